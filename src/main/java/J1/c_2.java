@@ -1,0 +1,77 @@
+/*
+ * Holds a tracker and a mode, and for that mode reports whether a work spec has its constraint
+ * flag set. It also builds the flow of updates through a b_2 producer. The constructor fixes both
+ * the mode and the code c that is passed on when the flag is unmet.
+ */
+package J1;
+
+import E1.e_2;
+
+import M1.o_2;
+
+import g3.Intrinsics;
+
+public final class c_2 implements d_2 {
+    // b selects which constraint flag of the work spec is checked; c is passed on when it is not met
+    public int b;
+    public int c;
+    public final K1.a_2 a;
+
+    public c_2(K1.a_2 tracker, byte marker, boolean flag) {
+        Intrinsics.e(tracker, "tracker");
+        a = tracker;
+    }
+
+    /**
+     * Mode 2 sets c to 9, and any other mode, including 0 and 1, sets c to 6.
+     */
+    public c_2(K1.a_2 tracker, int mode) {
+        this(tracker, (byte) 0, false);
+        b = mode;
+        switch (mode) {
+            case 2:
+                Intrinsics.e(tracker, "tracker");
+                c = 9;
+                return;
+            default:
+                Intrinsics.e(tracker, "tracker");
+                c = 6;
+                return;
+        }
+    }
+
+    /**
+     * Fixes mode 1 with c set to 5, whereas the two-argument form given mode 1 would set c to 6.
+     */
+    public c_2(K1.a_2 tracker) {
+        this(tracker, (byte) 0, false);
+        b = 1;
+        Intrinsics.e(tracker, "tracker");
+        c = 5;
+    }
+
+    @Override
+    public final u3.c_2 a(e_2 constraints) {
+        Intrinsics.e(constraints, "constraints");
+        b_2 producer = new b_2(this, null);
+        t3.a_2 overflow = t3.a_2.SUSPEND;
+        U2.i_2 context = U2.i_2.e;
+        // Wraps a fresh producer with SUSPEND as the overflow policy.
+        return new u3.c_2(producer, context, -2, overflow);
+    }
+
+    @Override
+    public final boolean b(o_2 workSpec) {
+        switch (b) {
+            case 0:
+                Intrinsics.e(workSpec, "workSpec");
+                return workSpec.j.c;
+            case 1:
+                Intrinsics.e(workSpec, "workSpec");
+                return workSpec.j.e;
+            default:
+                Intrinsics.e(workSpec, "workSpec");
+                return workSpec.j.f;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds the static error-handler element used when TypefaceResolver builds its coroutine scope.
+ */
+package app.compose.style;
+
+import coroutines.ErrorHandlerKey;
+
+public final class FontFamilies {
+    public static final DroppingExceptionHandler defaultFamily = new DroppingExceptionHandler(ErrorHandlerKey.INSTANCE);
+}

@@ -1,0 +1,35 @@
+/*
+ * Works out whether the Google CN rewrite is enabled for the current launch-state snapshot of the
+ * sync manager, and returns that result. e makes a fresh loader bound to the given continuation
+ * through j, then runs l, so each run starts from the stored model alone.
+ */
+package app.connection.ui;
+
+import app.pairing.SyncManager;
+import app.route.GoogleCnRewrite;
+
+public final class ConnStatusLoader extends W2.i_2 implements f3.e_2 {
+    public final SyncManager model;
+
+    public ConnStatusLoader(SyncManager syncManager, U2.c_2 continuation) {
+        super(2, continuation);
+        this.model = syncManager;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        return ((ConnStatusLoader) j((U2.c_2) continuation, (r3.z_2) scope)).l(Q2.z_2.a);
+    }
+
+    @Override
+    public final U2.c_2 j(U2.c_2 continuation, Object value) {
+        return new ConnStatusLoader(this.model, continuation);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        Q2.a_2.e(result);
+        Object googleCnHosts = GoogleCnRewrite.GOOGLE_CN_HOSTS;
+        return GoogleCnRewrite.isGoogleCnEnabled(this.model.context.launchState.snapshot());
+    }
+}

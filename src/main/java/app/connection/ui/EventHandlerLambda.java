@@ -1,0 +1,142 @@
+/*
+ * Four single-argument handlers chosen by kind. Kind 0 routes typed text by the current mode. Kind
+ * 1 starts an import fetch or reports why one is unavailable. Kind 2 launches name resolution. Any
+ * other kind turns a regex match for a release file into an AppRelease, reading its checksum from
+ * the surrounding HTML.
+ */
+package app.connection.ui;
+
+import app.dialog.DialogVisibility;
+import app.list.ResolveNameTask;
+import app.pairing.NoticeBus;
+import app.pairing.SyncManager;
+import app.profile.ImportIdle;
+import app.profile.ImportState;
+import app.profile.UnavailableResult;
+import app.proxy.FetchTask;
+import app.route.RouteViewModel;
+import app.startup.SuspendFailure;
+import app.update.AppRelease;
+import app.update.UpdateVersions;
+
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class EventHandlerLambda implements f3.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Fixes kind 2 and stores the scope in fourth, not second. That matches how kind 2 reads the
+     * fields.
+     */
+    public EventHandlerLambda(SyncManager syncManager, r3.z_2 scope, J.Z_2 busyState, J.Z_2 errorState) {
+        this.kind = 2;
+        this.first = syncManager;
+        this.fourth = scope;
+        this.second = busyState;
+        this.third = errorState;
+    }
+
+    /**
+     * A generic constructor. The fields keep the argument order, and the meaning of each field is
+     * set by the kind branch that reads it.
+     */
+    public EventHandlerLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                g3.i_2.e(str, "it");
+                // "route" writes the view model's target. "conns" writes the third holder. Any
+                // other mode, including null, writes the fourth holder.
+                String mode = (String) ((J.Z_2) this.second).getValue();
+                if (g3.i_2.a(mode, "route")) {
+                    RouteViewModel routeViewModel = (RouteViewModel) this.first;
+                    routeViewModel.getClass();
+                    routeViewModel.target.setValue(str);
+                } else if (g3.i_2.a(mode, "conns")) {
+                    ((J.Z_2) this.third).setValue(str);
+                } else {
+                    ((J.Z_2) this.fourth).setValue(str);
+                }
+                return Q2.z_2.a;
+            case 1:
+                String id = (String) obj;
+                g3.i_2.e(id, "id");
+                ImportState importState = (ImportState) ((J.Z_2) this.second).getValue();
+                // Idle launches FetchTask in the scope held in first, with the manager from third,
+                // the string from fourth and the id. An unavailable state posts its reason. A null
+                // state does nothing. Any other state throws SuspendFailure.
+                if (g3.i_2.a(importState, ImportIdle.INSTANCE)) {
+                    r3.B_2.x((r3.z_2) this.first, null, null, new FetchTask((SyncManager) this.third, (String) this.fourth, id, null), 3);
+                } else if (importState instanceof UnavailableResult) {
+                    NoticeBus noticeBus = NoticeBus.INSTANCE;
+                    NoticeBus.postError(((UnavailableResult) importState).reason);
+                } else if (importState != null) {
+                    throw new SuspendFailure();
+                }
+                return Q2.z_2.a;
+            case 2:
+                String name = (String) obj;
+                // A null name does nothing, so no task is launched.
+                if (name != null) {
+                    DialogVisibility.launch((r3.z_2) this.fourth, (J.Z_2) this.second, (J.Z_2) this.third, null, new ResolveNameTask((SyncManager) this.first, name, null, 0));
+                }
+                return Q2.z_2.a;
+            default:
+                String prefix = (String) this.first;
+                String html = (String) this.second;
+                String repoUrl = (String) this.third;
+                String tag = (String) this.fourth;
+                o3.j_2 matchResult = (o3.j_2) obj;
+                g3.i_2.e(matchResult, "m");
+                // Group 1 of the match is the file name. When extractVersion finds no version for
+                // the prefix, the handler returns null instead of a release.
+                String fileName = (String) ((o3.i_2) matchResult.a()).get(1);
+                String version = UpdateVersions.extractVersion(prefix, fileName);
+                if (version == null) {
+                    return null;
+                }
+                // Look for the checksum only inside the current list item
+                int itemEnd = o3.n_2.v0(html, "</li>", matchResult.b().f, false, 4);
+                // Without a closing "</li>" after matchResult.b().f, the search runs to the end of
+                // the HTML.
+                int length = itemEnd < 0 ? html.length() : itemEnd;
+                // Only the first "sha256:" followed by exactly 64 hex digits counts. It is
+                // lower-cased with Locale.ROOT, so "AB…" becomes "ab…" regardless of the device
+                // locale.
+                Pattern compile = Pattern.compile("sha256:([0-9a-fA-F]{64})");
+                g3.i_2.d(compile, "compile(...)");
+                String sha256 = null;
+                String substring = html.substring(matchResult.b().f, length);
+                g3.i_2.d(substring, "substring(...)");
+                Matcher matcher = compile.matcher(substring);
+                g3.i_2.d(matcher, "matcher(...)");
+                o3.j_2 hashMatch = Q3.c_2.j(matcher, 0, substring);
+                if (hashMatch != null) {
+                    String hex = (String) ((o3.i_2) hashMatch.a()).get(1);
+                    if (hex != null) {
+                        sha256 = hex.toLowerCase(Locale.ROOT);
+                        g3.i_2.d(sha256, "toLowerCase(...)");
+                    }
+                }
+                // Download URL is repoUrl + "/releases/download/" + tag + "/" + fileName. For
+                // example, tag v2 and file app.apk give repoUrl/releases/download/v2/app.apk. The
+                // release page is repoUrl + "/releases". sha256 may be null.
+                return new AppRelease(version, "", repoUrl + "/releases/download/" + tag + "/" + fileName, 0L, repoUrl.concat("/releases"), sha256);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Returns its boolean argument boxed. e() builds a new instance through j() holding the value, and
+ * l() returns that value. j() always uses arity 2, whatever the constructor received.
+ */
+package app.core;
+
+public final class BooleanResultFn extends W2.i_2 implements f3.e_2 {
+    public boolean value;
+
+    public BooleanResultFn(int i, U2.c_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((BooleanResultFn) j((U2.c_2) obj2, ((Boolean) obj).booleanValue())).l(Q2.z_2.a);
+    }
+
+    @Override
+    public final U2.c_2 j(U2.c_2 con, Object obj) {
+        BooleanResultFn callFunction = new BooleanResultFn(2, con);
+        callFunction.value = ((Boolean) obj).booleanValue();
+        return callFunction;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        Q2.a_2.e(obj);
+        return Boolean.valueOf(this.value);
+    }
+}

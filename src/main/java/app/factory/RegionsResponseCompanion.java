@@ -1,0 +1,12 @@
+/*
+ * Gives static access to the single RegionsResponseSerializer instance for this response type.
+ */
+package app.factory;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RegionsResponseCompanion {
+    public final KSerializer serializer() {
+        return RegionsResponseSerializer.INSTANCE;
+    }
+}

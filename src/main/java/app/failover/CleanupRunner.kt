@@ -1,0 +1,13 @@
+/*
+ * Reads switchJob before calling FailoverSession.clearSwitch, then calls V on that job when it is
+ * non-null.
+ */
+package app.failover
+
+class CleanupRunner(private val poller: FailoverSession) {
+    suspend fun run() {
+        val job = poller.switchJob
+        FailoverSession.clearSwitch(poller)
+        job?.V()
+    }
+}

@@ -1,0 +1,98 @@
+/*
+ * Immutable record of one failover decision for a plan tag: the plan, what it needed, the
+ * decision, any switch target, the result, the next delay and what was saved. equals compares all
+ * nine fields in order. hashCode combines them with the usual factor of 31, and toString prints
+ * every field by name.
+ */
+package app.failover;
+
+public final class FailoverTrace {
+    public final String tag;
+    public final F3.y_2 plan;
+    public final F3.e_2 needs;
+    public final F3.m_2 decision;
+    public final String switchTo;
+    public final F3.m_2 result;
+    public final Long nextDelayMs;
+    public final F3.y_2 persisted;
+    public final String skip;
+
+    /// mask 的位为 1 的可选参数取 null。
+    public FailoverTrace(String tag, F3.y_2 plan, F3.e_2 needs, F3.m_2 decision, String switchTo, F3.m_2 result, Long nextDelayMs, F3.y_2 persisted, String skip, int mask) {
+        super();
+        this.tag = tag;
+        this.plan = plan;
+        this.needs = (mask & 4) != 0 ? null : needs;
+        this.decision = (mask & 8) != 0 ? null : decision;
+        this.switchTo = (mask & 16) != 0 ? null : switchTo;
+        this.result = (mask & 32) != 0 ? null : result;
+        this.nextDelayMs = nextDelayMs;
+        this.persisted = (mask & 128) != 0 ? null : persisted;
+        this.skip = (mask & 256) != 0 ? null : skip;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FailoverTrace)) {
+            return false;
+        }
+        FailoverTrace trace = (FailoverTrace) other;
+        // Each field is checked through g3.i_2.a in declaration order, and the first mismatch
+        // returns false.
+        if (!g3.i_2.a(tag, trace.tag)) {
+            return false;
+        }
+        if (!g3.i_2.a(plan, trace.plan)) {
+            return false;
+        }
+        if (!g3.i_2.a(needs, trace.needs)) {
+            return false;
+        }
+        if (!g3.i_2.a(decision, trace.decision)) {
+            return false;
+        }
+        if (!g3.i_2.a(switchTo, trace.switchTo)) {
+            return false;
+        }
+        if (!g3.i_2.a(result, trace.result)) {
+            return false;
+        }
+        if (!g3.i_2.a(nextDelayMs, trace.nextDelayMs)) {
+            return false;
+        }
+        if (!g3.i_2.a(persisted, trace.persisted)) {
+            return false;
+        }
+        if (!g3.i_2.a(skip, trace.skip)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // tag and plan are used without null checks, so a trace built with either one null throws
+        // here; for the JSON fields the hash comes from their field e rather than the object
+        // itself.
+        int hash = tag.hashCode() * 31;
+        hash = (plan.e.hashCode() + hash) * 31;
+        hash = (hash + (needs == null ? 0 : needs.e.hashCode())) * 31;
+        hash = (hash + (decision == null ? 0 : decision.hashCode())) * 31;
+        hash = (hash + (switchTo == null ? 0 : switchTo.hashCode())) * 31;
+        hash = (hash + (result == null ? 0 : result.hashCode())) * 31;
+        hash = (hash + (nextDelayMs == null ? 0 : nextDelayMs.hashCode())) * 31;
+        hash = (hash + (persisted == null ? 0 : persisted.e.hashCode())) * 31;
+        return hash + (skip != null ? skip.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder("FailoverTrace(tag=").append(tag).append(", plan=").append(plan).append(", needs=")
+                .append(needs).append(", decision=").append(decision).append(", switchTo=").append(switchTo).append(", result=").append(result)
+                .append(", nextDelayMs=").append(nextDelayMs).append(", persisted=").append(persisted).append(", skip=")
+                .append(skip).append(")").toString();
+    }
+}

@@ -1,0 +1,98 @@
+/*
+ * Reduces a proxy JSON object to the probe parameters that rules check: time and delay from
+ * probe.history, and tag, url and expected from probe itself. The result is a new object whose
+ * keys always appear in the order time, delay, tag, url, expected, because it is built from a
+ * LinkedHashMap. When a time string parses, it is rewritten as a UTC Instant string.
+ */
+package app.failover;
+
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/// 只抽规则要验证探针参数(time/delay/tag/url/expected)。
+/// 传入探针不是 JSON 对象,或缺 probe.history,返回 null。
+public final class ProbeParser {
+
+    public static F3.y_2 parseProbe(F3.y_2 proxy) {
+        Object probeElement = proxy.get("probe");
+        F3.y_2 probe = probeElement instanceof F3.y_2 ? (F3.y_2) probeElement : null;
+        if (probe == null) {
+            return null;
+        }
+
+        Object historyElement = probe.get("history");
+        F3.y_2 history = historyElement instanceof F3.y_2 ? (F3.y_2) historyElement : null;
+        if (history == null) {
+            return null;
+        }
+
+        // Insertion order is kept so the output keys come out in a fixed order.
+        Map map = new LinkedHashMap<>();
+        Object timeElement = history.get("time");
+        F3.C_2 timePrimitive = timeElement instanceof F3.C_2 ? (F3.C_2) timeElement : null;
+        // A time that is missing or is not a primitive becomes the empty string, so later steps
+        // always have a non-null string.
+        String timeStr = timePrimitive != null ? F3.n_2.e(timePrimitive) : null;
+        if (timeStr == null) {
+            timeStr = "";
+        }
+        F3.r_2 json = FailoverJson.json;
+
+        // 能解析的时间统一转成 Instant 文本,否则保留原文。
+        Long epochMillis = null;
+        if (!o3.n_2.x0(timeStr)) {
+            // OffsetDateTime is tried first, so a value with an offset such as +08:00 is shifted
+            // to UTC and printed with a trailing Z by Instant.toString below.
+            Object parsed;
+            try {
+                parsed = OffsetDateTime.parse(timeStr).toInstant().toEpochMilli();
+            } catch (Throwable e) {
+                parsed = Q2.a_2.b(e);
+            }
+            // Whatever the catch block produced is a Q2.k_2, so a failed parse leaves epochMillis
+            // null and moves on to the next format.
+            epochMillis = (Long) (parsed instanceof Q2.k_2 ? null : parsed);
+            if (epochMillis == null) {
+                // Second attempt, for text already in Instant form, which OffsetDateTime did not
+                // accept.
+                try {
+                    parsed = Instant.parse(timeStr).toEpochMilli();
+                } catch (Throwable e) {
+                    parsed = Q2.a_2.b(e);
+                }
+                epochMillis = (Long) (parsed instanceof Q2.k_2 ? null : parsed);
+            }
+        }
+
+        // When both parses fail, the original text is kept unchanged rather than dropped.
+        if (epochMillis != null) {
+            String normalized = Instant.ofEpochMilli(epochMillis.longValue()).toString();
+            if (normalized != null) {
+                timeStr = normalized;
+            }
+        }
+
+        map.put("time", F3.n_2.b(timeStr));
+        F3.m_2 delay = (F3.m_2) history.get("delay");
+        // A missing delay defaults to the value built from 0, so the delay key is always present.
+        if (delay == null) {
+            delay = F3.n_2.a(0);
+        }
+        map.put("delay", delay);
+
+        // These three keys come from probe, not from history; any that are absent are stored as
+        // F3.v_2.INSTANCE, so all five keys always exist.
+        for (String key : (List<String>) R2.n_2.Q(new String[]{"tag", "url", "expected"})) {
+            F3.m_2 probeValue = (F3.m_2) probe.get(key);
+            if (probeValue == null) {
+                probeValue = F3.v_2.INSTANCE;
+            }
+            map.put(key, probeValue);
+        }
+
+        return new F3.y_2(map);
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Composable content lambda that hands its captured scope, theme and onAction to one of two
+ * screens chosen by kind: RoutingUtils.AppRoutingScreen for kind 0, and
+ * AppUtilsKt.NetworkSettingsContent for any other value. The composer comes from the first invoke
+ * argument. The second argument must be an Integer, or the cast throws ClassCastException.
+ */
+package app.list;
+
+import app.contentfilter.SearchQuery;
+import app.pairing.SyncManager;
+import app.ui.policy.RoutingUtils;
+import app.settings.components.AppUtilsKt;
+import f3.Function0;
+import f3.Function2;
+import Q2.Unit;
+
+public final class ActionDispatcher implements Function2 {
+    public final int kind;
+    public final SyncManager scope;
+    public final SearchQuery theme;
+    public final Function0 onAction;
+
+    public ActionDispatcher(SyncManager scope, SearchQuery theme, Function0 onAction, int flags, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.theme = theme;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        J.o_2 composer = (J.o_2) composerArg;
+        ((Integer) flagsArg).getClass();
+        // kind is fixed at construction, so a given instance always renders the same screen; kind
+        // 1 and kind 5 both take the default branch.
+        switch (kind) {
+            case 0: {
+                SyncManager syncManager = scope;
+                SearchQuery searchQuery = theme;
+                Function0 action = onAction;
+                // Each branch passes its own constant through J.b_2.A as the last argument: 385
+                // here and 1 below.
+                int i = J.b_2.A(385);
+                RoutingUtils.AppRoutingScreen(syncManager, searchQuery, action, composer, i);
+                break;
+            }
+            default: {
+                SyncManager syncManager = scope;
+                SearchQuery searchQuery = theme;
+                Function0 action = onAction;
+                int i = J.b_2.A(1);
+                AppUtilsKt.NetworkSettingsContent(syncManager, searchQuery, action, composer, i);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,207 @@
+/*
+ * Builds the config string handed to the controller while a connection may already be running.
+ * invokeSuspend reads the controller's connection status and the differ held in the owner's
+ * channel. It parses both configs with the shared JSON codec, asks ConfigDiffer whether the
+ * profiles can be swapped in place, and assembles the diff object field by field. Every early exit
+ * and every thrown error, including parse errors and a missing digest provider, falls back to
+ * returning the input string.
+ */
+package app.pairing;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import collections.IterableOps;
+import collections.MapOps;
+
+import connection.ConnectionSnapshot;
+import connection.Running;
+
+import context.Resumable;
+
+import core.Failure;
+import core.KeyValue;
+import core.Results;
+import core.UnitValue;
+
+import coroutine.SuspendBlock;
+
+import coroutines.AppScope;
+
+import domain.JsonConfig;
+
+import flows.StateHolder;
+
+import functions.ComposableAction;
+
+import hotswap.ConfigDiff;
+import hotswap.ConfigDiffer;
+
+import json.JsonCodec;
+import json.JsonElements;
+import json.JsonList;
+import json.JsonMap;
+import json.JsonNode;
+import json.JsonScalar;
+
+import runtime.Lang;
+
+import service.ConfigController;
+
+import strings.StringBytes;
+
+/** While the tunnel is running, turns the new config into a hot-swap config: if the running config and
+ *  the new one are both in "full" mode with the same profile and apps and the differ allows it, the new
+ *  config gets a "hotSwap" section with the SHA-256 of the running config and the changed endpoints,
+ *  outbounds and removals. Otherwise, or on any error, the new config is returned unchanged. */
+public final class HotSwapDiffAction extends SuspendBlock implements ComposableAction {
+    public final SyncManager owner;
+    public final String key;
+
+    public HotSwapDiffAction(SyncManager owner, String key, Resumable continuation) {
+        this.owner = owner;
+        this.key = key;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        AppScope appScope = (AppScope) scope;
+        // Unlike the blocks that discard their result and return Unit, this returns the computed
+        // config string directly.
+        return ((HotSwapDiffAction) create((Resumable) continuation, appScope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object scope) {
+        return new HotSwapDiffAction(owner, key, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        Results.throwOnFailure(data);
+        SyncManager owner = this.owner;
+        ConfigController stackProvider = owner.context.controller;
+        // Only a Running status enables diffing; any other status returns the input unchanged.
+        boolean running = ((ConnectionSnapshot) ((StateHolder) stackProvider.state).getValue()).status instanceof Running;
+        String key = this.key;
+        // fallback is the untouched input string, and every path that does not finish a diff
+        // returns it.
+        Object fallback = key;
+        if (running) {
+            // A null differ in the owner's channel turns hot swapping off.
+            ConfigDiffer differ = (ConfigDiffer) owner.channel.getValue();
+            if (differ != null) {
+                // Without a current config there is nothing to diff against, so the input is
+                // returned as is.
+                String currentConfig = stackProvider.currentConfig();
+                if (currentConfig != null) {
+                    Object built;
+                    try {
+                        // Parse the running config and the new config for the diff
+                        JsonCodec codec = JsonConfig.json;
+                        // If parsing or the conversion to an object throws, the catch below turns
+                        // the error into the fallback.
+                        JsonMap current = JsonElements.asObject(codec.parse(currentConfig));
+                        JsonMap next = JsonElements.asObject(codec.parse(key));
+
+                        // Both must be in full mode with the same profile and apps
+                        if (!Lang.areEqual(SyncManager.stringField(current, "mode"), "full")
+                                || !Lang.areEqual(SyncManager.stringField(next, "mode"), "full")
+                                || !Lang.areEqual(SyncManager.stringField(current, "profileId"), SyncManager.stringField(next, "profileId"))
+                                || !Lang.areEqual(current.get("apps"), next.get("apps"))) {
+                            // apps is compared as whole JSON elements, so any difference in that
+                            // element blocks a hot swap.
+                            return fallback;
+                        }
+
+                        // Only the profile sections are diffed; the checks above have already made
+                        // mode, profileId and apps match.
+                        ConfigDiff diff = differ.diff(SyncManager.profileOf(current), SyncManager.profileOf(next));
+                        if (!diff.possible) {
+                            return fallback;
+                        }
+
+                        // LinkedHashMap keeps insertion order, so the hotSwap object iterates as
+                        // base, endpoints, outbounds, remove.
+                        Map diffMap = new LinkedHashMap<>();
+
+                        // SHA-256 of the running config as lowercase hex
+                        byte[] currentProfileBytes = StringBytes.utf8(currentConfig);
+                        // Hashing the exact UTF-8 bytes of the running config string means any
+                        // textual difference, even whitespace, changes base.
+                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(currentProfileBytes);
+                        Lang.checkValue(digest, "digest(...)");
+                        // The prefix, separator and suffix are all empty, so 32 digest bytes
+                        // become 64 lowercase hex characters. For example, byte 0x0a becomes 0a
+                        // and byte -1 becomes ff.
+                        StringBuilder sb = new StringBuilder();
+                        sb.append((CharSequence) "");
+                        int sum = digest.length;
+                        int count = 0;
+                        for (int i = 0; i < sum; i++) {
+                            byte b = digest[i];
+                            if (++count > 1) sb.append((CharSequence) "");
+                            sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+                        }
+                        sb.append((CharSequence) "");
+                        JsonScalar element = JsonElements.primitive(sb.toString());
+                        Lang.checkParameter(element, "element");
+                        JsonNode baseKv = (JsonNode) diffMap.put("base", element);
+
+                        // Build endpoints array
+                        ArrayList epList = diff.endpoints;
+                        // Each diff list is copied into a JsonList of string primitives, with the
+                        // starting capacity taken from IterableOps.sizeOrDefault and a default of
+                        // 10.
+                        ArrayList epJsonList = new ArrayList<>(IterableOps.sizeOrDefault(epList, 10));
+                        Iterator epIter = epList.iterator();
+                        while (epIter.hasNext()) {
+                            String ep = (String) epIter.next();
+                            epJsonList.add(JsonElements.primitive(ep));
+                        }
+                        JsonNode epArray = (JsonNode) diffMap.put("endpoints", new JsonList(epJsonList));
+
+                        // Build outbounds array
+                        ArrayList outList = diff.outbounds;
+                        ArrayList outJsonList = new ArrayList<>(IterableOps.sizeOrDefault(outList, 10));
+                        Iterator outIter = outList.iterator();
+                        while (outIter.hasNext()) {
+                            String out = (String) outIter.next();
+                            outJsonList.add(JsonElements.primitive(out));
+                        }
+                        JsonNode outArray = (JsonNode) diffMap.put("outbounds", new JsonList(outJsonList));
+
+                        // Build remove array
+                        ArrayList rmList = diff.removed;
+                        ArrayList rmJsonList = new ArrayList<>(IterableOps.sizeOrDefault(rmList, 10));
+                        Iterator rmIter = rmList.iterator();
+                        while (rmIter.hasNext()) {
+                            String rm = (String) rmIter.next();
+                            rmJsonList.add(JsonElements.primitive(rm));
+                        }
+                        JsonNode rmArray = (JsonNode) diffMap.put("remove", new JsonList(rmJsonList));
+
+                        JsonMap diffObj = new JsonMap(diffMap);
+                        // The result is the new config's top-level map with the hotSwap entry
+                        // added, serialized back to a string.
+                        Map merged = MapOps.plus(next, new KeyValue("hotSwap", diffObj));
+                        built = new JsonMap(merged).toString();
+                    } catch (Throwable e) {
+                        // Catching Throwable means any failure, including a missing SHA-256
+                        // algorithm, becomes a Failure value instead of propagating to the caller.
+                        built = Results.failure(e);
+                    }
+                    // A Failure falls back to the unchanged input; otherwise the serialized
+                    // hot-swap config is returned.
+                    return (String) (!(built instanceof Failure) ? built : fallback);
+                }
+            }
+        }
+        return fallback;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Resumption frame for SyncManager.lookup that keeps the PairingCode across suspension. Resuming
+ * stores the result, sets the top bit of labelBits, and re-enters lookup with a null argument and
+ * this frame.
+ */
+package app.pairing;
+
+import coroutine.SuspendFrame;
+
+import domain.PairingCode;
+
+public final class LookupContinuation extends SuspendFrame {
+    public PairingCode code;
+    public Object result;
+    public int labelBits;
+    public final SyncManager owner;
+
+    public LookupContinuation(SyncManager owner, SuspendFrame continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        labelBits |= Integer.MIN_VALUE;
+        return this.owner.lookup(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Resumption frame for SyncManager.probe that holds a Guard across suspension. Resuming records
+ * the result, sets the top bit of labelBits and calls probe with this frame.
+ */
+package app.pairing;
+
+import coroutine.SuspendFrame;
+
+import locks.Guard;
+
+public final class ProbeContinuation extends SuspendFrame {
+    public Guard guard;
+    public Object result;
+    public int labelBits;
+    public final SyncManager owner;
+
+    public ProbeContinuation(SyncManager owner, SuspendFrame continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        labelBits |= Integer.MIN_VALUE;
+        return this.owner.probe(this);
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Measures one share node and stores the result through storeTagVersion, unless the entry is no
+ * longer pending. The first measurement comes from the proxy API using the profile's localized
+ * endpoint. A null delay is stored as null, and without a rule set store the API delay is stored
+ * unchanged. Otherwise a second measurement is made through the local core.
+ */
+package app.pairing
+
+import app.core.RuleSetStore
+import app.proxy.api.ProxyApiClient
+import app.shared.model.Profile
+import app.shared.model.ShareNode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class ProfileRuleFetcher(
+    private val manager: SyncManager,
+    private val profile: Profile,
+    private val client: ProxyApiClient,
+    private val entry: ShareNode,
+    private val response: ResponseString,
+    private val ruleSets: RuleSetStore?,
+    private val lock: Mutex,
+) {
+
+    suspend fun run() {
+        val localized = manager.storage.endpointFor(profile)
+        val currentDelay = client.getProxyDelay(entry.tag, localized.endpoint, localized.timeoutMs, localized.expected)
+        // Results for entries that are no longer pending are dropped.
+        if (!manager.isPending(profile, entry, response)) {
+            return
+        }
+        if (currentDelay == null) {
+            SyncManager.storeTagVersion(manager, profile, entry, null, response)
+            return
+        }
+        val data = ruleSets ?: run {
+            SyncManager.storeTagVersion(manager, profile, entry, currentDelay, response)
+            return
+        }
+
+        // A reachable entry is measured again through the local core.
+        val delay = lock.withLock {
+            withContext(Dispatchers.IO) {
+                data.core.urlTest(8000, entry.target, true, "", "")
+            }
+        }
+        SyncManager.storeTagVersion(manager, profile, entry, delay, response)
+    }
+}

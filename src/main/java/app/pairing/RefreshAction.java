@@ -1,0 +1,74 @@
+/*
+ * Suspendable block that pushes a config endpoint to the app's connection controller. Without
+ * force it always applies the endpoint. With force it applies only when connect-on-startup is set
+ * and the connection status is Stopped.
+ */
+package app.pairing;
+
+import appcore.AppGraph;
+
+import connection.ConnectionSnapshot;
+import connection.Stopped;
+
+import context.Resumable;
+
+import core.Results;
+import core.UnitValue;
+
+import coroutine.SuspendBlock;
+
+import coroutines.AppScope;
+
+import flows.StateHolder;
+
+import functions.ComposableAction;
+
+import storage.AppSettings;
+
+public final class RefreshAction extends SuspendBlock implements ComposableAction {
+    public final boolean force;
+    public final String endpoint;
+    public final SyncManager owner;
+
+    public RefreshAction(boolean force, SyncManager owner, String endpoint, Resumable continuation) {
+        this.force = force;
+        this.owner = owner;
+        this.endpoint = endpoint;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        AppScope appScope = (AppScope) scope;
+        // Builds a fresh copy bound to the given continuation and runs it once synchronously. It
+        // returns Unit rather than the block's own result.
+        RefreshAction action = (RefreshAction) create((Resumable) continuation, appScope);
+        UnitValue z = UnitValue.INSTANCE;
+        action.invokeSuspend(z);
+        return z;
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object scope) {
+        // The copy carries force, owner and endpoint over, so each run is independent of this
+        // instance's continuation.
+        return new RefreshAction(force, owner, endpoint, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        AppGraph app = owner.context;
+        // A failed resume result is rethrown before any setting or state is read.
+        Results.throwOnFailure(data);
+
+        // A forced refresh only applies when connecting on startup is enabled and the tunnel is stopped
+        if (!force || ((AppSettings) owner.store.settingsState.getValue()).connectOnStartup
+                && ((ConnectionSnapshot) ((StateHolder) app.controller.state).getValue()).status.equals(Stopped.INSTANCE)) {
+            // Reads both the settings state and the controller state at the moment of the call; a
+            // later change does not trigger a retry.
+            app.controller.applyConfig(endpoint);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Looks up $bleId in store.logger: e builds a fresh instance bound to the given continuation via j
+ * and runs l, which passes the incoming result to Q2.a_2.e before returning the lookup value.
+ */
+package app.pairing;
+
+public final class SubscriptionLookup extends W2.i_2 implements f3.e_2 {
+    public final SyncManager store;
+    public final String $bleId;
+
+    public SubscriptionLookup(SyncManager store, String str, U2.c_2 continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.$bleId = str;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        r3.z_2 scope = (r3.z_2) obj;
+        // j ignores the scope argument and copies only the store and id, so each call runs on a
+        // new instance carrying the same captured values.
+        return ((SubscriptionLookup) j((U2.c_2) obj2, scope)).l(Q2.z_2.a);
+    }
+
+    @Override
+    public final U2.c_2 j(U2.c_2 continuation, Object obj) {
+        return new SubscriptionLookup(store, $bleId, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        Q2.a_2.e(obj);
+        return this.store.logger.lookup(this.$bleId);
+    }
+}

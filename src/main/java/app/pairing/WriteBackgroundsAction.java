@@ -1,0 +1,107 @@
+/*
+ * Suspendable block that stores a background image for a router and records its version. It writes
+ * the bytes to a temporary file in the store's directory and renames that file to the router's
+ * file name. It then adds the router-to-version pair to the store's version map and rewrites
+ * backgrounds.json from the whole map.
+ */
+package app.pairing;
+
+import java.io.File;
+import java.util.Map;
+
+import app.contentfilter.CursorUtils;
+
+import collections.MapOps;
+
+import context.Resumable;
+
+import core.KeyValue;
+import core.Results;
+import core.UnitValue;
+
+import coroutine.SuspendBlock;
+
+import coroutines.AppScope;
+
+import domain.JsonConfig;
+import domain.VersionInfo;
+
+import files.FileStore;
+
+import functions.ComposableAction;
+
+import runtime.Lang;
+
+import app.profile.BackgroundStore;
+
+public final class WriteBackgroundsAction extends SuspendBlock implements ComposableAction {
+    public final SyncManager owner;
+    public final String routerId;
+    public final VersionInfo versionInfo;
+    public final byte[] bytes;
+
+    public WriteBackgroundsAction(SyncManager owner, String routerId, VersionInfo versionInfo,
+                                   byte[] bytes, Resumable continuation) {
+        this.owner = owner;
+        this.routerId = routerId;
+        this.versionInfo = versionInfo;
+        this.bytes = bytes;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        AppScope scope = (AppScope) firstArg;
+        // Runs a fresh copy bound to the given continuation and returns Unit, discarding the
+        // block's own result.
+        WriteBackgroundsAction action = (WriteBackgroundsAction) create((Resumable) secondArg, scope);
+        UnitValue z = UnitValue.INSTANCE;
+        action.invokeSuspend(z);
+        return z;
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object scope) {
+        VersionInfo versionInfo = this.versionInfo;
+        byte[] bytes = this.bytes;
+        return new WriteBackgroundsAction(owner, routerId, versionInfo, bytes, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        // A failed resume result is rethrown before any file is touched.
+        Results.throwOnFailure(data);
+
+        BackgroundStore store = owner.settings;
+        String version = this.versionInfo.version;
+        store.getClass();
+        String routerId = this.routerId;
+        // Null checks on routerId, version and bytes all happen before any write, so a bad
+        // argument leaves both the image and the JSON untouched.
+        Lang.checkParameter(routerId, "routerId");
+        Lang.checkParameter(version, "version");
+        byte[] bytes = this.bytes;
+        Lang.checkParameter(bytes, "bytes");
+        FileStore fileStore = store.files;
+        // The file name is derived from routerId, so each router has exactly one background file,
+        // and a later write for the same router replaces it.
+        String key = BackgroundStore.fileName(routerId);
+        fileStore.getClass();
+        Lang.checkParameter(key, "name");
+
+        // Write to a temporary file first, then move it into place
+        File dir;
+        File file = new File(dir = (File) fileStore.dir, key.concat(".tmp"));
+        CursorUtils.writeBytes(file, bytes);
+        file.renameTo(new File(dir, key));
+
+        // The combined map is assigned back to store.versions before it is serialized, so the
+        // in-memory map and the file stay in step.
+        Map map = store.versions = MapOps.plus(store.versions, new KeyValue(routerId, version));
+        // Serializes the entire versions map each time, so the JSON always lists every router this
+        // store knows about, not just the one written now.
+        fileStore.writeText("backgrounds.json", JsonConfig.json.encode(BackgroundStore.serializer, map));
+
+        return UnitValue.INSTANCE;
+    }
+}

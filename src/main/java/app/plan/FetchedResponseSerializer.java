@@ -1,0 +1,126 @@
+package app.plan;
+
+import app.compose.unit.UiHelpers;
+
+import kotlin.Lazy;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import java.util.Map;
+
+public final class FetchedResponseSerializer implements GeneratedSerializer {
+    public static final FetchedResponseSerializer INSTANCE;
+
+    private static final SerialDescriptor descriptor;
+    static {
+        FetchedResponseSerializer fetchedResponseSerializer = new FetchedResponseSerializer();
+        INSTANCE = fetchedResponseSerializer;
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.norletor.app.shared.engine.FetchedResponse", fetchedResponseSerializer, 5);
+        pluginDescriptor.l("status", true);
+        pluginDescriptor.l("headers", true);
+        pluginDescriptor.l("userinfo", true);
+        pluginDescriptor.l("body", true);
+        pluginDescriptor.l("error", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        FetchedResponse fetchedResponse = (FetchedResponse) obj;
+        Intrinsics.e(fetchedResponse, "value");
+        int i = fetchedResponse.status;
+        Map map = fetchedResponse.headers;
+        String str = fetchedResponse.userinfo;
+        String str2 = fetchedResponse.body;
+        String str3 = fetchedResponse.error;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.a(serialDescriptor);
+        Lazy[] lazySerializerArr = FetchedResponse.serializers;
+        if (composite.n(serialDescriptor) || i != 0) {
+            composite.e(0, i, serialDescriptor);
+        }
+        if (composite.n(serialDescriptor) || !Intrinsics.a(map, EmptyMap.e)) {
+            composite.p(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), map);
+        }
+        if (composite.n(serialDescriptor) || str != null) {
+            composite.B(serialDescriptor, 2, StringSerializer.a, str);
+        }
+        if (composite.n(serialDescriptor) || str2 != null) {
+            composite.B(serialDescriptor, 3, StringSerializer.a, str2);
+        }
+        if (composite.n(serialDescriptor) || str3 != null) {
+            composite.B(serialDescriptor, 4, StringSerializer.a, str3);
+        }
+        composite.b(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazySerializerArr = FetchedResponse.serializers;
+        KSerializer lazySerializer = (KSerializer) lazySerializerArr[1].getValue();
+        StringSerializer stringSerializer = StringSerializer.a;
+        return new KSerializer[]{IntSerializer.a, lazySerializer, UiHelpers.makeNullable(stringSerializer), UiHelpers.makeNullable(stringSerializer), UiHelpers.makeNullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.a(serialDescriptor);
+        Lazy[] lazySerializerArr = FetchedResponse.serializers;
+        String str = null;
+        Map map = null;
+        String str2 = null;
+        String str3 = null;
+        int i2 = 0;
+        int i3 = 0;
+        int i4 = 1;
+        while (i4 != 0) {
+            int t = composite.t(serialDescriptor);
+            switch (t) {
+                case -1:
+                    i4 = 0;
+                    break;
+                case 0:
+                    i3 = composite.z(serialDescriptor, 0);
+                    i2 |= 1;
+                    break;
+                case 1:
+                    map = (Map) composite.r(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), map);
+                    i2 |= 2;
+                    break;
+                case 2:
+                    str2 = (String) composite.s(serialDescriptor, 2, StringSerializer.a, str2);
+                    i2 |= 4;
+                    break;
+                case 3:
+                    str3 = (String) composite.s(serialDescriptor, 3, StringSerializer.a, str3);
+                    i2 |= 8;
+                    break;
+                case 4:
+                    str = (String) composite.s(serialDescriptor, 4, StringSerializer.a, str);
+                    i2 |= 16;
+                    break;
+                default:
+                    throw new UnknownFieldException(t);
+            }
+        }
+        composite.b(serialDescriptor);
+        return new FetchedResponse(i2, i3, map, str2, str3, str);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

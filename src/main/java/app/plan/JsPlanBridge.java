@@ -1,0 +1,605 @@
+/*
+ * Bridges Java callers to a NativeEngine by name: each public operation packs its arguments into a
+ * keyed map, sends it as text through callEngine, and reads the reply's fields back with a
+ * fallback for anything missing or of the wrong kind. The engine is the only state every call
+ * uses, and no call depends on an earlier one. The failover methods take the current state and
+ * return the engine's whole reply unchanged, leaving its fields for the caller to read. Reply
+ * fields that decide control flow, such as "action", "config" and "ok", are checked in the methods
+ * below.
+ */
+package app.plan;
+
+import A2.L_2;
+
+import F3.C_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class JsPlanBridge {
+    /**
+     * Every engine request goes through this one instance, by method name and serialized text, in
+     * callEngine.
+     */
+    public final NativeEngine js;
+    public final Q2.n_2 lazyOne;
+    public final Q2.n_2 lazyTwo;
+
+    public JsPlanBridge(NativeEngine js) {
+        g3.i_2.e(js, "js");
+        this.js = js;
+        // Each lazy value wraps a LazyInitializer that holds this bridge and a different index, 0
+        // or 1.
+        this.lazyOne = Q2.a_2.d(new LazyInitializer(this, 0));
+        this.lazyTwo = Q2.a_2.d(new LazyInitializer(this, 1));
+    }
+
+    /**
+     * Reads key as an F3.e_2 and keeps, in their original order, only the elements that are C_2
+     * and for which F3.n_2.e gives a non-null string. A missing value or a value of another kind
+     * is replaced by R2.v_2.e. Any other element, such as a nested F3.y_2, is skipped without
+     * error, so the result can be shorter than the source array.
+     */
+    public static final ArrayList getStringList(F3.y_2 obj, String key) {
+        Object value = obj.get(key);
+        Iterable array = null;
+        if (value instanceof F3.e_2) {
+            array = (F3.e_2) value;
+        }
+        if (array == null) {
+            array = R2.v_2.e;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (F3.m_2 jsonElement : (Iterable<F3.m_2>) array) {
+            C_2 jsonPrimitive = null;
+            if (jsonElement instanceof C_2) {
+                jsonPrimitive = (C_2) jsonElement;
+            }
+            String asString = jsonPrimitive != null ? F3.n_2.e(jsonPrimitive) : null;
+            if (asString != null) {
+                arrayList.add(asString);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Never returns null: a missing key, a value that is not C_2, or a null from F3.n_2.e all give
+     * "", so callers cannot tell an absent field from an empty one.
+     */
+    public static String getString(F3.y_2 obj, String key) {
+        C_2 jsonPrimitive;
+        Object value = obj.get(key);
+        if (value instanceof C_2) {
+            jsonPrimitive = (C_2) value;
+        } else {
+            jsonPrimitive = null;
+        }
+        String str = "";
+        if (jsonPrimitive != null) {
+            String asString = F3.n_2.e(jsonPrimitive);
+            if (asString != null) {
+                str = asString;
+            }
+        }
+        return str;
+    }
+
+    // Runs the named engine function on the JSON input; a result that is not an object becomes an empty object.
+    public final F3.y_2 callEngine(F3.y_2 input, String method) {
+        // The input crosses to the engine as its toString text, and the reply text is parsed with
+        // L_2.c.e. Failures from invokeMethod or the parse are not caught here and reach the
+        // caller.
+        F3.m_2 parsed = L_2.c.e(this.js.invokeMethod(method, input.toString()));
+        F3.y_2 obj = null;
+        if (parsed instanceof F3.y_2) {
+            obj = (F3.y_2) parsed;
+        }
+        // Because of this fallback, every caller gets a non-null reply and can look up fields on
+        // it without a null check.
+        if (obj == null) {
+            obj = new F3.y_2(R2.w_2.e);
+        }
+        return obj;
+    }
+
+    /**
+     * Turns an engine reply into one of three outcomes based on "action". "accept" with a usable
+     * "part" gives AcceptState, and "accept" without one gives StopState with an empty error.
+     * "next" gives NextState. Any other value, including a missing action (read as ""), gives
+     * StopState carrying "error". For example, {"action":"next"} with no uaIndex or userAgent
+     * becomes NextState(0, "", state).
+     */
+    public static ParsedDecision parseDecision(F3.y_2 obj) {
+        C_2 jsonPrimitive;
+        F3.m_2 state = (F3.m_2) obj.get("state");
+        // A missing "state" and an F3.v_2.INSTANCE "state" both become null, so every branch
+        // passes on a single absent form.
+        if (state == null || state.equals(F3.v_2.INSTANCE)) {
+            state = null;
+        }
+        String string = getString(obj, "action");
+        if (string.equals("accept")) {
+            F3.m_2 part = (F3.m_2) obj.get("part");
+            if (part == null || part.equals(F3.v_2.INSTANCE)) {
+                return new StopState(state, "");
+            }
+            return new AcceptState(part, state);
+        } else if (string.equals("next")) {
+            Object uaIndexValue = obj.get("uaIndex");
+            if (uaIndexValue instanceof C_2) {
+                jsonPrimitive = (C_2) uaIndexValue;
+            } else {
+                jsonPrimitive = null;
+            }
+            // uaIndex falls back to 0 when it is missing, is not C_2, or F3.n_2.g gives null for
+            // it.
+            Integer asInt = jsonPrimitive != null ? F3.n_2.g(jsonPrimitive) : null;
+            return new NextState(asInt != null ? asInt.intValue() : 0, getString(obj, "userAgent"), state);
+        } else {
+            // Whatever path the steps below take, error ends up as the "error" string, or "" when
+            // that field is absent.
+            String string2 = getString(obj, "error");
+            String error = null;
+            if (string2.length() > 0) {
+                error = string2;
+            }
+            if (error == null) {
+                error = "";
+            }
+            return new StopState(state, error);
+        }
+    }
+
+    /**
+     * Sends source and nodes to the engine's "build" function. The reply must hold "config" as an
+     * F3.y_2, otherwise X3.o_2 is thrown. Every other field falls back to a default, so a reply
+     * that holds only config still yields a BuiltConfig.
+     */
+    public final BuiltConfig build(F3.y_2 source, F3.e_2 nodes) {
+        try {
+            F3.e_2 flags;
+            Iterable ruleSetsArray;
+            F3.y_2 ruleFiles;
+            F3.y_2 view;
+            F3.e_2 failover;
+            g3.i_2.e(source, "source");
+            g3.i_2.e(nodes, "nodes");
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            linkedHashMap.put("source", source);
+            linkedHashMap.put("nodes", nodes);
+            F3.y_2 callEngine = callEngine(new F3.y_2(linkedHashMap), "build");
+            Object configValue = callEngine.get("config");
+            F3.y_2 config = null;
+            if (configValue instanceof F3.y_2) {
+                config = (F3.y_2) configValue;
+            }
+            if (config != null) {
+                Object flagsValue = callEngine.get("flags");
+                if (flagsValue instanceof F3.e_2) {
+                    flags = (F3.e_2) flagsValue;
+                } else {
+                    flags = null;
+                }
+                if (flags == null) {
+                    flags = new F3.e_2(R2.v_2.e);
+                }
+                Object ruleSetsValue = callEngine.get("ruleSets");
+                if (ruleSetsValue instanceof F3.e_2) {
+                    ruleSetsArray = (F3.e_2) ruleSetsValue;
+                } else {
+                    ruleSetsArray = null;
+                }
+                if (ruleSetsArray == null) {
+                    ruleSetsArray = R2.v_2.e;
+                }
+                ArrayList arrayList = new ArrayList();
+                // Filters rule set names the same way getStringList does: only C_2 elements with a
+                // non-null string are kept, in order.
+                for (F3.m_2 jsonElement : (Iterable<F3.m_2>) ruleSetsArray) {
+                    C_2 jsonPrimitive = null;
+                    if (jsonElement instanceof C_2) {
+                        jsonPrimitive = (C_2) jsonElement;
+                    }
+                    String asString = jsonPrimitive != null ? F3.n_2.e(jsonPrimitive) : null;
+                    if (asString != null) {
+                        arrayList.add(asString);
+                    }
+                }
+                Object ruleFilesValue = callEngine.get("ruleFiles");
+                if (ruleFilesValue instanceof F3.y_2) {
+                    ruleFiles = (F3.y_2) ruleFilesValue;
+                } else {
+                    ruleFiles = null;
+                }
+                if (ruleFiles == null) {
+                    ruleFiles = new F3.y_2(R2.w_2.e);
+                }
+                // directTag is "" when the reply lacks it.
+                String string = getString(callEngine, "directTag");
+                Object viewValue = callEngine.get("view");
+                if (viewValue instanceof F3.y_2) {
+                    view = (F3.y_2) viewValue;
+                } else {
+                    view = null;
+                }
+                if (view == null) {
+                    view = new F3.y_2(R2.w_2.e);
+                }
+                Object failoverValue = callEngine.get("failover");
+                if (failoverValue instanceof F3.e_2) {
+                    failover = (F3.e_2) failoverValue;
+                } else {
+                    failover = null;
+                }
+                if (failover == null) {
+                    failover = new F3.e_2(R2.v_2.e);
+                }
+                // Arguments are positional and must stay in BuiltConfig's constructor order:
+                // config, flags, rule set names, ruleFiles, directTag, view, failover.
+                return new BuiltConfig(config, flags, arrayList, ruleFiles, string, view, failover);
+            }
+            throw new X3.o_2("build: no config");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Asks the engine's "verify" function to check a built config against its source. The result
+     * is positive only when "ok" is C_2 and F3.n_2.d of it matches Boolean.TRUE under g3.i_2.a. A
+     * missing or differently typed "ok" gives false, and "reason" defaults to "".
+     */
+    public final VerifiedState verify(F3.y_2 source, F3.y_2 config, F3.e_2 flags, F3.y_2 ruleFiles) {
+        g3.i_2.e(source, "source");
+        g3.i_2.e(config, "config");
+        g3.i_2.e(ruleFiles, "ruleFiles");
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("source", source);
+        linkedHashMap.put("config", config);
+        linkedHashMap.put("flags", flags);
+        linkedHashMap.put("ruleFiles", ruleFiles);
+        F3.y_2 callEngine = callEngine(new F3.y_2(linkedHashMap), "verify");
+        Object okValue = callEngine.get("ok");
+        C_2 jsonPrimitive = null;
+        if (okValue instanceof C_2) {
+            jsonPrimitive = (C_2) okValue;
+        }
+        return new VerifiedState(jsonPrimitive != null ? g3.i_2.a(F3.n_2.d(jsonPrimitive), Boolean.TRUE) : false, getString(callEngine, "reason"));
+    }
+
+    /**
+     * Sends the subscription, the parts wrapped in an F3.e_2, and now to the engine's "finish"
+     * function, then returns its nodes and fields. The "skipped" array then goes through three
+     * passes: keep F3.y_2 entries, keep those whose "reason" equals "invalid", and map each to an
+     * InvalidNode. For example, skipped [{"reason":"invalid","name":"a"},
+     * {"reason":"other","name":"b"}, 7] yields only InvalidNode("a", ""). Entries with any other
+     * reason never reach the result.
+     */
+    public final FinishedResult finish(F3.y_2 subscription, List parts, long now) {
+        Iterable skipped;
+        C_2 reasonPrimitive;
+        C_2 namePrimitive;
+        C_2 detailPrimitive;
+        F3.y_2 fields;
+        g3.i_2.e(subscription, "subscription");
+        g3.i_2.e(parts, "parts");
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("subscription", subscription);
+        linkedHashMap.put("parts", new F3.e_2(parts));
+        linkedHashMap.put("now", F3.n_2.a(Long.valueOf(now)));
+        F3.y_2 callEngine = callEngine(new F3.y_2(linkedHashMap), "finish");
+        Object skippedValue = callEngine.get("skipped");
+        F3.e_2 nodes = null;
+        if (skippedValue instanceof F3.e_2) {
+            skipped = (F3.e_2) skippedValue;
+        } else {
+            skipped = null;
+        }
+        if (skipped == null) {
+            skipped = R2.v_2.e;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (F3.m_2 jsonElement : (Iterable<F3.m_2>) skipped) {
+            F3.y_2 entry = null;
+            if (jsonElement instanceof F3.y_2) {
+                entry = (F3.y_2) jsonElement;
+            }
+            if (entry != null) {
+                arrayList.add(entry);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            F3.y_2 entry = (F3.y_2) it.next();
+            Object reasonValue = entry.get("reason");
+            if (reasonValue instanceof C_2) {
+                reasonPrimitive = (C_2) reasonValue;
+            } else {
+                reasonPrimitive = null;
+            }
+            String reason = reasonPrimitive != null ? F3.n_2.e(reasonPrimitive) : null;
+            if (g3.i_2.a(reason, "invalid")) {
+                arrayList2.add(entry);
+            }
+        }
+        ArrayList arrayList3 = new ArrayList(R2.o_2.V(arrayList2, 10));
+        Iterator it2 = arrayList2.iterator();
+        while (it2.hasNext()) {
+            F3.y_2 entry = (F3.y_2) it2.next();
+            Object nameValue = entry.get("name");
+            String detail = null;
+            if (nameValue instanceof C_2) {
+                namePrimitive = (C_2) nameValue;
+            } else {
+                namePrimitive = null;
+            }
+            String name = namePrimitive != null ? F3.n_2.e(namePrimitive) : null;
+            Object detailValue = entry.get("detail");
+            if (detailValue instanceof C_2) {
+                detailPrimitive = (C_2) detailValue;
+            } else {
+                detailPrimitive = null;
+            }
+            if (detailPrimitive != null) {
+                detail = F3.n_2.e(detailPrimitive);
+            }
+            // A missing name or detail becomes "", so an InvalidNode never holds null strings.
+            arrayList3.add(new InvalidNode(name != null ? name : "", detail != null ? detail : ""));
+        }
+        Object nodesValue = callEngine.get("nodes");
+        if (nodesValue instanceof F3.e_2) {
+            nodes = (F3.e_2) nodesValue;
+        }
+        // nodes and fields fall back separately, so a reply missing one still returns the other.
+        if (nodes == null) {
+            nodes = new F3.e_2(R2.v_2.e);
+        }
+        Object fieldsValue = callEngine.get("fields");
+        if (fieldsValue instanceof F3.y_2) {
+            fields = (F3.y_2) fieldsValue;
+        } else {
+            fields = null;
+        }
+        if (fields == null) {
+            fields = new F3.y_2(R2.w_2.e);
+        }
+        return new FinishedResult(nodes, fields, arrayList3);
+    }
+
+    /**
+     * Sends tags to the engine's "setGeoTags" function after passing list through R2.m_2.v0 and
+     * wrapping each element with F3.n_2.b.
+     */
+    public final void setGeoTags(ArrayList list) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterable tags = R2.m_2.v0(list);
+        ArrayList arrayList = new ArrayList(R2.o_2.V(tags, 10));
+        // The loop casts each element to String, so any other element type in list throws
+        // ClassCastException before the engine is called.
+        for (String tag : (Iterable<String>) tags) {
+            arrayList.add(F3.n_2.b(tag));
+        }
+        linkedHashMap.put("tags", new F3.e_2(arrayList));
+        Object countValue = callEngine(new F3.y_2(linkedHashMap), "setGeoTags").get("count");
+        C_2 jsonPrimitive = null;
+        if (countValue instanceof C_2) {
+            jsonPrimitive = (C_2) countValue;
+        }
+        if (jsonPrimitive != null) {
+            F3.n_2.g(jsonPrimitive);
+        }
+    }
+
+    /**
+     * Packs the current state, proxies and now for the engine's "failoverPlan" function and
+     * returns the parsed reply object as is.
+     */
+    public final F3.y_2 planFailover(long now, F3.y_2 state, F3.y_2 proxies) {
+        g3.i_2.e(state, "state");
+        g3.i_2.e(proxies, "proxies");
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("state", state);
+        linkedHashMap.put("proxies", proxies);
+        linkedHashMap.put("now", F3.n_2.a(Long.valueOf(now)));
+        return callEngine(new F3.y_2(linkedHashMap), "failoverPlan");
+    }
+
+    /**
+     * Sends state, roundId and results to the engine's "failoverObserve" function and returns its
+     * reply without reading any field.
+     */
+    public final F3.y_2 observeFailover(long roundId, F3.y_2 state, F3.y_2 results) {
+        g3.i_2.e(state, "state");
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("state", state);
+        linkedHashMap.put("roundId", F3.n_2.a(Long.valueOf(roundId)));
+        linkedHashMap.put("results", results);
+        return callEngine(new F3.y_2(linkedHashMap), "failoverObserve");
+    }
+
+    /**
+     * Sends every input to the engine's "failoverDecide" function and returns the whole reply.
+     * Unlike the LinkedHashMap calls elsewhere, each E1.h_2.c call here takes the value first and
+     * the key name second, so copying a line from another method must swap the arguments.
+     */
+    public final F3.y_2 decideFailover(F3.y_2 state, F3.y_2 results, F3.y_2 observed, long startedAt, String parentNow, long now) {
+        g3.i_2.e(state, "state");
+        g3.i_2.e(parentNow, "parentNow");
+        E1.h_2 mapBuilder = new E1.h_2(2);
+        mapBuilder.c(state, "state");
+        mapBuilder.c(results, "results");
+        mapBuilder.c(observed, "observed");
+        mapBuilder.c(F3.n_2.a(Long.valueOf(startedAt)), "startedAt");
+        mapBuilder.c(F3.n_2.b(parentNow), "parentNow");
+        mapBuilder.c(F3.n_2.a(Long.valueOf(now)), "now");
+        return callEngine(mapBuilder.b(), "failoverDecide");
+    }
+
+    /**
+     * Returns the engine's "nextDelayMs" read through F3.n_2.j. When the field is missing, is not
+     * C_2, or gives null, it falls back to 10000.
+     */
+    public final long nextFailoverDelay(F3.y_2 state, String skip) {
+        C_2 jsonPrimitive;
+        g3.i_2.e(state, "state");
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("state", state);
+        linkedHashMap.put("skip", F3.n_2.b(skip));
+        Object value = callEngine(new F3.y_2(linkedHashMap), "failoverDelay").get("nextDelayMs");
+        Long delay = null;
+        if (value instanceof C_2) {
+            jsonPrimitive = (C_2) value;
+        } else {
+            jsonPrimitive = null;
+        }
+        if (jsonPrimitive != null) {
+            delay = F3.n_2.j(jsonPrimitive);
+        }
+        if (delay != null) {
+            return delay.longValue();
+        }
+        return 10000L;
+    }
+
+    /**
+     * Reports how a failover round ended to the engine's "failoverFinish" function and returns its
+     * reply.
+     */
+    public final F3.y_2 finishFailover(F3.y_2 state, F3.m_2 decision, String parentNow, long now, long startedAt, F3.m_2 outcome) {
+        g3.i_2.e(state, "state");
+        g3.i_2.e(decision, "decision");
+        g3.i_2.e(parentNow, "parentNow");
+        E1.h_2 mapBuilder = new E1.h_2(2);
+        mapBuilder.c(state, "state");
+        mapBuilder.c(decision, "decision");
+        mapBuilder.c(F3.n_2.b(parentNow), "parentNow");
+        mapBuilder.c(F3.n_2.a(Long.valueOf(now)), "now");
+        mapBuilder.c(F3.n_2.a(Long.valueOf(startedAt)), "startedAt");
+        // The "outcome" key is always sent: a null outcome is replaced by F3.v_2.INSTANCE.
+        if (outcome == null) {
+            outcome = F3.v_2.INSTANCE;
+        }
+        mapBuilder.c(outcome, "outcome");
+        return callEngine(mapBuilder.b(), "failoverFinish");
+    }
+
+    /**
+     * Asks the engine's "due" function whether a plan should run now. plan, updatedAt and lastAt
+     * are always sent, as F3.v_2.INSTANCE when null, but enabled is left out entirely when null,
+     * so the engine sees two different forms of absence. due is true only for a C_2 value matching
+     * Boolean.TRUE, and the returned lastDay defaults to "".
+     */
+    public final DueState checkDue(F3.m_2 plan, Boolean enabled, Long updatedAt, Long lastAt, String lastDay, long now, int localHour, String today) {
+        F3.m_2 planElement;
+        C_2 updatedAtValue;
+        C_2 lastAtValue;
+        g3.i_2.e(today, "today");
+        E1.h_2 mapBuilder = new E1.h_2(2);
+        if (plan != null) {
+            planElement = plan;
+        } else {
+            planElement = F3.v_2.INSTANCE;
+        }
+        mapBuilder.c(planElement, "plan");
+        if (enabled != null) {
+            // i3.a_2.c0 takes the key before the value, the reverse of the c calls around it.
+            i3.a_2.c0(mapBuilder, "enabled", enabled);
+        }
+        if (updatedAt != null) {
+            // updatedAtValue can only be null here when updatedAt was null, and in that case the
+            // next step turns it into F3.v_2.INSTANCE.
+            updatedAtValue = F3.n_2.a(updatedAt);
+        } else {
+            updatedAtValue = null;
+        }
+        if (updatedAtValue == null) {
+            updatedAtValue = F3.v_2.INSTANCE;
+        }
+        mapBuilder.c(updatedAtValue, "updatedAt");
+        if (lastAt != null) {
+            lastAtValue = F3.n_2.a(lastAt);
+        } else {
+            lastAtValue = null;
+        }
+        if (lastAtValue == null) {
+            lastAtValue = F3.v_2.INSTANCE;
+        }
+        mapBuilder.c(lastAtValue, "lastAt");
+        mapBuilder.c(F3.n_2.b(lastDay), "lastDay");
+        mapBuilder.c(F3.n_2.a(Long.valueOf(now)), "now");
+        mapBuilder.c(F3.n_2.a(Integer.valueOf(localHour)), "localHour");
+        mapBuilder.c(F3.n_2.b(today), "today");
+        F3.y_2 callEngine = callEngine(mapBuilder.b(), "due");
+        Object dueValue = callEngine.get("due");
+        C_2 jsonPrimitive = null;
+        if (dueValue instanceof C_2) {
+            jsonPrimitive = (C_2) dueValue;
+        }
+        return new DueState(jsonPrimitive != null ? g3.i_2.a(F3.n_2.d(jsonPrimitive), Boolean.TRUE) : false, getString(callEngine, "lastDay"));
+    }
+
+    /**
+     * Records the result of a run through the engine's "settle" function. The returned lastAt
+     * stays null when the reply lacks a usable number, while lastDay falls back to "", so callers
+     * must check lastAt for null.
+     */
+    public final SettledState settle(F3.m_2 plan, boolean ok, Long lastAt, long now, String today) {
+        C_2 lastAtValue;
+        g3.i_2.e(today, "today");
+        E1.h_2 mapBuilder = new E1.h_2(2);
+        if (plan == null) {
+            plan = F3.v_2.INSTANCE;
+        }
+        mapBuilder.c(plan, "plan");
+        i3.a_2.c0(mapBuilder, "ok", Boolean.valueOf(ok));
+        if (lastAt != null) {
+            lastAtValue = F3.n_2.a(lastAt);
+        } else {
+            lastAtValue = null;
+        }
+        if (lastAtValue == null) {
+            lastAtValue = F3.v_2.INSTANCE;
+        }
+        mapBuilder.c(lastAtValue, "lastAt");
+        mapBuilder.c(F3.n_2.a(Long.valueOf(now)), "now");
+        mapBuilder.c(F3.n_2.b(today), "today");
+        F3.y_2 callEngine = callEngine(mapBuilder.b(), "settle");
+        Object settledLastAt = callEngine.get("lastAt");
+        C_2 jsonPrimitive = null;
+        if (settledLastAt instanceof C_2) {
+            jsonPrimitive = (C_2) settledLastAt;
+        }
+        return new SettledState(jsonPrimitive != null ? F3.n_2.j(jsonPrimitive) : null, getString(callEngine, "lastDay"));
+    }
+
+    /**
+     * Asks the engine's "swapPlan" function how to move from the running config to next. Each list
+     * field is filtered by getStringList and is never null.
+     */
+    public final SwapPlan swapPlan(F3.y_2 running, F3.y_2 next) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("running", running);
+        linkedHashMap.put("next", next);
+        F3.y_2 callEngine = callEngine(new F3.y_2(linkedHashMap), "swapPlan");
+        Object okValue = callEngine.get("ok");
+        C_2 jsonPrimitive = null;
+        if (okValue instanceof C_2) {
+            jsonPrimitive = (C_2) okValue;
+        }
+        // Arguments are positional and must match SwapPlan's constructor: ok, endpoints,
+        // outbounds, remove, created, replaced, writeFiles, reason.
+        return new SwapPlan(jsonPrimitive != null ? g3.i_2.a(F3.n_2.d(jsonPrimitive), Boolean.TRUE) : false, getStringList(callEngine, "endpoints"), getStringList(callEngine, "outbounds"), getStringList(callEngine, "remove"), getStringList(callEngine, "created"), getStringList(callEngine, "replaced"), getStringList(callEngine, "writeFiles"), getString(callEngine, "reason"));
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic casts are erased, so this cast checks nothing and the original throwable is
+        // thrown unchanged. The method never returns; its RuntimeException return type only lets
+        // callers write throw sneakyThrow(...) so the compiler treats the branch as ending.
+        throw (T) thrown;
+    }
+}

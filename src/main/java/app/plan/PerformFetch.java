@@ -1,0 +1,288 @@
+package app.plan;
+
+import app.compose.unit.UiHelpers;
+import app.core.CaptureLambda;
+import app.util.MapperLambda;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.GeneratorSequence;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
+
+import okio.BufferedSource;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+
+public final class PerformFetch extends SuspendLambda implements Function2 {
+    public final String $url;
+    public final String $userAgent;
+
+    public final FetchPlan settings;
+    public final Integer proxyPort;
+
+    public PerformFetch(
+            FetchPlan fetchPlan,
+            Integer num,
+            String str,
+            String str2,
+            Continuation continuation) {
+        super(2, continuation);
+        this.settings = fetchPlan;
+        this.proxyPort = num;
+        this.$url = str;
+        this.$userAgent = str2;
+    }
+
+    @Override
+    public final Continuation create(
+            Continuation continuation, Object obj) {
+        return new PerformFetch(
+                this.settings, this.proxyPort, this.$url, this.$userAgent, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PerformFetch) create((Continuation) obj2, (CoroutineScope) obj))
+                .invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        HttpUrl parsedUrl = null;
+        MapperLambda args;
+        Q2.a_2.e(result);
+        OkHttpClient.Builder clientBuilder = SafeHttp.safeClient.a();
+        clientBuilder.w = Util.b(settings.timeoutMs, TimeUnit.MILLISECONDS);
+        Integer num = proxyPort;
+        Proxy proxy = num != null
+                ? new Proxy(
+                        Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", num.intValue()))
+                : Proxy.NO_PROXY;
+        if (!proxy.equals(clientBuilder.l)) {
+            clientBuilder.B = null;
+        }
+        clientBuilder.l = proxy;
+        OkHttpClient okHttpClient = new OkHttpClient(clientBuilder);
+        String obj2 = StringsKt.P0($url).toString();
+        Intrinsics.e(obj2, "<this>");
+        try {
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            urlBuilder.d(null, obj2);
+            parsedUrl = urlBuilder.b();
+        } catch (IllegalArgumentException e) {
+            // An unparsable URL is reported as "bad url" below
+        }
+        if (parsedUrl == null) {
+            return new FetchedResponse(0, null, null, null, "bad url", 15);
+        }
+        HttpUrl replyUrl = parsedUrl;
+        String str = null;
+        int redirects = 0;
+        while (true) {
+            String rawHost = replyUrl.d;
+            String inner = StringsKt.E0(StringsKt.D0(rawHost, "["), "]");
+            // Only IP literals are resolved and checked against blocked ranges here
+            boolean maybeIpLiteral = true;
+            int i = 0;
+            while (true) {
+                if (i >= inner.length()) {
+                    int j = 0;
+                    while (j < inner.length()) {
+                        char c = inner.charAt(j);
+                        if (!Character.isDigit(c) && c != '.') {
+                            maybeIpLiteral = false;
+                            break;
+                        }
+                        j++;
+                    }
+                    break;
+                } else if (inner.charAt(i) == ':') {
+                    break;
+                } else {
+                    i++;
+                }
+            }
+            String blockedIp = null;
+            if (maybeIpLiteral) {
+                Object data;
+                try {
+                    data = InetAddress.getByName(inner);
+                } catch (Throwable th) {
+                    data = Q2.a_2.b(th);
+                }
+                InetAddress nullableAddr = data instanceof Result.Failure ? null : (InetAddress) data;
+                if (nullableAddr != null && SafeHttp.isPrivateAddress(nullableAddr)) {
+                    blockedIp = nullableAddr.getHostAddress();
+                }
+            }
+            if (blockedIp != null) {
+                return new FetchedResponse(
+                        0,
+                        null,
+                        null,
+                        null,
+                        "blocked address: " + rawHost + " (" + blockedIp + ")",
+                        15);
+            }
+
+            LinkedHashMap headsBuilder = new LinkedHashMap();
+            I1.l_2 headBuilder = new I1.l_2(1);
+            String themUA = $userAgent;
+            Intrinsics.e(themUA, "value");
+            headBuilder.f("User-Agent", themUA);
+            Headers headers$okhttp = headBuilder.d();
+            byte[] bArr = Util.a;
+            Map emptyLinked;
+            if (headsBuilder.isEmpty()) {
+                emptyLinked =
+                        EmptyMap.e;
+            } else {
+                Map unmodifiableMap =
+                        Collections.unmodifiableMap(new LinkedHashMap<>(headsBuilder));
+                Intrinsics.d(unmodifiableMap, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+                emptyLinked = unmodifiableMap;
+            }
+            Q1.C0_2 req = new Q1.C0_2(replyUrl, "GET", headers$okhttp, null, emptyLinked);
+            Response resp;
+            try {
+                resp = new RealCall(okHttpClient, req).d();
+            } catch (Exception e) {
+                args = new MapperLambda(17);
+                Iterator startingIterator = new GeneratorSequence(new CaptureLambda(12, e), args).iterator();
+                Object subThrowable = null;
+                while (true) {
+                    if (!startingIterator.hasNext()) {
+                        break;
+                    }
+                    Object nextException = startingIterator.next();
+                    Throwable nextBreadth = (Throwable) nextException;
+                    if (!(nextBreadth instanceof FetchException)) {
+                        continue;
+                    } else {
+                        subThrowable = nextException;
+                        break;
+                    }
+                }
+                Throwable throwable3 = (Throwable) subThrowable;
+                if (throwable3 == null) {
+                    throwable3 = e;
+                }
+                String message = throwable3.getMessage();
+                if (message == null) {
+                    message = e.toString();
+                }
+                return new FetchedResponse(0, null, null, null, message, 15);
+            }
+            Throwable failure = null;
+            try {
+                String userinfoHeader = Response.b(resp, "subscription-userinfo");
+                String v = userinfoHeader != null && !StringsKt.x0(userinfoHeader) ? userinfoHeader : null;
+
+                if (str == null) {
+                    str = v;
+                }
+                if (resp.h >= 300) {
+                    if (resp.h < 400) {
+                        if (redirects >= settings.maxRedirects) {
+                            return new FetchedResponse(
+                                    0, null, null, null, "too many redirects", 15);
+                        }
+
+                        String location = Response.b(resp, "Location");
+                        if (location == null) {
+                            return new FetchedResponse(
+                                    0, null, null, null, "bad redirect", 15);
+                        }
+
+                        HttpUrl.Builder tmpUrl;
+                        try {
+                            tmpUrl = new HttpUrl.Builder();
+                            tmpUrl.d(replyUrl, location);
+                        } catch (IllegalArgumentException e2) {
+                            tmpUrl = null;
+                        }
+                        if (tmpUrl != null) {
+                            replyUrl = tmpUrl.b();
+                        } else {
+                            replyUrl = null;
+                        }
+                        if (replyUrl == null) {
+                            return new FetchedResponse(
+                                    0, null, null, null, "bad redirect", 15);
+                        }
+                        redirects++;
+                        continue;
+                    }
+                }
+                if (v == null) {
+                    v = str;
+                }
+                // Header names are lower-cased and repeated values joined
+                TreeMap map1 = resp.j.d();
+                LinkedHashMap map2 = new LinkedHashMap<>(MapsKt.Z(map1.size()));
+                for (Object o2 : map1.entrySet()) {
+                    Map.Entry entry = (Map.Entry) o2;
+                    String key = ((String) entry.getKey()).toLowerCase(Locale.ROOT);
+                    map2.put(key, entry.getValue());
+                }
+                LinkedHashMap map3 = new LinkedHashMap<>(MapsKt.Z(map2.size()));
+                for (Object o2 : map2.entrySet()) {
+                    Map.Entry entry = (Map.Entry) o2;
+                    map3.put(entry.getKey(),
+                            CollectionsKt.m0((List) entry.getValue(), ", ", null, null, null, 62));
+                }
+                ResponseBody responseBody = resp.k;
+                if (responseBody != null) {
+                    if (!resp.e()) {
+                        responseBody = null;
+                    }
+                    if (responseBody != null) {
+                        String body = null;
+                        BufferedSource source = responseBody.j();
+                        // More than maxBytes available means the body is too large
+                        if (!source.p(settings.maxBytes + 1L)) {
+                            body = StringsKt.D0(source.x().B(), "\ufeff");
+                        }
+                        if (body == null) {
+                            return new FetchedResponse(
+                                    0, null, null, null, "body too large", 15);
+                        }
+                        return new FetchedResponse(resp.h, map3, v, body, null, 16);
+                    }
+                }
+                return new FetchedResponse(resp.h, map3, v, "", null, 16);
+            } catch (Throwable th) {
+                failure = th;
+                throw th;
+            } finally {
+                UiHelpers.closeWithSuppressed(resp, failure);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Loads stored plan settings through the JS bridge held in source. invoke calls a named method on
+ * source.js with an empty argument and hands the returned text to NativeEngine.engine; index
+ * selects which value is read.
+ */
+package app.plan;
+
+import app.plan.NativeEngine;
+
+import F3.C_2;
+
+public final class SettingsLoader implements f3.a_2 {
+
+    public final int index;
+
+    public final JsPlanBridge source;
+
+    public SettingsLoader(JsPlanBridge source2, int index2) {
+        this.index = index2;
+        this.source = source2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // index 0 reads the stored version number, any other index decodes the stored plan
+        switch (index) {
+
+            case 0: {
+                F3.c_2 engine = NativeEngine.engine;
+                F3.m_2 element = engine.e(source.js.invokeMethod("version", ""));
+                C_2 primitive = null;
+                if (element instanceof C_2) {
+                    primitive = (C_2) element;
+                }
+                Integer value;
+                // A result that is not a C_2 primitive, or that n_2.g cannot turn into an Integer,
+                // falls back to 0 rather than null.
+                if (primitive != null && (value = F3.n_2.g(primitive)) != null) {
+                    return value;
+                }
+                return 0;
+            }
+
+            default: {
+                return NativeEngine.engine.b((A3.a_2) FetchPlan.Companion.serializer(), source.js.invokeMethod("plan", ""));
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.plan;
+
+import F3.m_2;
+
+import g3.i_2;
+
+/**
+ * StepResult variant carrying an error message and an optional state; equality and hashing cover
+ * both.
+ */
+public final class StopState implements StepResult {
+
+    public final String error;
+
+    public final m_2 state;
+
+    /**
+     * Takes state before error, the reverse of the field and toString order.
+     */
+    public StopState(m_2 state, String error) {
+
+        this.error = error;
+        this.state = state;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof StopState stopState)) {
+            return false;
+        }
+
+        if (!i_2.a(error, stopState.error)) {
+            return false;
+        }
+        return i_2.a(state, stopState.state);
+    }
+
+    public final int hashCode() {
+        // error must be non-null here, while a null state contributes 0.
+        int h = error.hashCode() * 31;
+        m_2 inner = state;
+        return h + (inner == null ? 0 : inner.hashCode());
+    }
+
+    public final String toString() {
+        return "Stop(error=" + error + ", state=" + state + ")";
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Moves the playlist back one entry through PlaylistOps.seek, and does nothing when already at
+ * index 0.
+ */
+package app.playback
+
+class SkipPrevious(private val playlist: Playlist) {
+
+    suspend operator fun invoke() {
+        val i = playlist.index() - 1
+        if (i < 0) return
+        PlaylistOps.seek(playlist, playlist.index() - 1)
+    }
+}

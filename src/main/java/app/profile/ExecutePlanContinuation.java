@@ -1,0 +1,63 @@
+/*
+ * Holds every working value of HttpRequest.executePlan between steps: the source, action and
+ * limit, the item iterator, the request and safe limits, the parsed JSON pieces, the current plan
+ * and the bridges.
+ */
+package app.profile;
+
+import app.http.HttpRequest;
+import app.plan.FetchPlan;
+import app.plan.JsPlanBridge;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ExecutePlanContinuation extends W2.c_2 {
+    /**
+     * Set once at construction; every resumed call goes back to this same request.
+     */
+    public final HttpRequest request;
+    public String source;
+    public String action;
+    public Integer limit;
+    public List items;
+    public Iterator iterator;
+    public String name;
+    public int requested;
+    public int safeLimit;
+    public F3.y_2 json;
+    public F3.m_2 params;
+    public FetchPlan plan;
+    public JsPlanBridge bridge;
+    public int index;
+    public int count;
+    public F3.m_2 value;
+    public F3.m_2 element;
+    public F3.y_2 body;
+    public JsPlanBridge nextBridge;
+    public Object result;
+    public int label;
+
+    public ExecutePlanContinuation(HttpRequest httpRequest, W2.c_2 continuation) {
+        super(continuation);
+        this.request = httpRequest;
+    }
+
+    /**
+     * Re-enters executePlan with null arguments and this object. If it reports
+     * COROUTINE_SUSPENDED, that marker is passed back untouched so the pause carries up to the
+     * caller. Any other result is wrapped in a new Q2.l_2, unlike the other resumers here, which
+     * return the raw value.
+     */
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call for the state machine
+        this.label |= Integer.MIN_VALUE;
+        Object r = request.executePlan(null, null, null, this);
+        if (r == V2.a_2.COROUTINE_SUSPENDED) {
+            return r;
+        }
+        return new Q2.l_2(r);
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * A RefreshResult naming what failed and why, compared, hashed and printed by both fields.
+ */
+package app.profile;
+
+public final class FailedResult implements RefreshResult {
+    public final String name;
+    public final String reason;
+
+    public FailedResult(String name, String reason) {
+        g3.i_2.e(name, "name");
+        this.name = name;
+        this.reason = reason;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailedResult)) {
+            return false;
+        }
+        FailedResult failedResult = (FailedResult) obj;
+        if (!g3.i_2.a(this.name, failedResult.name)) {
+            return false;
+        }
+        if (!g3.i_2.a(this.reason, failedResult.reason)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds name first, then reason. For example, name "a" (hash 97) and reason "b" (hash 98) give
+     * 97 * 31 + 98 = 3105. The constructor never checks reason, so a null reason throws here.
+     */
+    @Override
+    public final int hashCode() {
+        int hash = this.name.hashCode() * 31;
+        return this.reason.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Failed(name=" + this.name + ", reason=" + this.reason + ")";
+    }
+}

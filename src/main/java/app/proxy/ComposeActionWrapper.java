@@ -1,0 +1,36 @@
+/*
+ * Composable lambda that shows the domain drill dialog with the stored title, subtitle, leading
+ * icon, content and trailing action.
+ */
+package app.proxy;
+
+import app.shared.model.NodeIcon;
+
+public final class ComposeActionWrapper implements f3.e_2 {
+    public final String title;
+    public final f3.e_2 content;
+    public final NodeIcon leading;
+    public final String subtitle;
+    public final f3.a_2 trailing;
+
+    /**
+     * The flags argument is accepted but never stored.
+     */
+    public ComposeActionWrapper(String title, String subtitle, NodeIcon leading, f3.e_2 content, f3.a_2 trailing, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.leading = leading;
+        this.content = content;
+        this.trailing = trailing;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        J.o_2 composer = (J.o_2) obj;
+        ((Integer) obj2).getClass();
+        // A fixed 24576 with bit 0 set is passed for the flags, whatever the caller gave the
+        // constructor.
+        PenetrationComponentsKt.DomainDrillDialog(this.title, this.subtitle, this.leading, this.content, this.trailing, composer, J.b_2.A(24576 | 1));
+        return Q2.z_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.proxy;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class DefaultTagSelector extends W2.i_2 implements f3.e_2 {
+    public final Set excluded;
+    public final List options;
+    public final J.Z_2 selected;
+
+    public DefaultTagSelector(Set excluded, List options, J.Z_2 selected, U2.c_2 completion) {
+        super(2, completion);
+        this.excluded = excluded;
+        this.options = options;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((DefaultTagSelector) j((U2.c_2) obj2, (r3.z_2) obj)).l(Q2.z_2.a);
+    }
+
+    @Override
+    public final U2.c_2 j(U2.c_2 completion, Object obj) {
+        return new DefaultTagSelector(this.excluded, this.options, this.selected, completion);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        Q2.a_2.e(obj);
+        float typeWidth = PenetrationComponentsKt.typeColumnWidth;
+        if (this.excluded.contains((String) this.selected.getValue())) {
+            List list = this.options;
+            Set set = this.excluded;
+            Object next = null;
+            Iterator iterator = list.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object next2 = iterator.next();
+                if (!set.contains(((Q2.o_2) next2).e)) {
+                    next = next2;
+                    break;
+                }
+            }
+            // Fall back to the first option that is not excluded, or "all"
+            Q2.o_2 option = (Q2.o_2) next;
+            J.Z_2 state = this.selected;
+            String str = "all";
+            if (option != null) {
+                String key = (String) option.e;
+                if (key != null) {
+                    str = key;
+                }
+            }
+            state.setValue(str);
+        }
+        return Q2.z_2.a;
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Runs delay tests for groups concurrently, then for auto groups one at a time, then loads the
+ * proxy state into port. Whatever happens, the finally block clears the testing marks from
+ * commitState. One client from KernelClients serves every step.
+ */
+package app.proxy
+
+import app.proxy.api.KernelClients
+import app.shared.model.ClientBundle
+import app.tunnel.state.KernelEndpoint
+import app.ui.policy.ActionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+/**
+ * Internal: runs per-group speed tests concurrently and refreshes proxy state.
+ */
+internal class ProfileSync(
+    private val dispatcher: KernelEndpoint,
+    private val allGroups: List<TestTarget>,
+    private val autoGroups: List<String>,
+    private val proxyState: ProxyGroups,
+    private val settings: ClientBundle,
+    private val port: T.w_2,
+    private val commitState: T.t_2,
+    private val testingGroups: List<*>,
+    private val nodeScope: z3.e_2
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            val client = KernelClients.create(dispatcher)
+
+            // Starts one async task per entry that R2.m_2.c0 returns for allGroups. Each task runs
+            // a ConfigUpdater with that target's tag, url and expected value.
+            val tasks = R2.m_2.c0(allGroups).map { t ->
+                scope.async {
+                    ConfigUpdater(
+                        nodeScope,
+                        client,
+                        t.tag,
+                        t.url,
+                        settings,
+                        t.expected,
+                        port
+                    )()
+                }
+            }
+            // If any task fails, awaitAll throws. The auto-group loop and the refresh are then
+            // skipped, and control goes to finally.
+            tasks.awaitAll()
+
+            // Auto groups are tested only after every parallel task is done. They run in list
+            // order, and each call finishes before the next starts.
+            for (tag in R2.m_2.c0(autoGroups)) {
+                val url = proxyState.testUrl(tag)
+                // The timeout is read again from settings on every pass.
+                val timeout = ActionHandler.getConnectivityConfig(settings).timeout
+                val statusPattern = proxyState.expectedStatus(tag)
+                client.getGroupDelays(tag, url, timeout, statusPattern)
+            }
+
+            // The proxies are fetched only after every test call above has returned.
+            val refreshedGroups = client.getProxies()
+            port.putAll(refreshedGroups)
+
+        } finally {
+            // Runs on success and on failure, so the testing marks never stay behind.
+            commitState.removeAll(R2.m_2.E0(testingGroups))
+        }
+    }
+}

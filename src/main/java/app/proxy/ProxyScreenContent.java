@@ -1,0 +1,96 @@
+package app.proxy;
+
+import app.router.ui.StoredActionCallback;
+import app.ui.screen.NavComponents;
+import app.shared.model.ProfileController;
+import app.tunnel.state.TunnelStatus;
+import app.ui.AppModel;
+
+import java.util.List;
+
+/**
+ * Composable body that serves three screen parts chosen by kind, reusing the five captured objects
+ * differently in each. Kind 0 shows the test-all button when the tab value equals nodes. Kind 1
+ * renders a group section whose row content is a NodeRow. Any other kind draws a single NodeItem
+ * of a ProxyGroupPanel. Fields are typed Object and cast per branch, so callers must pass the
+ * types each kind expects in the matching positions.
+ */
+public final class ProxyScreenContent implements f3.e_2 {
+
+    public final int kind;
+    public final Object group;
+    public final Object info;
+    public final Object app;
+    public final Object tunnel;
+    public final Object cfg;
+
+    public ProxyScreenContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.kind = i;
+        this.group = obj;
+        this.info = obj2;
+        this.app = obj3;
+        this.tunnel = obj4;
+        this.cfg = obj5;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                J.o_2 composer = (J.o_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                r3.z_2 coroutineScope = (r3.z_2) this.tunnel;
+                AppModel model = (AppModel) this.group;
+                if ((intValue & 3) == 2 && composer.y()) {
+                    composer.O();
+                } else if (g3.i_2.a((String) ((J.Z_2) this.cfg).getValue(), "nodes")) {
+                    boolean z = model.isBusy();
+                    // Testing is enabled only with a profile plus either a running tunnel or a
+                    // model that allows offline tests. For example, a profile with a null running
+                    // status and allowsOfflineTest false gives false.
+                    boolean z2 = (ProfileController) this.info != null && ((TunnelStatus.Running) this.app != null || model.allowsOfflineTest());
+                    composer.T(-1633490746);
+                    boolean changed = composer.j(model) | composer.j(coroutineScope);
+                    Object remembered = composer.I();
+                    // A new StoredActionCallback with mode 1 is built only when the model or scope
+                    // changed or nothing was remembered yet; otherwise the remembered one is
+                    // reused.
+                    if (changed || remembered == J.k_2.a) {
+                        remembered = new StoredActionCallback(model, coroutineScope, 1);
+                        composer.d0(remembered);
+                    }
+                    f3.a_2 onClick = (f3.a_2) remembered;
+                    composer.q(false);
+                    NavComponents.TestAllButton(z, z2, onClick, composer, 0);
+                }
+                return Q2.z_2.a;
+            }
+            case 1: {
+                J.o_2 composer2 = (J.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
+                    composer2.O();
+                } else {
+                    // Here group is the list of items, and each row's content is a NodeRow built
+                    // from the panel in info, the row in app, the string in tunnel and the
+                    // callback in cfg.
+                    ProxyScreenKt.GroupSection((List) this.group,
+                            R.j_2.d(-2105245452, new NodeRow((ProxyGroupPanel) this.info, (ProxyRow) this.app, (String) this.tunnel, (f3.c_2) this.cfg), composer2), composer2,
+                            48);
+                }
+                return Q2.z_2.a;
+            }
+            default: {
+                J.o_2 composer3 = (J.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
+                    composer3.O();
+                } else {
+                    ProxyGroupPanel proxyView = (ProxyGroupPanel) this.group;
+                    // Selection is decided by isSelected on the tunnel and cfg strings, and the
+                    // tunnel string is also passed as the item's own tag argument.
+                    proxyView.NodeItem(((GroupInfo) this.info).name, (String) this.app, false, proxyView.isSelected((String) this.tunnel, (String) this.cfg), (String) this.tunnel, composer3, 384, 0);
+                }
+                return Q2.z_2.a;
+            }
+        }
+    }
+}

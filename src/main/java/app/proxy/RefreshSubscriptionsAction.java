@@ -1,0 +1,55 @@
+/*
+ * Decides what a refresh request does from the current availability state. When available, it
+ * launches a ListSubmitter on the captured scope with the model, app version and subscription
+ * list. When unavailable, it posts the reason as an error notice. When the state is still null, it
+ * does nothing.
+ */
+package app.proxy;
+
+import app.profile.AvailabilityResult;
+import app.profile.AvailableResult;
+import app.profile.UnavailableResult;
+import app.shared.model.ViewSubscription;
+import app.pairing.NoticeBus;
+import app.pairing.SyncManager;
+
+import J.W0;
+
+import java.util.List;
+
+public final class RefreshSubscriptionsAction extends g3.g_2 implements f3.a_2 {
+    public final r3.z_2 $scope;
+    public final J.Z_2 $status;
+    public final SyncManager $model;
+    public final String $appVersion;
+    public final List<ViewSubscription> $subscriptions;
+
+    public RefreshSubscriptionsAction(r3.z_2 scope, J.Z_2 status, SyncManager syncManager, String str, List<ViewSubscription> list) {
+        super(0, g3.h_2.class, "refreshSubscriptions", "RouterProxies$refreshSubscriptions(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/norletor/app/shared/ui/AppModel;Ljava/lang/String;Ljava/util/List;)V", 0);
+        this.$scope = scope;
+        this.$status = status;
+        this.$model = syncManager;
+        this.$appVersion = str;
+        this.$subscriptions = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The status is read only when invoked, so the action always uses the latest availability
+        // state rather than a captured one.
+        AvailabilityResult result = (AvailabilityResult) this.$status.getValue();
+        W0 composeKey = ProxyScreenKt.latencyThresholds;
+        // Compared against the AvailableResult singleton, so only that instance starts a refresh.
+        if (g3.i_2.a(result, AvailableResult.INSTANCE)) {
+            r3.B_2.x(this.$scope, null, null, new ListSubmitter(this.$model, this.$appVersion, this.$subscriptions, null), 3);
+        } else if (result instanceof UnavailableResult) {
+            NoticeBus noticeBus = NoticeBus.INSTANCE;
+            NoticeBus.postError(((UnavailableResult) result).reason);
+        } else if (result != null) {
+            // Any other non-null AvailabilityResult type ends in an exception here rather than
+            // being ignored.
+            throw new B1.c_2();
+        }
+        return Q2.z_2.a;
+    }
+}

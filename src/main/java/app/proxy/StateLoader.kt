@@ -1,0 +1,23 @@
+/*
+ * Runs a SubscriptionLookup for the key inside withContext, then stores its result in target.value
+ * once the lookup returns.
+ */
+package app.proxy
+
+import app.pairing.SubscriptionLookup
+import app.pairing.SyncManager
+import J.Z_2
+import r3.M_2
+import kotlinx.coroutines.withContext
+
+class StateLoader(
+    private val repository: SyncManager,
+    private val key: String,
+    private val target: Z_2,
+) {
+    suspend operator fun invoke() {
+        target.value = withContext(M_2.a) {
+            SubscriptionLookup(repository, key).invoke()
+        }
+    }
+}

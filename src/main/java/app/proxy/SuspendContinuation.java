@@ -1,0 +1,21 @@
+package app.proxy;
+
+import app.profile.StateCollector;
+
+public final class SuspendContinuation extends W2.c_2 {
+    public Object result;
+    public int label;
+    public final StateCollector collector;
+
+    public SuspendContinuation(StateCollector collector, U2.c_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

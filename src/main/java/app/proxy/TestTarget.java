@@ -1,0 +1,45 @@
+package app.proxy;
+
+public final class TestTarget {
+    public final String tag;
+    public final String url;
+    public final String expected;
+    public TestTarget(String tag, String url, String expected) {
+        g3.i_2.e(url, "url");
+        g3.i_2.e(expected, "expected");
+        this.tag = tag;
+        this.url = url;
+        this.expected = expected;
+    }
+    @Override
+    public boolean equals(Object obj) {
+        boolean result = false;
+        if (this == obj) {
+            result = true;
+        } else if (!(obj instanceof TestTarget)) {
+            result = false;
+        } else {
+            TestTarget other = (TestTarget)obj;
+            if (!g3.i_2.a(this.tag, other.tag)) {
+                result = false;
+            } else if (!g3.i_2.a(this.url, other.url)) {
+                result = false;
+            } else if (!g3.i_2.a(this.expected, other.expected)) {
+                result = false;
+            } else {
+                result = true;
+            }
+        }
+        return result;
+    }
+    @Override
+    public int hashCode() {
+        int urlHash = C2.a_2.b(this.tag.hashCode() * 31, 31, this.url);
+        return this.expected.hashCode() + urlHash;
+    }
+    @Override
+    public String toString() {
+        String string = m1.a_2.d("TestTarget(tag=", this.tag, ", url=", this.url, ", expected=");
+        return C2.a_2.p(string, this.expected, ")");
+    }
+}

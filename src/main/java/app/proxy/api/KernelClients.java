@@ -1,0 +1,20 @@
+/*
+ * Builds a ProxyApiClient for a given KernelEndpoint, throwing on a null endpoint, and exposes a
+ * shared LookupLogger produced through CursorUtils.lazy.
+ */
+package app.proxy.api;
+
+import app.contentfilter.CursorUtils;
+import app.tunnel.state.KernelEndpoint;
+import app.update.UpdateCallbacks;
+import common.LookupLogger;
+import runtime.Intrinsics;
+
+public abstract class KernelClients {
+    public static final LookupLogger lazyInstance = CursorUtils.lazy(new UpdateCallbacks(22));
+
+    public static final ProxyApiClient create(KernelEndpoint kernelEndpoint) {
+        Intrinsics.checkNotNullParameter(kernelEndpoint, "endpoint");
+        return new ProxyApiClient(kernelEndpoint);
+    }
+}

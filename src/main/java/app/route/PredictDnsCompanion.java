@@ -1,0 +1,13 @@
+/*
+ * Returns the shared PredictDnsSerializer that PredictDns exposes through Companion.
+ */
+package app.route;
+
+import A3.KSerializer;
+
+public final class PredictDnsCompanion {
+
+    public final KSerializer serializer() {
+        return PredictDnsSerializer.INSTANCE;
+    }
+}

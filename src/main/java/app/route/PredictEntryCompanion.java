@@ -1,0 +1,13 @@
+/*
+ * Returns the shared PredictEntrySerializer that PredictEntry exposes through Companion.
+ */
+package app.route;
+
+import A3.KSerializer;
+
+public final class PredictEntryCompanion {
+
+    public final KSerializer serializer() {
+        return PredictEntrySerializer.INSTANCE;
+    }
+}

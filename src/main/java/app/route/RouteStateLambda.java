@@ -1,0 +1,40 @@
+/*
+ * Suspend block that refreshes the route store of a RouteViewModel. invoke builds a fresh instance
+ * through j, bound to the given continuation, and runs it at once; the scope argument is not used
+ * by the body. invokeSuspend returns whatever ProfileManager.refresh returns, passing routeStore
+ * and config.state.current() read at run time.
+ */
+package app.route;
+
+import Q2.Unit;
+import U2.Continuation;
+import W2.SuspendLambda;
+import app.profile.ProfileManager;
+import f3.Function2;
+
+public final class RouteStateLambda extends SuspendLambda implements Function2 {
+    public final RouteViewModel viewModel;
+
+    public RouteStateLambda(RouteViewModel chain, Continuation completion) {
+        super(2, completion);
+        this.viewModel = chain;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r3.z_2 scope = (r3.z_2) obj;
+        return ((RouteStateLambda) j((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation j(Continuation completion, Object obj) {
+        return new RouteStateLambda(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Q2.a_2.e(obj);
+        RouteViewModel viewModel = this.viewModel;
+        return ProfileManager.refresh(viewModel.routeStore, viewModel.config.state.current());
+    }
+}

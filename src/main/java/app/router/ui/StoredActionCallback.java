@@ -1,0 +1,38 @@
+/*
+ * Calls SyncManager.syncProfiles with the stored z_2 scope. Both kinds make the same call, so kind
+ * only tells instances apart.
+ */
+package app.router.ui;
+
+import app.pairing.SyncManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import r3.z_2;
+
+public final class StoredActionCallback implements Function0 {
+    public final int kind;
+    public final SyncManager model;
+    /**
+     * The scope passed to every syncProfiles call.
+     */
+    public final z_2 action;
+
+    public StoredActionCallback(SyncManager syncManager, z_2 scope, int i) {
+        this.kind = i;
+        this.model = syncManager;
+        this.action = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.model.syncProfiles(this.action);
+                break;
+            default:
+                this.model.syncProfiles(this.action);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

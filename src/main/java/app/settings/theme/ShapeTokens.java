@@ -1,0 +1,38 @@
+/*
+ * Fixed corner radii and corner shapes, plus a helper that reads the current DialogColors from
+ * ThemeKt.colorsLocal through the composer.
+ */
+package app.settings.theme;
+
+import J.o_2;
+
+public abstract class ShapeTokens {
+    public static final float cardRadius = 45.0f;
+    public static final float chipRadius = 12.0f;
+    public static final float buttonRadius = 12.0f;
+    public static final float iconRadius = 12.0f;
+    public static final float tileRadius = 12.0f;
+    public static final float sheetRadius = 26.0f;
+    public static final float sheetTopRadius = 38.0f;
+
+    /**
+     * All four corners use sheetRadius (26); sheetTopRadius is not used by this shape.
+     */
+    public static final A.d_2 sheetShape = new A.d_2(new A.b_2(sheetRadius), new A.b_2(sheetRadius), new A.b_2(sheetRadius), new A.b_2(sheetRadius));
+    public static final A.d_2 dialogShape = new A.d_2(new A.b_2(32), new A.b_2(32), new A.b_2(32), new A.b_2(32));
+    /**
+     * Built from A.c_2 with 50 at each corner, unlike the A.b_2 corners of the other shapes.
+     */
+    public static final A.d_2 pillShape = new A.d_2(new A.c_2(50), new A.c_2(50), new A.c_2(50), new A.c_2(50));
+
+    /**
+     * Reads ThemeKt.colorsLocal through composer.l and casts the result to DialogColors, so a
+     * value of any other type there fails the cast.
+     */
+    public static DialogColors currentColors(o_2 composer) {
+        composer.T(0xB1B933);
+        DialogColors colors = (DialogColors) composer.l(ThemeKt.colorsLocal);
+        composer.q(false);
+        return colors;
+    }
+}

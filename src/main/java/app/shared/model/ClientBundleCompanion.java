@@ -1,0 +1,13 @@
+/*
+ * Supplies the shared ClientBundleSerializer instance for ClientBundle.
+ */
+package app.shared.model;
+
+/** Companion of [ClientBundle]. */
+public final class ClientBundleCompanion {
+
+    /** Returns the serializer for [ClientBundle]. */
+    public final A3.a_2 serializer() {
+        return ClientBundleSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Invokes the f3.a_2 held in flow when state passes a three-part check; each run goes through a
+ * fresh copy bound to the given continuation.
+ */
+package app.ui.screen;
+
+public final class VpnStateCollector extends W2.i_2 implements f3.e_2 {
+    public final m.G_2 state;
+    public final J.Z_2 flow;
+
+    public VpnStateCollector(m.G_2 state, J.Z_2 flow, U2.c_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        r3.z_2 scope = (r3.z_2) o;
+        // A new instance bound to o1 does the work through its l, leaving this instance's own
+        // continuation untouched.
+        VpnStateCollector collector = (VpnStateCollector) j((U2.c_2) o1, scope);
+        Q2.z_2 unit = Q2.z_2.a;
+        collector.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final U2.c_2 j(U2.c_2 continuation, Object o) {
+        return new VpnStateCollector(state, flow, continuation);
+    }
+
+    @Override
+    public final Object l(Object o) {
+        Q2.a_2.e(o);
+        m.G_2 state = this.state;
+        // All three must hold: state.a() returns true, state.b holds false and state.c holds
+        // false; if flow then holds null, nothing runs.
+        if (state.a() && !(Boolean) state.b.getValue() && !(Boolean) state.c.getValue()) {
+            A.d_2 defaults = DialogComponents.dialogDefaults;
+            f3.a_2 value = (f3.a_2) flow.getValue();
+            if (value != null) {
+                value.invoke();
+            }
+        }
+        return Q2.z_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * On each call, reads the current float from $rawPct.g and passes it to the layer scope: through
+ * f() for variant 0 and through a() for any other variant. The scope is null-checked first.
+ */
+package app.ui.screen;
+
+public final class GraphicsLayerLambda implements f3.c_2 {
+    public final int variant;
+    public final m.B_2 $rawPct;
+
+    public GraphicsLayerLambda(m.B_2 animationState, int variant) {
+        this.variant = variant;
+        this.$rawPct = animationState;
+    }
+
+    @Override
+    public final Object g(Object o) {
+        int variant = this.variant;
+        graphics.B_2 graphicsLayerScope = (graphics.B_2) o;
+        switch (variant) {
+            case 0:
+                g3.i_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.f(((Number) $rawPct.g.getValue()).floatValue());
+                break;
+            default:
+                g3.i_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.a(((Number) $rawPct.g.getValue()).floatValue());
+                break;
+        }
+        return Q2.z_2.a;
+    }
+}

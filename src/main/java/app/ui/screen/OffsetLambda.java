@@ -1,0 +1,41 @@
+/*
+ * Both variants share one J.d0_2 value. Variant 0 turns its rounded value into a P0.j_2 offset,
+ * and any other variant adds a float delta to it.
+ */
+package app.ui.screen;
+
+import app.settings.components.AppUtilsKt;
+
+public final class OffsetLambda implements f3.c_2 {
+    public final int variant;
+    public final J.d0_2 $scroll;
+
+    public OffsetLambda(J.d0_2 scrollState, int variant) {
+        this.variant = variant;
+        this.$scroll = scrollState;
+    }
+
+    @Override
+    public final Object g(Object o) {
+        int variant = this.variant;
+        J.d0_2 scroll = this.$scroll;
+        switch (variant) {
+            case 0:
+                {
+                    g3.i_2.e((P0.c_2) o, "$this$offset");
+                    float threshold = DialogComposables.dragThreshold;
+                    // Pack x = 0 and the rounded scroll value as y
+                    long packedOffset = AppUtilsKt.roundFloat(scroll.g()) & 0xffffffffL | (long) 0 << 32;
+                    return new P0.j_2(packedOffset);
+                }
+            default:
+                {
+                    float f = (Float) o;
+                    float threshold = DialogComposables.dragThreshold;
+                    // Dragging below zero is damped
+                    scroll.h(scroll.g() + f >= 0.0F ? scroll.g() + f : scroll.g() + f * 0.25F);
+                    return Q2.z_2.a;
+                }
+        }
+    }
+}

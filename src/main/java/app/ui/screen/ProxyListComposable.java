@@ -1,0 +1,140 @@
+/*
+ * Composable lambda whose kind decides how the three Object fields are cast and what is drawn.
+ * Kind 0 hands a rect, an action and content to ScrollbarKt.anchoredPopup. Kind 1 runs J2.P_2.g
+ * for a D2.C_2, then draws a round icon button of size 32. Kind 2 draws either F1.y_2.H for a
+ * row's h value or an empty-lane text. Any other kind passes the list in first to L2.p0_2.c. Each
+ * branch first applies the same skip check on the low two flag bits.
+ */
+package app.ui.screen;
+
+import java.util.List;
+
+public final class ProxyListComposable implements f3.e_2 {
+    public final int kind;
+    /**
+     * The types of first, second and third depend on kind; a non-null value of another type fails
+     * with a ClassCastException in its branch.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ProxyListComposable(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    J.o_2 composer = (J.o_2) o;
+                    // When the low two bits are 2, e.g. flags 6, and composer.y() is true, only
+                    // composer.O() is called and nothing is drawn. Flags 0 or 3 always draw.
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
+                    } else {
+                        ScrollbarKt.anchoredPopup((b0.b_2) this.first, (f3.a_2) second, (R.d_2) third, composer, 0);
+                    }
+                    return Q2.z_2.a;
+                }
+            case 1:
+                {
+                    J.o_2 composer = (J.o_2) o;
+                    int changed = ((Number) o1).intValue();
+                    D2.N_2 target = (D2.N_2) second;
+                    D2.C_2 vm = (D2.C_2) this.first;
+                    if ((changed & 3) == 2 && composer.y()) {
+                        composer.O();
+                    } else {
+                        J2.P_2.g(vm, composer, 0);
+                        V.m_2 modifierCompanion = V.m_2.a;
+                        V.p_2 buttonSize = androidx.compose.foundation.layout.b_2.p(modifierCompanion, 32);
+                        A.d_2 circleShape = A.e_2.a;
+                        // The button is enabled only when target is non-null and vm.g() is false;
+                        // a null target disables it whatever vm holds.
+                        boolean enabled = target != null && !vm.g();
+                        composer.T(5004770);
+                        // The click callback A2.s_2(8, vm) is rebuilt only when composer.j reports
+                        // a change to vm or the empty marker comes back.
+                        boolean vmChanged = composer.j(vm);
+                        Object remembered = composer.I();
+                        if (vmChanged || remembered == J.k_2.a) {
+                            remembered = new A2.s_2(8, vm);
+                            composer.d0(remembered);
+                        }
+                        f3.a_2 onClick = (f3.a_2) remembered;
+                        composer.q(false);
+                        V.p_2 clickable = i3.a_2.a0(buttonSize, circleShape, enabled, onClick, 12);
+                        V.h_2 center = V.c_2.i;
+                        N2.l_2 colors = (N2.l_2) third;
+                        q0.G_2 boxPolicy = t.n_2.d(center, false);
+                        int boxHash = composer.P;
+                        J.l0_2 boxLocals = composer.n();
+                        V.p_2 boxModifier = V.a_2.c(composer, clickable);
+                        s0.j_2.c.getClass();
+                        s0.h_2 constructor = s0.i_2.b;
+                        composer.W();
+                        if (composer.O) {
+                            composer.m(constructor);
+                        } else {
+                            composer.g0();
+                        }
+                        J.b_2.x(composer, s0.i_2.f, boxPolicy);
+                        J.b_2.x(composer, s0.i_2.e, boxLocals);
+                        s0.g_2 setHash = s0.i_2.g;
+                        if (composer.O || !g3.i_2.a(composer.I(), boxHash)) {
+                            C2.a_2.u(boxHash, composer, boxHash, setHash);
+                        }
+                        J.b_2.x(composer, s0.i_2.d, boxModifier);
+                        X3.e_2 img = C2.b_2.d();
+                        long tint = colors.a;
+                        // Uses the same condition as enabled: full alpha for an enabled button,
+                        // 0.35 of colors.a otherwise. E.g. a null target dims the icon.
+                        long color = c0.n_2.b(target != null && !vm.g() ? 1.0F : 0.35F, tint);
+                        IconViews.tintedIcon(img, null, androidx.compose.foundation.layout.b_2.p(modifierCompanion, 16),
+                                color, composer, 384, 2);
+                        composer.q(true);
+                    }
+                    return Q2.z_2.a;
+                }
+            case 2:
+                {
+                    J.o_2 composer = (J.o_2) o;
+                    int changed = ((Number) o1).intValue();
+                    L2.g_2 row = (L2.g_2) this.first;
+                    if ((changed & 3) == 2 && composer.y()) {
+                        composer.O();
+                    } else if (row.h != null) {
+                        composer.T(919188344);
+                        F1.y_2.H(((L2.S_2) second).a, row.h, null, composer, 0, 4);
+                        composer.q(false);
+                    } else {
+                        composer.T(919190098);
+                        // The text is looked up by the key proxies.laneEmpty through y2.a_2.b and
+                        // drawn at size 12 with colors.a at half alpha.
+                        G.j_2.a(y2.a_2.b("proxies.laneEmpty"), null, c0.n_2.b(0.5F, ((N2.l_2) third).a),
+                                k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        composer.q(false);
+                    }
+                    return Q2.z_2.a;
+                }
+            default:
+                {
+                    J.o_2 composer = (J.o_2) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
+                    } else {
+                        // The list in first is drawn by L2.p0_2.c with a content lambda holding
+                        // second as L2.S_2 and third as a String.
+                        L2.p0_2.c((List) this.first, R.j_2.d(124656896, new L2.P_2((L2.S_2) second, (String) third),
+                                composer), composer, 48);
+                    }
+                    return Q2.z_2.a;
+                }
+        }
+    }
+}

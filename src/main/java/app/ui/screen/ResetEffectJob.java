@@ -1,0 +1,52 @@
+/*
+ * Coroutine body for an effect. e builds a fresh instance through j, which stores the scope
+ * argument in scopeValue, and immediately runs its l step with Unit. l reads isResetEnabled once
+ * and, only when it is true, calls a0.p_2.b on resetAction. Any Throwable from that call goes to
+ * Q2.a_2.b instead of escaping.
+ */
+package app.ui.screen;
+
+// Coroutine body that requests focus once the entry field is shown.
+public final class ResetEffectJob extends W2.i_2 implements f3.e_2 {
+    public Object scopeValue;
+    public final J.Z_2 isResetEnabled;
+    public final a0.p_2 resetAction;
+
+    public ResetEffectJob(J.Z_2 isResetEnabled, a0.p_2 resetAction, U2.c_2 completion) {
+        super(2, completion);
+        this.isResetEnabled = isResetEnabled;
+        this.resetAction = resetAction;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        r3.z_2 coroutineScope = (r3.z_2) o;
+        ResetEffectJob job = (ResetEffectJob) j((U2.c_2) o1, coroutineScope);
+        Q2.z_2 unit = Q2.z_2.a;
+        job.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final U2.c_2 j(U2.c_2 completion, Object value) {
+        ResetEffectJob job = new ResetEffectJob(isResetEnabled, resetAction, completion);
+        job.scopeValue = value;
+        return job;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        // Q2.a_2.e is applied to the resumed value before any state is read.
+        Q2.a_2.e(result);
+        r3.z_2 coroutineScope = (r3.z_2) this.scopeValue;
+        if ((Boolean) isResetEnabled.getValue()) {
+            a0.p_2 action = this.resetAction;
+            try {
+                a0.p_2.b(action);
+            } catch (Throwable error) {
+                Q2.a_2.b(error);
+            }
+        }
+        return Q2.z_2.a;
+    }
+}

@@ -1,0 +1,222 @@
+package app.update;
+
+import app.compose.material.GeneralUtils;
+import app.core.DownloadSource;
+import app.failover.ProxyControllerClient;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import org.w3c.dom.Node;
+
+import util.MathKt;
+
+// Several small single-argument functions in one class; kind selects which one runs.
+public final class UpdateCallbacks implements f3.c_2 {
+   public final int kind;
+
+   public UpdateCallbacks(int kind) {
+      this.kind = kind;
+   }
+
+   public UpdateCallbacks(int kind, Object captured) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object g(Object obj) {
+
+      switch (this.kind) {
+         case 0: {
+
+      AppRelease it = (AppRelease) obj;
+      g3.i_2.e(it, "");
+      return it.downloadUrl;
+
+         }
+         case 1: {
+      F3.h_2 it = (F3.h_2) obj;
+      g3.i_2.e(it, "");
+      it.c = true;
+      return Q2.z_2.a;
+
+         }
+         case 2: {
+      Q2.i_2 it = (Q2.i_2) obj;
+      g3.i_2.e(it, "<destruct>");
+      String name = (String) it.e;
+      String val = (String) it.f;
+      return GeneralUtils.concat3(name, ": ", val);
+
+         }
+         case 3: {
+
+      Byte b = (Byte) obj;
+      return String.format("", Arrays.copyOf(new Object[]{b}, 1));
+
+         }
+         case 4: {
+
+      Map.Entry entry = (Map.Entry) obj;
+      g3.i_2.e(entry, "");
+      Object key = entry.getKey();
+      Object value = entry.getValue();
+      return key + " " + value;
+
+         }
+         case 5: {
+
+      g3.i_2.e((byte[]) obj, "<this>");
+      throw new IllegalStateException("Android platform doesn't support SVG format.");
+
+         }
+         case 6: {
+
+      X3.t_2 p = (X3.t_2) obj;
+      g3.i_2.e(p, "");
+      return p.a;
+
+         }
+         case 7: {
+
+      Z3.a_2 w = (Z3.a_2) obj;
+      g3.i_2.e(w, "");
+      Node node = (Node) ((B.r0_2) w).e;
+      String nodeName = node.getNodeName();
+      g3.i_2.d(nodeName, "getNodeName(...)");
+      return nodeName.equals("item");
+
+         }
+         case 8: {
+
+      g3.i_2.e(obj, "");
+      return (j3.d_2.f.a().nextInt(2147418112) + 65536);
+
+         }
+         case 9: {
+      return obj;
+
+         }
+         case 10: {
+      return obj == null;
+
+         }
+         case 11: {
+
+      g3.i_2.e((o1.a_2) obj, "config");
+      throw new Q2.h_2();
+
+         }
+         case 12: {
+
+      x1.c_2 p = (x1.c_2) obj;
+      g3.i_2.e(p, "");
+      return p.Q();
+
+         }
+         case 13: {
+
+      x1.c_2 stmt = (x1.c_2) obj;
+      g3.i_2.e(stmt, "statement");
+      S2.i_2 list = new S2.i_2();
+      while (stmt.Q()) {
+         int id = (int)stmt.getLong(0);
+         list.add(id);
+      }
+      return a.a_2.p(list);
+
+         }
+         case 14: {
+      U2.f_2 p = (U2.f_2) obj;
+      return p instanceof r3.v_2 ? (r3.v_2)p : null;
+
+         }
+         case 15: {
+      Context context = (Context) obj;
+      g3.i_2.e(context, "");
+
+      return new DownloadSource(context);
+
+         }
+         case 16: {
+      String msg = (String) obj;
+      g3.i_2.e(msg, "");
+
+      Log.i("OpenBoxTunnel", msg);
+      return Q2.z_2.a;
+
+         }
+         case 17: {
+
+      Throwable it = (Throwable) obj;
+      return it.getCause();
+
+         }
+         case 18: {
+
+      I3.A_2 response = (I3.A_2) obj;
+      g3.i_2.e(response, "response");
+      if (!response.e()) {
+          String message = MathKt.withPrefix(response.h, "proxies HTTP ");
+          throw new IllegalStateException(message.toString());
+      }
+      F3.y_2 body = ProxyControllerClient.parseJsonBody(response);
+      F3.m_2 proxies;
+      if (body != null) {
+          proxies = (F3.m_2) body.get("proxies");
+      } else {
+          proxies = null;
+      }
+      F3.y_2 result = null;
+      if (proxies instanceof F3.y_2) {
+          result = (F3.y_2) proxies;
+      }
+      if (result == null) {
+          throw new IllegalStateException("proxies: no body");
+      }
+      return result;
+
+         }
+         case 19: {
+
+      I3.A_2 r = (I3.A_2) obj;
+      g3.i_2.e(r, "");
+
+      return r.e();
+
+         }
+         case 20: {
+
+      I3.A_2 response = (I3.A_2) obj;
+      g3.i_2.e(response, "response");
+      Object json;
+      if (response.e()) {
+         json = ProxyControllerClient.parseJsonBody(response);
+      } else {
+         json = null;
+      }
+      return json;
+
+         }
+         case 21: {
+
+      F3.h_2 it = (F3.h_2) obj;
+      g3.i_2.e(it, "");
+      it.c = true;
+      return Q2.z_2.a;
+
+         }
+         default: {
+
+      F3.h_2 it = (F3.h_2) obj;
+      g3.i_2.e(it, "");
+      it.c = true;
+      return Q2.z_2.a;
+
+         }
+      }
+   }
+}
