@@ -9,7 +9,7 @@ import E1.e_2;
 
 import M1.o_2;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class c_2 implements d_2 {
     // b selects which constraint flag of the work spec is checked; c is passed on when it is not met
@@ -18,7 +18,7 @@ public final class c_2 implements d_2 {
     public final K1.a_2 a;
 
     public c_2(K1.a_2 tracker, byte marker, boolean flag) {
-        Intrinsics.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         a = tracker;
     }
 
@@ -30,11 +30,11 @@ public final class c_2 implements d_2 {
         b = mode;
         switch (mode) {
             case 2:
-                Intrinsics.e(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 c = 9;
                 return;
             default:
-                Intrinsics.e(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 c = 6;
                 return;
         }
@@ -46,13 +46,13 @@ public final class c_2 implements d_2 {
     public c_2(K1.a_2 tracker) {
         this(tracker, (byte) 0, false);
         b = 1;
-        Intrinsics.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         c = 5;
     }
 
     @Override
     public final u3.c_2 a(e_2 constraints) {
-        Intrinsics.e(constraints, "constraints");
+        Intrinsics.checkNotNullParameter(constraints, "constraints");
         b_2 producer = new b_2(this, null);
         t3.a_2 overflow = t3.a_2.SUSPEND;
         U2.i_2 context = U2.i_2.e;
@@ -64,13 +64,13 @@ public final class c_2 implements d_2 {
     public final boolean b(o_2 workSpec) {
         switch (b) {
             case 0:
-                Intrinsics.e(workSpec, "workSpec");
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 return workSpec.j.c;
             case 1:
-                Intrinsics.e(workSpec, "workSpec");
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 return workSpec.j.e;
             default:
-                Intrinsics.e(workSpec, "workSpec");
+                Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 return workSpec.j.f;
         }
     }

@@ -39,7 +39,7 @@ public final class ContentFilterSettingsSetSerializer implements E3.w_2 {
         g3.i_2.e(value, "value");
         C3.e_2 serialDescriptor = descriptor;
         D3.b_2 output = encoder.a(serialDescriptor);
-        Q2.f_2[] childSerializers = ContentFilterSettingsSet.$childSerializers;
+        kotlin.Lazy[] childSerializers = ContentFilterSettingsSet.$childSerializers;
         String id = value.id;
         List hostnames = value.hostnames;
         String dialect = value.dialect;
@@ -63,7 +63,7 @@ public final class ContentFilterSettingsSetSerializer implements E3.w_2 {
 
     @Override
     public final A3.a_2[] b() {
-        Q2.f_2[] childSerializers = ContentFilterSettingsSet.$childSerializers;
+        kotlin.Lazy[] childSerializers = ContentFilterSettingsSet.$childSerializers;
         // Entries must line up with descriptor indices: Z_2.a for id, name and dialect, B_2.a for
         // the two counts, and entry 5 shared with the encoder and decoder.
         return new A3.a_2[]{Z_2.a, Z_2.a, B_2.a, B_2.a, Z_2.a, (A3.a_2) childSerializers[5].getValue()};
@@ -73,7 +73,7 @@ public final class ContentFilterSettingsSetSerializer implements E3.w_2 {
     public final Object c(D3.c_2 decoder) {
         C3.e_2 serialDescriptor = descriptor;
         D3.a_2 input = decoder.a(serialDescriptor);
-        Q2.f_2[] childSerializers = ContentFilterSettingsSet.$childSerializers;
+        kotlin.Lazy[] childSerializers = ContentFilterSettingsSet.$childSerializers;
         List hostnames = null;
         String id = null;
         String name = null;

@@ -55,7 +55,7 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
         C3.e_2 serialDescriptor = descriptor;
         // Opens the structure that output.b closes at the end of this method.
         D3.b_2 output = encoder.a(serialDescriptor);
-        Q2.f_2[] childSerializers = ContentFilterSettingsState.$childSerializers;
+        kotlin.Lazy[] childSerializers = ContentFilterSettingsState.$childSerializers;
         boolean requested = value.requested;
         boolean hasCA = value.hasCA;
         boolean trusted = value.trusted;
@@ -141,7 +141,7 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
 
     @Override
     public final A3.a_2[] b() {
-        Q2.f_2[] childSerializers = ContentFilterSettingsState.$childSerializers;
+        kotlin.Lazy[] childSerializers = ContentFilterSettingsState.$childSerializers;
         E3.f_2 booleanSerializer = E3.f_2.a;
         Z_2 stringSerializer = Z_2.a;
         H_2 longSerializer = H_2.a;
@@ -155,7 +155,7 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
     public final Object c(D3.c_2 decoder) {
         C3.e_2 serialDescriptor = descriptor;
         D3.a_2 input = decoder.a(serialDescriptor);
-        Q2.f_2[] childSerializers = ContentFilterSettingsState.$childSerializers;
+        kotlin.Lazy[] childSerializers = ContentFilterSettingsState.$childSerializers;
         // Bit 1 << index marks each element read. Example: input holding only status (5) and
         // intercepted (13) leaves seen = 32 + 8192 = 8224, with every other variable at its
         // initial null, 0 or false.

@@ -56,7 +56,7 @@ public final class LoadAppIconFn extends W2.i_2 implements f3.e_2 {
             obj = Q2.a_2.b(th);
         }
         // A failed lookup yields no icon.
-        if (obj instanceof Q2.k_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = null;
         }
         return obj;

@@ -31,7 +31,7 @@ public final class GroupStore {
             read = Q2.a_2.b(e);
         }
         // A failed read gives null, and the empty string is then parsed in its place.
-        String text = (String) (read instanceof Q2.k_2 ? null : read);
+        String text = (String) (read instanceof kotlin.Result.Failure ? null : read);
         R2.w_2 empty = R2.w_2.e;
         Object fallback = empty;
         Object loaded;
@@ -56,9 +56,9 @@ public final class GroupStore {
                 } else {
                     group = null;
                 }
-                Q2.i_2 pair;
+                kotlin.Pair pair;
                 if (group != null) {
-                    pair = new Q2.i_2(key, group);
+                    pair = new kotlin.Pair(key, group);
                 } else {
                     pair = null;
                 }
@@ -71,7 +71,7 @@ public final class GroupStore {
             loaded = Q2.a_2.b(e);
         }
         // Any failure while parsing or building falls back to R2.w_2.e instead of throwing.
-        return (Map) (!(loaded instanceof Q2.k_2) ? loaded : fallback);
+        return (Map) (!(loaded instanceof kotlin.Result.Failure) ? loaded : fallback);
     }
 
     /// 先写临时文件再改名;改名失败时直接覆盖目标文件。

@@ -51,7 +51,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
     public final Object e(Object scope, Object completion) {
         r3.z_2 coroutineScope = (r3.z_2) scope;
         GroupSwitchAction action = (GroupSwitchAction) j((U2.c_2) completion, coroutineScope);
-        Q2.z_2 unit = Q2.z_2.a;
+        kotlin.Unit unit = Q2.z_2.a;
         action.l(unit);
         return unit;
     }
@@ -82,12 +82,12 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
         } catch (Throwable e) {
             parsed = Q2.a_2.b(e);
         }
-        List nodes = (List) (parsed instanceof Q2.k_2 ? null : parsed);
+        List nodes = (List) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (nodes == null) {
             nodes = R2.v_2.e;
         }
         boolean empty = nodes.isEmpty();
-        Q2.z_2 unit = Q2.z_2.a;
+        kotlin.Unit unit = Q2.z_2.a;
         FailoverSession owner = this.owner;
         // With no nodes there is nothing to watch, so all failover state and the engine are
         // released.

@@ -52,9 +52,9 @@ public final class ProbeParser {
             } catch (Throwable e) {
                 parsed = Q2.a_2.b(e);
             }
-            // Whatever the catch block produced is a Q2.k_2, so a failed parse leaves epochMillis
+            // Whatever the catch block produced is a kotlin.Result.Failure, so a failed parse leaves epochMillis
             // null and moves on to the next format.
-            epochMillis = (Long) (parsed instanceof Q2.k_2 ? null : parsed);
+            epochMillis = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (epochMillis == null) {
                 // Second attempt, for text already in Instant form, which OffsetDateTime did not
                 // accept.
@@ -63,7 +63,7 @@ public final class ProbeParser {
                 } catch (Throwable e) {
                     parsed = Q2.a_2.b(e);
                 }
-                epochMillis = (Long) (parsed instanceof Q2.k_2 ? null : parsed);
+                epochMillis = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             }
         }
 

@@ -13,7 +13,7 @@ import J.b_2;
 import J.h0_2;
 
 import Q2.a_2;
-import Q2.i_2;
+import kotlin.Pair;
 
 import R2.B_2;
 import R2.n_2;
@@ -50,7 +50,7 @@ public abstract class Strings {
 
     static {
         // display name to language code pairs; the list itself is not kept
-        i_2[] elements = new i_2[]{
+        Pair[] elements = new Pair[]{
                 a_2.f("简体中文", "zh-CN"),
                 a_2.f("繁體中文", "zh-TW"),
                 a_2.f("English", "en")};
@@ -1670,21 +1670,21 @@ public abstract class Strings {
      * tokens still in it. Passing an explicit null array makes the for-each throw
      * NullPointerException.
      */
-    public static String format(String key, i_2... args) {
+    public static String format(String key, Pair... args) {
         g3.i_2.e(key, "key");
         // Missing-key and missing-language cases are all resolved inside translate before any
         // replacement starts. For example, "wifi.count" under "en" gives the template "{n}
         // network(s)".
         String s = translate(key);
         // each pair is (placeholder name, value) and replaces "{name}"
-        for (i_2 arg : args) {
+        for (Pair arg : args) {
             // The token is built from "{", the pair's name and "}", and the value goes through
             // String.valueOf. For example, an Integer 3 becomes "3", and a null value becomes the
             // text "null". Because s is reassigned on every pass, a later pair also sees text that
             // an earlier pair inserted. With the name "n" and the value 3, "{n} network(s)"
             // becomes "3 network(s)". A pair whose name appears nowhere in the template leaves the
             // text as it was.
-            s = u_2.h0(s, m1.a_2.c("{", (String) arg.e, "}"), String.valueOf(arg.f));
+            s = u_2.h0(s, m1.a_2.c("{", (String) arg.getFirst(), "}"), String.valueOf(arg.getSecond()));
         }
         // Returns the template after the last pair has been applied. Any "{...}" token that no
         // pair named is still in the text.

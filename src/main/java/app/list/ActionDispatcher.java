@@ -10,9 +10,9 @@ import app.contentfilter.SearchQuery;
 import app.pairing.SyncManager;
 import app.ui.policy.RoutingUtils;
 import app.settings.components.AppUtilsKt;
-import f3.Function0;
-import f3.Function2;
-import Q2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionDispatcher implements Function2 {
     public final int kind;

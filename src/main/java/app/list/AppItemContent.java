@@ -9,9 +9,9 @@ package app.list;
 import app.contentfilter.InstalledApp;
 import app.contentfilter.SearchQuery;
 import app.ui.policy.RoutingUtils;
-import f3.Function1;
-import f3.Function2;
-import Q2.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AppItemContent implements Function2 {
     public final InstalledApp app;

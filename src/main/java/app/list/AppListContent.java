@@ -18,9 +18,9 @@ import app.ui.common.NoteContent;
 import app.ui.screen.KeyedEntry;
 import app.ui.screen.ScreenContentLambda;
 import J.Z_2;
-import Q2.Unit;
-import f3.Function1;
-import g3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -9,9 +9,9 @@ import app.contentfilter.InstalledApp;
 import app.contentfilter.SearchQuery;
 import app.pairing.SyncManager;
 import app.ui.policy.RoutingUtils;
-import f3.Function1;
-import f3.Function2;
-import Q2.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.Set;
 

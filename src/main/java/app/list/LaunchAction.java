@@ -10,9 +10,9 @@ package app.list;
 import app.dialog.DialogVisibility;
 import app.pairing.SyncManager;
 import app.shared.model.Profile;
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import J.Z_2;
-import Q2.Unit;
+import kotlin.Unit;
 
 public final class LaunchAction implements Function0 {
     public final int mode;

@@ -7,9 +7,9 @@ package app.list;
 
 import app.core.RuleSetStore;
 import app.ui.policy.ActionHandler;
-import f3.Function0;
-import f3.Function2;
-import Q2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ListActionLambda implements Function2 {
     public final s0.n_2 state;

@@ -10,11 +10,11 @@ import app.pairing.SyncManager;
 
 import J.MutableState;
 
-import Q2.Unit;
+import kotlin.Unit;
 
-import f3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g3.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import r3.CoroutineScope;
 

@@ -66,7 +66,7 @@ public final class ScreenLambda implements f3.e_2 {
     public final Object e(Object obj, Object obj2) {
         int kind = this.kind;
         J.U_2 empty = J.k_2.a;
-        Q2.z_2 unit = Q2.z_2.a;
+        kotlin.Unit unit = Q2.z_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -190,7 +190,7 @@ public final class ScreenLambda implements f3.e_2 {
                                         if (subscriptionKey != null) {
                                             SubscriptionInfo subscriptionInfo = (SubscriptionInfo) value.subscriptions.get(subscriptionKey);
                                             if (subscriptionInfo != null) {
-                                                rememberedSubscription = new Q2.i_2(subscriptionKey, subscriptionInfo);
+                                                rememberedSubscription = new kotlin.Pair(subscriptionKey, subscriptionInfo);
                                             } else {
                                                 rememberedSubscription = null;
                                             }
@@ -210,17 +210,17 @@ public final class ScreenLambda implements f3.e_2 {
                             // until one of the checked inputs changes.
                             composer.d0(rememberedSubscription);
                         }
-                        Q2.i_2 subscriptionEntry = (Q2.i_2) rememberedSubscription;
+                        kotlin.Pair subscriptionEntry = (kotlin.Pair) rememberedSubscription;
                         composer.q(false);
                         String subscriptionId;
                         if (subscriptionEntry != null) {
-                            subscriptionId = (String) subscriptionEntry.e;
+                            subscriptionId = (String) subscriptionEntry.getFirst();
                         } else {
                             subscriptionId = null;
                         }
                         SubscriptionInfo info;
                         if (subscriptionEntry != null) {
-                            info = (SubscriptionInfo) subscriptionEntry.f;
+                            info = (SubscriptionInfo) subscriptionEntry.getSecond();
                         } else {
                             info = null;
                         }

@@ -36,7 +36,7 @@ import app.functions.ComposableSheet;
 import app.functions.DropCallback;
 import app.i18n.Strings;
 import app.icons.Clock;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;

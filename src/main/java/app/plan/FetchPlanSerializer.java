@@ -25,7 +25,7 @@ public final class FetchPlanSerializer implements E3.w_2 {
 
     @Override
     public final A3.a_2[] b() {
-        Q2.f_2[] lazySerializerArr = FetchPlan.childSerializers;
+        kotlin.Lazy[] lazySerializerArr = FetchPlan.childSerializers;
         // One entry per index, in descriptor order: the lazily built list serializer for 0, H_2.a
         // for 1 and 2, and B_2.a for 3.
         return new A3.a_2[]{(A3.a_2) lazySerializerArr[0].getValue(), H_2.a, H_2.a, B_2.a};
@@ -46,7 +46,7 @@ public final class FetchPlanSerializer implements E3.w_2 {
     public final Object c(D3.c_2 decoder) {
         C3.e_2 serialDescriptor = descriptor;
         D3.a_2 beginStructure = decoder.a(serialDescriptor);
-        Q2.f_2[] lazySerializerArr = FetchPlan.childSerializers;
+        kotlin.Lazy[] lazySerializerArr = FetchPlan.childSerializers;
         List list = null;
         boolean reading = true;
         int presentMask = 0;
@@ -97,7 +97,7 @@ public final class FetchPlanSerializer implements E3.w_2 {
         g3.i_2.e(fetchPlan, "value");
         C3.e_2 serialDescriptor = descriptor;
         D3.b_2 beginStructure = encoder.a(serialDescriptor);
-        Q2.f_2[] lazySerializerArr = FetchPlan.childSerializers;
+        kotlin.Lazy[] lazySerializerArr = FetchPlan.childSerializers;
         // The userAgents field is compared with R2.v_2.e and the numeric fields with 15000,
         // 5242880 and 3, matching the defaults in FetchPlan's mask constructor.
         if (beginStructure.n(serialDescriptor) || !g3.i_2.a(fetchPlan.userAgents, R2.v_2.e)) {

@@ -72,7 +72,7 @@ public final class FetchedResponse {
             return false;
         }
         FetchedResponse fetchedResponse = (FetchedResponse) obj;
-        return this.status == fetchedResponse.status && Intrinsics.a(this.headers, fetchedResponse.headers) && Intrinsics.a(this.userinfo, fetchedResponse.userinfo) && Intrinsics.a(this.body, fetchedResponse.body) && Intrinsics.a(this.error, fetchedResponse.error);
+        return this.status == fetchedResponse.status && Intrinsics.areEqual(this.headers, fetchedResponse.headers) && Intrinsics.areEqual(this.userinfo, fetchedResponse.userinfo) && Intrinsics.areEqual(this.body, fetchedResponse.body) && Intrinsics.areEqual(this.error, fetchedResponse.error);
     }
 
     public final int hashCode() {

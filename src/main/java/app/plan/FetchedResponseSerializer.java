@@ -38,7 +38,7 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         FetchedResponse fetchedResponse = (FetchedResponse) obj;
-        Intrinsics.e(fetchedResponse, "value");
+        Intrinsics.checkNotNullParameter(fetchedResponse, "value");
         int i = fetchedResponse.status;
         Map map = fetchedResponse.headers;
         String str = fetchedResponse.userinfo;
@@ -50,7 +50,7 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
         if (composite.n(serialDescriptor) || i != 0) {
             composite.e(0, i, serialDescriptor);
         }
-        if (composite.n(serialDescriptor) || !Intrinsics.a(map, EmptyMap.e)) {
+        if (composite.n(serialDescriptor) || !Intrinsics.areEqual(map, EmptyMap.e)) {
             composite.p(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), map);
         }
         if (composite.n(serialDescriptor) || str != null) {

@@ -24,8 +24,8 @@ public final class JsPlanBridge {
      * callEngine.
      */
     public final NativeEngine js;
-    public final Q2.n_2 lazyOne;
-    public final Q2.n_2 lazyTwo;
+    public final kotlin.Lazy lazyOne;
+    public final kotlin.Lazy lazyTwo;
 
     public JsPlanBridge(NativeEngine js) {
         g3.i_2.e(js, "js");

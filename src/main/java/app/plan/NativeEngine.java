@@ -25,13 +25,13 @@ public final class NativeEngine implements AutoCloseable {
     public boolean closed;
 
     public NativeEngine(Function1 dropCallback) {
-        Intrinsics.e(dropCallback, "invoke");
+        Intrinsics.checkNotNullParameter(dropCallback, "invoke");
         this.invoker = dropCallback;
     }
 
     public final String invokeMethod(String str, String str2) {
         JsonArray jsonArray;
-        Intrinsics.e(str2, "argJson");
+        Intrinsics.checkNotNullParameter(str2, "argJson");
         if (closed) {
             throw new IllegalStateException("Native engine closed");
         }
@@ -51,15 +51,15 @@ public final class NativeEngine implements AutoCloseable {
             linkedHashMap.put("ok", new JsonLiteral(boolValue, false, null));
             int count = jsonArray != null ? jsonArray.e.size() : 0;
             JsonPrimitive countPrimitive = JsonElementKt.a(count);
-            Intrinsics.e(countPrimitive, "element");
+            Intrinsics.checkNotNullParameter(countPrimitive, "element");
             linkedHashMap.put("count", countPrimitive);
             return new JsonObject(linkedHashMap).toString();
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         JsonPrimitive methodPrimitive = JsonElementKt.b(str);
-        Intrinsics.e(methodPrimitive, "element");
+        Intrinsics.checkNotNullParameter(methodPrimitive, "element");
         linkedHashMap2.put("method", methodPrimitive);
-        Intrinsics.e(jsonObject, "element");
+        Intrinsics.checkNotNullParameter(jsonObject, "element");
         linkedHashMap2.put("input", jsonObject);
         JsonArray jsonArray2 = this.geoTags;
         if (jsonArray2 != null) {

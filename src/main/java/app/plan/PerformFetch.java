@@ -69,7 +69,7 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((PerformFetch) create((Continuation) obj2, (CoroutineScope) obj))
-                .invokeSuspend(Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
         clientBuilder.l = proxy;
         OkHttpClient okHttpClient = new OkHttpClient(clientBuilder);
         String obj2 = StringsKt.P0($url).toString();
-        Intrinsics.e(obj2, "<this>");
+        Intrinsics.checkNotNullParameter(obj2, "<this>");
         try {
             HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
             urlBuilder.d(null, obj2);
@@ -154,7 +154,7 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
             LinkedHashMap headsBuilder = new LinkedHashMap();
             I1.l_2 headBuilder = new I1.l_2(1);
             String themUA = $userAgent;
-            Intrinsics.e(themUA, "value");
+            Intrinsics.checkNotNullParameter(themUA, "value");
             headBuilder.f("User-Agent", themUA);
             Headers headers$okhttp = headBuilder.d();
             byte[] bArr = Util.a;
@@ -165,7 +165,7 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
             } else {
                 Map unmodifiableMap =
                         Collections.unmodifiableMap(new LinkedHashMap<>(headsBuilder));
-                Intrinsics.d(unmodifiableMap, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+                Intrinsics.checkNotNullExpressionValue(unmodifiableMap, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
                 emptyLinked = unmodifiableMap;
             }
             Q1.C0_2 req = new Q1.C0_2(replyUrl, "GET", headers$okhttp, null, emptyLinked);

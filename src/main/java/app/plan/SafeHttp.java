@@ -29,9 +29,9 @@ public abstract class SafeHttp {
             builder.h = false;
             builder.i = false;
             SSLSocketFactory socketFactory = sSLContext.getSocketFactory();
-            Intrinsics.d(socketFactory, "getSocketFactory(...)");
+            Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
             if (!socketFactory.equals(builder.p)
-                    || !Intrinsics.a(x509TrustManager, builder.q)) {
+                    || !Intrinsics.areEqual(x509TrustManager, builder.q)) {
                 builder.B = null;
             }
             builder.p = socketFactory;

@@ -83,7 +83,7 @@ public final class ActionDispatcher implements f3.c_2 {
                     // A non-null ref stores the background for the country code; a null ref means
                     // remove that country's entry.
                     if (backgroundRef != null) {
-                        updatedMap = R2.B_2.d0(backgrounds, new Q2.i_2(countryCode, backgroundRef));
+                        updatedMap = R2.B_2.d0(backgrounds, new kotlin.Pair(countryCode, backgroundRef));
                     } else {
                         g3.i_2.e(backgrounds, "<this>");
                         // Removal works on the map returned by `R2.B_2.h0` rather than on
@@ -143,7 +143,7 @@ public final class ActionDispatcher implements f3.c_2 {
                     g3.i_2.e(current, "it");
                     // Stores the regions under the server id in a map built from
                     // `current.routerRegions`; only that field of the copy changes.
-                    return Unavailable.copy$default(current, null, null, null, null, null, null, null, R2.B_2.d0(current.routerRegions, new Q2.i_2(serverId, routerRegions)), false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388479);
+                    return Unavailable.copy$default(current, null, null, null, null, null, null, null, R2.B_2.d0(current.routerRegions, new kotlin.Pair(serverId, routerRegions)), false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388479);
                 }
                 case 3: {
                     final P0.c_2 density = (P0.c_2) target;

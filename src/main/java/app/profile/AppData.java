@@ -9,8 +9,8 @@
 package app.profile;
 
 import Q2.a_2;
-import Q2.f_2;
-import Q2.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import R2.v_2;
 import R2.w_2;
 import app.compose.material.GeneralUtils;
@@ -33,7 +33,7 @@ public final class AppData {
      * at its position (profiles at 0, profileSettings at 2, appsExclude at 22), and every string
      * and boolean has null. Adding or reordering fields means shifting this array to match.
      */
-    public static final f_2[] $childSerializers = {a_2.c(g_2.PUBLICATION, new ObjectFactory(5)), null, a_2.c(g_2.PUBLICATION, new ObjectFactory(6)), null, a_2.c(g_2.PUBLICATION, new ObjectFactory(7)), null, null, a_2.c(g_2.PUBLICATION, new ObjectFactory(8)), null, a_2.c(g_2.PUBLICATION, new ObjectFactory(9)), null, null, null, null, a_2.c(g_2.PUBLICATION, new ObjectFactory(10)), a_2.c(g_2.PUBLICATION, new ObjectFactory(11)), a_2.c(g_2.PUBLICATION, new ObjectFactory(12)), null, null, null, null, a_2.c(g_2.PUBLICATION, new ObjectFactory(13)), a_2.c(g_2.PUBLICATION, new ObjectFactory(14))};
+    public static final Lazy[] $childSerializers = {a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(5)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(6)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(7)), null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(8)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(9)), null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(10)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(11)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(12)), null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(13)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(14))};
     public final List profiles;
     /**
      * activeProfileId (bit 2) and profileSettings (bit 4) may also be null. hashCode guards both,

@@ -64,7 +64,7 @@ public final class AppDataSerializer implements E3.w_2 {
         D3.b_2 output = encoder.a(pluginGeneratedSerialDescriptor);
         // Slots are read by property index. Only slots 0, 2, 4, 7, 9, 14, 15, 16, 21 and 22 are
         // used, and getValue is called again at each write.
-        Q2.f_2[] serializers = AppData.$childSerializers;
+        kotlin.Lazy[] serializers = AppData.$childSerializers;
         // Only the first check uses this saved flag; every later check asks output.n again.
         boolean encodeDefaults = output.n(pluginGeneratedSerialDescriptor);
         R2.v_2 emptyList = R2.v_2.e;
@@ -154,7 +154,7 @@ public final class AppDataSerializer implements E3.w_2 {
 
     @Override
     public final A3.a_2[] b() {
-        Q2.f_2[] serializers = AppData.$childSerializers;
+        kotlin.Lazy[] serializers = AppData.$childSerializers;
         // Positions 1, 2 and 3 are the only ones wrapped by k0.c_2.J, matching the three
         // properties written with B and read with s.
         return new A3.a_2[]{(A3.a_2) serializers[0].getValue(), k0.c_2.J(E3.Z_2.a), k0.c_2.J((A3.a_2) serializers[2].getValue()), k0.c_2.J(E3.Z_2.a), (A3.a_2) serializers[4].getValue(), E3.Z_2.a, E3.Z_2.a, (A3.a_2) serializers[7].getValue(), E3.f_2.a, (A3.a_2) serializers[9].getValue(), E3.f_2.a, E3.f_2.a, E3.f_2.a, E3.f_2.a, (A3.a_2) serializers[14].getValue(), (A3.a_2) serializers[15].getValue(), (A3.a_2) serializers[16].getValue(), E3.f_2.a, E3.f_2.a, E3.f_2.a, E3.Z_2.a, (A3.a_2) serializers[21].getValue(), (A3.a_2) serializers[22].getValue()};
@@ -166,7 +166,7 @@ public final class AppDataSerializer implements E3.w_2 {
         C3.e_2 pluginGeneratedSerialDescriptor = descriptor;
         // decoder.a opens the structure, and input.b after the loop closes it.
         D3.a_2 input = decoder.a(pluginGeneratedSerialDescriptor);
-        Q2.f_2[] serializers = AppData.$childSerializers;
+        kotlin.Lazy[] serializers = AppData.$childSerializers;
         // All booleans start false, including blockQuic and googleCnRewrite, whose write-side
         // default is true. Whether a value was read is carried only by its mask bit, which the
         // AppData constructor receives together with the value.

@@ -39,14 +39,14 @@ public final class BackgroundStore {
 
         if (read != null) {
             Object created = null;
-            // Decoding errors are caught; a Q2.k_2 result is dropped to null on the next step.
+            // Decoding errors are caught; a kotlin.Result.Failure result is dropped to null on the next step.
             try {
                 created = (Map) NetworkRules.lazyDefaults.decode(BACKGROUNDS_SERIALIZER, read);
             } catch (Throwable fault) {
                 created = Q2.a_2.b(fault);
             }
 
-            Map decoded = (Map) (created instanceof Q2.k_2 ? null : created);
+            Map decoded = (Map) (created instanceof kotlin.Result.Failure ? null : created);
             map = decoded;
         }
 

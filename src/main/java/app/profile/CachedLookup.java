@@ -58,7 +58,7 @@ public final class CachedLookup implements f3.a_2 {
                         } catch (Throwable th) {
                             obj = Q2.a_2.b(th);
                         }
-                        if (obj instanceof Q2.k_2) {
+                        if (obj instanceof kotlin.Result.Failure) {
                             obj = null;
                         }
                         bundle = (ClientBundle) obj;
@@ -94,7 +94,7 @@ public final class CachedLookup implements f3.a_2 {
                         } catch (Throwable th2) {
                             obj2 = Q2.a_2.b(th2);
                         }
-                        if (obj2 instanceof Q2.k_2) {
+                        if (obj2 instanceof kotlin.Result.Failure) {
                             obj2 = null;
                         }
                         backgroundBundle = (ClientBundle) obj2;

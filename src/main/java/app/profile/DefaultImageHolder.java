@@ -6,5 +6,5 @@ package app.profile;
 import app.factory.ObjectFactory;
 
 public abstract class DefaultImageHolder {
-    public static final Q2.n_2 defaultImage = Q2.a_2.d(new ObjectFactory(15));
+    public static final kotlin.Lazy defaultImage = Q2.a_2.d(new ObjectFactory(15));
 }

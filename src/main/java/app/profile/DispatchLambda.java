@@ -39,7 +39,7 @@ import java.util.UUID;
 import app.compose.platform.B0_2;
 import app.compose.platform.f0_2;
 
-public final class DispatchLambda implements f3.Function0 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the switch branch in invoke; any value not matched by cases 0 to 21 falls to the
      * default branch, which expects a D0.J_2 target and a String argument.
@@ -58,7 +58,7 @@ public final class DispatchLambda implements f3.Function0 {
      * Takes the same three values in a different parameter order, with the Function1 first and the
      * kind last, so overloads stay distinct when the argument is a Function1.
      */
-    public DispatchLambda(f3.Function1 a, Object t, int k) {
+    public DispatchLambda(kotlin.jvm.functions.Function1 a, Object t, int k) {
         this.kind = k;
         this.arg = a;
         this.target = t;
@@ -69,11 +69,11 @@ public final class DispatchLambda implements f3.Function0 {
         int k = this.kind;
         // Stays null unless a branch assigns it; only kind 4 relies on this, returning null when
         // it has no handle.
-        Q2.Unit unit = null;
+        kotlin.Unit unit = null;
         switch (k) {
             case 0: {
                 AppConfigStore store = (AppConfigStore) this.target;
-                f3.Function1 transform = (f3.Function1) this.arg;
+                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) this.arg;
                 u3.N_2 state = store.state;
                 AppConfig current = (AppConfig) state.getValue();
                 // The transform receives the current config and must return the whole new config;
@@ -115,7 +115,7 @@ public final class DispatchLambda implements f3.Function0 {
                 }
                 // Equal ids mean no switch, including when neither config has a selected profile;
                 // then the updated config's own settings are recorded for that profile.
-                if (g3.Intrinsics.areEqual(oldId, newId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(oldId, newId)) {
                     if (newId != null) {
                         settingsById.put(newId, mapping.ConfigMapping.extractSettings(updated));
                     }
@@ -147,7 +147,7 @@ public final class DispatchLambda implements f3.Function0 {
                     }
                     Iterator iterator = profiles.iterator();
                     while (iterator.hasNext()) {
-                        if (g3.Intrinsics.areEqual(((Profile) iterator.next()).id, key)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Profile) iterator.next()).id, key)) {
                             keptSettings.put(entry.getKey(), entry.getValue());
                             break;
                         }
@@ -166,7 +166,7 @@ public final class DispatchLambda implements f3.Function0 {
                 // Publishes the saved config last, so observers see it only after it is on disk
                 // and the label is updated.
                 state.k(null, saved);
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 C3.e_2 descriptor = (C3.e_2) this.target;
@@ -194,7 +194,7 @@ public final class DispatchLambda implements f3.Function0 {
                                 String entity;
                                 // Picks the word used in the error text: enum descriptors report
                                 // an enum value, all others a property.
-                                if (g3.Intrinsics.areEqual(descriptor.c(), C3.h_2.c)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.c(), C3.h_2.c)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";
@@ -236,11 +236,11 @@ public final class DispatchLambda implements f3.Function0 {
                         I1.h_2.e = false;
                     }
                 }
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                ((f3.Function1) this.arg).invoke((Option) this.target);
-                return Q2.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.arg).invoke((Option) this.target);
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 a0.i_2 holder = (a0.i_2) this.target;
@@ -249,18 +249,18 @@ public final class DispatchLambda implements f3.Function0 {
                 a0.i_2.a(holder);
                 if (handle != null) {
                     ((f0_2) handle).a();
-                    unit = Q2.Unit.INSTANCE;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 // Returns Unit only when a handle was present and called, otherwise null.
                 return unit;
             }
             case 5: {
                 a0.i_2 holder = (a0.i_2) this.target;
-                f3.Function0 action = (f3.Function0) this.arg;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.arg;
                 // Called on the holder before the action, matching kind 4.
                 a0.i_2.a(holder);
                 action.invoke();
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 m.VisibilityState s = (m.VisibilityState) this.target;
@@ -269,7 +269,7 @@ public final class DispatchLambda implements f3.Function0 {
                     Boolean hidden = Boolean.FALSE;
                     s.visible.setValue(hidden);
                 }
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 J1.c_2 controller = (J1.c_2) this.target;
@@ -284,17 +284,17 @@ public final class DispatchLambda implements f3.Function0 {
                         tracker.b.unregisterReceiver(tracker.f);
                     }
                 }
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 L2.ListScreenState screenState = (L2.ListScreenState) this.target;
                 ListEntry entry = (ListEntry) this.arg;
                 screenState.onEntrySelected.invoke(entry.key);
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ((D2.InputHandler) this.target).submit((String) this.arg);
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 MainViewModel viewModel = (MainViewModel) this.target;
@@ -311,31 +311,31 @@ public final class DispatchLambda implements f3.Function0 {
                     // together with viewModel.scope.
                     r3.B_2.x(viewModel.scope, null, null, new ProfileSyncTask(viewModel, profile, null), 3);
                 }
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 SettingsDraft draft = (SettingsDraft) this.target;
                 ((J.Z_2) this.arg).setValue(draft);
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Page page = (Page) this.target;
                 ((J.Z_2) this.arg).setValue(page);
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                f3.Function0 action = (f3.Function0) this.target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                 e0_2 counter = (e0_2) this.arg;
                 // Bumps the counter before running the action, so the action already sees the new
                 // count.
                 counter.h(counter.g() + 1);
                 action.invoke();
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 s0.KeepAliveSettings s = (s0.KeepAliveSettings) this.target;
                 B2.Setting setting = (B2.Setting) this.arg;
-                Q2.Unit done = Q2.Unit.INSTANCE;
+                kotlin.Unit done = kotlin.Unit.INSTANCE;
                 Context context = (Context) s.context;
                 Context launchContext = (Context) s.context;
                 // The setting's ordinal chooses the screen: 0 opens the app's notification
@@ -355,9 +355,9 @@ public final class DispatchLambda implements f3.Function0 {
                             launchContext.startActivity(intent.addFlags(268435456));
                             result = done;
                         } catch (Throwable throwable) {
-                            result = Q2.ResultKt.createFailure(throwable);
+                            result = kotlin.ResultKt.createFailure(throwable);
                         }
-                        if (result instanceof Q2.Failure) {
+                        if (result instanceof kotlin.Result.Failure) {
                             s.onOpenFailed();
                         }
                     } else {
@@ -369,17 +369,17 @@ public final class DispatchLambda implements f3.Function0 {
                             context.startActivity(intent.addFlags(268435456));
                             result = done;
                         } catch (Throwable throwable) {
-                            result = Q2.ResultKt.createFailure(throwable);
+                            result = kotlin.ResultKt.createFailure(throwable);
                         }
                         // The request screen failed, so the general list is tried next. A failure
                         // there is swallowed, and this branch never calls onOpenFailed.
-                        if (result instanceof Q2.Failure) {
+                        if (result instanceof kotlin.Result.Failure) {
                             // fall back to the general battery optimisation list
                             Intent fallbackIntent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                             try {
                                 launchContext.startActivity(fallbackIntent.addFlags(268435456));
                             } catch (Throwable throwable) {
-                                Q2.ResultKt.createFailure(throwable);
+                                kotlin.ResultKt.createFailure(throwable);
                             }
                         }
                     }
@@ -391,9 +391,9 @@ public final class DispatchLambda implements f3.Function0 {
                         launchContext.startActivity(intent.addFlags(268435456));
                         result = done;
                     } catch (Throwable throwable) {
-                        result = Q2.ResultKt.createFailure(throwable);
+                        result = kotlin.ResultKt.createFailure(throwable);
                     }
-                    if (result instanceof Q2.Failure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         s.onOpenFailed();
                     }
                 }
@@ -402,7 +402,7 @@ public final class DispatchLambda implements f3.Function0 {
             }
             case 15: {
                 ((app.compose.platform.U_2) this.target).a(((O2.a_2) this.arg).e);
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 MainViewModel viewModel = (MainViewModel) this.target;
@@ -412,11 +412,11 @@ public final class DispatchLambda implements f3.Function0 {
                 // works on the new value.
                 store.update(new TextUpdate(1, text));
                 viewModel.applyConfig();
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                ((f3.Function1) this.arg).invoke(((B2.ValueEvent) (B2.Event) this.target).value);
-                return Q2.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.arg).invoke(((B2.ValueEvent) (B2.Event) this.target).value);
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 app.core.ActionQueue queue = (app.core.ActionQueue) this.target;
@@ -424,12 +424,12 @@ public final class DispatchLambda implements f3.Function0 {
                 // Posts a StateAction for the given state to the queue instead of changing the
                 // state directly.
                 queue.post(new H2.StateAction(state, 24));
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 String value = (String) this.target;
                 ((J.Z_2) this.arg).setValue(value);
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 F1.w_2 workManager = (F1.w_2) this.target;
@@ -439,7 +439,7 @@ public final class DispatchLambda implements f3.Function0 {
                 // database.o, then passes the manager's b, c and e fields to F1.k_2.b.
                 database.o(new F1.e_2(3, workManager, id));
                 F1.k_2.b(workManager.b, workManager.c, workManager.e);
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 // The only kind besides 4 whose result is not always Unit: it returns whatever a
@@ -448,7 +448,7 @@ public final class DispatchLambda implements f3.Function0 {
             }
             default: {
                 ((D0.J_2) this.target).v((String) this.arg);
-                return Q2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class ProfileSettings {
      * Fifteen slots, one per property position. Only positions 1, 5, 13 and 14, the four List
      * properties, hold a Q2.a_2.c value built from an ObjectFactory; every other slot stays null.
      */
-    public static final Q2.f_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final boolean allTraffic;
     public final List appsExclude;
     public final List appsInclude;
@@ -39,7 +39,7 @@ public final class ProfileSettings {
 
     static {
         // Lazily created serializers for the list-typed properties, indexed by property position
-        Q2.f_2[] serializers = {null, Q2.a_2.c(Q2.g_2.PUBLICATION, new ObjectFactory(17)), null, null, null, Q2.a_2.c(Q2.g_2.PUBLICATION, new ObjectFactory(18)), null, null, null, null, null, null, null, Q2.a_2.c(Q2.g_2.PUBLICATION, new ObjectFactory(19)), Q2.a_2.c(Q2.g_2.PUBLICATION, new ObjectFactory(20))};
+        kotlin.Lazy[] serializers = {null, Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(17)), null, null, null, Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(18)), null, null, null, null, null, null, null, Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(19)), Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(20))};
         childSerializers = serializers;
     }
 

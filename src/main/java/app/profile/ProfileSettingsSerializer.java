@@ -23,7 +23,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
      */
     @Override
     public final A3.a_2[] b() {
-        Q2.f_2[] serializers = ProfileSettings.childSerializers;
+        kotlin.Lazy[] serializers = ProfileSettings.childSerializers;
         Object[] children = new A3.a_2[15];
         E3.Z_2 stringSerializer = E3.Z_2.a;
         children[0] = k0.c_2.J(stringSerializer);
@@ -55,7 +55,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
         int updated;
         C3.e_2 desc = descriptor;
         D3.a_2 input = decoder.a(desc);
-        Q2.f_2[] serializers = ProfileSettings.childSerializers;
+        kotlin.Lazy[] serializers = ProfileSettings.childSerializers;
         String regionGroupId = null;
         List userRules = null;
         String locale = null;
@@ -206,7 +206,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
         List appsExclude = settings.appsExclude;
         C3.e_2 desc = descriptor;
         D3.b_2 output = encoder.a(desc);
-        Q2.f_2[] serializers = ProfileSettings.childSerializers;
+        kotlin.Lazy[] serializers = ProfileSettings.childSerializers;
         // Each field is written only when it differs from its default, unless defaults are encoded
         if (output.n(desc) || regionGroupId != null) {
             output.B(desc, 0, E3.Z_2.a, regionGroupId);

@@ -66,7 +66,7 @@ public final class AddRuleAction implements f3.a_2 {
         J.Z_2 tagState = this.thirdState;
         J.Z_2 valueState = this.secondState;
         J.Z_2 typeState = this.firstState;
-        Q2.z_2 unit = Q2.z_2.a;
+        kotlin.Unit unit = Q2.z_2.a;
         int index = 0;
         Object callback = this.callback;
         Object payload = this.payload;
@@ -241,7 +241,7 @@ public final class AddRuleAction implements f3.a_2 {
                 if (normalized == null) {
                     Toasts.show(Strings.translate("rules.invalid"));
                 } else if (ruleSetTag != null && !manager.settings.ruleSets.availableTags().contains(ruleSetTag)) {
-                    Toasts.show(Strings.format("rules.noRuleSet", new Q2.i_2("tag", ruleSetTag)));
+                    Toasts.show(Strings.format("rules.noRuleSet", new kotlin.Pair("tag", ruleSetTag)));
                 } else {
                     String ruleType = (String) typeState.getValue();
                     String tag = (String) tagState.getValue();

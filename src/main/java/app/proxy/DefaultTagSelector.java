@@ -40,17 +40,17 @@ public final class DefaultTagSelector extends W2.i_2 implements f3.e_2 {
                     break;
                 }
                 Object next2 = iterator.next();
-                if (!set.contains(((Q2.o_2) next2).e)) {
+                if (!set.contains(((kotlin.Triple) next2).getFirst())) {
                     next = next2;
                     break;
                 }
             }
             // Fall back to the first option that is not excluded, or "all"
-            Q2.o_2 option = (Q2.o_2) next;
+            kotlin.Triple option = (kotlin.Triple) next;
             J.Z_2 state = this.selected;
             String str = "all";
             if (option != null) {
-                String key = (String) option.e;
+                String key = (String) option.getFirst();
                 if (key != null) {
                     str = key;
                 }

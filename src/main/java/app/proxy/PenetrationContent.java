@@ -183,21 +183,21 @@ public final class PenetrationContent implements f3.f_2 {
                         }
                         J.b_2.x(composer, setModifier, rowModifier);
                         composer.T(-1939781922);
-                        Q2.o_2[] columns = new Q2.o_2[3];
+                        kotlin.Triple[] columns = new kotlin.Triple[3];
                         String typeLabel = Strings.translate("penetration.colType");
                         float typeWidth = PenetrationComponentsKt.typeColumnWidth;
                         P0.f_2 typeDp = new P0.f_2(typeWidth);
-                        columns[0] = new Q2.o_2("type", typeLabel, typeDp);
+                        columns[0] = new kotlin.Triple("type", typeLabel, typeDp);
                         String contentLabel = Strings.translate("penetration.colContent");
-                        columns[1] = new Q2.o_2("content", contentLabel, null);
+                        columns[1] = new kotlin.Triple("content", contentLabel, null);
                         String sourceLabel = Strings.translate("penetration.colSource");
                         float sourceWidth = PenetrationComponentsKt.sourceColumnWidth;
                         P0.f_2 sourceDp = new P0.f_2(sourceWidth);
-                        columns[2] = new Q2.o_2("source", sourceLabel, sourceDp);
-                        for (Q2.o_2 column : (List<Q2.o_2>) R2.n_2.Q(columns)) {
-                            String key = (String) column.e;
-                            String label = (String) column.f;
-                            P0.f_2 dp = (P0.f_2) column.g;
+                        columns[2] = new kotlin.Triple("source", sourceLabel, sourceDp);
+                        for (kotlin.Triple column : (List<kotlin.Triple>) R2.n_2.Q(columns)) {
+                            String key = (String) column.getFirst();
+                            String label = (String) column.getSecond();
+                            P0.f_2 dp = (P0.f_2) column.getThird();
                             J.Z_2 sortColumn = this.sortColumn;
                             boolean areEqual = g3.i_2.a((String) sortColumn.getValue(), key);
                             J.Z_2 sortOrder = this.sortOrder;

@@ -53,7 +53,7 @@ public final class ProfileSelectAction implements f3.a_2 {
                 // A null version passes this gate, as does any number other than -1, so only an
                 // explicit -1 blocks the load.
                 if ((profileVersion == null || profileVersion.intValue() != -1) && syncManager.isProfileActive(profile)) {
-                    syncManager.startLoads(Q3.c_2.y(new Q2.i_2(profile, shareNode)), appScope);
+                    syncManager.startLoads(Q3.c_2.y(new kotlin.Pair(profile, shareNode)), appScope);
                 }
                 return Q2.z_2.a;
             default:

@@ -73,10 +73,10 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
         // The second argument is false only when the mask bits under 147 equal exactly 146; for
         // example, 36 gives 36 & 147 = 0, which is true.
         if (composer.L(intValue & 1, (intValue & 147) != 146)) {
-            Q2.i_2 pair = (Q2.i_2) this.host.get(index);
+            kotlin.Pair pair = (kotlin.Pair) this.host.get(index);
             composer.T(536203228);
-            ProfileController rowProfile = (ProfileController) pair.e;
-            ShareNode rowNode = (ShareNode) pair.f;
+            ProfileController rowProfile = (ProfileController) pair.getFirst();
+            ShareNode rowNode = (ShareNode) pair.getSecond();
             HistoryStore history = model.history;
             ProfileManager store = model.profiles;
             J.V0 readiness = J.b_2.m((u3.N_2) history.revision, composer);

@@ -26,7 +26,7 @@ public final class RestartableClassRegistry implements d_2 {
 
     @Override
     public final Bundle a() {
-        Bundle bundle = Q3.k_2.r(Arrays.copyOf(new Q2.i_2[0], 0));
+        Bundle bundle = Q3.k_2.r(Arrays.copyOf(new kotlin.Pair[0], 0));
         List list = R2.m_2.B0(restartableClasses);
         // putStringArrayList needs an ArrayList, so a list of that type is passed as is and any
         // other list is copied into one.

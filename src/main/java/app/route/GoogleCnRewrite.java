@@ -14,11 +14,11 @@ import F3.Json;
 import F3.JsonElement;
 import F3.JsonElementKt;
 import F3.JsonObject;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o3.Regex;
-import Q2.Failure;
-import Q2.Pair;
-import Q2.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import java.util.Locale;
 import java.util.Map;
 

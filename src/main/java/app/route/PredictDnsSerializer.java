@@ -20,7 +20,7 @@ import E3.GeneratedSerializer;
 import E3.IntSerializer;
 import E3.PluginGeneratedSerialDescriptor;
 import E3.StringSerializer;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictDnsSerializer implements GeneratedSerializer {
 

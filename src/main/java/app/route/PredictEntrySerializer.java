@@ -18,7 +18,7 @@ import E3.BooleanSerializer;
 import E3.GeneratedSerializer;
 import E3.PluginGeneratedSerialDescriptor;
 import E3.StringSerializer;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictEntrySerializer implements GeneratedSerializer {
 

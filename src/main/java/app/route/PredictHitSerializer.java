@@ -17,7 +17,7 @@ import D3.Encoder;
 import E3.GeneratedSerializer;
 import E3.PluginGeneratedSerialDescriptor;
 import E3.StringSerializer;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictHitSerializer implements GeneratedSerializer {
 

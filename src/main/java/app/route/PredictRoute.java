@@ -6,12 +6,12 @@
  */
 package app.route;
 
-import Q2.Lazy;
-import Q2.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import R2.EmptyList;
 import app.common.CommonLambda;
 import app.compose.material.GeneralUtils;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

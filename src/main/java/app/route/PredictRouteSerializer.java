@@ -19,9 +19,9 @@ import E3.GeneratedSerializer;
 import E3.IntSerializer;
 import E3.PluginGeneratedSerialDescriptor;
 import E3.StringSerializer;
-import Q2.Lazy;
+import kotlin.Lazy;
 import R2.EmptyList;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,11 +6,11 @@
  */
 package app.route;
 
-import Q2.Unit;
+import kotlin.Unit;
 import U2.Continuation;
 import W2.SuspendLambda;
 import app.profile.ProfileManager;
-import f3.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class RouteStateLambda extends SuspendLambda implements Function2 {
     public final RouteViewModel viewModel;

@@ -9,8 +9,8 @@
 package app.route;
 
 import app.profile.AppData;
-import f3.Function1;
-import g3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import o3.MatchResult;
 
 /**

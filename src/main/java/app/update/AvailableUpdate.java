@@ -4,7 +4,7 @@
  */
 package app.update;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvailableUpdate implements UpdateResult {
     public final AppRelease release;
@@ -21,7 +21,7 @@ public final class AvailableUpdate implements UpdateResult {
         if (!(other instanceof AvailableUpdate)) {
             return false;
         }
-        return Intrinsics.a(this.release, ((AvailableUpdate) other).release);
+        return Intrinsics.areEqual(this.release, ((AvailableUpdate) other).release);
     }
 
     @Override

@@ -4,13 +4,13 @@
  */
 package app.update;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bold implements MarkdownInline {
     public final String text;
 
     public Bold(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -22,7 +22,7 @@ public final class Bold implements MarkdownInline {
         if (!(other instanceof Bold)) {
             return false;
         }
-        return Intrinsics.a(this.text, ((Bold) other).text);
+        return Intrinsics.areEqual(this.text, ((Bold) other).text);
     }
 
     @Override

@@ -5,13 +5,13 @@
  */
 package app.update;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Code implements MarkdownInline {
     public final String text;
 
     public Code(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -23,7 +23,7 @@ public final class Code implements MarkdownInline {
         if (!(other instanceof Code)) {
             return false;
         }
-        return Intrinsics.a(this.text, ((Code) other).text);
+        return Intrinsics.areEqual(this.text, ((Code) other).text);
     }
 
     @Override

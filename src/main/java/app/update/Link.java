@@ -6,15 +6,15 @@
  */
 package app.update;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Link implements MarkdownInline {
     public final String text;
     public final String href;
 
     public Link(String text, String href) {
-        Intrinsics.e(text, "text");
-        Intrinsics.e(href, "href");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(href, "href");
         this.text = text;
         this.href = href;
     }
@@ -28,10 +28,10 @@ public final class Link implements MarkdownInline {
             return false;
         }
         Link link = (Link) other;
-        if (!Intrinsics.a(this.text, link.text)) {
+        if (!Intrinsics.areEqual(this.text, link.text)) {
             return false;
         }
-        return Intrinsics.a(this.href, link.href);
+        return Intrinsics.areEqual(this.href, link.href);
     }
 
     @Override

@@ -7,7 +7,7 @@
  */
 package app.update;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l3.IntRange;
 import o3.StringsKt;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public abstract class MarkdownParser {
 
     // Splits text into code spans, bold runs, links and plain text; links with an invalid URL stay plain.
     public static ArrayList parseInline(String source) {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         ArrayList result = new ArrayList<>();
         n3.i_2 matchResult = o3.l_2.b(inlinePattern, source);
         P.c_2 iterator = new P.c_2(matchResult);
@@ -60,7 +60,7 @@ public abstract class MarkdownParser {
             O.m_2 groups = match.c;
             if (range.e > currentIndex) {
                 String text = source.substring(currentIndex, match.b().e);
-                Intrinsics.d(text, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
                 result.add(new Plain(text));
             }
 
@@ -81,7 +81,7 @@ public abstract class MarkdownParser {
                     item = new Link(groups1, groups2);
                 } else {
                     String matchedText = match.a.group();
-                    Intrinsics.d(matchedText, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(matchedText, "group(...)");
                     item = new Plain(matchedText);
                 }
             }
@@ -92,7 +92,7 @@ public abstract class MarkdownParser {
 
         if (currentIndex < source.length()) {
             String result1 = source.substring(currentIndex);
-            Intrinsics.d(result1, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(result1, "substring(...)");
             result.add(new Plain(result1));
         }
 
@@ -107,7 +107,7 @@ public abstract class MarkdownParser {
         if (level != null) {
             int level1 = level;
             String plainText = plain.toString();
-            Intrinsics.d(plainText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(plainText, "toString(...)");
             ArrayList inline = parseInline(StringsKt.P0(plainText).toString());
             MarkdownBlock markdownBlock = level1 >= 0 ? new Item(level1, inline) : new Paragraph(inline);
             blocks.add(markdownBlock);

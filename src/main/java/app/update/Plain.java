@@ -5,7 +5,7 @@
  */
 package app.update;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Plain implements MarkdownInline {
     public final String text;
@@ -22,7 +22,7 @@ public final class Plain implements MarkdownInline {
         if (!(other instanceof Plain)) {
             return false;
         }
-        return Intrinsics.a(this.text, ((Plain) other).text);
+        return Intrinsics.areEqual(this.text, ((Plain) other).text);
     }
 
     @Override

@@ -45,10 +45,10 @@ public final class UpdateCallbacks implements f3.c_2 {
 
          }
          case 2: {
-      Q2.i_2 it = (Q2.i_2) obj;
+      kotlin.Pair it = (kotlin.Pair) obj;
       g3.i_2.e(it, "<destruct>");
-      String name = (String) it.e;
-      String val = (String) it.f;
+      String name = (String) it.getFirst();
+      String val = (String) it.getSecond();
       return GeneralUtils.concat3(name, ": ", val);
 
          }
@@ -107,7 +107,7 @@ public final class UpdateCallbacks implements f3.c_2 {
          case 11: {
 
       g3.i_2.e((o1.a_2) obj, "config");
-      throw new Q2.h_2();
+      throw new kotlin.NotImplementedError();
 
          }
          case 12: {

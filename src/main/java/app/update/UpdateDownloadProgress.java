@@ -6,7 +6,7 @@
 package app.update;
 
 import app.compose.material.GeneralUtils;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDownloadProgress {
     public final int percent;
@@ -15,7 +15,7 @@ public final class UpdateDownloadProgress {
     public final String statusText;
 
     public UpdateDownloadProgress(int percent, String sourceLabel, Long speedBps, String statusText) {
-        Intrinsics.e(sourceLabel, "sourceLabel");
+        Intrinsics.checkNotNullParameter(sourceLabel, "sourceLabel");
         this.percent = percent;
         this.sourceLabel = sourceLabel;
         this.speedBps = speedBps;
@@ -43,13 +43,13 @@ public final class UpdateDownloadProgress {
         if (this.percent != progress.percent) {
             return false;
         }
-        if (!Intrinsics.a(this.sourceLabel, progress.sourceLabel)) {
+        if (!Intrinsics.areEqual(this.sourceLabel, progress.sourceLabel)) {
             return false;
         }
-        if (!Intrinsics.a(this.speedBps, progress.speedBps)) {
+        if (!Intrinsics.areEqual(this.speedBps, progress.speedBps)) {
             return false;
         }
-        return Intrinsics.a(this.statusText, progress.statusText);
+        return Intrinsics.areEqual(this.statusText, progress.statusText);
     }
 
     @Override

@@ -4,14 +4,14 @@
  */
 package app.update;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R2.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
 
 public final class UpdateException extends IOException {
     public UpdateException(List failures) {
-        Intrinsics.e(failures, "failures");
+        Intrinsics.checkNotNullParameter(failures, "failures");
         super(CollectionsKt.m0(failures, "; ", null, null, new UpdateLambda(2), 30));
     }
 }

@@ -9,7 +9,7 @@
 package app.update;
 
 import app.connection.ui.EventHandlerLambda;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o3.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public abstract class UpdateSupport {
      * other host.
      */
     public static final boolean isAllowedUrl(String url, boolean isMirror) {
-        return Intrinsics.a(url, "https://github.com/example-owner/example-app") 
+        return Intrinsics.areEqual(url, "https://github.com/example-owner/example-app") 
             || o3.u_2.j0(url, "https://github.com/example-owner/example-app/", false)
             || (isMirror && (o3.u_2.j0(url, "http://127.0.0.1", false) 
             || o3.u_2.j0(url, "http://localhost", false)));
@@ -119,13 +119,13 @@ public abstract class UpdateSupport {
      * a List.
      */
     public static final List findDownloadUrls(String html, String platform, String tag, String appPrefix) {
-        Intrinsics.e(platform, "platform");
-        Intrinsics.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // Quoting makes the tag literal, so in a tag such as v1.2+rc the dot and plus sign match
         // themselves rather than acting as regex operators. For
         // href="/o/r/releases/download/v1.2+rc/app.zip" group 1 is app.zip.
         String id = Pattern.quote(tag);
-        Intrinsics.d(id, "quote(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "quote(...)");
         o3.l_2 urlPattern = new o3.l_2("href=\"[^\"]*/releases/download/" + id + "/([^\"/?#]+)\"");
         n3.i_2 matchResult = o3.l_2.b(urlPattern, html);
         EventHandlerLambda predicate = new EventHandlerLambda(platform, html, appPrefix, tag, 3);
@@ -218,13 +218,13 @@ public abstract class UpdateSupport {
 
                     if (tagEnd >= 0 && quote == 0) {
                         String rawTag = text.substring(nameStart, tagEnd);
-                        Intrinsics.d(rawTag, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(rawTag, "substring(...)");
                         String tag = StringsKt.Q0(rawTag).toString();
                         // For a self-closing root such as <feed .../>, O0 keeps the first length-1
                         // characters, which drops the final '/'. Without this, the attribute scan
                         // would read '/' as a stray attribute and return false.
                         if (StringsKt.q0(tag, '/')) {
-                            Intrinsics.e(tag, "<this>");
+                            Intrinsics.checkNotNullParameter(tag, "<this>");
                             int last = tag.length() - 1;
                             if (last < 0) {
                                 last = 0;
@@ -239,9 +239,9 @@ public abstract class UpdateSupport {
                         }
 
                         String tagName = tag.substring(0, nameEnd);
-                        Intrinsics.d(tagName, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(tagName, "substring(...)");
                         String valueEnd = tag.substring(nameEnd);
-                        Intrinsics.d(valueEnd, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(valueEnd, "substring(...)");
                         // The root element must be <feed> or <prefix:feed>; pick the namespace attribute to look for.
                         String xmlnsAttr;
                         if (!tagName.equals("feed")) {
@@ -251,7 +251,7 @@ public abstract class UpdateSupport {
                             // attribute xmlns:atom.
                             if (o3.u_2.c0(tagName, ":feed", false) && tagName.length() > 5 && StringsKt.u0(tagName, ':', 0, 6) == tagName.length() - 5) {
                                 String prefix = tagName.substring(0, tagName.length() - 5);
-                                Intrinsics.d(prefix, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                                 if (prefix.length() == 0) {
                                     return false;
                                 }
@@ -297,7 +297,7 @@ public abstract class UpdateSupport {
                             }
 
                             String name = valueEnd.substring(idx, nameEnd2);
-                            Intrinsics.d(name, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                             if (name.length() == 0) {
                                 return false;
                             }
@@ -335,7 +335,7 @@ public abstract class UpdateSupport {
                             }
 
                             String value = valueEnd.substring(idx, valueClose);
-                            Intrinsics.d(value, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                             if (name.equals(xmlnsAttr) && value.equals("http://www.w3.org/2005/Atom")) {
                                 return true;
                             }
@@ -366,7 +366,7 @@ public abstract class UpdateSupport {
         String prefix = StringsKt.O0(1024, StringsKt.S0(text).toString());
         Locale locale = Locale.ROOT;
         String lowercased = prefix.toLowerCase(locale);
-        Intrinsics.d(lowercased, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowercased, "toLowerCase(...)");
         return o3.u_2.j0(lowercased, "<!doctype html", false) 
             || o3.u_2.j0(lowercased, "<html", false) 
             || StringsKt.n0(lowercased, "<html", false) 

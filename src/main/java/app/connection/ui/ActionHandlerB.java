@@ -4,7 +4,7 @@
  */
 package app.connection.ui;
 
-public final class ActionHandlerB implements f3.Function2 {
+public final class ActionHandlerB implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final R.d_2 colors;
     public final boolean enabled;
@@ -42,6 +42,6 @@ public final class ActionHandlerB implements f3.Function2 {
         int changedFlags = J.b_2.A(this.flags | 1);
 
         RouteComposables.showStage(this.routeId, this.title, this.subtitle, this.settings, this.callback, this.enabled, this.visible, this.colors, z, changedFlags, this.changed);
-        return Q2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

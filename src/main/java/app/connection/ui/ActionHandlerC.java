@@ -8,7 +8,7 @@ import app.route.ExitConfig;
 import app.route.RouteTarget;
 import app.route.RouteViewModel;
 
-public final class ActionHandlerC implements f3.Function2 {
+public final class ActionHandlerC implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final RouteViewModel source;
     public final RouteTarget target;
@@ -35,6 +35,6 @@ public final class ActionHandlerC implements f3.Function2 {
                 RouteComposables.showDnsStage(source, target, extra, z, changedFlags);
                 break;
         }
-        return Q2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

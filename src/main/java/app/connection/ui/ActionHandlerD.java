@@ -3,7 +3,7 @@
  */
 package app.connection.ui;
 
-public final class ActionHandlerD implements f3.Function2 {
+public final class ActionHandlerD implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final boolean enabled;
     public final int flags;
@@ -33,11 +33,11 @@ public final class ActionHandlerD implements f3.Function2 {
             default:
                 int i = J.b_2.A(this.flags | 1);
                 RouteComposables.showCaption(this.label, this.enabled, this.timeout, z, i, this.changed);
-                return Q2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 int j =  J.b_2.A(this.flags | 1);
                 RouteComposables.showLabel(this.label, this.enabled, this.timeout, z, j, this.changed);
-                return Q2.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import app.shared.model.LazyEndpoint;
 
 import java.util.List;
 
-public final class ActionHandlerE implements f3.Function2 {
+public final class ActionHandlerE implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,7 +38,7 @@ public final class ActionHandlerE implements f3.Function2 {
      * branch.
      */
     public ActionHandlerE(RuleSetStore ruleSets, List selectedRuleIds,
-                            f3.Function1 callback, int dummy) {
+                            kotlin.jvm.functions.Function1 callback, int dummy) {
         this.kind = 3;
         this.second = ruleSets;
         this.first = selectedRuleIds;
@@ -49,7 +49,7 @@ public final class ActionHandlerE implements f3.Function2 {
      * Here the callback goes to second and the text to third, as branch 2 expects.
      */
     public ActionHandlerE(SyncManager subscriptions, String pending,
-                            f3.Function0 onPurgeVersionKeepData, int dummy) {
+                            kotlin.jvm.functions.Function0 onPurgeVersionKeepData, int dummy) {
         this.kind = 2;
         this.first = subscriptions;
         this.third = pending;
@@ -64,26 +64,26 @@ public final class ActionHandlerE implements f3.Function2 {
                 ((Integer) obj2).getClass();
                 int cond = J.b_2.A(1);
                 RouteComposables.showTagSites((List) this.first, (ProxyGroups) this.second, (String) this.third, z, cond);
-                return Q2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 J.o_2 y = (J.o_2) obj1;
                 ((Integer) obj2).getClass();
                 int j = J.b_2.A(385);
-                RuleListKt.RuleFilterTable((ClientBundle) this.first, (LazyEndpoint) this.second, (f3.Function0) this.third, y, j);
-                return Q2.Unit.a;
+                RuleListKt.RuleFilterTable((ClientBundle) this.first, (LazyEndpoint) this.second, (kotlin.jvm.functions.Function0) this.third, y, j);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 J.o_2 x = (J.o_2) obj1;
                 ((Integer) obj2).getClass();
                 int changedFlags = J.b_2.A(385);
-                dialog.DialogVisibility.show((SyncManager) this.first, (String) this.third, (f3.Function0) this.second, x, changedFlags);
-                return Q2.Unit.a;
+                dialog.DialogVisibility.show((SyncManager) this.first, (String) this.third, (kotlin.jvm.functions.Function0) this.second, x, changedFlags);
+                return kotlin.Unit.INSTANCE;
             // Reached for kind 3 and for any value other than 0, 1 or 2.
             default:
                 J.o_2 u = (J.o_2) obj1;
                 ((Integer) obj2).getClass();
                 int read = J.b_2.A(385);
-                UiHelpers.wifiCurrentStatus((RuleSetStore) this.second, (List) this.first, (f3.Function1) this.third, u, read);
-                return Q2.Unit.a;
+                UiHelpers.wifiCurrentStatus((RuleSetStore) this.second, (List) this.first, (kotlin.jvm.functions.Function1) this.third, u, read);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import app.settings.components.AppUtilsKt;
 
 import java.util.List;
 
-public final class ActionHandlerF implements f3.Function2 {
+public final class ActionHandlerF implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
     public final int flags;
@@ -31,7 +31,7 @@ public final class ActionHandlerF implements f3.Function2 {
         this.flags = flags;
     }
 
-    public ActionHandlerF(String text, f3.Function0 callback, int unused, int flags) {
+    public ActionHandlerF(String text, kotlin.jvm.functions.Function0 callback, int unused, int flags) {
         this.kind = 2;
         this.text = text;
         this.callback = callback;
@@ -48,20 +48,20 @@ public final class ActionHandlerF implements f3.Function2 {
                 ((Integer) obj2).getClass();
                 int a = J.b_2.A(flags | 1);
                 RouteComposables.showPath((List) this.callback, this.text, z, a);
-                return Q2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 J.o_2 H = (J.o_2) obj;
                 ((Integer) obj2).intValue();
                 int nOne = J.b_2.A(flags | 1);
                 RouteComposables.showStatusText(this.text, (StageTone) this.callback, H, nOne);
-                return Q2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 and 1 lands here and needs a Function0 in callback.
             default:
                 J.o_2 composer = (J.o_2) obj;
                 ((Integer) obj2).getClass();
                 int g = J.b_2.A(1);
-                AppUtilsKt.SettingItem(this.text, (f3.Function0) this.callback, composer, g, flags);
-                return Q2.Unit.a;
+                AppUtilsKt.SettingItem(this.text, (kotlin.jvm.functions.Function0) this.callback, composer, g, flags);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

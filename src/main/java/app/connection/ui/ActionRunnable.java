@@ -10,7 +10,7 @@ import app.proxy.ProxyRow;
 import app.route.RouteViewModel;
 import app.ui.policy.RoutingUtils;
 
-public final class ActionRunnable implements f3.Function0 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +29,7 @@ public final class ActionRunnable implements f3.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                f3.Function1 getPrivacy = (f3.Function1) this.first;
+                kotlin.jvm.functions.Function1 getPrivacy = (kotlin.jvm.functions.Function1) this.first;
                 a0.i_2 inputStateForSession = (a0.i_2) this.second;
 
                 getPrivacy.g(Boolean.TRUE);
@@ -41,7 +41,7 @@ public final class ActionRunnable implements f3.Function0 {
                 // The target comes from the fourth slot, which must be a
                 // RequestPairNonceContinuation.
                 currentRouteTrigger.setTarget(selectNode.target);
-                return Q2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
             ProxyRow proxyRow = (ProxyRow) this.first;
 
@@ -59,7 +59,7 @@ public final class ActionRunnable implements f3.Function0 {
                     proxyGroupPanel.testNodes.c(str1, str2, RoutingUtils.singletonList2(str4));
                 }
             }
-            return Q2.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,11 +21,11 @@ import app.settings.theme.DialogColors;
 import app.ui.screen.ComposeScreens;
 import app.ui.screen.StringCallbackAction;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ContentRenderer implements f3.Function3 {
+public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,7 +50,7 @@ public final class ContentRenderer implements f3.Function3 {
      * Kind 1 keeps the selected node in label and the group name in third. third is read only when
      * label is null.
      */
-    public ContentRenderer(List nodeNames, ProxyGroupPanel store, String selectedNode, String groupName, f3.Function1 onNodeSelected) {
+    public ContentRenderer(List nodeNames, ProxyGroupPanel store, String selectedNode, String groupName, kotlin.jvm.functions.Function1 onNodeSelected) {
         this.kind = 1;
         this.first = nodeNames;
         this.second = store;
@@ -79,7 +79,7 @@ public final class ContentRenderer implements f3.Function3 {
                 t.v_2 scope = (t.v_2) obj1;
                 J.o_2 z = (J.o_2) obj2;
                 int value = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$Stage");
+                Intrinsics.checkNotNullParameter(scope, "$this$Stage");
 
                 // The body runs unless value has bit 0x10 set and bit 0x01 clear and z.y() returns
                 // true. For example, value 17 always runs it, while for value 16 z.y() decides.
@@ -147,14 +147,14 @@ public final class ContentRenderer implements f3.Function3 {
 
                             z.q(false);
 
-                        } else if (Intrinsics.a(str, "TCP")) {
+                        } else if (Intrinsics.areEqual(str, "TCP")) {
                             z.T(1780178645);
 
                             G.j_2.a(Strings.translate("route.resultTcp"), null, colors.successColor, UiHelpers.intToSp(12), H0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, z, 199680, 0, 131026);
 
                             z.q(false);
 
-                        } else if (Intrinsics.a(str, "TLS")) {
+                        } else if (Intrinsics.areEqual(str, "TLS")) {
                             z.T(1780183317);
 
                             G.j_2.a(Strings.translate("route.resultTls"), null, colors.successColor, UiHelpers.intToSp(12), H0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, z, 199680, 0, 131026);
@@ -170,13 +170,13 @@ public final class ContentRenderer implements f3.Function3 {
                     z.O();
                 }
 
-                return Q2.Unit.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 t.M_2 scope2 = (t.M_2) obj1;
                 J.o_2 z2 = (J.o_2) obj2;
                 int i2 = ((Number) obj3).intValue();
-                Intrinsics.e(scope2, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope2, "$this$FlowRow");
 
                 if ((i2 & 0x11) != 16 || !z2.y()) {
                     for (String node3 : (List<String>) this.first) {
@@ -189,7 +189,7 @@ public final class ContentRenderer implements f3.Function3 {
                         // node counts only when it equals the group name.
                         boolean bl = str3 != null ? store.containsMember(str3, node3) : node3.equals((String) this.third);
 
-                        f3.Function1 fromPosition = (f3.Function1) this.fourth;
+                        kotlin.jvm.functions.Function1 fromPosition = (kotlin.jvm.functions.Function1) this.fourth;
                         app.proxy.api.T(-1633490746);
 
                         // The non-short-circuit | makes both h calls run every time. A new
@@ -203,7 +203,7 @@ public final class ContentRenderer implements f3.Function3 {
                             z2.d0(next);
                         }
 
-                        f3.Function0 action = (f3.Function0) next;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) next;
                         z2.q(false);
                         ProxyScreenKt.delayBadge(delay, bl, action, z2, 0);
                     }
@@ -211,13 +211,13 @@ public final class ContentRenderer implements f3.Function3 {
                     app.proxy.api.O();
                 }
 
-                return Q2.Unit.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 t.g0_2 NavyBand = (t.g0_2) obj1;
                 J.o_2 reference = (J.o_2) obj2;
                 int i3 = ((Number) obj3).intValue();
-                Intrinsics.e(NavyBand, "$this$NavyBand");
+                Intrinsics.checkNotNullParameter(NavyBand, "$this$NavyBand");
 
                 // When bits 0x6 of i3 are clear, 4 or 2 is first ORed in depending on
                 // reference.h(NavyBand). The body is skipped only when the result masked with 0x13
@@ -245,15 +245,15 @@ public final class ContentRenderer implements f3.Function3 {
                     J.b_2.x(reference, s0.i_2.e, modifier2);
                     s0.g_2 node4 = s0.i_2.g;
 
-                    if (reference.O || !Intrinsics.a(reference.I(), hash)) {
+                    if (reference.O || !Intrinsics.areEqual(reference.I(), hash)) {
                         C2.a_2.u(hash, reference, hash, node4);
                     }
 
                     J.b_2.x(reference, s0.i_2.d, modifier3);
 
-                    Q2.Pair pair0 = new Q2.Pair("config", Strings.translate("settings.config"));
-                    Q2.Pair pair1 = new Q2.Pair("settings", Strings.translate("settings.title"));
-                    List list = R2.n_2.Q(new Q2.Pair[]{pair0, pair1});
+                    kotlin.Pair pair0 = new kotlin.Pair("config", Strings.translate("settings.config"));
+                    kotlin.Pair pair1 = new kotlin.Pair("settings", Strings.translate("settings.title"));
+                    List list = R2.n_2.Q(new kotlin.Pair[]{pair0, pair1});
 
                     reference.T(-1633490746);
                     boolean exactLast = reference.j(coroutineScope) | reference.h(playlist);
@@ -266,7 +266,7 @@ public final class ContentRenderer implements f3.Function3 {
                         reference.d0(next);
                     }
 
-                    f3.Function1 getPrivacy = (f3.Function1) next;
+                    kotlin.jvm.functions.Function1 getPrivacy = (kotlin.jvm.functions.Function1) next;
 
                     reference.q(false);
                     ComposeScreens.showSelectionSheet(list, this.label, getPrivacy, false, reference, 0, 8);
@@ -286,7 +286,7 @@ public final class ContentRenderer implements f3.Function3 {
                     reference.O();
                 }
 
-                return Q2.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,9 +6,9 @@ package app.connection.ui;
 
 import android.graphics.DashPathEffect;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DashedBorderPainter implements f3.Function1 {
+public final class DashedBorderPainter implements kotlin.jvm.functions.Function1 {
     public final boolean dashed;
     public final boolean drawLeft;
     public final boolean drawRight;
@@ -24,7 +24,7 @@ public final class DashedBorderPainter implements f3.Function1 {
     @Override
     public final Object g(Object event) {
         e0.d_2 drawBehind = (e0.d_2) event;
-        Intrinsics.e(drawBehind, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
 
         // The stroke width comes from half of largeGap, passed through the same x call as every
         // other length here.
@@ -64,6 +64,6 @@ public final class DashedBorderPainter implements f3.Function1 {
             float n3 = drawBehind.x(RouteComposables.smallGap + RouteComposables.spacing + 1);
             RouteComposables.drawDivider(drawBehind, color, strokeWidth, pathEffect, n3, rightEnd);
         }
-        return Q2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

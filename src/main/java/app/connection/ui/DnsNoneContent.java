@@ -35,9 +35,9 @@ public final class DnsNoneContent implements f3.f_2 {
                RouteComposables.showLabel(Strings.translate("route.dnsNone"), false, 0L, composer, 0, 6);
                // One named argument, kind, is filled from RouteComposables.kindLabel(this.target)
                // before Strings.format builds the caption.
-               Q2.i_2[] args = new Q2.i_2[1];
+               kotlin.Pair[] args = new kotlin.Pair[1];
                String kindLabel = RouteComposables.kindLabel(this.target);
-               args[0] = new Q2.i_2("kind", kindLabel);
+               args[0] = new kotlin.Pair("kind", kindLabel);
                RouteComposables.showCaption(Strings.format("route.dnsNoneSub", args), false, 0L, composer, 0, 6);
             }
             return Q2.z_2.a;
@@ -51,9 +51,9 @@ public final class DnsNoneContent implements f3.f_2 {
                composer.O();
             } else {
                RouteComposables.showLabel(Strings.translate("route.dnsNone"), false, 0L, composer, 0, 6);
-               Q2.i_2[] args = new Q2.i_2[1];
+               kotlin.Pair[] args = new kotlin.Pair[1];
                String kindLabel = RouteComposables.kindLabel(this.target);
-               args[0] = new Q2.i_2("kind", kindLabel);
+               args[0] = new kotlin.Pair("kind", kindLabel);
                RouteComposables.showCaption(Strings.format("route.dnsNoneSub", args), false, 0L, composer, 0, 6);
             }
             return Q2.z_2.a;

@@ -111,6 +111,6 @@ public final class LogFileLoader extends W2.i_2 implements f3.e_2 {
         }
         // The full text goes back with the entries, so the caller can pass it as lastContent on
         // the next load.
-        return new Q2.i_2(text, R2.m_2.t0(entries));
+        return new kotlin.Pair(text, R2.m_2.t0(entries));
     }
 }

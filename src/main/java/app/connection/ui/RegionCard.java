@@ -253,7 +253,7 @@ public final class RegionCard implements f3.f_2 {
                     Iterable regions = ProfileManager.getActiveGroup(appData).regions;
                     ArrayList options = new ArrayList(R2.o_2.V(regions, 10));
                     for (RegionGroup group : (Iterable<RegionGroup>) regions) {
-                        options.add(new Q2.i_2(group.id, group.getLocalizedName(Strings.currentLanguage())));
+                        options.add(new kotlin.Pair(group.id, group.getLocalizedName(Strings.currentLanguage())));
                     }
                     String selectedId = regionGroup.id;
                     ProfileManager store = syncManager.store;

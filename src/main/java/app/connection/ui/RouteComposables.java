@@ -243,38 +243,38 @@ public abstract class RouteComposables {
         } else {
             Palette colors = AppTheme.colors($composer);
             // Background and foreground colour per tone.
-            Q2.i_2 pair;
-            // Each tone ordinal yields a (background, foreground) pair held in a Q2.i_2 and read
+            kotlin.Pair pair;
+            // Each tone ordinal yields a (background, foreground) pair held in a kotlin.Pair and read
             // back through its e and f fields; ordinals 0, 1 and 4 take their container and
             // content colours straight from the Palette.
             switch (tone.ordinal()) {
                 case 0:
-                    pair = new Q2.i_2(new c0.n_2(colors.successContainer), new c0.n_2(colors.success));
+                    pair = new kotlin.Pair(new c0.n_2(colors.successContainer), new c0.n_2(colors.success));
                     break;
                 case 1:
-                    pair = new Q2.i_2(new c0.n_2(colors.warningContainer), new c0.n_2(colors.warning));
+                    pair = new kotlin.Pair(new c0.n_2(colors.warningContainer), new c0.n_2(colors.warning));
                     break;
                 // Ordinals 2 and 3 derive the background from a single colour through c0.n_2.b,
                 // using 0.18 with HIGHLIGHT and 0.12 with textMuted, while the foreground is
                 // HIGHLIGHT or colors.info.
                 case 2: {
                     long highlight = HIGHLIGHT;
-                    pair = new Q2.i_2(new c0.n_2(c0.n_2.b(0.18F, highlight)), new c0.n_2(highlight));
+                    pair = new kotlin.Pair(new c0.n_2(c0.n_2.b(0.18F, highlight)), new c0.n_2(highlight));
                     break;
                 }
                 case 3:
-                    pair = new Q2.i_2(new c0.n_2(c0.n_2.b(0.12F, colors.textMuted)), new c0.n_2(colors.info));
+                    pair = new kotlin.Pair(new c0.n_2(c0.n_2.b(0.12F, colors.textMuted)), new c0.n_2(colors.info));
                     break;
                 case 4:
-                    pair = new Q2.i_2(new c0.n_2(colors.neutralContainer), new c0.n_2(colors.neutral));
+                    pair = new kotlin.Pair(new c0.n_2(colors.neutralContainer), new c0.n_2(colors.neutral));
                     break;
                 default:
                     // Any ordinal beyond 4 throws B1.c_2, so a new Tone constant needs its own
                     // case here.
                     throw new B1.c_2();
             }
-            long background = ((c0.n_2) pair.e).a;
-            long foreground = ((c0.n_2) pair.f).a;
+            long background = ((c0.n_2) pair.getFirst()).a;
+            long foreground = ((c0.n_2) pair.getSecond()).a;
             // The background is applied after ChipKit.clip with AppTheme.smallShape and before the
             // 7 and 1 padding, so the fill follows the small shape and the padding sits inside it.
             G.j_2.a(text,
@@ -433,21 +433,21 @@ public abstract class RouteComposables {
             String error = (String) lookup.predictError.getValue();
             boolean predicting = (Boolean) lookup.predicting.getValue();
             Tone muted = Tone.Muted;
-            Q2.i_2 textAndTone;
+            kotlin.Pair textAndTone;
             // Priority order: predicting beats an error, an error beats a finished dnsLookup, and
             // only when none applies does the pill read route.waiting; while predicting, the text
             // is null with the Muted tone.
             if (predicting) {
-                textAndTone = new Q2.i_2(null, muted);
+                textAndTone = new kotlin.Pair(null, muted);
             } else if (error != null) {
-                textAndTone = new Q2.i_2(Strings.get("route.pillFailed"), Tone.Error);
+                textAndTone = new kotlin.Pair(Strings.get("route.pillFailed"), Tone.Error);
             } else if (dnsLookup != null) {
-                textAndTone = new Q2.i_2(Strings.get("route.pillPredicted"), Tone.Good);
+                textAndTone = new kotlin.Pair(Strings.get("route.pillPredicted"), Tone.Good);
             } else {
-                textAndTone = new Q2.i_2(Strings.get("route.waiting"), muted);
+                textAndTone = new kotlin.Pair(Strings.get("route.waiting"), muted);
             }
-            String pillText = (String) textAndTone.e;
-            Tone pillTone = (Tone) textAndTone.f;
+            String pillText = (String) textAndTone.getFirst();
+            Tone pillTone = (Tone) textAndTone.getSecond();
             String stagesLabel = lookup.stagesLabel();
             // PredictCardContent is built anew on every pass that is not skipped, holding the
             // values just read along with the palette.
@@ -476,21 +476,21 @@ public abstract class RouteComposables {
             ProbeResult probe = (ProbeResult) lookup.probe.getValue();
             boolean probing = lookup.isProbing();
             Tone muted = Tone.Muted;
-            Q2.i_2 textAndTone;
+            kotlin.Pair textAndTone;
             // Pill priority: an active probe gives a null text with Muted; no result yet gives
             // route.waiting; a result carrying error gives route.pillFail with Error; any other
             // result gives route.pillOk with Good.
             if (probing) {
-                textAndTone = new Q2.i_2(null, muted);
+                textAndTone = new kotlin.Pair(null, muted);
             } else if (probe == null) {
-                textAndTone = new Q2.i_2(Strings.get("route.waiting"), muted);
+                textAndTone = new kotlin.Pair(Strings.get("route.waiting"), muted);
             } else if (probe.error != null) {
-                textAndTone = new Q2.i_2(Strings.get("route.pillFail"), Tone.Error);
+                textAndTone = new kotlin.Pair(Strings.get("route.pillFail"), Tone.Error);
             } else {
-                textAndTone = new Q2.i_2(Strings.get("route.pillOk"), Tone.Good);
+                textAndTone = new kotlin.Pair(Strings.get("route.pillOk"), Tone.Good);
             }
-            String pillText = (String) textAndTone.e;
-            Tone pillTone = (Tone) textAndTone.f;
+            String pillText = (String) textAndTone.getFirst();
+            Tone pillTone = (Tone) textAndTone.getSecond();
             String stagesLabel = lookup.stagesLabel();
             ProbeExit exit = probe != null ? probe.exit : null;
             boolean probeDone = (Boolean) lookup.probeDone.getValue();
@@ -1094,7 +1094,7 @@ public abstract class RouteComposables {
                 // placeholder with 3), while 0 or below shows route.dnsFinal; without a rule there
                 // is no pill and the state is Idle.
                 if (index > 0) {
-                    pillText = Strings.format("route.dnsRule", new Q2.i_2[]{new Q2.i_2("index", Integer.valueOf(index))});
+                    pillText = Strings.format("route.dnsRule", new kotlin.Pair[]{new kotlin.Pair("index", Integer.valueOf(index))});
                 } else {
                     pillText = Strings.get("route.dnsFinal");
                 }

@@ -191,7 +191,7 @@ public final class RouteInfoCards implements f3.f_2 {
                     // passes index=3. Zero or a negative value shows the fallback text.
                     int index = exitConfig.route.index;
                     if (index > 0) {
-                        ruleSub = Strings.format("route.ruleIndex", new Q2.i_2[]{new Q2.i_2("index", Integer.valueOf(index))});
+                        ruleSub = Strings.format("route.ruleIndex", new kotlin.Pair[]{new kotlin.Pair("index", Integer.valueOf(index))});
                     } else {
                         ruleSub = Strings.translate("route.ruleFallback");
                     }
@@ -360,7 +360,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 G.j_2.a(wifiTitle, new LayoutWeightElement(1.0f, true), textColor2, fontSize2, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
                 // The count is the size of pauseWifis. For example, three saved networks are
                 // formatted with n=3 in muted colour.
-                G.j_2.a(Strings.format("wifi.count", new Q2.i_2[]{new Q2.i_2("n", Integer.valueOf(((AppData) appState.getValue()).pauseWifis.size()))}), null, dialogColors.muted, k0.c_2.L(14.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                G.j_2.a(Strings.format("wifi.count", new kotlin.Pair[]{new kotlin.Pair("n", Integer.valueOf(((AppData) appState.getValue()).pauseWifis.size()))}), null, dialogColors.muted, k0.c_2.L(14.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                 NavComponents.IconLabel(LazyProviders.chevronIcon(), null, androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 18), dialogColors.muted, composer2, 384, 2);
                 // Closes the clickable row.
                 composer2.q(true);

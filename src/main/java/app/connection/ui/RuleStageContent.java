@@ -69,7 +69,7 @@ public final class RuleStageContent implements f3.f_2 {
    @Override
    public final Object c(Object receiver, Object composerObj, Object changedObj) {
       int kind = this.kind;
-      Q2.z_2 unit = Q2.z_2.a;
+      kotlin.Unit unit = Q2.z_2.a;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       boolean flag = this.flag;
@@ -162,7 +162,7 @@ public final class RuleStageContent implements f3.f_2 {
                      // Only AlwaysOn can be locked, and only when controller.l() returns null;
                      // every other option gets false.
                      Boolean locked = option == KeepAliveOption.AlwaysOn && controller.l() == null;
-                     map.put(entry, new Q2.i_2(enabled, locked));
+                     map.put(entry, new kotlin.Pair(enabled, locked));
                   }
                   composer.d0(remembered);
                }
@@ -257,9 +257,9 @@ public final class RuleStageContent implements f3.f_2 {
                   composer.q(false);
                   // Fields e and f are read back as the enabled and locked values put into the map
                   // above.
-                  Q2.i_2 state = (Q2.i_2) R2.B_2.Y(option, states);
-                  boolean enabled = (Boolean) state.e;
-                  boolean locked = (Boolean) state.f;
+                  kotlin.Pair state = (kotlin.Pair) R2.B_2.Y(option, states);
+                  boolean enabled = (Boolean) state.getFirst();
+                  boolean locked = (Boolean) state.getSecond();
                   // Ordinals map to keys 0 to notif, 1 to battery, 2 to alwaysOn, and any other
                   // throws B1.c_2; ordinal 1 gives title key keepAlive.battery and hint key
                   // keepAlive.batteryHint.

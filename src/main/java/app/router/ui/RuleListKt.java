@@ -411,7 +411,7 @@ public abstract class RuleListKt {
             // current query before the category filter.
             String allLabel = Strings.translate("penetration.all");
             Integer allCount = filtered.size();
-            Q2.o_2 allOption = new Q2.o_2("all", allLabel, allCount);
+            kotlin.Triple allOption = new kotlin.Triple("all", allLabel, allCount);
             String domainLabel = Strings.translate("penetration.domain");
             int domainCount;
             if (filtered.isEmpty()) {
@@ -429,7 +429,7 @@ public abstract class RuleListKt {
                 }
             }
             Integer domainTotal = domainCount;
-            Q2.o_2 domainOption = new Q2.o_2("domain", domainLabel, domainTotal);
+            kotlin.Triple domainOption = new kotlin.Triple("domain", domainLabel, domainTotal);
             String ipLabel = Strings.translate("penetration.ip");
             int ipCount;
             if (filtered.isEmpty()) {
@@ -445,7 +445,7 @@ public abstract class RuleListKt {
                 }
             }
             Integer ipTotal = ipCount;
-            Q2.o_2 ipOption = new Q2.o_2("ip", ipLabel, ipTotal);
+            kotlin.Triple ipOption = new kotlin.Triple("ip", ipLabel, ipTotal);
             String otherLabel = Strings.translate("penetration.type.other");
             int otherCount;
             if (filtered.isEmpty()) {
@@ -462,20 +462,20 @@ public abstract class RuleListKt {
             }
             // Each option holds a key, a label and a count, which are read back through fields e
             // and g.
-            Q2.o_2[] options = new Q2.o_2[4];
+            kotlin.Triple[] options = new kotlin.Triple[4];
             options[0] = allOption;
             options[1] = domainOption;
             options[2] = ipOption;
             Integer otherTotal = otherCount;
-            options[3] = new Q2.o_2("other", otherLabel, otherTotal);
+            options[3] = new kotlin.Triple("other", otherLabel, otherTotal);
             Iterable allOptions = R2.n_2.Q(options);
             // usedCategories collects the specific categories, excluding all, that have at least
             // one matching row.
             ArrayList usedCategories = new ArrayList<>();
             List visibleOptions = usedCategories;
             for (Object option : allOptions) {
-                Q2.o_2 triple = (Q2.o_2) option;
-                if (!g3.i_2.a(triple.e, "all") && ((Number) triple.g).intValue() > 0) {
+                kotlin.Triple triple = (kotlin.Triple) option;
+                if (!g3.i_2.a(triple.getFirst(), "all") && ((Number) triple.getThird()).intValue() > 0) {
                     usedCategories.add(option);
                 }
             }
@@ -487,7 +487,7 @@ public abstract class RuleListKt {
                 usedCategories = new ArrayList<>();
                 visibleOptions = usedCategories;
                 for (Object option : allOptions) {
-                    if (((Number) ((Q2.o_2) option).g).intValue() > 0) {
+                    if (((Number) ((kotlin.Triple) option).getThird()).intValue() > 0) {
                         usedCategories.add(option);
                     }
                 }
@@ -503,14 +503,14 @@ public abstract class RuleListKt {
                     break;
                 }
                 matchedOption = optionIterator.next();
-            } while (!g3.i_2.a(((Q2.o_2) matchedOption).e, (String) selectedCategory.getValue()));
-            Q2.o_2 selectedOption = (Q2.o_2) matchedOption;
+            } while (!g3.i_2.a(((kotlin.Triple) matchedOption).getFirst(), (String) selectedCategory.getValue()));
+            kotlin.Triple selectedOption = (kotlin.Triple) matchedOption;
             String category;
             // The state is not rewritten, so the earlier choice returns once its category
             // reappears. Example: with ip selected and a search that leaves only domain rows,
             // visibleOptions is just domain and category becomes domain.
-            if (selectedOption == null || (category = (String) selectedOption.e) == null) {
-                category = (String) ((Q2.o_2) R2.m_2.g0(visibleOptions)).e;
+            if (selectedOption == null || (category = (String) selectedOption.getFirst()) == null) {
+                category = (String) ((kotlin.Triple) R2.m_2.g0(visibleOptions)).getFirst();
             }
             String sortKeyValue = (String) sortKey.getValue();
             String sortOrderValue = (String) sortOrder.getValue();

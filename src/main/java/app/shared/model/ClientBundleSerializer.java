@@ -53,7 +53,7 @@ public final class ClientBundleSerializer implements E3.w_2 {
     public A3.a_2[] b() {
         // Entries 7 and 9 come from ClientBundle's lazily held child serializers, fetched through
         // getValue. The other entries are static fields.
-        Q2.f_2[] $childSerializers = ClientBundle.$childSerializers;
+        kotlin.Lazy[] $childSerializers = ClientBundle.$childSerializers;
         A3.a_2 stringSerializer = E3.Z_2.a;
         // There is one entry per field, in descriptor order. The three entries wrapped with
         // k0.c_2.J are exactly the fields that c() reads with s and that a() writes only when
@@ -65,7 +65,7 @@ public final class ClientBundleSerializer implements E3.w_2 {
     public Object c(D3.c_2 decoder) {
         C3.e_2 desc = descriptor;
         D3.a_2 composite = decoder.a(desc);
-        Q2.f_2[] $childSerializers = ClientBundle.$childSerializers;
+        kotlin.Lazy[] $childSerializers = ClientBundle.$childSerializers;
         // Every local starts as null, or 0 for version, so a field missing from the input reaches
         // the constructor with that value and with its bit clear in seen.
         List ruleSets = null;
@@ -179,7 +179,7 @@ public final class ClientBundleSerializer implements E3.w_2 {
         g3.i_2.e(clientBundle, "value");
         C3.e_2 desc = descriptor;
         D3.b_2 composite = encoder.a(desc);
-        Q2.f_2[] $childSerializers = ClientBundle.$childSerializers;
+        kotlin.Lazy[] $childSerializers = ClientBundle.$childSerializers;
         // Most fields are written only when composite.n(desc) returns true or when the value
         // differs from its default: "" for strings, 0 for version, R2.v_2.e for flags and
         // ruleSets.

@@ -17,7 +17,7 @@ public abstract class NetworkRules {
     public static final Regex urlPattern;
     public static final List ruleTypes;
     public static final F3.r_2 lazyDefaults;
-    public static final Q2.n_2 lazyLookup;
+    public static final kotlin.Lazy lazyLookup;
 
     static {
         urlPattern = new Regex("^https?://[^/?#@\\s]+/(?:[^?#\\s]*/)?$");

@@ -11,9 +11,9 @@ import java.util.List;
 public final class PolicyDrill {
     public static final PolicyDrillCompanion Companion = new PolicyDrillCompanion();
     // Serializers of the list fields, created lazily; index 0 (fallback) needs none.
-    public static final Q2.f_2[] lazySerializers = {null,
-            Q2.a_2.c(Q2.g_2.PUBLICATION, new SerializerInitializer(12)),
-            Q2.a_2.c(Q2.g_2.PUBLICATION, new SerializerInitializer(13))};
+    public static final kotlin.Lazy[] lazySerializers = {null,
+            Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12)),
+            Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(13))};
 
     public final boolean fallback;
 

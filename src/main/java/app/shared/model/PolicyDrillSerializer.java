@@ -36,7 +36,7 @@ public final class PolicyDrillSerializer implements E3.w_2 {
         D3.b_2 output = encoder.a(serialDesc);
         // The list serializers come from the lazy array in PolicyDrill, so slots 1 and 2 here must
         // line up with field indexes 1 and 2.
-        Q2.f_2[] lazySerializers = PolicyDrill.lazySerializers;
+        kotlin.Lazy[] lazySerializers = PolicyDrill.lazySerializers;
 
         if (output.n(serialDesc) || self.fallback) {
             output.u(serialDesc, 0, self.fallback);
@@ -57,7 +57,7 @@ public final class PolicyDrillSerializer implements E3.w_2 {
 
     @Override
     public final A3.a_2[] b() {
-        Q2.f_2[] lazySerializers = PolicyDrill.lazySerializers;
+        kotlin.Lazy[] lazySerializers = PolicyDrill.lazySerializers;
         // Child serializers are listed in field-index order, so slot 0 serves the boolean
         // fallback.
         return new A3.a_2[]{E3.f_2.a, (A3.a_2) lazySerializers[1].getValue(), (A3.a_2) lazySerializers[2].getValue()};
@@ -70,7 +70,7 @@ public final class PolicyDrillSerializer implements E3.w_2 {
 
         C3.e_2 serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
-        Q2.f_2[] lazySerializers = PolicyDrill.lazySerializers;
+        kotlin.Lazy[] lazySerializers = PolicyDrill.lazySerializers;
 
         boolean fallback = false;
         boolean reading = true;

@@ -43,7 +43,7 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
         C3.e_2 serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         // Only slots 8 and 9 of this array are read here, for the entries and missing lists.
-        Q2.f_2[] serializers = PolicyEntries.serializers;
+        kotlin.Lazy[] serializers = PolicyEntries.serializers;
 
         if (output.n(serialDesc) || !g3.i_2.a(policyEntries.name, "")) {
             output.t(serialDesc, 0, policyEntries.name);
@@ -95,7 +95,7 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
 
     @Override
     public final A3.a_2[] b() {
-        Q2.f_2[] serializers = PolicyEntries.serializers;
+        kotlin.Lazy[] serializers = PolicyEntries.serializers;
         // Slots follow the field indexes: name, fallback, counts, the four integers, hasMore, then
         // the two lists.
         return new A3.a_2[]{E3.Z_2.a, E3.f_2.a, PolicyEntryCountsSerializer.INSTANCE, E3.B_2.a, E3.B_2.a, E3.B_2.a, E3.B_2.a, E3.f_2.a, (A3.a_2) serializers[8].getValue(), (A3.a_2) serializers[9].getValue()};
@@ -105,7 +105,7 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
     public final Object c(D3.c_2 decoder) {
         C3.e_2 serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
-        Q2.f_2[] serializers = PolicyEntries.serializers;
+        kotlin.Lazy[] serializers = PolicyEntries.serializers;
 
         String name = null;
         PolicyEntryCounts counts = null;

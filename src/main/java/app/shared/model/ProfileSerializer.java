@@ -49,7 +49,7 @@ public final class ProfileSerializer implements E3.w_2 {
     public A3.a_2[] b() {
         // Nodes is the only slot that draws from Profile's lazily created table, and encoding and
         // decoding use the same entry.
-        Q2.f_2[] childSerializers = Profile.childSerializers;
+        kotlin.Lazy[] childSerializers = Profile.childSerializers;
         E3.Z_2 stringSerializer = E3.Z_2.a;
         E3.H_2 longSerializer = E3.H_2.a;
         E3.f_2 booleanSerializer = E3.f_2.a;
@@ -77,7 +77,7 @@ public final class ProfileSerializer implements E3.w_2 {
         Profile self = (Profile) value;
         C3.e_2 serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
-        Q2.f_2[] childSerializers = Profile.childSerializers;
+        kotlin.Lazy[] childSerializers = Profile.childSerializers;
         output.t(serialDesc, 0, self.id);
         // Kind is skipped only when it equals "share", its default, not when it is empty.
         if (output.n(serialDesc) || !g3.i_2.a(self.kind, "share")) {
@@ -124,7 +124,7 @@ public final class ProfileSerializer implements E3.w_2 {
     public Object c(D3.c_2 decoder) {
         C3.e_2 serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
-        Q2.f_2[] childSerializers = Profile.childSerializers;
+        kotlin.Lazy[] childSerializers = Profile.childSerializers;
         // Primitive locals start at 0 or false and object locals at null. Only the mask tells
         // Profile which of them were actually read.
         int seen = 0;

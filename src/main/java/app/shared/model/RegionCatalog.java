@@ -15,7 +15,7 @@ public final class RegionCatalog {
     public static final SerializerProvider Companion = new SerializerProvider();
 
     /** Lazily created field serializers; only the groups list needs one. */
-    public static final Q2.f_2[] $childSerializers;
+    public static final kotlin.Lazy[] $childSerializers;
 
     /** Catalog schema version. */
     public final int version;
@@ -26,8 +26,8 @@ public final class RegionCatalog {
     static {
         SerializerInitializer initializer = new SerializerInitializer(17);
         // Slot 0 is null because version needs no child serializer, while slot 1 is created lazily
-        // from initializer under Q2.g_2.PUBLICATION.
-        $childSerializers = new Q2.f_2[]{null, Q2.a_2.c(Q2.g_2.PUBLICATION, initializer)};
+        // from initializer under kotlin.LazyThreadSafetyMode.PUBLICATION.
+        $childSerializers = new kotlin.Lazy[]{null, Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /** Deserialization constructor; bits of {@code seen} mark the fields that were present. */

@@ -37,7 +37,7 @@ public final class RegionDnsSerializer implements E3.w_2 {
 
     @Override
     public A3.a_2[] b() {
-        Q2.f_2[] $childSerializers = RegionDns.$childSerializers;
+        kotlin.Lazy[] $childSerializers = RegionDns.$childSerializers;
         A3.a_2 stringSerializer = E3.Z_2.a;
         A3.a_2 intSerializer = E3.B_2.a;
         // The ports use intSerializer, and the bootstraps at 3 and 8 are wrapped with k0.c_2.J.
@@ -49,7 +49,7 @@ public final class RegionDnsSerializer implements E3.w_2 {
     public Object c(D3.c_2 decoder) {
         C3.e_2 desc = descriptor;
         D3.a_2 composite = decoder.a(desc);
-        Q2.f_2[] $childSerializers = RegionDns.$childSerializers;
+        kotlin.Lazy[] $childSerializers = RegionDns.$childSerializers;
         // Locals start as null or 0, and that value is what reaches the constructor for any field
         // that is not read.
         DnsBootstrap proxyBootstrap = null;
@@ -142,7 +142,7 @@ public final class RegionDnsSerializer implements E3.w_2 {
         g3.i_2.e(regionDns, "value");
         C3.e_2 desc = descriptor;
         D3.b_2 composite = encoder.a(desc);
-        Q2.f_2[] $childSerializers = RegionDns.$childSerializers;
+        kotlin.Lazy[] $childSerializers = RegionDns.$childSerializers;
         // Strings are skipped when empty, ports when 0, bootstraps when null and extras when equal
         // to R2.v_2.e, unless composite.n(desc) is true.
         if (composite.n(desc) || !g3.i_2.a(regionDns.direct, "")) {

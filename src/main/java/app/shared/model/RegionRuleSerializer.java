@@ -36,7 +36,7 @@ public final class RegionRuleSerializer implements E3.w_2 {
         C3.e_2 serialDescriptor = descriptor;
         D3.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
         // Only slot 3 is read here, for the sets list.
-        Q2.f_2[] lazySerializerArr = RegionRule.childSerializers;
+        kotlin.Lazy[] lazySerializerArr = RegionRule.childSerializers;
         String type = rule.type;
         List sets = rule.sets;
         compositeEncoderBeginStructure.t(serialDescriptor, 0, type);
@@ -51,7 +51,7 @@ public final class RegionRuleSerializer implements E3.w_2 {
 
     @Override
     public final A3.a_2[] b() {
-        Q2.f_2[] lazySerializerArr = RegionRule.childSerializers;
+        kotlin.Lazy[] lazySerializerArr = RegionRule.childSerializers;
         // The array order matches the field indices: three entries for the strings at 0 to 2, then
         // the list serializer at 3.
         return new A3.a_2[]{E3.Z_2.a, E3.Z_2.a, E3.Z_2.a, (A3.a_2) lazySerializerArr[3].getValue()};
@@ -61,7 +61,7 @@ public final class RegionRuleSerializer implements E3.w_2 {
     public final Object c(D3.c_2 decoder) {
         C3.e_2 serialDescriptor = descriptor;
         D3.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
-        Q2.f_2[] lazySerializerArr = RegionRule.childSerializers;
+        kotlin.Lazy[] lazySerializerArr = RegionRule.childSerializers;
         // Each bit of seen marks a field that was read.
         int seen = 0;
         String type = null;

@@ -223,14 +223,14 @@ public abstract class ShareLinkParser {
                 c3.c_2 base64 = (c3.c_2) iterator.next();
                 Object decoded;
                 // A decoder exception is caught, so a bad attempt moves on to the next decoder
-                // instead of escaping parseLink; a Q2.k_2 result also counts as a failure.
+                // instead of escaping parseLink; a kotlin.Result.Failure result also counts as a failure.
                 try {
                     byte[] bytes = c3.c_2.a(base64.c(c3.b_2.ABSENT_OPTIONAL), StringsKt.trim(encoded).toString());
                     decoded = new String(bytes, Charsets.UTF_8);
                 } catch (Throwable e) {
                     decoded = Q2.a_2.b(e);
                 }
-                if (decoded instanceof Q2.k_2) {
+                if (decoded instanceof kotlin.Result.Failure) {
                     decoded = null;
                 }
                 body = (String) decoded;
@@ -266,13 +266,13 @@ public abstract class ShareLinkParser {
         }
 
         Integer port = StringsKt.toIntOrNull(portText);
-        Q2.i_2 hostAndPort;
+        kotlin.Pair hostAndPort;
         if (port != null) {
             int portValue = port;
             // The host must be non-empty and the port an integer from 1 to 65535; anything else
             // leaves hostAndPort null and rejects the link.
             if (host.length() != 0 && 1 <= portValue && portValue < 65536) {
-                hostAndPort = new Q2.i_2(host, port);
+                hostAndPort = new kotlin.Pair(host, port);
             } else {
                 hostAndPort = null;
             }
@@ -281,8 +281,8 @@ public abstract class ShareLinkParser {
         }
 
         if (hostAndPort != null) {
-            String server = (String) hostAndPort.e;
-            int serverPort = ((Number) hostAndPort.f).intValue();
+            String server = (String) hostAndPort.getFirst();
+            int serverPort = ((Number) hostAndPort.getSecond()).intValue();
             String name;
             // Without a fragment the name falls back to server:port; for example host example.org
             // and port 8443 give "example.org:8443".
@@ -388,7 +388,7 @@ public abstract class ShareLinkParser {
         ArrayList pairs = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
             String key = o3.n_2.M0(part, '=', "");
-            Q2.i_2 pair;
+            kotlin.Pair pair;
             // Parts whose key comes out empty are dropped.
             if (key.length() == 0) {
                 pair = null;
@@ -396,7 +396,7 @@ public abstract class ShareLinkParser {
                 // '+' becomes a space before percent decoding, so an encoded %2B still ends up as
                 // a literal '+'.
                 String rawValue = o3.n_2.J0(part, '=', part).replace('+', ' ');
-                pair = new Q2.i_2(key, percentDecode(rawValue));
+                pair = new kotlin.Pair(key, percentDecode(rawValue));
             }
             if (pair != null) {
                 pairs.add(pair);

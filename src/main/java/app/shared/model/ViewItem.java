@@ -15,7 +15,7 @@ public final class ViewItem {
     public static final ViewItemCompanion Companion = new ViewItemCompanion();
 
     // Lazily created element serializers; only "lanes" needs one.
-    public static final Q2.f_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
 
     public final String tag;
     public final String name;
@@ -28,10 +28,10 @@ public final class ViewItem {
 
     static {
         SerializerFactory serializerFactory = new SerializerFactory(26);
-        Q2.g_2 lazyThreadSafetyMode = Q2.g_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // Slots are indexed by field number to match the descriptor. ViewItemSerializer reads only
         // index 4, so the null slots are never dereferenced.
-        childSerializers = new Q2.f_2[]{null, null, null, null, Q2.a_2.c(lazyThreadSafetyMode, serializerFactory), null};
+        childSerializers = new kotlin.Lazy[]{null, null, null, null, Q2.a_2.c(lazyThreadSafetyMode, serializerFactory), null};
     }
 
     // Deserialization constructor; the bits of seen1 mark the fields that were present.

@@ -42,7 +42,7 @@ public final class ViewItemSerializer implements E3.w_2 {
     public A3.a_2[] b() {
         // The lanes slot takes its serializer from ViewItem's lazily created table, so b(),
         // encoding and decoding all use the same entry.
-        Q2.f_2[] childSerializers = ViewItem.childSerializers;
+        kotlin.Lazy[] childSerializers = ViewItem.childSerializers;
         Object[] serializers = new A3.a_2[6];
         E3.Z_2 stringSerializer = E3.Z_2.a;
         serializers[0] = stringSerializer;
@@ -60,7 +60,7 @@ public final class ViewItemSerializer implements E3.w_2 {
         ViewItem self = (ViewItem) value;
         C3.e_2 serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
-        Q2.f_2[] childSerializers = ViewItem.childSerializers;
+        kotlin.Lazy[] childSerializers = ViewItem.childSerializers;
         // Tag has no default, so it is always written.
         output.t(serialDesc, 0, self.tag);
         if (output.n(serialDesc) || !g3.i_2.a(self.name, "")) {
@@ -87,7 +87,7 @@ public final class ViewItemSerializer implements E3.w_2 {
     public Object c(D3.c_2 decoder) {
         C3.e_2 serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
-        Q2.f_2[] childSerializers = ViewItem.childSerializers;
+        kotlin.Lazy[] childSerializers = ViewItem.childSerializers;
         int seen = 0;
         String tag = null;
         String name = null;

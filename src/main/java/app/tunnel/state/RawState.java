@@ -25,7 +25,7 @@ public final class RawState {
 	 * Indexed like the serializer's descriptor; only slot 12 is filled, and slots 0 to 11 stay
 	 * null because b and c build those serializers directly.
 	 */
-	public static final Q2.f_2[] childSerializers;
+	public static final kotlin.Lazy[] childSerializers;
 	public static final RawStateCompanion Companion = new RawStateCompanion();
 	public final String status;
 	public final long since;
@@ -43,9 +43,9 @@ public final class RawState {
 
 	static {
 		ObjectFactory objectFactory = new ObjectFactory(26);
-		Q2.f_2[] serializerArr = new Q2.f_2[13];
+		kotlin.Lazy[] serializerArr = new kotlin.Lazy[13];
 		// Only the skipped list needs its own serializer, created lazily.
-		serializerArr[12] = Q2.a_2.c(Q2.g_2.PUBLICATION, objectFactory);
+		serializerArr[12] = Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, objectFactory);
 		childSerializers = serializerArr;
 	}
 

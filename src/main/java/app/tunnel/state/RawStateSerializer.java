@@ -69,7 +69,7 @@ public final class RawStateSerializer implements w_2 {
 		// Opens the structure for writing; every field write below must come before the closing b
 		// call at the end.
 		D3.b_2 fieldEncoder = encoder.a(descriptor);
-		Q2.f_2[] childSerializers = RawState.childSerializers;
+		kotlin.Lazy[] childSerializers = RawState.childSerializers;
 		// Status is left out when it equals "stopped", the constructor's default, so a fully
 		// default RawState writes no fields unless n returns true.
 		if (fieldEncoder.n(descriptor) || !i_2.a(status, "stopped")) {
@@ -122,7 +122,7 @@ public final class RawStateSerializer implements w_2 {
 
 	@Override
 	public final A3.a_2[] b() {
-		Q2.f_2[] childSerializers = RawState.childSerializers;
+		kotlin.Lazy[] childSerializers = RawState.childSerializers;
 		// Array slots follow the descriptor indexes. Status uses the plain string serializer,
 		// while the string fields that may be null get nullable wrappers. Reading slot 12 forces
 		// creation of the lazily built list serializer.
@@ -149,7 +149,7 @@ public final class RawStateSerializer implements w_2 {
 	public final Object c(D3.c_2 decoder) {
 		C3.e_2 descriptor = RawStateSerializer.descriptor;
 		D3.a_2 fieldDecoder = decoder.a(descriptor);
-		Q2.f_2[] childSerializers = RawState.childSerializers;
+		kotlin.Lazy[] childSerializers = RawState.childSerializers;
 		String secret = null;
 		String filterSSID = null;
 		List skipped = null;

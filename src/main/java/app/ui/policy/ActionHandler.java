@@ -37,7 +37,7 @@ import J.l0_2;
 import J.o_2;
 import J.r0_2;
 
-import Q2.Pair;
+import kotlin.Pair;
 
 import Q3.c_2;
 
@@ -74,10 +74,10 @@ import app.contentfilter.LocationStatus;
 import app.profile.AppData;
 import app.profile.ProfileManager;
 
-import f3.Function0;
-import f3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i18n.StringKey;
 

@@ -6,7 +6,7 @@
 package app.ui.screen;
 
 import app.compose.unit.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableAction;
 import runtime.Composer;
 import runtime.ComposerOps;

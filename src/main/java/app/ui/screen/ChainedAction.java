@@ -4,7 +4,7 @@
  */
 package app.ui.screen;
 
-import base.Unit;
+import kotlin.Unit;
 import function.Action;
 
 public final class ChainedAction implements Action {

@@ -8,8 +8,8 @@ package app.ui.screen;
 
 import app.connection.ui.RouteComposables;
 import app.connection.ui.StageTone;
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import function.Action;
 import function.ComposableAction;
 import media.Clock;

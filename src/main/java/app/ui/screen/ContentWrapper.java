@@ -12,7 +12,7 @@ import app.i18n.Strings;
 import app.proxy.ProxyRow;
 import app.settings.theme.ShapeTokens;
 import app.shared.model.NodeIcon;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import com.norletor.app.MainActivity;
 import composable.DialogIcon;

@@ -5,7 +5,7 @@
  */
 package app.ui.screen;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposableAction;
 import navigation.DialogVisibility;
@@ -61,6 +61,6 @@ public final class DelegatingLambda implements ComposableAction {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ import app.profile.ActionDispatcher;
 import app.settings.components.AppUtilsKt;
 import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import clipping.ClipModifiers;
 import composable.ComposableLambdaCache;
 import composable.DialogIcon;
@@ -163,7 +163,7 @@ public abstract class DialogComponents2 {
             }
             ComposableAction enterEffect = (ComposableAction) entered;
             $composer.q(false);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // The key passed is the constant Unit, which never differs between recompositions.
             ComposerOps.launchedEffect($composer, enterEffect, unit);
 
@@ -239,7 +239,7 @@ public abstract class DialogComponents2 {
             NodeSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is written only under the O flag or when the stored value differs from
             // sinceEmit.
-            if ($composer.O || !Intrinsics.a($composer.I(), sinceEmit)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), sinceEmit)) {
                 GeneralUtils.updateKeyHash(sinceEmit, $composer, sinceEmit, keyHashSetter);
             }
             ComposerOps.set($composer, NodeSetters.setModifier, frame);
@@ -301,7 +301,7 @@ public abstract class DialogComponents2 {
             }
             ComposerOps.set($composer, NodeSetters.setMeasurePolicy, segColumn);
             ComposerOps.set($composer, NodeSetters.setLocalMap, segRn);
-            if ($composer.O || !Intrinsics.a($composer.I(), segEmit)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), segEmit)) {
                 GeneralUtils.updateKeyHash(segEmit, $composer, segEmit, keyHashSetter);
             }
             ComposerOps.set($composer, NodeSetters.setModifier, segFrame);
@@ -329,7 +329,7 @@ public abstract class DialogComponents2 {
      * so the 146 test passes only if the caller already set those bits.
      */
     public static final void ShowDialog(Bounds init, Action onDismiss, DialogIcon onClick, Composer $composer, int $changed) {
-        Intrinsics.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
 
         $composer.U(-967674163);
 
@@ -352,8 +352,8 @@ public abstract class DialogComponents2 {
      * 0x380. The 146 test works as it does in ShowDialogContent.
      */
     public static final void ClickableRow(String text, boolean init, Action onClick, Composer $composer, int $changed) {
-        Intrinsics.e(text, "text");
-        Intrinsics.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.U(-2062091354);
         int $dirty = $changed | ($composer.h(text) ? 4 : 2) | ($composer.i(init) ? 32 : 16) | ($composer.j(onClick) ? 256 : 128);
 
@@ -395,7 +395,7 @@ public abstract class DialogComponents2 {
             ComposerOps.set($composer, NodeSetters.setLocalMap, rn);
 
             NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-            if ($composer.O || !Intrinsics.a($composer.I(), sinceEmit)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), sinceEmit)) {
                 GeneralUtils.updateKeyHash(sinceEmit, $composer, sinceEmit, keyHashSetter);
             }
 
@@ -424,7 +424,7 @@ public abstract class DialogComponents2 {
             ComposerOps.set($composer, NodeSetters.setMeasurePolicy, boxStart);
             ComposerOps.set($composer, NodeSetters.setLocalMap, rn);
 
-            if ($composer.O || !Intrinsics.a($composer.I(), sinceEmit)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), sinceEmit)) {
                 GeneralUtils.updateKeyHash(sinceEmit, $composer, sinceEmit, keyHashSetter);
             }
 

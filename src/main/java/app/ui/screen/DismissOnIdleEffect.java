@@ -25,7 +25,7 @@ public final class DismissOnIdleEffect extends W2.i_2 implements f3.e_2 {
         // A new instance is created for every call instead of running this one, so the captured
         // state and callback are shared but the continuation is not.
         DismissOnIdleEffect dismissOnIdleEffect = (DismissOnIdleEffect) j((U2.c_2) o1, appScope);
-        Q2.z_2 unit = Q2.z_2.a;
+        kotlin.Unit unit = Q2.z_2.a;
         dismissOnIdleEffect.l(unit);
         return unit;
     }

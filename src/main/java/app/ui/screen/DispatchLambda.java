@@ -9,7 +9,7 @@ import app.router.ui.RuleEntry;
 import app.router.ui.RuleListKt;
 import app.settings.components.AppUtilsKt;
 import app.shared.model.ClientBundle;
-import base.Unit;
+import kotlin.Unit;
 import composable.DialogIcon;
 import functions.ComposableAction;
 import functions.ComposableSheet;
@@ -83,6 +83,6 @@ public final class DispatchLambda implements ComposableAction {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ package app.ui.screen;
 import app.core.RuleSetStore;
 import app.pairing.SyncManager;
 import app.settings.components.AppUtilsKt;
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposableAction;
 import runtime.Composer;
@@ -50,6 +50,6 @@ public final class DualLambda implements ComposableAction {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

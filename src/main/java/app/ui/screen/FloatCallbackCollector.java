@@ -24,7 +24,7 @@ public final class FloatCallbackCollector extends W2.i_2 implements f3.f_2 {
         U2.c_2 continuation = (U2.c_2) o2;
         FloatCallbackCollector floatCallbackCollector = new FloatCallbackCollector(continuation, $callback);
         floatCallbackCollector.value = f;
-        Q2.z_2 unit = Q2.z_2.a;
+        kotlin.Unit unit = Q2.z_2.a;
         floatCallbackCollector.l(unit);
         return unit;
     }

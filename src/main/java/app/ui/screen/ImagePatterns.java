@@ -5,7 +5,7 @@
  */
 package app.ui.screen;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 import regex.TextRegex;
 

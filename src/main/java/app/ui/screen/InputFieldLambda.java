@@ -4,7 +4,7 @@
  */
 package app.ui.screen;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableAction;
 import functions.DropCallback;
 import graphics.OutlineShape;
@@ -41,6 +41,6 @@ public final class InputFieldLambda implements ComposableAction {
         // The stored flags always enter updateChangedFlags with bit 0x01 set.
         int forwardTo = ComposerOps.updateChangedFlags($changed | 1);
         DialogComposables.inputField(title, onChange, placeholder, enabled, shape, modifier, textStyle, composer, forwardTo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.ui.screen;
 
-import base.Unit;
+import kotlin.Unit;
 import density.DensityScope;
 import functions.ComposableAction;
 import layout.ItemMeasurer;

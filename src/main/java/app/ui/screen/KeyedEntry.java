@@ -4,7 +4,7 @@
  */
 package app.ui.screen;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.DialogIcon;
 
 public final class KeyedEntry {
@@ -13,7 +13,7 @@ public final class KeyedEntry {
     public final DialogIcon content;
 
     public KeyedEntry(String key, float size, DialogIcon content) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.size = size;
         this.content = content;

@@ -4,7 +4,7 @@
  */
 package app.ui.screen;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableAction;
 import functions.DropCallback;
 import runtime.Composer;
@@ -30,6 +30,6 @@ public final class LabelLambda implements ComposableAction {
         // The constant 24967 is converted here, so every invocation forwards the same flags.
         int forwardTo = ComposerOps.updateChangedFlags(24967);
         DialogComposables.labeledField(title, onChange, placeholder, width, composer, forwardTo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

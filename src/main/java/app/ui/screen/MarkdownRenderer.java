@@ -161,16 +161,16 @@ public abstract class MarkdownRenderer {
                         text.append('\u202f');
                     }
                 }
-                // The annotated string and codeRanges are kept together in one Q2.i_2 and read
+                // The annotated string and codeRanges are kept together in one kotlin.Pair and read
                 // back through its e and f fields, so both always come from the same build.
                 D0.g_2 annotated = builder.d();
-                cached = new Q2.i_2(annotated, codeRanges);
+                cached = new kotlin.Pair(annotated, codeRanges);
                 composer.d0(cached);
             }
-            Q2.i_2 pair = (Q2.i_2) cached;
+            kotlin.Pair pair = (kotlin.Pair) cached;
             composer.q(false);
-            D0.g_2 annotatedText = (D0.g_2) pair.e;
-            List ranges = (List) pair.f;
+            D0.g_2 annotatedText = (D0.g_2) pair.getFirst();
+            List ranges = (List) pair.getSecond();
             composer.T(1849434622);
             Object layoutCached = composer.I();
             // The layout holder is created with null only while its cache is empty and is never

@@ -15,9 +15,9 @@ public final class MultiActionLambda implements f3.e_2 {
      * Its type depends on the variant: variants 0-3 cast it to f3.a_2, and any other variant casts
      * it to f3.c_2. A mismatch throws ClassCastException on the first call, not at construction.
      */
-    public final Q2.e_2 $onClick;
+    public final kotlin.Function $onClick;
 
-    public MultiActionLambda(boolean enabled, boolean active, Q2.e_2 onClick, int changed, int variant) {
+    public MultiActionLambda(boolean enabled, boolean active, kotlin.Function onClick, int changed, int variant) {
         this.variant = variant;
         this.$enabled = enabled;
         this.$active = active;

@@ -25,7 +25,7 @@ public final class MultiContentLambda implements f3.f_2 {
     @Override
     public final Object c(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        Q2.z_2 unit = Q2.z_2.a;
+        kotlin.Unit unit = Q2.z_2.a;
         Object value = $value;
         switch (variant) {
             case 0:

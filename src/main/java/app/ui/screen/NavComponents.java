@@ -49,7 +49,7 @@ import geometry.PackedOffset;
 import graphics.Color;
 import graphics.ColorChecks;
 import graphics.ShapeDefaults;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import iteration.ScreenIterator;
 import layout.ArrangementSpec;
 import layout.BoxLayout;

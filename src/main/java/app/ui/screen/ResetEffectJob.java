@@ -22,7 +22,7 @@ public final class ResetEffectJob extends W2.i_2 implements f3.e_2 {
     public final Object e(Object o, Object o1) {
         r3.z_2 coroutineScope = (r3.z_2) o;
         ResetEffectJob job = (ResetEffectJob) j((U2.c_2) o1, coroutineScope);
-        Q2.z_2 unit = Q2.z_2.a;
+        kotlin.Unit unit = Q2.z_2.a;
         job.l(unit);
         return unit;
     }

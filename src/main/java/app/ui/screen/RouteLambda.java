@@ -45,7 +45,7 @@ import indication.PressIndication;
 import interaction.InteractionSource;
 import interaction.PressCollector;
 import internal.Function1Ref;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazylist.ItemScope;
 import material.BasicText;
 import runtime.Composer;

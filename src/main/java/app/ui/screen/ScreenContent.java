@@ -123,7 +123,7 @@ public final class ScreenContent implements f3.f_2 {
         V.m_2 modifier = V.m_2.a;
         int changedDefault = 2;
         Object extra = this.extra;
-        Q2.z_2 unit = Q2.z_2.a;
+        kotlin.Unit unit = Q2.z_2.a;
         Object primary = this.primary;
         Object secondary = this.secondary;
         Object text = this.text;
@@ -477,13 +477,13 @@ public final class ScreenContent implements f3.f_2 {
                         J.b_2.x(composer, s0.i_2.d, materialized);
                         G.j_2.a(Strings.get("rules.fieldType"), null, dialogColors.textPrimary, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         Iterable ruleTypes = NetworkRules.ruleTypes;
-                        // Each rule type becomes a Q2.i_2 of the raw type and its localized label
+                        // Each rule type becomes a kotlin.Pair of the raw type and its localized label
                         // from the "rules.type." key, in the order NetworkRules.ruleTypes yields
                         // them.
                         ArrayList typeOptions = new ArrayList<>(R2.o_2.V(ruleTypes, 10));
                         for (String ruleType : (Iterable<String>) ruleTypes) {
                             String typeLabel = Strings.get("rules.type." + ruleType);
-                            typeOptions.add(new Q2.i_2(ruleType, typeLabel));
+                            typeOptions.add(new kotlin.Pair(ruleType, typeLabel));
                         }
                         String selectedType = (String) typeState.getValue();
                         // Each setter is built only when composer.I() holds the empty sentinel and
@@ -536,11 +536,11 @@ public final class ScreenContent implements f3.f_2 {
                         G.j_2.a(Strings.get("rules.fieldAction"), null, dialogColors.textPrimary, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // The action picker always offers exactly two values, "direct" and
                         // "proxy", each with its localized label.
-                        Q2.i_2[] connOptions = new Q2.i_2[2];
+                        kotlin.Pair[] connOptions = new kotlin.Pair[2];
                         String directLabel = Strings.get("conn.direct");
-                        connOptions[0] = new Q2.i_2("direct", directLabel);
+                        connOptions[0] = new kotlin.Pair("direct", directLabel);
                         String proxyLabel = Strings.get("conn.proxy");
-                        connOptions[1] = new Q2.i_2("proxy", proxyLabel);
+                        connOptions[1] = new kotlin.Pair("proxy", proxyLabel);
                         List connList = R2.n_2.Q(connOptions);
                         String selectedConn = (String) connState.getValue();
                         composer.T(5004770);

@@ -7,7 +7,7 @@ package app.ui.screen;
 
 import app.pairing.ShownNotice;
 import app.ui.policy.RoutingUtils;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableAction;
 import runtime.Composer;
 import runtime.ComposerOps;

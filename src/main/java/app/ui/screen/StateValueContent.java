@@ -6,10 +6,10 @@
 package app.ui.screen;
 
 import animation.VisibilityScope;
-import base.Unit;
+import kotlin.Unit;
 import function.ComposableSheet;
 import graphics.VectorIcon;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.MutableState2;
 import views.ApplicationClass;

@@ -4,7 +4,7 @@
  */
 package app.ui.screen;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.DropCallback;
 

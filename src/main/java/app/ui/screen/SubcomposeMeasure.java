@@ -210,7 +210,7 @@ public final class SubcomposeMeasure implements f3.e_2 {
                 selectedIndex = -1;
                 break;
             }
-            String str = (String) ((Q2.i_2) it8.next()).e;
+            String str = (String) ((kotlin.Pair) it8.next()).getFirst();
             if (g3.i_2.a(str, this.$tag) && !this.$optionKeys.contains(str)) {
                 break;
             }

@@ -5,7 +5,7 @@
  */
 package app.ui.screen;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.DialogIcon;
 import functions.Action;
 import functions.ComposableAction;
@@ -101,6 +101,6 @@ public final class TextFieldComposable implements ComposableAction {
                 defaultFlags
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ui.screen;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposableAction;
 import runtime.Composer;
@@ -38,6 +38,6 @@ public final class ToggleLambda implements ComposableAction {
         // untouched, and the Integer argument is not used.
         int forwardTo = ComposerOps.updateChangedFlags(changedFlags | 1);
         DialogComposables.toggleRow(title, modifier, enabled, checked, onClick, composer, forwardTo, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements f3.f_2 {
     public final Object c(Object o, Object o1, Object o2) {
         int variant = this.variant;
         J.U_2 empty = J.k_2.a;
-        Q2.z_2 unit = Q2.z_2.a;
+        kotlin.Unit unit = Q2.z_2.a;
         Object first = firstArg;
         Object second = secondArg;
         switch (variant) {
@@ -146,18 +146,18 @@ public final class ScreenContentLambda implements f3.f_2 {
                             // gets the port from resolvePort plus the scheme in upper case, so
                             // scheme "https" becomes "HTTPS".
                             if (port != null) {
-                                caption = Strings.format("route.port", new Q2.i_2("port", port));
+                                caption = Strings.format("route.port", new kotlin.Pair("port", port));
                             } else {
                                 J.h0_2 language = Strings.language;
-                                Q2.i_2[] args = new Q2.i_2[2];
+                                kotlin.Pair[] args = new kotlin.Pair[2];
                                 Integer defaultPort = target.resolvePort();
-                                args[0] = new Q2.i_2("port", defaultPort);
+                                args[0] = new kotlin.Pair("port", defaultPort);
                                 // Locale.ROOT keeps the upper-casing independent of the device
                                 // locale, so letters in a scheme never change by locale-specific
                                 // rules.
                                 String scheme = target.scheme.toUpperCase(Locale.ROOT);
                                 g3.i_2.d(scheme, "toUpperCase(...)");
-                                args[1] = new Q2.i_2("scheme", scheme);
+                                args[1] = new kotlin.Pair("scheme", scheme);
                                 caption = Strings.format("route.portDefault", args);
                             }
                             RouteComposables.showCaption(caption, false, 0L, composer, 0, 6);

@@ -27,7 +27,7 @@ public final class SetupLambda implements f3.e_2 {
     /**
      * Holds an f3.a_2 for variants 0 and 1 but an f3.c_2 for variant 2, matching the casts in e.
      */
-    public final Q2.e_2 content;
+    public final kotlin.Function content;
 
     public SetupLambda(ProxyGroupPanel panel, GroupInfo groupInfo, boolean enabled, String label, f3.a_2 onClick, f3.a_2 content, int mask) {
         variant = 1;

@@ -20,7 +20,7 @@ public final class VpnStateCollector extends W2.i_2 implements f3.e_2 {
         // A new instance bound to o1 does the work through its l, leaving this instance's own
         // continuation untouched.
         VpnStateCollector collector = (VpnStateCollector) j((U2.c_2) o1, scope);
-        Q2.z_2 unit = Q2.z_2.a;
+        kotlin.Unit unit = Q2.z_2.a;
         collector.l(unit);
         return unit;
     }

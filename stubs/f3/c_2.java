@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.functions.Function1 under a short name; g is its invoke.
+package f3;
+
+import kotlin.jvm.functions.Function1;
+
+public interface c_2 extends Function1 {
+    Object g(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return g(p1);
+    }
+}

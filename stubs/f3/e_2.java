@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.functions.Function2 under a short name; e is its invoke.
+package f3;
+
+import kotlin.jvm.functions.Function2;
+
+public interface e_2 extends Function2 {
+    Object e(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return e(p1, p2);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.functions.Function3 under a short name; c is its invoke.
+package f3;
+
+import kotlin.jvm.functions.Function3;
+
+public interface f_2 extends Function3 {
+    Object c(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return c(p1, p2, p3);
+    }
+}
