@@ -55,7 +55,7 @@ public final class c_2 implements d_2 {
         Intrinsics.checkNotNullParameter(constraints, "constraints");
         b_2 producer = new b_2(this, null);
         t3.a_2 overflow = t3.a_2.SUSPEND;
-        U2.i_2 context = U2.i_2.e;
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // Wraps a fresh producer with SUSPEND as the overflow policy.
         return new u3.c_2(producer, context, -2, overflow);
     }

@@ -6,7 +6,7 @@
  */
 package app.bringintoview;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 
 import kotlin.ResultKt;
@@ -26,7 +26,7 @@ public final class LaunchBlock extends SuspendLambda implements Function2 {
     public final BoundsProvider block;
     public final LocalBoundsProvider layout;
     /**
-     * The coroutine scope, set by `recreate` and used as the parent of both launches.
+     * The coroutine scope, set by `create` and used as the parent of both launches.
      */
     public Object scope;
 
@@ -40,11 +40,11 @@ public final class LaunchBlock extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchBlock) recreate((Continuation) obj2, (AppScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation recreate(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LaunchBlock launchBlock = new LaunchBlock(this.owner, this.state, this.block, this.layout, continuation);
         launchBlock.scope = obj;
         return launchBlock;
@@ -55,7 +55,7 @@ public final class LaunchBlock extends SuspendLambda implements Function2 {
         // A failed resume value is rethrown before either child is started.
         ResultKt.throwOnFailure(obj);
 
-        AppScope appScope = (AppScope) this.scope;
+        CoroutineScope appScope = (CoroutineScope) this.scope;
         // This launch is not awaited here; it runs alongside the second one and is awaited only
         // through the enclosing scope.
         Coroutines.launch(appScope, null, null, new BringIntoViewScrollCoroutine(this.owner, this.state, this.block, null), 3);

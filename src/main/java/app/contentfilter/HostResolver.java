@@ -9,7 +9,7 @@ import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.util.ArrayList;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class HostResolver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AppScope scope = (AppScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         return ((HostResolver) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -45,7 +45,7 @@ public final class HostResolver extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        AppScope scope = (AppScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         String hostname = this.hostname;
         Object allByName;
         try {

@@ -26,7 +26,7 @@ import java.io.File;
 
 import r3.B_2;
 import r3.M_2;
-import r3.w0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import u3.D_2;
 
@@ -92,8 +92,8 @@ public final class AppEngine {
         holder.a = stateFlow;
         holder.b = stateFlow;
         // Watches the state on the IO dispatcher.
-        w0_2 job = B_2.d();
-        y3.e_2 dispatcher = M_2.a;
+        CompletableJob job = B_2.d();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = M_2.a;
         // The watcher gets this engine and the same holder, so it works on the state object
         // assigned just above.
         B_2.x(B_2.b(i3.a_2.Z(job, y3.d_2.g)), null, null, new TileStateWatcher(this, holder, null), 3);

@@ -7,17 +7,17 @@ package app.core;
 public final class BooleanResultFn extends W2.i_2 implements f3.e_2 {
     public boolean value;
 
-    public BooleanResultFn(int i, U2.c_2 continuation) {
+    public BooleanResultFn(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((BooleanResultFn) j((U2.c_2) obj2, ((Boolean) obj).booleanValue())).l(Q2.z_2.a);
+        return ((BooleanResultFn) j((kotlin.coroutines.Continuation) obj2, ((Boolean) obj).booleanValue())).l(Q2.z_2.a);
     }
 
     @Override
-    public final U2.c_2 j(U2.c_2 con, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation con, Object obj) {
         BooleanResultFn callFunction = new BooleanResultFn(2, con);
         callFunction.value = ((Boolean) obj).booleanValue();
         return callFunction;

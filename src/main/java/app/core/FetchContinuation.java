@@ -10,7 +10,7 @@ import app.update.DownloadPolicy;
 
 import coroutine.Continuation;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FetchContinuation extends Continuation {
     public Object data;

@@ -29,18 +29,18 @@ import java.util.List;
 public final class ListLaunchableAppsFn extends W2.i_2 implements f3.e_2 {
     public final SearchQuery searchQuery;
 
-    public ListLaunchableAppsFn(SearchQuery searchQuery, U2.c_2 continuation) {
+    public ListLaunchableAppsFn(SearchQuery searchQuery, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.searchQuery = searchQuery;
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ListLaunchableAppsFn) j((U2.c_2) obj2, (r3.z_2) obj)).l(Q2.z_2.a);
+        return ((ListLaunchableAppsFn) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(Q2.z_2.a);
     }
 
     @Override
-    public final U2.c_2 j(U2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ListLaunchableAppsFn(this.searchQuery, continuation);
     }
 

@@ -16,7 +16,7 @@ public final class LoadAppIconFn extends W2.i_2 implements f3.e_2 {
     public final SearchQuery searchQuery;
     public final String packageName;
 
-    public LoadAppIconFn(SearchQuery searchQuery, String packageName, U2.c_2 continuation) {
+    public LoadAppIconFn(SearchQuery searchQuery, String packageName, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.searchQuery = searchQuery;
         this.packageName = packageName;
@@ -26,11 +26,11 @@ public final class LoadAppIconFn extends W2.i_2 implements f3.e_2 {
     public final Object e(Object obj, Object obj2) {
         // Each call works on a new instance from j(), so the stored scope is never shared between
         // calls.
-        return ((LoadAppIconFn) j((U2.c_2) obj2, (r3.z_2) obj)).l(Q2.z_2.a);
+        return ((LoadAppIconFn) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(Q2.z_2.a);
     }
 
     @Override
-    public final U2.c_2 j(U2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         LoadAppIconFn loadAppIconFn = new LoadAppIconFn(this.searchQuery, this.packageName, continuation);
         loadAppIconFn.scope = obj;
         return loadAppIconFn;
@@ -39,7 +39,7 @@ public final class LoadAppIconFn extends W2.i_2 implements f3.e_2 {
     @Override
     public final Object l(Object obj) {
         Q2.a_2.e(obj);
-        r3.z_2 coroutineScope = (r3.z_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         SearchQuery searchQuery = this.searchQuery;
         String str = this.packageName;
         // Throwable is caught, so an unknown package (NameNotFoundException) and errors from

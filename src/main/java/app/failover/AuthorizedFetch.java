@@ -11,10 +11,9 @@ import callbacks.CancelCallback;
 
 import calls.HttpCall;
 
-import coroutines.AppScope;
-import coroutines.CompletionHandle;
-import coroutines.ContextKeys;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import coroutines.Coroutines;
 
 import http.HttpClient;
@@ -53,13 +52,13 @@ public final class AuthorizedFetch extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh copy bound to the given scope and starts it with `Unit`,
         // so one instance can be launched more than once.
-        return ((AuthorizedFetch) recreate((Continuation) obj2, (AppScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AuthorizedFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation recreate(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AuthorizedFetch authorizedFetch = new AuthorizedFetch(this.client, this.credentials, this.timeoutMillis, this.handler, continuation);
-        // The scope is stored in `result` and read back as the `AppScope` at the start of
+        // The scope is stored in `result` and read back as the `CoroutineScope` at the start of
         // `invokeSuspend`.
         authorizedFetch.result = obj;
         return authorizedFetch;
@@ -72,7 +71,7 @@ public final class AuthorizedFetch extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
 
             Object g;
-            AppScope appScope = (AppScope) this.result;
+            CoroutineScope appScope = (CoroutineScope) this.result;
             HttpClient client = HttpDefaults.client;
             String authorization = "Bearer " + this.credentials.token;
             RequestBuilder minDistance = this.client;
@@ -88,10 +87,10 @@ public final class AuthorizedFetch extends SuspendLambda implements Function2 {
 
             // The scope may have no job; then no hook is installed and the call is not cancelled
             // with the scope.
-            CoroutineJob global = (CoroutineJob) appScope.getContext().get(ContextKeys.JOB);
+            Job global = (Job) appScope.getContext().get(Job.Key);
 
             // Cancels the call when the surrounding job completes.
-            CompletionHandle handle = global != null ? global.invokeOnCompletion(new CancelCallback(18, call)) : null;
+            DisposableHandle handle = global != null ? global.invokeOnCompletion(new CancelCallback(18, call)) : null;
 
             try {
                 try {

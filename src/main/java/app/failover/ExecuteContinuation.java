@@ -32,7 +32,7 @@ public final class ExecuteContinuation extends W2.c_2 {
     public long elapsedMs;
     public boolean retryable;
 
-    public ExecuteContinuation(U2.c_2 completion) {
+    public ExecuteContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

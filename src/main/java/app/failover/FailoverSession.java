@@ -21,15 +21,14 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import r3.B_2;
-import r3.m0_2;
-import r3.u0_2;
+import kotlinx.coroutines.Job;
 
 public final class FailoverSession {
     public final EngineContext context;
     public final GroupStoreFactory store;
     public final MultiCaseLambda planResolver;
     public final UpdateCallbacks logger;
-    public final w3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * Current controller; null after close or before the first successful switch.
      */
@@ -38,7 +37,7 @@ public final class FailoverSession {
     /**
      * Tick job started by GroupSwitchAction; null after close.
      */
-    public u0_2 switchJob;
+    public Job switchJob;
     /**
      * activeTag, activeUrl and activeGroupKey are compared by GroupSwitchAction against incoming
      * values, and all three are cleared by close.
@@ -47,7 +46,7 @@ public final class FailoverSession {
     public String activeUrl;
     public String activeGroupKey;
 
-    public FailoverSession(EngineContext context, GroupStoreFactory store, MultiCaseLambda planResolver, r3.v_2 dispatcher, UpdateCallbacks logger) {
+    public FailoverSession(EngineContext context, GroupStoreFactory store, MultiCaseLambda planResolver, kotlinx.coroutines.CoroutineDispatcher dispatcher, UpdateCallbacks logger) {
         this.context = context;
         this.store = store;
         this.planResolver = planResolver;
@@ -58,7 +57,7 @@ public final class FailoverSession {
     /// 停调度、清空控制器状态并释放引擎。
     public static final void close(FailoverSession session) {
         // The job is ended first so no tick runs against a controller that is being cleared.
-        m0_2 job = session.switchJob;
+        Job job = session.switchJob;
         if (job != null) {
             job.e(null);
         }

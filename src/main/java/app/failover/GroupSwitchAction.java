@@ -23,7 +23,7 @@ import app.ui.screen.MultiCaseLambda;
 import app.update.UpdateCallbacks;
 
 import r3.B_2;
-import r3.m0_2;
+import kotlinx.coroutines.Job;
 
 /// 绑定拓扑:解析 plan 数组;拓扑未变只换组内核并重置计时,否则重建控制器并启动调度。
 public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
@@ -34,7 +34,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
     public final String planJson;
     public final String toTag;
 
-    public GroupSwitchAction(FailoverSession owner, String groupName, String fromTag, String planJson, String toTag, U2.c_2 completion) {
+    public GroupSwitchAction(FailoverSession owner, String groupName, String fromTag, String planJson, String toTag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.groupName = groupName;
@@ -49,8 +49,8 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
      */
     @Override
     public final Object e(Object scope, Object completion) {
-        r3.z_2 coroutineScope = (r3.z_2) scope;
-        GroupSwitchAction action = (GroupSwitchAction) j((U2.c_2) completion, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        GroupSwitchAction action = (GroupSwitchAction) j((kotlin.coroutines.Continuation) completion, coroutineScope);
         kotlin.Unit unit = Q2.z_2.a;
         action.l(unit);
         return unit;
@@ -60,7 +60,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
      * Copies every constructor argument into a new instance, so each run gets its own scope field.
      */
     @Override
-    public final U2.c_2 j(U2.c_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object scope) {
         GroupSwitchAction action = new GroupSwitchAction(owner, groupName, fromTag, planJson, toTag, completion);
         action.scope = scope;
         return action;
@@ -69,7 +69,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
     @Override
     public final Object l(Object result) {
         Q2.a_2.e(result);
-        r3.z_2 coroutineScope = (r3.z_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String planJson = this.planJson;
         Object parsed;
         try {
@@ -105,7 +105,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
         MultiCaseLambda planResolver = owner.planResolver;
         UpdateCallbacks logger = owner.logger;
         String toTag = this.toTag;
-        m0_2 job;
+        Job job;
         // 目标组变了或调度已停,不复用现有控制器
         if (controller == null || !g3.i_2.a(owner.activeTag, toTag) || (job = owner.switchJob) == null || !job.b()) {
             controller = null;
@@ -181,7 +181,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
                     // the next call's reuse check matches only a setup that worked.
                     owner.activeUrl = planJson;
                     owner.activeGroupKey = key;
-                    m0_2 switchJob = owner.switchJob;
+                    Job switchJob = owner.switchJob;
                     // A new TickLauncher is launched only when no switchJob exists or its b() is
                     // false, so repeated calls do not start a second loop.
                     if (switchJob == null || !switchJob.b()) {

@@ -27,7 +27,7 @@ public final class ResumeContinuation extends W2.c_2 {
     public Object candidate;
     public long attemptMs;
 
-    public ResumeContinuation(U2.c_2 completion) {
+    public ResumeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

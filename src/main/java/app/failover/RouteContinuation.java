@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class RouteContinuation extends W2.c_2 {
     public int label;
     public Object result;
-    public r3.z_2 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public DownloadContinuation kernel;
     public ArrayList probes;
     public long startTime;

@@ -71,9 +71,9 @@ public final class ImportSheet implements Function3 {
      * Captured by the drop, scan, paste and pick callbacks, so a different instance between
      * compositions makes those remembered callbacks be rebuilt.
      */
-    public final r3.z_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
 
-    public ImportSheet(r3.z_2 viewModel, SyncManager settings, Z_2 dragActive, Z_2 dropTarget, Z_2 pendingImport, Z_2 selectedFiles, DialogColors palette, Z_2 pathText, b0_2 clipboard) {
+    public ImportSheet(kotlinx.coroutines.CoroutineScope viewModel, SyncManager settings, Z_2 dragActive, Z_2 dropTarget, Z_2 pendingImport, Z_2 selectedFiles, DialogColors palette, Z_2 pathText, b0_2 clipboard) {
         this.viewModel = viewModel;
         this.settings = settings;
         this.dragActive = dragActive;
@@ -248,7 +248,7 @@ public final class ImportSheet implements Function3 {
             }
             J.b_2.x(composer, s0.i_2.d, modifier4);
             composer.T(-90677843);
-            r3.z_2 viewModel = this.viewModel;
+            kotlinx.coroutines.CoroutineScope viewModel = this.viewModel;
             SyncManager settings2 = this.settings;
             if (scanImporter != null) {
                 String scanLabel = Strings.translate("settings.scanImport");

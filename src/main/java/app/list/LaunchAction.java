@@ -18,7 +18,7 @@ public final class LaunchAction implements Function0 {
     public final int mode;
     public final Object target;
     public final SyncManager repository;
-    public final r3.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Z_2 loading;
     public final Z_2 result;
 
@@ -26,7 +26,7 @@ public final class LaunchAction implements Function0 {
      * mode should be 0 or 1 here, because any other value takes the default branch, which treats
      * target as a Z_2.
      */
-    public LaunchAction(Profile profile, SyncManager repository, r3.z_2 scope, Z_2 loading, Z_2 result, int mode) {
+    public LaunchAction(Profile profile, SyncManager repository, kotlinx.coroutines.CoroutineScope scope, Z_2 loading, Z_2 result, int mode) {
         this.mode = mode;
         this.target = profile;
         this.repository = repository;
@@ -35,7 +35,7 @@ public final class LaunchAction implements Function0 {
         this.result = result;
     }
 
-    public LaunchAction(r3.z_2 scope, Z_2 loading, SyncManager repository, Z_2 result, Z_2 target) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, Z_2 loading, SyncManager repository, Z_2 result, Z_2 target) {
         this.mode = 2;
         this.scope = scope;
         this.loading = loading;
@@ -47,7 +47,7 @@ public final class LaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         Profile profile;
-        r3.z_2 appScope = this.scope;
+        kotlinx.coroutines.CoroutineScope appScope = this.scope;
         SyncManager syncManager = this.repository;
         Z_2 loadingState = this.loading;
         Z_2 resultState = this.result;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import r3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProfileImportFunction extends FunctionReferenceImpl implements Function1 {
 

@@ -49,7 +49,7 @@ import java.util.Set;
 
 import q0.G_2;
 
-import r3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import t.L_2;
 import t.d0_2;

@@ -8,13 +8,13 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 
 import r3.B_2;
-import r3.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainThreadDispatcher {
    public final Handler mainHandler;
    public final MainThreadExecutor mainExecutor;
    public final i_2 executor;
-   public final v_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
    public MainThreadDispatcher(ExecutorService service) {
       this.mainHandler = new Handler(Looper.getMainLooper());

@@ -21,7 +21,7 @@ import collections.MapOps;
 import connection.ConnectionSnapshot;
 import connection.Running;
 
-import context.Resumable;
+import kotlin.coroutines.Continuation;
 
 import core.Failure;
 import core.KeyValue;
@@ -30,11 +30,11 @@ import core.UnitValue;
 
 import coroutine.SuspendBlock;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import domain.JsonConfig;
 
-import flows.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.ComposableAction;
 
@@ -62,7 +62,7 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
     public final SyncManager owner;
     public final String key;
 
-    public HotSwapDiffAction(SyncManager owner, String key, Resumable continuation) {
+    public HotSwapDiffAction(SyncManager owner, String key, Continuation continuation) {
         this.owner = owner;
         this.key = key;
         super(2, continuation);
@@ -70,14 +70,14 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AppScope appScope = (AppScope) scope;
+        CoroutineScope appScope = (CoroutineScope) scope;
         // Unlike the blocks that discard their result and return Unit, this returns the computed
         // config string directly.
-        return ((HotSwapDiffAction) create((Resumable) continuation, appScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HotSwapDiffAction) create((Continuation) continuation, appScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         return new HotSwapDiffAction(owner, key, continuation);
     }
 
@@ -87,7 +87,7 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
         SyncManager owner = this.owner;
         ConfigController stackProvider = owner.context.controller;
         // Only a Running status enables diffing; any other status returns the input unchanged.
-        boolean running = ((ConnectionSnapshot) ((StateHolder) stackProvider.state).getValue()).status instanceof Running;
+        boolean running = ((ConnectionSnapshot) ((StateFlow) stackProvider.state).getValue()).status instanceof Running;
         String key = this.key;
         // fallback is the untouched input string, and every path that does not finish a diff
         // returns it.

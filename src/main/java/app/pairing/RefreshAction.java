@@ -10,16 +10,16 @@ import appcore.AppGraph;
 import connection.ConnectionSnapshot;
 import connection.Stopped;
 
-import context.Resumable;
+import kotlin.coroutines.Continuation;
 
 import core.Results;
 import core.UnitValue;
 
 import coroutine.SuspendBlock;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flows.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.ComposableAction;
 
@@ -30,7 +30,7 @@ public final class RefreshAction extends SuspendBlock implements ComposableActio
     public final String endpoint;
     public final SyncManager owner;
 
-    public RefreshAction(boolean force, SyncManager owner, String endpoint, Resumable continuation) {
+    public RefreshAction(boolean force, SyncManager owner, String endpoint, Continuation continuation) {
         this.force = force;
         this.owner = owner;
         this.endpoint = endpoint;
@@ -39,17 +39,17 @@ public final class RefreshAction extends SuspendBlock implements ComposableActio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AppScope appScope = (AppScope) scope;
+        CoroutineScope appScope = (CoroutineScope) scope;
         // Builds a fresh copy bound to the given continuation and runs it once synchronously. It
         // returns Unit rather than the block's own result.
-        RefreshAction action = (RefreshAction) create((Resumable) continuation, appScope);
+        RefreshAction action = (RefreshAction) create((Continuation) continuation, appScope);
         UnitValue z = UnitValue.INSTANCE;
         action.invokeSuspend(z);
         return z;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         // The copy carries force, owner and endpoint over, so each run is independent of this
         // instance's continuation.
         return new RefreshAction(force, owner, endpoint, continuation);
@@ -63,7 +63,7 @@ public final class RefreshAction extends SuspendBlock implements ComposableActio
 
         // A forced refresh only applies when connecting on startup is enabled and the tunnel is stopped
         if (!force || ((AppSettings) owner.store.settingsState.getValue()).connectOnStartup
-                && ((ConnectionSnapshot) ((StateHolder) app.controller.state).getValue()).status.equals(Stopped.INSTANCE)) {
+                && ((ConnectionSnapshot) ((StateFlow) app.controller.state).getValue()).status.equals(Stopped.INSTANCE)) {
             // Reads both the settings state and the controller state at the moment of the call; a
             // later change does not trigger a retry.
             app.controller.applyConfig(endpoint);

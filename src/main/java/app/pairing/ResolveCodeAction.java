@@ -8,14 +8,14 @@ package app.pairing;
 
 import java.util.Set;
 
-import context.Resumable;
+import kotlin.coroutines.Continuation;
 
 import core.Results;
 import core.UnitValue;
 
 import coroutine.SuspendBlock;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import domain.CodeCipher;
 import domain.CodeFormats;
@@ -31,7 +31,7 @@ public final class ResolveCodeAction extends SuspendBlock implements ComposableA
     public final PairingCode request;
     public final String key;
 
-    public ResolveCodeAction(PairingCode request, String key, Resumable continuation) {
+    public ResolveCodeAction(PairingCode request, String key, Continuation continuation) {
         this.request = request;
         this.key = key;
         super(2, continuation);
@@ -39,14 +39,14 @@ public final class ResolveCodeAction extends SuspendBlock implements ComposableA
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        AppScope scope = (AppScope) firstArg;
+        CoroutineScope scope = (CoroutineScope) firstArg;
         // Runs a fresh copy bound to the given continuation and returns its result, which is a
         // PairingCode or null.
-        return ((ResolveCodeAction) create((Resumable) secondArg, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResolveCodeAction) create((Continuation) secondArg, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         PairingCode request = this.request;
         return new ResolveCodeAction(request, key, continuation);
     }

@@ -28,7 +28,7 @@ import app.compose.style.FontWeight;
 import app.compose.unit.UiHelpers;
 import app.connection.ui.RouteComposables;
 import app.core.RuleSetStore;
-import app.coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.foundation.HorizontalAlignment;
 import app.foundation.HorizontalAlignments;
 import app.functions.Action;
@@ -432,7 +432,7 @@ public final class SectionContent implements ComposableSheet {
                 } else {
                     SyncManager syncManager = (SyncManager) obj6;
                     ProfileSource profileSource = (ProfileSource) obj5;
-                    AppScope appScope = (AppScope) obj4;
+                    CoroutineScope appScope = (CoroutineScope) obj4;
                     // Builds a row aligned to start and centered vertically; its node is created
                     // or reused just below.
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer6, 48);

@@ -8,7 +8,7 @@ public final class SubscriptionLookup extends W2.i_2 implements f3.e_2 {
     public final SyncManager store;
     public final String $bleId;
 
-    public SubscriptionLookup(SyncManager store, String str, U2.c_2 continuation) {
+    public SubscriptionLookup(SyncManager store, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.$bleId = str;
@@ -16,14 +16,14 @@ public final class SubscriptionLookup extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        r3.z_2 scope = (r3.z_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // j ignores the scope argument and copies only the store and id, so each call runs on a
         // new instance carrying the same captured values.
-        return ((SubscriptionLookup) j((U2.c_2) obj2, scope)).l(Q2.z_2.a);
+        return ((SubscriptionLookup) j((kotlin.coroutines.Continuation) obj2, scope)).l(Q2.z_2.a);
     }
 
     @Override
-    public final U2.c_2 j(U2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SubscriptionLookup(store, $bleId, continuation);
     }
 

@@ -13,7 +13,7 @@ import app.contentfilter.CursorUtils;
 
 import collections.MapOps;
 
-import context.Resumable;
+import kotlin.coroutines.Continuation;
 
 import core.KeyValue;
 import core.Results;
@@ -21,7 +21,7 @@ import core.UnitValue;
 
 import coroutine.SuspendBlock;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import domain.JsonConfig;
 import domain.VersionInfo;
@@ -41,7 +41,7 @@ public final class WriteBackgroundsAction extends SuspendBlock implements Compos
     public final byte[] bytes;
 
     public WriteBackgroundsAction(SyncManager owner, String routerId, VersionInfo versionInfo,
-                                   byte[] bytes, Resumable continuation) {
+                                   byte[] bytes, Continuation continuation) {
         this.owner = owner;
         this.routerId = routerId;
         this.versionInfo = versionInfo;
@@ -51,17 +51,17 @@ public final class WriteBackgroundsAction extends SuspendBlock implements Compos
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        AppScope scope = (AppScope) firstArg;
+        CoroutineScope scope = (CoroutineScope) firstArg;
         // Runs a fresh copy bound to the given continuation and returns Unit, discarding the
         // block's own result.
-        WriteBackgroundsAction action = (WriteBackgroundsAction) create((Resumable) secondArg, scope);
+        WriteBackgroundsAction action = (WriteBackgroundsAction) create((Continuation) secondArg, scope);
         UnitValue z = UnitValue.INSTANCE;
         action.invokeSuspend(z);
         return z;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         VersionInfo versionInfo = this.versionInfo;
         byte[] bytes = this.bytes;
         return new WriteBackgroundsAction(owner, routerId, versionInfo, bytes, continuation);

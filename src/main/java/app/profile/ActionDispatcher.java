@@ -35,8 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r3.m0_2;
-import r3.u0_2;
+import kotlinx.coroutines.Job;
 
 public final class ActionDispatcher implements f3.c_2 {
     /**
@@ -172,11 +171,11 @@ public final class ActionDispatcher implements f3.c_2 {
                     return Q2.z_2.a;
                 }
                 case 5: {
-                    final m0_2 job = (u0_2) target;
+                    final Job job = (Job) target;
                     final t3.u_2 producer = (t3.u_2) value;
                     final I1.c_2 response = (I1.c_2) param1;
-                    // `job.e(null)` is called before the response is handed to the producer.
-                    job.e(null);
+                    // `job.cancel(null)` is called before the response is handed to the producer.
+                    job.cancel(null);
                     ((t3.t_2) producer).p(response);
                     return Q2.z_2.a;
                 }
@@ -433,7 +432,7 @@ public final class ActionDispatcher implements f3.c_2 {
                     return Q2.z_2.a;
                 }
                 case 24: {
-                    final r3.z_2 withContext = (r3.z_2) target;
+                    final kotlinx.coroutines.CoroutineScope withContext = (kotlinx.coroutines.CoroutineScope) target;
                     final x.d_2 playlist = (x.d_2) value;
                     final String newValue = (String) param1;
                     g3.i_2.e(newValue, "next");

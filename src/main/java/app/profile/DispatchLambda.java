@@ -74,7 +74,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             case 0: {
                 AppConfigStore store = (AppConfigStore) this.target;
                 kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) this.arg;
-                u3.N_2 state = store.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = store.state;
                 AppConfig current = (AppConfig) state.getValue();
                 // The transform receives the current config and must return the whole new config;
                 // every step below compares the two to detect a profile switch.
@@ -165,7 +165,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 app.i18n.ConfigState.label.setValue(label);
                 // Publishes the saved config last, so observers see it only after it is on disk
                 // and the label is updated.
-                state.k(null, saved);
+                state.setValue(saved);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

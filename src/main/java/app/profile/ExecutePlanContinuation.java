@@ -55,7 +55,7 @@ public final class ExecutePlanContinuation extends W2.c_2 {
         // Sign bit marks a resumed call for the state machine
         this.label |= Integer.MIN_VALUE;
         Object r = request.executePlan(null, null, null, this);
-        if (r == V2.a_2.COROUTINE_SUSPENDED) {
+        if (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new Q2.l_2(r);

@@ -9,7 +9,7 @@ import app.http.HttpRequest;
 public final class InvalidateContinuation extends W2.c_2 {
     public final HttpRequest request;
     public String scope;
-    public z3.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
 

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class LoadBuiltinsContinuation extends W2.c_2 {
     public final HttpRequest request;
-    public z3.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public String key;
     public long updatedAt;
     public List builtins;

@@ -79,11 +79,11 @@ public final class StateAction implements f3.a_2 {
                     // example, a list of 32 loses its first 2.
                     list.remove(0);
                 }
-                u3.N_2 channel = (u3.N_2) HttpRequest.counter;
+                kotlinx.coroutines.flow.MutableStateFlow channel = (kotlinx.coroutines.flow.MutableStateFlow) HttpRequest.counter;
                 int old;
-                // The value read before k is called with old + 1 is what gets returned.
+                // The value read before setValue is called with old + 1 is what gets returned.
                 old = ((Number) channel.getValue()).intValue();
-                channel.k(null, old + 1);
+                channel.setValue(old + 1);
 
                 return Integer.valueOf(old);
 
@@ -116,7 +116,7 @@ public final class StateAction implements f3.a_2 {
                 return Unit.INSTANCE;
 
             case 3:
-                r3.z_2 scope16 = (r3.z_2) first;
+                kotlinx.coroutines.CoroutineScope scope16 = (kotlinx.coroutines.CoroutineScope) first;
                 J.Z_2 running16 = (J.Z_2) second;
                 SyncManager SyncManager = (SyncManager) third;
                 // running is set true before the action is handed to r3.B_2.x, and
@@ -164,9 +164,9 @@ public final class StateAction implements f3.a_2 {
                 // Download state is cleared first. The job, if any, gets e(null), then both states
                 // are set to null and an info notice is posted.
                 UpdateDownloader.clearDownloadState(RuleSetStore2.owner.context);
-                r3.f0_2 job = (r3.f0_2) active20.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) active20.getValue();
                 if (job != null) {
-                    job.e(null);
+                    job.cancel(null);
                 }
                 active20.setValue(null);
                 update20.setValue(null);

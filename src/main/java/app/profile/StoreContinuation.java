@@ -11,7 +11,7 @@ public final class StoreContinuation extends W2.c_2 {
     public Object value;
     public String source;
     public Integer count;
-    public z3.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
 

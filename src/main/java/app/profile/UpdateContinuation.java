@@ -8,7 +8,7 @@ public final class UpdateContinuation extends W2.c_2 {
     public Object scopeRef;
     public Object version;
     public C3.f_2 target;
-    public z3.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int index;
     public int count;
     public Object result;

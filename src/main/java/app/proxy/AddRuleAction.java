@@ -33,7 +33,7 @@ public final class AddRuleAction implements f3.a_2 {
     public final J.Z_2 secondState;
     public final J.Z_2 thirdState;
 
-    public AddRuleAction(r3.z_2 scope, J.Z_2 firstState, RuleSetStore ruleSetStore, RuleSetSource source, J.Z_2 secondState, J.Z_2 thirdState) {
+    public AddRuleAction(kotlinx.coroutines.CoroutineScope scope, J.Z_2 firstState, RuleSetStore ruleSetStore, RuleSetSource source, J.Z_2 secondState, J.Z_2 thirdState) {
         this.variant = 3;
         this.target = scope;
         this.firstState = firstState;
@@ -51,7 +51,7 @@ public final class AddRuleAction implements f3.a_2 {
         this.secondState = valueState;
         this.thirdState = tagState;
     }
-    public AddRuleAction(Object payload, J.Z_2 firstState, ProfileManager manager, r3.z_2 scope, J.Z_2 secondState, J.Z_2 thirdState, int variant) {
+    public AddRuleAction(Object payload, J.Z_2 firstState, ProfileManager manager, kotlinx.coroutines.CoroutineScope scope, J.Z_2 secondState, J.Z_2 thirdState, int variant) {
         this.variant = variant;
         this.payload = payload;
         this.firstState = firstState;
@@ -271,7 +271,7 @@ public final class AddRuleAction implements f3.a_2 {
             case 1: {
                 EngineHolder engineHolder = (EngineHolder) payload;
                 ProfileManager manager2 = (ProfileManager) target;
-                r3.z_2 appScope = (r3.z_2) callback;
+                kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) callback;
                 typeState.setValue(Boolean.FALSE);
                 ImportCallback importFunction = new ImportCallback(manager2, appScope, valueState, tagState);
                 FilePicker picker = engineHolder.engine.importPicker;
@@ -282,7 +282,7 @@ public final class AddRuleAction implements f3.a_2 {
             case 2: {
                 EngineHolder engineHolder2 = (EngineHolder) payload;
                 ProfileManager manager3 = (ProfileManager) target;
-                r3.z_2 appScope2 = (r3.z_2) callback;
+                kotlinx.coroutines.CoroutineScope appScope2 = (kotlinx.coroutines.CoroutineScope) callback;
                 typeState.setValue(Boolean.FALSE);
                 ExportCallback exportFunction = new ExportCallback(manager3, appScope2, valueState, tagState);
                 FilePicker picker2 = engineHolder2.engine.exportPicker;
@@ -291,7 +291,7 @@ public final class AddRuleAction implements f3.a_2 {
                 return unit;
             }
             default: {
-                r3.z_2 scope = (r3.z_2) target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) target;
                 RuleSetStore ruleSetStore = (RuleSetStore) payload;
                 RuleSetSource source = (RuleSetSource) callback;
                 DownloadState downloadState = new DownloadState(0, null, null, 14);

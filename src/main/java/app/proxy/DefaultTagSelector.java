@@ -9,7 +9,7 @@ public final class DefaultTagSelector extends W2.i_2 implements f3.e_2 {
     public final List options;
     public final J.Z_2 selected;
 
-    public DefaultTagSelector(Set excluded, List options, J.Z_2 selected, U2.c_2 completion) {
+    public DefaultTagSelector(Set excluded, List options, J.Z_2 selected, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.excluded = excluded;
         this.options = options;
@@ -18,11 +18,11 @@ public final class DefaultTagSelector extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((DefaultTagSelector) j((U2.c_2) obj2, (r3.z_2) obj)).l(Q2.z_2.a);
+        return ((DefaultTagSelector) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(Q2.z_2.a);
     }
 
     @Override
-    public final U2.c_2 j(U2.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object obj) {
         return new DefaultTagSelector(this.excluded, this.options, this.selected, completion);
     }
 

@@ -24,12 +24,12 @@ public final class LazyColumnContent implements f3.c_2 {
     public final AppModel nodes;
     public final List store;
     public final String view;
-    public final r3.z_2 cfg;
+    public final kotlinx.coroutines.CoroutineScope cfg;
     public final DialogColors scope;
     public final J.Z_2 tunnel;
     public final J.Z_2 appModel;
 
-    public LazyColumnContent(ProfileController profileController, AppModel model, List list, String str, r3.z_2 coroutineScope, DialogColors colors, J.Z_2 modeState, J.Z_2 pendingState) {
+    public LazyColumnContent(ProfileController profileController, AppModel model, List list, String str, kotlinx.coroutines.CoroutineScope coroutineScope, DialogColors colors, J.Z_2 modeState, J.Z_2 pendingState) {
         this.group = profileController;
         this.nodes = model;
         this.store = list;

@@ -67,7 +67,7 @@ public final class PasteFromClipboardAction implements f3.a_2 {
      * Builds the kind 1 callback; the clipboard goes into context and the sync manager into
      * viewModel.
      */
-    public PasteFromClipboardAction(J.Z_2 pastedText, t0.b0_2 clipboard, J.Z_2 loading, SyncManager syncManager, r3.z_2 appScope, J.Z_2 showError, J.Z_2 isVisible) {
+    public PasteFromClipboardAction(J.Z_2 pastedText, t0.b0_2 clipboard, J.Z_2 loading, SyncManager syncManager, kotlinx.coroutines.CoroutineScope appScope, J.Z_2 showError, J.Z_2 isVisible) {
         this.kind = 1;
         this.pastedText = pastedText;
         this.context = clipboard;
@@ -104,7 +104,7 @@ public final class PasteFromClipboardAction implements f3.a_2 {
             default:
                 t0.b0_2 clipboard = (t0.b0_2) this.context;
                 SyncManager syncManager = (SyncManager) this.viewModel;
-                r3.z_2 appScope = (r3.z_2) this.scope;
+                kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 String text = (String) this.pastedText.getValue();
                 // The clipboard is read only when x0 holds for the stored text; otherwise the
                 // stored text is imported as it is.

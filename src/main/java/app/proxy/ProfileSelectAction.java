@@ -26,9 +26,9 @@ public final class ProfileSelectAction implements f3.a_2 {
     public final SyncManager controller;
     public final Profile profile;
     public final ShareNode node;
-    public final r3.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ProfileSelectAction(SyncManager syncManager, Profile profile, ShareNode shareNode, r3.z_2 appScope, int kind) {
+    public ProfileSelectAction(SyncManager syncManager, Profile profile, ShareNode shareNode, kotlinx.coroutines.CoroutineScope appScope, int kind) {
         this.kind = kind;
         this.controller = syncManager;
         this.profile = profile;
@@ -38,7 +38,7 @@ public final class ProfileSelectAction implements f3.a_2 {
 
     @Override
     public final Object invoke() {
-        r3.z_2 appScope = this.scope;
+        kotlinx.coroutines.CoroutineScope appScope = this.scope;
         Profile profile = this.profile;
         ShareNode shareNode = this.node;
         SyncManager syncManager = this.controller;
@@ -69,7 +69,7 @@ public final class ProfileSelectAction implements f3.a_2 {
                 if (g3.i_2.a(profileId, currentProfile != null ? currentProfile.id : null)) {
                     g3.i_2.e(tag, "tag");
                     profileManager.submitUpdate(new ActionDispatcher(1, profileManager, tag));
-                    ProfileSource profileSource = ((TunnelState) ((u3.N_2) syncManager.context.tunnel.state).getValue()).source;
+                    ProfileSource profileSource = ((TunnelState) ((kotlinx.coroutines.flow.MutableStateFlow) syncManager.context.tunnel.state).getValue()).source;
                     // The coroutine runs only for these two source types; any other source gets
                     // just the store update.
                     if ((profileSource instanceof LocalProfileSource) || (profileSource instanceof LinkedProfileSource)) {

@@ -25,7 +25,7 @@ internal class ProfileSync(
     private val port: T.w_2,
     private val commitState: T.t_2,
     private val testingGroups: List<*>,
-    private val nodeScope: z3.e_2
+    private val nodeScope: kotlinx.coroutines.sync.Semaphore
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {

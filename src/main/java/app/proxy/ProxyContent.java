@@ -27,8 +27,8 @@ public final class ProxyContent implements f3.e_2 {
     public final T.t_2 $working;
     public final LocalProfileSource $tunnel;
     public final ProxyGroups $view;
-    public final r3.z_2 $scope;
-    public final z3.e_2 $semaphore;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final kotlinx.coroutines.sync.Semaphore $semaphore;
     public final ClientBundle $repository;
     public final T.w_2 $latencies;
     public final ArrayList $policies;
@@ -40,7 +40,7 @@ public final class ProxyContent implements f3.e_2 {
     public final J.Z_2 $refreshing;
     public final J.Z_2 $status;
 
-    public ProxyContent(T.t_2 working, LocalProfileSource localProfileSource, ProxyGroups view, r3.z_2 scope, z3.e_2 semaphore, ClientBundle clientBundle, T.w_2 latencies, ArrayList policies, ArrayList groups, J.Z_2 tab, List<ViewSubscription> list, SyncManager syncManager, String str, J.Z_2 refreshing, J.Z_2 status) {
+    public ProxyContent(T.t_2 working, LocalProfileSource localProfileSource, ProxyGroups view, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.sync.Semaphore semaphore, ClientBundle clientBundle, T.w_2 latencies, ArrayList policies, ArrayList groups, J.Z_2 tab, List<ViewSubscription> list, SyncManager syncManager, String str, J.Z_2 refreshing, J.Z_2 status) {
         this.$working = working;
         this.$tunnel = localProfileSource;
         this.$view = view;
@@ -106,9 +106,9 @@ public final class ProxyContent implements f3.e_2 {
                 boolean canTest = localProfileSource != null && !list.isEmpty();
                 composer.T(-1224400529);
                 boolean changed = composer.j(list) | composer.h(localProfileSource);
-                r3.z_2 scope = this.$scope;
+                kotlinx.coroutines.CoroutineScope scope = this.$scope;
                 boolean changedScope = changed | composer.j(scope);
-                z3.e_2 semaphore = this.$semaphore;
+                kotlinx.coroutines.sync.Semaphore semaphore = this.$semaphore;
                 // Every value the action captures is checked, so a new list, tunnel, scope,
                 // semaphore, repository, latency map or view yields a fresh
                 // TestSubscriptionsAction. working itself is not among the checks.

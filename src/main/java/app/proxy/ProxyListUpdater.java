@@ -19,12 +19,12 @@ public final class ProxyListUpdater implements f3.a_2 {
     public final ProxyGroups $view;
     public final T.t_2 $working;
     public final LocalProfileSource $tunnel;
-    public final r3.z_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final ClientBundle $repository;
     public final T.w_2 $latencies;
-    public final z3.e_2 $semaphore;
+    public final kotlinx.coroutines.sync.Semaphore $semaphore;
 
-    public ProxyListUpdater(ArrayList policies, ArrayList groups, J.Z_2 tab, ProxyGroups view, T.t_2 working, LocalProfileSource localProfileSource, r3.z_2 scope, ClientBundle clientBundle, T.w_2 latencies, z3.e_2 semaphore) {
+    public ProxyListUpdater(ArrayList policies, ArrayList groups, J.Z_2 tab, ProxyGroups view, T.t_2 working, LocalProfileSource localProfileSource, kotlinx.coroutines.CoroutineScope scope, ClientBundle clientBundle, T.w_2 latencies, kotlinx.coroutines.sync.Semaphore semaphore) {
         this.$policies = policies;
         this.$groups = groups;
         this.$tab = tab;

@@ -33,9 +33,9 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
     public final AppData scope;
     public final String node;
     public final String cfg;
-    public final r3.z_2 view;
+    public final kotlinx.coroutines.CoroutineScope view;
 
-    public ProxyRowContent(List list, AppModel model, TunnelState uiState, ProfileController activeProfile, AppData data, String str, String str2, r3.z_2 coroutineScope) {
+    public ProxyRowContent(List list, AppModel model, TunnelState uiState, ProfileController activeProfile, AppData data, String str, String str2, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(4);
         this.host = list;
         this.nodes = model;
@@ -56,7 +56,7 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
         AppData data = this.scope;
         TunnelState uiState = this.profile;
         J.U_2 error = J.k_2.a;
-        r3.z_2 coroutineScope = this.view;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.view;
         AppModel model = this.nodes;
         int intValue;
         // When the caller left the scope bits unset, they are filled from composer.h(itemScope): 4
@@ -79,7 +79,7 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
             ShareNode rowNode = (ShareNode) pair.getSecond();
             HistoryStore history = model.history;
             ProfileManager store = model.profiles;
-            J.V0 readiness = J.b_2.m((u3.N_2) history.revision, composer);
+            J.V0 readiness = J.b_2.m((kotlinx.coroutines.flow.MutableStateFlow) history.revision, composer);
             TunnelStatus state = uiState.status;
             // busy is 1 while the tunnel is running, starting or stopping, and 0 in every other
             // state.

@@ -39,7 +39,7 @@ public final class ProxyScreenContent implements f3.e_2 {
             case 0: {
                 J.o_2 composer = (J.o_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                r3.z_2 coroutineScope = (r3.z_2) this.tunnel;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.tunnel;
                 AppModel model = (AppModel) this.group;
                 if ((intValue & 3) == 2 && composer.y()) {
                     composer.O();

@@ -18,13 +18,13 @@ import J.W0;
 import java.util.List;
 
 public final class RefreshSubscriptionsAction extends g3.g_2 implements f3.a_2 {
-    public final r3.z_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final J.Z_2 $status;
     public final SyncManager $model;
     public final String $appVersion;
     public final List<ViewSubscription> $subscriptions;
 
-    public RefreshSubscriptionsAction(r3.z_2 scope, J.Z_2 status, SyncManager syncManager, String str, List<ViewSubscription> list) {
+    public RefreshSubscriptionsAction(kotlinx.coroutines.CoroutineScope scope, J.Z_2 status, SyncManager syncManager, String str, List<ViewSubscription> list) {
         super(0, g3.h_2.class, "refreshSubscriptions", "RouterProxies$refreshSubscriptions(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/norletor/app/shared/ui/AppModel;Ljava/lang/String;Ljava/util/List;)V", 0);
         this.$scope = scope;
         this.$status = status;

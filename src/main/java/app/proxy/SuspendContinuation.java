@@ -7,7 +7,7 @@ public final class SuspendContinuation extends W2.c_2 {
     public int label;
     public final StateCollector collector;
 
-    public SuspendContinuation(StateCollector collector, U2.c_2 completion) {
+    public SuspendContinuation(StateCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -5,7 +5,7 @@
  */
 package app.proxy;
 
-public final class SuspendingTrigger implements u3.h_2 {
+public final class SuspendingTrigger implements kotlinx.coroutines.flow.FlowCollector {
     public final int[] keys;
     public final f3.e_2 content;
     public final String route;
@@ -45,7 +45,7 @@ public final class SuspendingTrigger implements u3.h_2 {
     }
 
     @Override
-    public final Object b(Object obj, U2.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ((Number) obj).intValue();
         // Apart from the continuation, the literal true is the only argument not taken from a
         // field, so every call passes the same inputs.
@@ -53,7 +53,7 @@ public final class SuspendingTrigger implements u3.h_2 {
         // When the request suspends, the marker is returned unchanged so that the caller suspends
         // too and later resumes through the continuation. Otherwise the step finishes with
         // Q2.z_2.a.
-        if (requestRules == V2.a_2.COROUTINE_SUSPENDED) {
+        if (requestRules == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestRules;
         }
         return Q2.z_2.a;

@@ -17,12 +17,12 @@ public final class TestGroupRef extends g3.g_2 implements f3.c_2 {
     public final ProxyView view;
     public final T.t_2 nodes;
     public final TunnelStatus.Running running;
-    public final r3.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ClientBundle bundle;
     public final T.w_2 results;
-    public final z3.e_2 semaphore;
+    public final kotlinx.coroutines.sync.Semaphore semaphore;
 
-    public TestGroupRef(ClientBundle bundle, TunnelStatus.Running running, ProxyView view, T.t_2 nodes, T.w_2 results, r3.z_2 scope, z3.e_2 semaphore) {
+    public TestGroupRef(ClientBundle bundle, TunnelStatus.Running running, ProxyView view, T.t_2 nodes, T.w_2 results, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.sync.Semaphore semaphore) {
         super(1, g3.h_2.class, "testGroup", "RouterProxies$testGroup(Lcom/norletor/app/shared/ui/nodes/ProxyView;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lcom/norletor/app/shared/tunnel/TunnelStatus$Running;Lkotlinx/coroutines/CoroutineScope;Lcom/norletor/app/shared/model/ClientBundle;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lkotlinx/coroutines/sync/Semaphore;Ljava/lang/String;)V", 0);
         this.view = view;
         this.nodes = nodes;
@@ -37,7 +37,7 @@ public final class TestGroupRef extends g3.g_2 implements f3.c_2 {
     public final Object g(Object obj) {
         String tag = (String) obj;
         g3.i_2.e(tag, "p0");
-        z3.e_2 semaphore = this.semaphore;
+        kotlinx.coroutines.sync.Semaphore semaphore = this.semaphore;
         // Wrapping the tag in a one-element list lets the routine that accepts many groups test
         // only this one.
         List groups = RoutingUtils.singletonList2(tag);

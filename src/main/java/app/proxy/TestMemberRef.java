@@ -16,12 +16,12 @@ public final class TestMemberRef extends g3.g_2 implements f3.e_2 {
     public final ProxyView view;
     public final T.t_2 nodes;
     public final TunnelStatus.Running running;
-    public final r3.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ClientBundle bundle;
     public final T.w_2 results;
-    public final z3.e_2 semaphore;
+    public final kotlinx.coroutines.sync.Semaphore semaphore;
 
-    public TestMemberRef(ClientBundle bundle, TunnelStatus.Running running, ProxyView view, T.t_2 nodes, T.w_2 results, r3.z_2 scope, z3.e_2 semaphore) {
+    public TestMemberRef(ClientBundle bundle, TunnelStatus.Running running, ProxyView view, T.t_2 nodes, T.w_2 results, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.sync.Semaphore semaphore) {
         super(2, g3.h_2.class, "testMember", "RouterProxies$testMember(Lcom/norletor/app/shared/ui/nodes/ProxyView;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lcom/norletor/app/shared/tunnel/TunnelStatus$Running;Lkotlinx/coroutines/CoroutineScope;Lcom/norletor/app/shared/model/ClientBundle;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lkotlinx/coroutines/sync/Semaphore;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.view = view;
         this.nodes = nodes;
@@ -47,10 +47,10 @@ public final class TestMemberRef extends g3.g_2 implements f3.e_2 {
             boolean isGroup = findSelectorTarget.isGroup;
             T.t_2 nodeList = this.nodes;
             TunnelStatus.Running running = this.running;
-            r3.z_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             ClientBundle bundle = this.bundle;
             T.w_2 results = this.results;
-            z3.e_2 semaphore = this.semaphore;
+            kotlinx.coroutines.sync.Semaphore semaphore = this.semaphore;
             // A group target is tested under its own tag, not under a member key. For a plain
             // node, the test URL and expected status are looked up by the parent tag, not the
             // member. For example, group auto with member hk is tested under m:auto:hk, with

@@ -19,12 +19,12 @@ public final class TestNodesRef extends g3.g_2 implements f3.f_2 {
     public final ProxyView view;
     public final TunnelStatus.Running running;
     public final T.t_2 nodes;
-    public final r3.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ClientBundle bundle;
     public final T.w_2 results;
-    public final z3.e_2 semaphore;
+    public final kotlinx.coroutines.sync.Semaphore semaphore;
 
-    public TestNodesRef(ClientBundle bundle, TunnelStatus.Running running, ProxyView view, T.t_2 nodes, T.w_2 results, r3.z_2 scope, z3.e_2 semaphore) {
+    public TestNodesRef(ClientBundle bundle, TunnelStatus.Running running, ProxyView view, T.t_2 nodes, T.w_2 results, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.sync.Semaphore semaphore) {
         super(3, g3.h_2.class, "testNodes", "RouterProxies$testNodes(Lcom/norletor/app/shared/ui/nodes/ProxyView;Lcom/norletor/app/shared/tunnel/TunnelStatus$Running;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlinx/coroutines/CoroutineScope;Lcom/norletor/app/shared/model/ClientBundle;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lkotlinx/coroutines/sync/Semaphore;Ljava/lang/String;Ljava/lang/String;Ljava/util/List;)V", 0);
         this.view = view;
         this.running = running;

@@ -22,12 +22,12 @@ public final class TestSubscriptionsAction extends g3.g_2 implements f3.a_2 {
     public final T.t_2 $working;
     public final ProxyGroups $view;
     public final LocalProfileSource $tunnel;
-    public final r3.z_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final ClientBundle $repository;
     public final T.w_2 $latencies;
-    public final z3.e_2 $semaphore;
+    public final kotlinx.coroutines.sync.Semaphore $semaphore;
 
-    public TestSubscriptionsAction(ClientBundle clientBundle, LocalProfileSource localProfileSource, ProxyGroups proxyGroups, T.t_2 working, T.w_2 latencies, List<ViewSubscription> list, r3.z_2 scope, z3.e_2 semaphore) {
+    public TestSubscriptionsAction(ClientBundle clientBundle, LocalProfileSource localProfileSource, ProxyGroups proxyGroups, T.t_2 working, T.w_2 latencies, List<ViewSubscription> list, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.sync.Semaphore semaphore) {
         super(0, g3.h_2.class, "testSubscriptions", "RouterProxies$testSubscriptions(Ljava/util/List;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lcom/norletor/app/shared/ui/nodes/ProxyView;Lcom/norletor/app/shared/tunnel/TunnelStatus$Running;Lkotlinx/coroutines/CoroutineScope;Lcom/norletor/app/shared/model/ClientBundle;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lkotlinx/coroutines/sync/Semaphore;)V", 0);
         this.$subscriptions = list;
         this.$working = working;
@@ -56,10 +56,10 @@ public final class TestSubscriptionsAction extends g3.g_2 implements f3.a_2 {
         }
         ProxyGroups view = this.$view;
         LocalProfileSource localProfileSource = this.$tunnel;
-        r3.z_2 scope = this.$scope;
+        kotlinx.coroutines.CoroutineScope scope = this.$scope;
         ClientBundle clientBundle = this.$repository;
         T.w_2 latencies = this.$latencies;
-        z3.e_2 semaphore = this.$semaphore;
+        kotlinx.coroutines.sync.Semaphore semaphore = this.$semaphore;
         // Sized from the filtered list. Keys keep the same order as the subscriptions they came
         // from.
         ArrayList keys = new ArrayList(R2.o_2.V(arrayList, 10));

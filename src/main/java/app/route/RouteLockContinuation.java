@@ -6,7 +6,7 @@
  */
 package app.route;
 
-import W2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.permission.PermissionHandle;
 
 public final class RouteLockContinuation extends ContinuationImpl {

@@ -5,7 +5,7 @@
  */
 package app.route;
 
-import W2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.shared.model.ClientBundle;
 import app.shared.model.Profile;
 

@@ -7,7 +7,7 @@
 package app.route;
 
 import kotlin.Unit;
-import U2.Continuation;
+import kotlin.coroutines.Continuation;
 import W2.SuspendLambda;
 import app.profile.ProfileManager;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class RouteStateLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r3.z_2 scope = (r3.z_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((RouteStateLambda) j((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -5,7 +5,7 @@
  */
 package app.route;
 
-import W2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RouteTagContinuation extends ContinuationImpl {
     public String tag;

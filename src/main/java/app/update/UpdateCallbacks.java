@@ -130,8 +130,8 @@ public final class UpdateCallbacks implements f3.c_2 {
 
          }
          case 14: {
-      U2.f_2 p = (U2.f_2) obj;
-      return p instanceof r3.v_2 ? (r3.v_2)p : null;
+      kotlin.coroutines.CoroutineContext.Element p = (kotlin.coroutines.CoroutineContext.Element) obj;
+      return p instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher)p : null;
 
          }
          case 15: {

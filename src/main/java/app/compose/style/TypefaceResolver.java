@@ -18,7 +18,7 @@ import lru.LruMap;
 
 import callbacks.BoundTask;
 
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.Coroutines;
 import coroutines.ParentJob;
@@ -42,7 +42,7 @@ public final class TypefaceResolver implements FontResolver {
         this.cache = FontCaches.cache;
         this.families = new FontFamilies();
         FontFamilies.defaultFamily.getClass();
-        Coroutines.scopeOf(AppUtilsKt.plus(FontFamilies.defaultFamily, UiThread.dispatcher).plus(EmptyContext.INSTANCE).plus(new ParentJob(null)));
+        Coroutines.scopeOf(AppUtilsKt.plus(FontFamilies.defaultFamily, UiThread.dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(new ParentJob(null)));
         this.registry = new AutofillHost(7);
         new BoundTask(6, this);
     }

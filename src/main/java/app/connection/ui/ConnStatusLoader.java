@@ -11,18 +11,18 @@ import app.route.GoogleCnRewrite;
 public final class ConnStatusLoader extends W2.i_2 implements f3.e_2 {
     public final SyncManager model;
 
-    public ConnStatusLoader(SyncManager syncManager, U2.c_2 continuation) {
+    public ConnStatusLoader(SyncManager syncManager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = syncManager;
     }
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ConnStatusLoader) j((U2.c_2) continuation, (r3.z_2) scope)).l(Q2.z_2.a);
+        return ((ConnStatusLoader) j((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(Q2.z_2.a);
     }
 
     @Override
-    public final U2.c_2 j(U2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         return new ConnStatusLoader(this.model, continuation);
     }
 

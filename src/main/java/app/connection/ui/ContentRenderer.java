@@ -63,7 +63,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
      * Kind 2 puts apply in second and route in third, which the band body reads as the coroutine
      * scope and list for its cached callback.
      */
-    public ContentRenderer(SyncManager subscriptions, DialogColors colors, String byPass, r3.z_2 apply, x.d_2 route) {
+    public ContentRenderer(SyncManager subscriptions, DialogColors colors, String byPass, kotlinx.coroutines.CoroutineScope apply, x.d_2 route) {
         this.kind = 2;
         this.first = subscriptions;
         this.fourth = colors;
@@ -225,7 +225,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
                 // runs, while i3 16 with h false gives 18, so y() decides.
                 if ((((0x6 & i3) == 0 ? i3 | (reference.h(NavyBand) ? 4 : 2) : i3) & 0x13) != 18 || !reference.y()) {
                     V.p_2 modifier = NavyBand.a(true);
-                    r3.z_2 coroutineScope = (r3.z_2) this.second;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                     x.d_2 playlist = (x.d_2) this.third;
                     q0.G_2 trailing = t.n_2.d(V.c_2.e, false);
 

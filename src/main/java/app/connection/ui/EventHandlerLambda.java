@@ -34,7 +34,7 @@ public final class EventHandlerLambda implements f3.c_2 {
      * Fixes kind 2 and stores the scope in fourth, not second. That matches how kind 2 reads the
      * fields.
      */
-    public EventHandlerLambda(SyncManager syncManager, r3.z_2 scope, J.Z_2 busyState, J.Z_2 errorState) {
+    public EventHandlerLambda(SyncManager syncManager, kotlinx.coroutines.CoroutineScope scope, J.Z_2 busyState, J.Z_2 errorState) {
         this.kind = 2;
         this.first = syncManager;
         this.fourth = scope;
@@ -81,7 +81,7 @@ public final class EventHandlerLambda implements f3.c_2 {
                 // the string from fourth and the id. An unavailable state posts its reason. A null
                 // state does nothing. Any other state throws SuspendFailure.
                 if (g3.i_2.a(importState, ImportIdle.INSTANCE)) {
-                    r3.B_2.x((r3.z_2) this.first, null, null, new FetchTask((SyncManager) this.third, (String) this.fourth, id, null), 3);
+                    r3.B_2.x((kotlinx.coroutines.CoroutineScope) this.first, null, null, new FetchTask((SyncManager) this.third, (String) this.fourth, id, null), 3);
                 } else if (importState instanceof UnavailableResult) {
                     NoticeBus noticeBus = NoticeBus.INSTANCE;
                     NoticeBus.postError(((UnavailableResult) importState).reason);
@@ -93,7 +93,7 @@ public final class EventHandlerLambda implements f3.c_2 {
                 String name = (String) obj;
                 // A null name does nothing, so no task is launched.
                 if (name != null) {
-                    DialogVisibility.launch((r3.z_2) this.fourth, (J.Z_2) this.second, (J.Z_2) this.third, null, new ResolveNameTask((SyncManager) this.first, name, null, 0));
+                    DialogVisibility.launch((kotlinx.coroutines.CoroutineScope) this.fourth, (J.Z_2) this.second, (J.Z_2) this.third, null, new ResolveNameTask((SyncManager) this.first, name, null, 0));
                 }
                 return Q2.z_2.a;
             default:

@@ -26,7 +26,7 @@ public final class LogFileLoader extends W2.i_2 implements f3.e_2 {
      */
     public final String $lastContent;
 
-    public LogFileLoader(SyncManager syncManager, String lastContent, U2.c_2 continuation) {
+    public LogFileLoader(SyncManager syncManager, String lastContent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = syncManager;
         this.$lastContent = lastContent;
@@ -34,11 +34,11 @@ public final class LogFileLoader extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((LogFileLoader) j((U2.c_2) continuation, (r3.z_2) scope)).l(Q2.z_2.a);
+        return ((LogFileLoader) j((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(Q2.z_2.a);
     }
 
     @Override
-    public final U2.c_2 j(U2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         return new LogFileLoader(this.model, this.$lastContent, continuation);
     }
 

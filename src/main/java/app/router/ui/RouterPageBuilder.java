@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import r3.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RouterPageBuilder implements Function1 {
     public final Profile bundle;
@@ -38,9 +38,9 @@ public final class RouterPageBuilder implements Function1 {
     public final SyncManager model;
     public final List list;
     /**
-     * The z_2 scope handed to the region section, the share heading and the list setup.
+     * The CoroutineScope scope handed to the region section, the share heading and the list setup.
      */
-    public final z_2 action;
+    public final CoroutineScope action;
     public final ProfileSource label;
     public final Z_2 appData;
     /**
@@ -50,7 +50,7 @@ public final class RouterPageBuilder implements Function1 {
     public final Z_2 value;
     public final Z_2 tunnelState;
 
-    public RouterPageBuilder(Profile profile, ClientBundle clientBundle, LazyEndpoint lazyEndpoint, SyncManager syncManager, List list, z_2 scope, ProfileSource profileSource, Z_2 appData, boolean z, Z_2 value, Z_2 tunnelState) {
+    public RouterPageBuilder(Profile profile, ClientBundle clientBundle, LazyEndpoint lazyEndpoint, SyncManager syncManager, List list, CoroutineScope scope, ProfileSource profileSource, Z_2 appData, boolean z, Z_2 value, Z_2 tunnelState) {
         this.bundle = profile;
         this.selection = clientBundle;
         this.proxy = lazyEndpoint;
@@ -94,7 +94,7 @@ public final class RouterPageBuilder implements Function1 {
                 RouterSectionLambda routerConfigs = new RouterSectionLambda(5, model, bundle);
                 v.g_2.k(key, "router-configs", new R.d_2(1108906940, routerConfigs, true), 2);
             } else {
-                z_2 action;
+                CoroutineScope action;
                 RegionSectionLambda region = new RegionSectionLambda(model, bitmap, action = this.action, value, 4);
                 v.g_2.k(key, "region", new R.d_2(1086044627, region, true), 2);
                 AppData appData = (AppData) appDataState.getValue();

@@ -1,5 +1,5 @@
 /*
- * Calls SyncManager.syncProfiles with the stored z_2 scope. Both kinds make the same call, so kind
+ * Calls SyncManager.syncProfiles with the stored CoroutineScope scope. Both kinds make the same call, so kind
  * only tells instances apart.
  */
 package app.router.ui;
@@ -7,7 +7,7 @@ package app.router.ui;
 import app.pairing.SyncManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import r3.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StoredActionCallback implements Function0 {
     public final int kind;
@@ -15,9 +15,9 @@ public final class StoredActionCallback implements Function0 {
     /**
      * The scope passed to every syncProfiles call.
      */
-    public final z_2 action;
+    public final CoroutineScope action;
 
-    public StoredActionCallback(SyncManager syncManager, z_2 scope, int i) {
+    public StoredActionCallback(SyncManager syncManager, CoroutineScope scope, int i) {
         this.kind = i;
         this.model = syncManager;
         this.action = scope;

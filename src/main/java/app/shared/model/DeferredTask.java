@@ -175,7 +175,7 @@ public final class DeferredTask implements Function0 {
                 ShownNotice notice = (ShownNotice) receiver;
                 NoticeBus bus = NoticeBus.INSTANCE;
                 long id = notice.id;
-                u3.N_2 shown = NoticeBus.shown;
+                kotlinx.coroutines.flow.MutableStateFlow shown = NoticeBus.shown;
                 Object expected;
                 ShownNotice next;
                 // clears the shown notice only if it is still the one with this id
@@ -188,7 +188,7 @@ public final class DeferredTask implements Function0 {
                     if (next != null && next.id == id) {
                         next = null;
                     }
-                } while (!shown.i(expected, next));
+                } while (!shown.compareAndSet(expected, next));
                 return unit;
             }
             case 8:

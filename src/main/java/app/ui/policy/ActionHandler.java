@@ -127,7 +127,7 @@ import app.proxy.ProxyScreenKt;
 
 import q0.G_2;
 
-import r3.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.screen.ActionDispatchLambda;
 import app.ui.screen.ComposeScreens;
@@ -155,7 +155,7 @@ import app.tunnel.state.LocalProfileSource;
 import app.tunnel.state.ProfileSource;
 import tunnel.TunnelState;
 
-import u3.N_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * getSynchronousResult returns null here, so a subclass that does not override it offers no
@@ -567,7 +567,7 @@ public abstract class ActionHandler {
      * content is wrapped in R.d_2 with its third argument true.
      */
     public static final void setupLazyList(v.g_2 listScope, SyncManager model, AppData data, TunnelState snapshot,
-            List pool, Profile profile, String activeTag, String selectedTag, z_2 scope) {
+            List pool, Profile profile, String activeTag, String selectedTag, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(listScope, "<this>");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -1297,7 +1297,7 @@ public abstract class ActionHandler {
             DialogColors colors = ShapeTokens.colors(composer);
             ProfileManager profiles = model.profiles;
             Z_2 dataState = J.b_2.m(profiles.dataFlow, composer);
-            Z_2 snapshotState = J.b_2.m((N_2) model.core.tunnel.state, composer);
+            Z_2 snapshotState = J.b_2.m((MutableStateFlow) model.core.tunnel.state, composer);
             AppData appData = (AppData) dataState.getValue();
             Profile profile = ProfileManager.selectedProfile(appData);
             ProfileSource source = ((TunnelState) snapshotState.getValue()).source;
@@ -1312,7 +1312,7 @@ public abstract class ActionHandler {
                 remembered = J.b_2.n(composer);
                 composer.d0(remembered);
             }
-            z_2 coroutineScope = (z_2) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             composer.T(1849434622);
             Object rememberedTab = composer.I();
             if (rememberedTab == empty) {

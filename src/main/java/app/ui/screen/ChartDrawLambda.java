@@ -257,7 +257,7 @@ public final class ChartDrawLambda implements Function1 {
             }
             case 1: {
                 Function0 action = (Function0) this.first;
-                r3.z_2 appScope = (r3.z_2) this.second;
+                kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 J.V0 visible$delegate = (J.Z_2) this.third;
                 J.d0_2 offsetHolder = (J.d0_2) this.fourth;
                 J.e0_2 sheetHeight = (J.e0_2) this.fifth;
@@ -276,7 +276,7 @@ public final class ChartDrawLambda implements Function1 {
             default: {
                 J.Z_2 loading$delegate = (J.Z_2) this.first;
                 SyncManager repository = (SyncManager) this.second;
-                r3.z_2 coroutineScope = (r3.z_2) this.third;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.third;
                 J.Z_2 resultMessage$delegate = (J.Z_2) this.fourth;
                 J.Z_2 resolveProgress$delegate = (J.Z_2) this.fifth;
                 List result = (List) p;

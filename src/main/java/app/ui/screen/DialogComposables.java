@@ -588,7 +588,7 @@ public abstract class DialogComposables {
                 scopeSlot = J.b_2.n(composer);
                 composer.d0(scopeSlot);
             }
-            r3.z_2 coroutineScope = (r3.z_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             composer.T(1849434622);
             Object latchSlot = composer.I();
             // The latch is created once: it is built with FALSE and its c state is immediately set

@@ -13,7 +13,7 @@ public final class DismissOnIdleEffect extends W2.i_2 implements f3.e_2 {
      */
     public final J.Z_2 $onDismiss;
 
-    public DismissOnIdleEffect(m.G_2 visibilityState, J.Z_2 onDismissState, U2.c_2 continuation) {
+    public DismissOnIdleEffect(m.G_2 visibilityState, J.Z_2 onDismissState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state = visibilityState;
         this.$onDismiss = onDismissState;
@@ -21,17 +21,17 @@ public final class DismissOnIdleEffect extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object o, Object o1) {
-        r3.z_2 appScope = (r3.z_2) o;
+        kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) o;
         // A new instance is created for every call instead of running this one, so the captured
         // state and callback are shared but the continuation is not.
-        DismissOnIdleEffect dismissOnIdleEffect = (DismissOnIdleEffect) j((U2.c_2) o1, appScope);
+        DismissOnIdleEffect dismissOnIdleEffect = (DismissOnIdleEffect) j((kotlin.coroutines.Continuation) o1, appScope);
         kotlin.Unit unit = Q2.z_2.a;
         dismissOnIdleEffect.l(unit);
         return unit;
     }
 
     @Override
-    public final U2.c_2 j(U2.c_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object o) {
         return new DismissOnIdleEffect($state, $onDismiss, continuation);
     }
 

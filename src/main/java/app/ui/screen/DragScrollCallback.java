@@ -58,7 +58,7 @@ public final class DragScrollCallback implements l0.a_2 {
     }
 
     @Override
-    public final Object y(long velocity, U2.c_2 completion) {
+    public final Object y(long velocity, kotlin.coroutines.Continuation completion) {
         // With no positive offset, P0.q_2(0L) is returned and the callback is skipped; otherwise
         // P0.q_2.c of the velocity goes to the callback and the whole velocity is returned.
         if (this.offsetHolder.g() <= 0.0F) {

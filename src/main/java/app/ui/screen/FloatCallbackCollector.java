@@ -12,16 +12,16 @@ public final class FloatCallbackCollector extends W2.i_2 implements f3.f_2 {
     public float value;
     public final f3.c_2 $callback;
 
-    public FloatCallbackCollector(U2.c_2 continuation, f3.c_2 callback) {
+    public FloatCallbackCollector(kotlin.coroutines.Continuation continuation, f3.c_2 callback) {
         super(3, continuation);
         this.$callback = callback;
     }
 
     @Override
     public final Object c(Object o, Object o1, Object o2) {
-        r3.z_2 appScope = (r3.z_2) o;
+        kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) o;
         float f = ((Number) o1).floatValue();
-        U2.c_2 continuation = (U2.c_2) o2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         FloatCallbackCollector floatCallbackCollector = new FloatCallbackCollector(continuation, $callback);
         floatCallbackCollector.value = f;
         kotlin.Unit unit = Q2.z_2.a;

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 import context.CombinedContext;
 import context.ContextElement;
 import context.ContextKey;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import context.CoroutineElement;
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import dialogs.DialogVisibility;
 import functions.ComposableAction;
 import modifiers.SizeModifiers;
@@ -103,7 +103,7 @@ public final class MultiCaseLambda implements ComposableAction {
                 Intrinsics.checkNotNullParameter(accCtx, "acc");
                 Intrinsics.checkNotNullParameter(el, "element");
                 CoroutineContext minusKey = accCtx.minusKey(el.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (minusKey == empty) {
                     return el;
                 }

@@ -12,7 +12,7 @@ public final class ResetEffectJob extends W2.i_2 implements f3.e_2 {
     public final J.Z_2 isResetEnabled;
     public final a0.p_2 resetAction;
 
-    public ResetEffectJob(J.Z_2 isResetEnabled, a0.p_2 resetAction, U2.c_2 completion) {
+    public ResetEffectJob(J.Z_2 isResetEnabled, a0.p_2 resetAction, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.isResetEnabled = isResetEnabled;
         this.resetAction = resetAction;
@@ -20,15 +20,15 @@ public final class ResetEffectJob extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object o, Object o1) {
-        r3.z_2 coroutineScope = (r3.z_2) o;
-        ResetEffectJob job = (ResetEffectJob) j((U2.c_2) o1, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
+        ResetEffectJob job = (ResetEffectJob) j((kotlin.coroutines.Continuation) o1, coroutineScope);
         kotlin.Unit unit = Q2.z_2.a;
         job.l(unit);
         return unit;
     }
 
     @Override
-    public final U2.c_2 j(U2.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         ResetEffectJob job = new ResetEffectJob(isResetEnabled, resetAction, completion);
         job.scopeValue = value;
         return job;
@@ -38,7 +38,7 @@ public final class ResetEffectJob extends W2.i_2 implements f3.e_2 {
     public final Object l(Object result) {
         // Q2.a_2.e is applied to the resumed value before any state is read.
         Q2.a_2.e(result);
-        r3.z_2 coroutineScope = (r3.z_2) this.scopeValue;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scopeValue;
         if ((Boolean) isResetEnabled.getValue()) {
             a0.p_2 action = this.resetAction;
             try {

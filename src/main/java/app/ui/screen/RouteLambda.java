@@ -34,7 +34,7 @@ import collections.CollectionsKt;
 import collections.CollectionsKt2;
 import core.Pair;
 import core.Unit;
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import flow.handler.MethodReference;
 import functions.Action;
 import functions.ComposableAction;
@@ -77,7 +77,7 @@ public final class RouteLambda implements ComposableSheet {
      */
     public final Object first;
     /**
-     * Per variant: ClickRole, DialogColors, List of sites, SyncManager, AppScope.
+     * Per variant: ClickRole, DialogColors, List of sites, SyncManager, CoroutineScope.
      */
     public final Object second;
     /**
@@ -338,7 +338,7 @@ public final class RouteLambda implements ComposableSheet {
                 Composer composer5 = (Composer) composerArg;
                 int intValue3 = ((Number) changed).intValue();
                 SyncManager syncManager2 = (SyncManager) this.first;
-                AppScope appScope = (AppScope) this.second;
+                CoroutineScope appScope = (CoroutineScope) this.second;
                 MutableState mutableState = (MutableState2) this.third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule as the DNS branch: changed bits masked by 17 equal to 16, while

@@ -33,19 +33,19 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(m0.v_2 scope, U2.c_2 continuation) {
+    public final Object invoke(m0.v_2 scope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Object result = p.u1_2.e(scope, new GestureCallbacks(8), continuation);
-                return result != V2.a_2.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
             }
             case 1: {
                 Object result = p.u1_2.e(scope, new GestureCallbacks(8), continuation);
-                return result != V2.a_2.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
             }
             default: {
                 Object result = p.u1_2.e(scope, new GestureCallbacks(8), continuation);
-                return result != V2.a_2.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
             }
         }
     }

@@ -17,19 +17,19 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(m0.v_2 pointerScope, U2.c_2 continuation) {
+    public final Object invoke(m0.v_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {
                     Object result = p.u1_2.e(pointerScope, new ActionCallback(0, onTap), continuation);
                     // A suspended call returns COROUTINE_SUSPENDED unchanged; any other result
                     // becomes Q2.z_2.a.
-                    return result != V2.a_2.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
                 }
             default:
                 {
                     Object result = p.u1_2.e(pointerScope, new ActionCallback(1, onTap), continuation);
-                    return result != V2.a_2.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
                 }
         }
     }

@@ -8,7 +8,7 @@ public final class VpnStateCollector extends W2.i_2 implements f3.e_2 {
     public final m.G_2 state;
     public final J.Z_2 flow;
 
-    public VpnStateCollector(m.G_2 state, J.Z_2 flow, U2.c_2 continuation) {
+    public VpnStateCollector(m.G_2 state, J.Z_2 flow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.flow = flow;
@@ -16,17 +16,17 @@ public final class VpnStateCollector extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object o, Object o1) {
-        r3.z_2 scope = (r3.z_2) o;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         // A new instance bound to o1 does the work through its l, leaving this instance's own
         // continuation untouched.
-        VpnStateCollector collector = (VpnStateCollector) j((U2.c_2) o1, scope);
+        VpnStateCollector collector = (VpnStateCollector) j((kotlin.coroutines.Continuation) o1, scope);
         kotlin.Unit unit = Q2.z_2.a;
         collector.l(unit);
         return unit;
     }
 
     @Override
-    public final U2.c_2 j(U2.c_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object o) {
         return new VpnStateCollector(state, flow, continuation);
     }
 
