@@ -87,7 +87,7 @@ public final class AuthorizedFetch extends SuspendLambda implements Function2 {
 
             // The scope may have no job; then no hook is installed and the call is not cancelled
             // with the scope.
-            Job global = (Job) appScope.getContext().get(Job.Key);
+            Job global = (Job) appScope.getCoroutineContext().get(Job.Key);
 
             // Cancels the call when the surrounding job completes.
             DisposableHandle handle = global != null ? global.invokeOnCompletion(new CancelCallback(18, call)) : null;
@@ -110,7 +110,7 @@ public final class AuthorizedFetch extends SuspendLambda implements Function2 {
                 } catch (Exception e) {
                     // Before the failure is rethrown, the scope's context is checked to be still
                     // active.
-                    Coroutines.ensureActive(appScope.getContext());
+                    Coroutines.ensureActive(appScope.getCoroutineContext());
                     throw e;
                 }
             } catch (Throwable th2) {

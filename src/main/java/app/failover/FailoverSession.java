@@ -59,7 +59,7 @@ public final class FailoverSession {
         // The job is ended first so no tick runs against a controller that is being cleared.
         Job job = session.switchJob;
         if (job != null) {
-            job.e(null);
+            job.cancel(null);
         }
 
         session.switchJob = null;

@@ -107,7 +107,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
         String toTag = this.toTag;
         Job job;
         // 目标组变了或调度已停,不复用现有控制器
-        if (controller == null || !g3.i_2.a(owner.activeTag, toTag) || (job = owner.switchJob) == null || !job.b()) {
+        if (controller == null || !g3.i_2.a(owner.activeTag, toTag) || (job = owner.switchJob) == null || !job.isActive()) {
             controller = null;
         }
         if (controller != null && g3.i_2.a(owner.activeUrl, planJson)) {
@@ -182,9 +182,9 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
                     owner.activeUrl = planJson;
                     owner.activeGroupKey = key;
                     Job switchJob = owner.switchJob;
-                    // A new TickLauncher is launched only when no switchJob exists or its b() is
+                    // A new TickLauncher is launched only when no switchJob exists or its isActive() is
                     // false, so repeated calls do not start a second loop.
-                    if (switchJob == null || !switchJob.b()) {
+                    if (switchJob == null || !switchJob.isActive()) {
                         owner.switchJob = B_2.x(owner.scope, null, null, new TickLauncher(controller, null), 3);
                     }
                     logger.log("[failover] \u7ba1 " + nodes.size() + " \u4e2a\u6545\u969c\u8f6c\u79fb\u7ec4");

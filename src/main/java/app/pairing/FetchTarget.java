@@ -1,5 +1,5 @@
 /*
- * Describes one fetch: a non-null target, an optional url, a manual flag, the r3.r_2 value it was
+ * Describes one fetch: a non-null target, an optional url, a manual flag, the CompletableDeferred it was
  * given, and its own cancelled state flow.
  */
 package app.pairing;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FetchTarget {
-    public final r3.r_2 closeScope;
+    public final kotlinx.coroutines.CompletableDeferred closeScope;
     /**
      * Each instance creates its own flow, which starts at false.
      */
@@ -18,7 +18,7 @@ public final class FetchTarget {
     public final boolean manual;
     public final String url;
 
-    public FetchTarget(String str, String str2, boolean z, r3.r_2 scope) {
+    public FetchTarget(String str, String str2, boolean z, kotlinx.coroutines.CompletableDeferred scope) {
         Intrinsics.checkNotNullParameter(str, "target");
         this.target = str;
         this.url = str2;

@@ -1,16 +1,20 @@
 /*
- * Context element keyed by the given ContextKey that implements ErrorHandler without adding
- * behavior of its own.
+ * Context element keyed by the given key that implements CoroutineExceptionHandler and drops every
+ * exception it is handed.
  */
 package app.compose.style;
 
-import context.ContextElementBase;
-import context.ContextKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.ErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class DroppingExceptionHandler extends ContextElementBase implements ErrorHandler {
-    public DroppingExceptionHandler(ContextKey key) {
+public final class DroppingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public DroppingExceptionHandler(CoroutineContext.Key key) {
         super(key);
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) {
     }
 }

@@ -3,8 +3,8 @@
  */
 package app.compose.style;
 
-import coroutines.ErrorHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class FontFamilies {
-    public static final DroppingExceptionHandler defaultFamily = new DroppingExceptionHandler(ErrorHandlerKey.INSTANCE);
+    public static final DroppingExceptionHandler defaultFamily = new DroppingExceptionHandler(CoroutineExceptionHandler.Key);
 }
