@@ -32,7 +32,7 @@ public final class GroupStore {
         }
         // A failed read gives null, and the empty string is then parsed in its place.
         String text = (String) (read instanceof kotlin.Result.Failure ? null : read);
-        R2.w_2 empty = R2.w_2.e;
+        java.util.Map empty = R2.w_2.e;
         Object fallback = empty;
         Object loaded;
         try {

@@ -38,7 +38,7 @@ public abstract class Strings {
      * resolves through the "zh-CN" fallback.
      */
     public static final h0_2 language;
-    public static final v_2 sentinel;
+    public static final kotlin.collections.EmptyList sentinel;
     /**
      * Declared as Object, so each reader has to cast it to Map; translate does this for both the
      * current-language lookup and the fallback. Keys match exactly. An entry such as

@@ -6,7 +6,7 @@ import app.ui.screen.ProviderLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -30,7 +30,7 @@ public final class FetchedResponse {
     public FetchedResponse(int i, int i2, Map map, String str, String str2, String str3) {
         this.status = (i & 1) == 0 ? 0 : i2;
         if ((i & 2) == 0) {
-            this.headers = EmptyMap.e;
+            this.headers = MapsKt.emptyMap();
         } else {
             this.headers = map;
         }
@@ -52,7 +52,7 @@ public final class FetchedResponse {
     }
 
     public FetchedResponse(int i, LinkedHashMap linkedHashMap, String str, String str2, String str3, int i2) {
-        Map map = (i2 & 2) != 0 ? EmptyMap.e : linkedHashMap;
+        Map map = (i2 & 2) != 0 ? MapsKt.emptyMap() : linkedHashMap;
         i = (i2 & 1) != 0 ? 0 : i;
         str = (i2 & 4) != 0 ? null : str;
         str2 = (i2 & 8) != 0 ? null : str2;

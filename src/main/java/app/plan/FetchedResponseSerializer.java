@@ -3,7 +3,7 @@ package app.plan;
 import app.compose.unit.UiHelpers;
 
 import kotlin.Lazy;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -50,7 +50,7 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
         if (composite.n(serialDescriptor) || i != 0) {
             composite.e(0, i, serialDescriptor);
         }
-        if (composite.n(serialDescriptor) || !Intrinsics.areEqual(map, EmptyMap.e)) {
+        if (composite.n(serialDescriptor) || !Intrinsics.areEqual(map, MapsKt.emptyMap())) {
             composite.p(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), map);
         }
         if (composite.n(serialDescriptor) || str != null) {

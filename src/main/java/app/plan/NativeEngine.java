@@ -4,7 +4,7 @@ import app.core.JsonFormats;
 import app.engine.NativeEngineException;
 
 import kotlin.Result;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -35,7 +35,7 @@ public final class NativeEngine implements AutoCloseable {
         if (closed) {
             throw new IllegalStateException("Native engine closed");
         }
-        JsonElement jsonObject = StringsKt.x0(str2) ? new JsonObject(EmptyMap.e) : JsonFormats.json.e(str2);
+        JsonElement jsonObject = StringsKt.isBlank(str2) ? new JsonObject(MapsKt.emptyMap()) : JsonFormats.json.e(str2);
         if (str.equals("setGeoTags")) {
             JsonObject jsonElement = jsonObject instanceof JsonObject ? (JsonObject) jsonObject : null;
             JsonElement jsonElement2 = jsonElement != null ? (JsonElement) jsonElement.get("tags") : null;

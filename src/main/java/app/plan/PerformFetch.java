@@ -7,7 +7,6 @@ import app.util.MapperLambda;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -89,7 +88,7 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
         }
         clientBuilder.l = proxy;
         OkHttpClient okHttpClient = new OkHttpClient(clientBuilder);
-        String obj2 = StringsKt.P0($url).toString();
+        String obj2 = StringsKt.trim((CharSequence) $url).toString();
         Intrinsics.checkNotNullParameter(obj2, "<this>");
         try {
             HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
@@ -106,7 +105,7 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
         int redirects = 0;
         while (true) {
             String rawHost = replyUrl.d;
-            String inner = StringsKt.E0(StringsKt.D0(rawHost, "["), "]");
+            String inner = StringsKt.removeSuffix(StringsKt.removePrefix(rawHost, "["), "]");
             // Only IP literals are resolved and checked against blocked ranges here
             boolean maybeIpLiteral = true;
             int i = 0;
@@ -161,7 +160,7 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
             Map emptyLinked;
             if (headsBuilder.isEmpty()) {
                 emptyLinked =
-                        EmptyMap.e;
+                        MapsKt.emptyMap();
             } else {
                 Map unmodifiableMap =
                         Collections.unmodifiableMap(new LinkedHashMap<>(headsBuilder));
@@ -202,7 +201,7 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
             Throwable failure = null;
             try {
                 String userinfoHeader = Response.b(resp, "subscription-userinfo");
-                String v = userinfoHeader != null && !StringsKt.x0(userinfoHeader) ? userinfoHeader : null;
+                String v = userinfoHeader != null && !StringsKt.isBlank(userinfoHeader) ? userinfoHeader : null;
 
                 if (str == null) {
                     str = v;
@@ -245,17 +244,17 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
                 }
                 // Header names are lower-cased and repeated values joined
                 TreeMap map1 = resp.j.d();
-                LinkedHashMap map2 = new LinkedHashMap<>(MapsKt.Z(map1.size()));
+                LinkedHashMap map2 = new LinkedHashMap<>(MapsKt.mapCapacity(map1.size()));
                 for (Object o2 : map1.entrySet()) {
                     Map.Entry entry = (Map.Entry) o2;
                     String key = ((String) entry.getKey()).toLowerCase(Locale.ROOT);
                     map2.put(key, entry.getValue());
                 }
-                LinkedHashMap map3 = new LinkedHashMap<>(MapsKt.Z(map2.size()));
+                LinkedHashMap map3 = new LinkedHashMap<>(MapsKt.mapCapacity(map2.size()));
                 for (Object o2 : map2.entrySet()) {
                     Map.Entry entry = (Map.Entry) o2;
                     map3.put(entry.getKey(),
-                            CollectionsKt.m0((List) entry.getValue(), ", ", null, null, null, 62));
+                            CollectionsKt.joinToString((List) entry.getValue(), ", ", "", "", -1, "...", null));
                 }
                 ResponseBody responseBody = resp.k;
                 if (responseBody != null) {
@@ -267,7 +266,7 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
                         BufferedSource source = responseBody.j();
                         // More than maxBytes available means the body is too large
                         if (!source.p(settings.maxBytes + 1L)) {
-                            body = StringsKt.D0(source.x().B(), "\ufeff");
+                            body = StringsKt.removePrefix(source.x().B(), "\ufeff");
                         }
                         if (body == null) {
                             return new FetchedResponse(

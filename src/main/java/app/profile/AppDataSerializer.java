@@ -67,7 +67,7 @@ public final class AppDataSerializer implements E3.w_2 {
         kotlin.Lazy[] serializers = AppData.$childSerializers;
         // Only the first check uses this saved flag; every later check asks output.n again.
         boolean encodeDefaults = output.n(pluginGeneratedSerialDescriptor);
-        R2.v_2 emptyList = R2.v_2.e;
+        kotlin.collections.EmptyList emptyList = R2.v_2.e;
         // profiles, userRules, pauseWifis, appsInclude and appsExclude are compared with R2.v_2.e.
         // routerRegions, selections, lastProfileByKind and backgrounds are compared with R2.w_2.e,
         // and the three nullable properties with null.

@@ -97,7 +97,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 Map savedSettings = current.profileSettings;
                 // Works on a mutable copy so the stored map in current is never changed; a null
                 // map starts empty.
-                LinkedHashMap settingsById = R2.B_2.h0(savedSettings == null ? R2.EmptyMap.INSTANCE : savedSettings);
+                LinkedHashMap settingsById = R2.B_2.h0(savedSettings == null ? kotlin.collections.MapsKt.emptyMap() : savedSettings);
                 // remember the settings of the profile being left
                 if (oldId != null) {
                     // Saves the live settings of the profile being left under its id before
@@ -216,7 +216,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 }
                 // Returns the shared empty map when no element declared names, avoiding an empty
                 // LinkedHashMap.
-                return map.isEmpty() ? R2.EmptyMap.INSTANCE : map;
+                return map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
             }
             case 2: {
                 NetworkStateListener listener = (NetworkStateListener) this.target;

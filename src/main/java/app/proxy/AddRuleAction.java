@@ -82,7 +82,7 @@ public final class AddRuleAction implements f3.a_2 {
                 g3.i_2.e(type, "type");
                 g3.i_2.e(value, "value");
                 String trimmed = o3.n_2.P0(value).toString();
-                R2.v_2 emptyList = R2.v_2.e;
+                kotlin.collections.EmptyList emptyList = R2.v_2.e;
                 // Normalized rule value, or null when the input does not fit the rule type
                 String normalized;
                 validation: {

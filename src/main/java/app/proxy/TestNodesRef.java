@@ -54,7 +54,7 @@ public final class TestNodesRef extends g3.g_2 implements f3.f_2 {
             // the order of toTest.
             R2.s_2.X(members, tab.expandMember(member, testUrl, tab.getExpectedStatus(groupTag)));
         }
-        R2.v_2 emptyList = R2.v_2.e;
+        kotlin.collections.EmptyList emptyList = R2.v_2.e;
         // The group tags name only nodeId, while members carries the expanded entries. An empty
         // toTest still calls runDelayTests, with an empty members list.
         ProxyScreenKt.runDelayTests(this.running, this.nodes, this.scope, tab, this.bundle, this.results, this.semaphore, groupTags, members, emptyList);

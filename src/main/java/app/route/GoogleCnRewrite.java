@@ -15,7 +15,7 @@ import F3.JsonElement;
 import F3.JsonElementKt;
 import F3.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
-import o3.Regex;
+import kotlin.text.Regex;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.ResultKt;

@@ -8,7 +8,7 @@ package app.route;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import R2.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.CommonLambda;
 import app.compose.material.GeneralUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -20,7 +20,7 @@ import E3.IntSerializer;
 import E3.PluginGeneratedSerialDescriptor;
 import E3.StringSerializer;
 import kotlin.Lazy;
-import R2.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

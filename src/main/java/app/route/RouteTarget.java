@@ -10,7 +10,7 @@ package app.route;
 import app.compose.material.GeneralUtils;
 import app.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
-import o3.Regex;
+import kotlin.text.Regex;
 
 /**
  * A parsed outbound target. [kind] drives IPv6 bracket folding inside [toUrl].

@@ -11,7 +11,7 @@ package app.route;
 import app.profile.AppData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o3.MatchResult;
+import kotlin.text.MatchResult;
 
 /**
  * Merged lambda bodies picked by [variant]: 0 rewrites the host in a matched

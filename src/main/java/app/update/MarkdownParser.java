@@ -8,8 +8,8 @@
 package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
-import l3.IntRange;
-import o3.StringsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 
 public abstract class MarkdownParser {
@@ -47,9 +47,9 @@ public abstract class MarkdownParser {
     public static ArrayList parseInline(String source) {
         Intrinsics.checkNotNullParameter(source, "source");
         ArrayList result = new ArrayList<>();
-        n3.i_2 matchResult = o3.l_2.b(inlinePattern, source);
+        kotlin.sequences.Sequence matchResult = o3.l_2.b(inlinePattern, source);
         P.c_2 iterator = new P.c_2(matchResult);
-        // currentIndex is the first character not yet emitted. range.e and range.f are a match's
+        // currentIndex is the first character not yet emitted. range.getFirst() and range.getLast() are a match's
         // first and last indices, so the next unused index is f + 1. For "see `x` now" the match
         // spans 4..6, which gives Plain("see ") and Code("x"), and currentIndex 7 leaves " now".
         int currentIndex = 0;
@@ -58,8 +58,8 @@ public abstract class MarkdownParser {
             o3.j_2 match = (o3.j_2) iterator.next();
             IntRange range = match.b();
             O.m_2 groups = match.c;
-            if (range.e > currentIndex) {
-                String text = source.substring(currentIndex, match.b().e);
+            if (range.getFirst() > currentIndex) {
+                String text = source.substring(currentIndex, match.b().getFirst());
                 Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
                 result.add(new Plain(text));
             }
@@ -87,7 +87,7 @@ public abstract class MarkdownParser {
             }
 
             result.add(item);
-            currentIndex = match.b().f + 1;
+            currentIndex = match.b().getLast() + 1;
         }
 
         if (currentIndex < source.length()) {
@@ -108,7 +108,7 @@ public abstract class MarkdownParser {
             int level1 = level;
             String plainText = plain.toString();
             Intrinsics.checkNotNullExpressionValue(plainText, "toString(...)");
-            ArrayList inline = parseInline(StringsKt.P0(plainText).toString());
+            ArrayList inline = parseInline(StringsKt.trim(plainText).toString());
             MarkdownBlock markdownBlock = level1 >= 0 ? new Item(level1, inline) : new Paragraph(inline);
             blocks.add(markdownBlock);
             block.e = null;

@@ -5,13 +5,13 @@
 package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
-import R2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
 
 public final class UpdateException extends IOException {
     public UpdateException(List failures) {
         Intrinsics.checkNotNullParameter(failures, "failures");
-        super(CollectionsKt.m0(failures, "; ", null, null, new UpdateLambda(2), 30));
+        super(CollectionsKt.joinToString(failures, "; ", "", "", -1, "...", new UpdateLambda(2)));
     }
 }

@@ -10,7 +10,7 @@ package app.update;
 
 import app.connection.ui.EventHandlerLambda;
 import kotlin.jvm.internal.Intrinsics;
-import o3.StringsKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -52,7 +52,7 @@ public abstract class UpdateSupport {
         if (raw == null) {
             return defaultValue;
         }
-        String normalized = StringsKt.P0(raw).toString();
+        String normalized = StringsKt.trim(raw).toString();
         if (normalized == null || (parsed = o3.u_2.m0(normalized)) == null) {
             return defaultValue;
         }
@@ -76,15 +76,15 @@ public abstract class UpdateSupport {
      * off at ',' goes through P0 and then R0 with '/', and the order given is kept.
      */
     private static final List parseMirrorList(String raw) {
-        String properyText = StringsKt.P0(raw).toString();
+        String properyText = StringsKt.trim(raw).toString();
         if (properyText == null || properyText.length() == 0) {
             return null;
         }
-        Iterable<String> parts = StringsKt.H0(properyText, new char[]{','});
+        Iterable<String> parts = StringsKt.split(properyText, new char[]{','}, false, 0);
         ArrayList<String> result = new ArrayList<>(R2.o_2.V(parts, 10));
         for (String part : parts) {
-            String prefix = StringsKt.P0(part).toString();
-            String urlPrefix = StringsKt.R0(prefix, '/');
+            String prefix = StringsKt.trim(part).toString();
+            String urlPrefix = StringsKt.trimEnd(prefix, new char[]{'/'});
             result.add(urlPrefix);
         }
         // Drops entries that came out empty, for example from two commas in a row, so no blank
@@ -127,7 +127,7 @@ public abstract class UpdateSupport {
         String id = Pattern.quote(tag);
         Intrinsics.checkNotNullExpressionValue(id, "quote(...)");
         o3.l_2 urlPattern = new o3.l_2("href=\"[^\"]*/releases/download/" + id + "/([^\"/?#]+)\"");
-        n3.i_2 matchResult = o3.l_2.b(urlPattern, html);
+        kotlin.sequences.Sequence matchResult = o3.l_2.b(urlPattern, html);
         EventHandlerLambda predicate = new EventHandlerLambda(platform, html, appPrefix, tag, 3);
         n3.c_2 regionMatches = new n3.c_2(matchResult, predicate, 1);
         UpdateLambda sequence = new UpdateLambda(10);
@@ -148,7 +148,7 @@ public abstract class UpdateSupport {
         int pos = 0;
         // A leading byte-order mark (char 65279) is stepped over, so the search starts at the
         // first real character.
-        if (StringsKt.I0(text, (char) 65279)) {
+        if (StringsKt.startsWith(text, (char) 65279, false)) {
             pos = 1;
         }
         int length = text.length();
@@ -164,7 +164,7 @@ public abstract class UpdateSupport {
             // false.
             if (o3.u_2.i0(pos, text, "<?", false)) {
                 pos += 2;
-                pos = StringsKt.v0(text, "?>", pos, false, 4);
+                pos = StringsKt.indexOf(text, "?>", pos, false);
                 if (pos < 0) {
                     return false;
                 }
@@ -172,7 +172,7 @@ public abstract class UpdateSupport {
                 pos += 2;
             } else if (o3.u_2.i0(pos, text, "<!--", false)) {
                 pos += 4;
-                pos = StringsKt.v0(text, "-->", pos, false, 4);
+                pos = StringsKt.indexOf(text, "-->", pos, false);
                 if (pos < 0) {
                     return false;
                 }
@@ -219,17 +219,17 @@ public abstract class UpdateSupport {
                     if (tagEnd >= 0 && quote == 0) {
                         String rawTag = text.substring(nameStart, tagEnd);
                         Intrinsics.checkNotNullExpressionValue(rawTag, "substring(...)");
-                        String tag = StringsKt.Q0(rawTag).toString();
+                        String tag = StringsKt.trimEnd(rawTag).toString();
                         // For a self-closing root such as <feed .../>, O0 keeps the first length-1
                         // characters, which drops the final '/'. Without this, the attribute scan
                         // would read '/' as a stray attribute and return false.
-                        if (StringsKt.q0(tag, '/')) {
+                        if (StringsKt.endsWith(tag, '/', false)) {
                             Intrinsics.checkNotNullParameter(tag, "<this>");
                             int last = tag.length() - 1;
                             if (last < 0) {
                                 last = 0;
                             }
-                            tag = StringsKt.Q0(StringsKt.O0(last, tag)).toString();
+                            tag = StringsKt.trimEnd(StringsKt.take(tag, last)).toString();
                         }
 
                         int nameEnd;
@@ -249,7 +249,7 @@ public abstract class UpdateSupport {
                             // before "feed", so a:b:feed is refused. For atom:feed (length 9) the
                             // colon is at index 4 = 9 - 5, which gives the prefix atom and the
                             // attribute xmlns:atom.
-                            if (o3.u_2.c0(tagName, ":feed", false) && tagName.length() > 5 && StringsKt.u0(tagName, ':', 0, 6) == tagName.length() - 5) {
+                            if (o3.u_2.c0(tagName, ":feed", false) && tagName.length() > 5 && StringsKt.indexOf(tagName, ':', 0, false) == tagName.length() - 5) {
                                 String prefix = tagName.substring(0, tagName.length() - 5);
                                 Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                                 if (prefix.length() == 0) {
@@ -329,7 +329,7 @@ public abstract class UpdateSupport {
                             // A value ends at the next copy of its own delimiter, so a
                             // single-quoted value may contain double quotes and the other way
                             // round.
-                            int valueClose = StringsKt.u0(valueEnd, delimiter, idx, 4);
+                            int valueClose = StringsKt.indexOf(valueEnd, delimiter, idx, false);
                             if (valueClose < 0) {
                                 return false;
                             }
@@ -363,14 +363,14 @@ public abstract class UpdateSupport {
      * when that prefix starts with a doctype or <html, or contains <html or <title anywhere.
      */
     public static final boolean isHtmlPage(String text) {
-        String prefix = StringsKt.O0(1024, StringsKt.S0(text).toString());
+        String prefix = StringsKt.take(StringsKt.trimStart(text).toString(), 1024);
         Locale locale = Locale.ROOT;
         String lowercased = prefix.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowercased, "toLowerCase(...)");
         return o3.u_2.j0(lowercased, "<!doctype html", false) 
             || o3.u_2.j0(lowercased, "<html", false) 
-            || StringsKt.n0(lowercased, "<html", false) 
-            || StringsKt.n0(lowercased, "<title", false);
+            || StringsKt.contains(lowercased, "<html", false) 
+            || StringsKt.contains(lowercased, "<title", false);
     }
 
 }

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleView {
@@ -72,7 +72,7 @@ public final class BundleView {
     }
     // This one empty map is the default for both builtins and icons, as emptyList is for the three
     // lists.
-    Map emptyMap = EmptyMap.INSTANCE;
+    Map emptyMap = MapsKt.emptyMap();
     if ((seen & 4) == 0) {
       this.builtins = emptyMap;
     } else {
@@ -243,6 +243,6 @@ public final class BundleView {
    * Produces the same field values as the mask constructor with seen=0.
    */
   public BundleView() {
-    this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE, null, null, null, null);
+    this(EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap(), EmptyList.INSTANCE, MapsKt.emptyMap(), null, null, null, null);
   }
 }

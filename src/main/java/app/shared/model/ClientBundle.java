@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
@@ -136,7 +136,7 @@ public final class ClientBundle {
          }
 
          if ((seen0 & 4096) == 0) {
-            this.ruleFiles = new JsonObject(EmptyMap.INSTANCE);
+            this.ruleFiles = new JsonObject(MapsKt.emptyMap());
          } else {
             this.ruleFiles = ruleFiles;
          }

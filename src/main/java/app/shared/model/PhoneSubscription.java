@@ -39,7 +39,7 @@ public final class PhoneSubscription {
     /** Deserialization constructor: each bit of [seen] marks a field that was present. */
     public PhoneSubscription(int seen, List parts, String sourceKey, F3.e_2 nodes, F3.y_2 fields,
                              long updatedAt, long lastAt, String lastDay, String error) {
-        R2.v_2 emptyList = R2.v_2.e;
+        kotlin.collections.EmptyList emptyList = R2.v_2.e;
         // Bits follow field order: 1 parts, 2 sourceKey, 4 nodes, 8 fields, 16 updatedAt, 32
         // lastAt, 64 lastDay, 128 error. For example seen = 3 keeps parts and sourceKey and gives
         // every other field its default.

@@ -26,7 +26,7 @@ public final class PolicyDrill {
         // Example: mask 4 keeps the given rulesets and sets fallback false and custom to R2.v_2.e,
         // whatever was passed for them.
         this.fallback = (mask & 1) == 0 ? false : fallback;
-        R2.v_2 empty = R2.v_2.e;
+        kotlin.collections.EmptyList empty = R2.v_2.e;
         if ((mask & 2) == 0) {
             this.custom = empty;
         } else {

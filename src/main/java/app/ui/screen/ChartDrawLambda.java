@@ -122,7 +122,7 @@ public final class ChartDrawLambda implements Function1 {
                         H0.d_2 fontResolver = measurer.a;
                         D0.g_2 text = new D0.g_2(label);
                         D0.J_2 cache = measurer.d;
-                        R2.v_2 placeholders = R2.v_2.e;
+                        kotlin.collections.EmptyList placeholders = R2.v_2.e;
                         // Wrapped in D0.k_2, input is the key for both the lookup and the store
                         // after a miss.
                         D0.K_2 input = new D0.K_2(text, style, placeholders, Integer.MAX_VALUE, true, 1, density,

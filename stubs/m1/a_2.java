@@ -1,0 +1,25 @@
+// Stands in for the string-building and data-class hashing helpers the compiler outlined (toString and hashCode).
+package m1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int a(int value, int current, int multiplier) {
+        return (Integer.hashCode(value) + current) * multiplier;
+    }
+
+    public static String c(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static StringBuilder d(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second).append(third).append(fourth).append(fifth);
+        return builder;
+    }
+
+    public static void h(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+}
