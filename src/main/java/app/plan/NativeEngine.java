@@ -4,7 +4,7 @@ import app.core.JsonFormats;
 import app.engine.NativeEngineException;
 
 import kotlin.Result;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -25,17 +25,17 @@ public final class NativeEngine implements AutoCloseable {
     public boolean closed;
 
     public NativeEngine(Function1 dropCallback) {
-        Intrinsics.e(dropCallback, "invoke");
+        Intrinsics.checkNotNullParameter(dropCallback, "invoke");
         this.invoker = dropCallback;
     }
 
     public final String invokeMethod(String str, String str2) {
         JsonArray jsonArray;
-        Intrinsics.e(str2, "argJson");
+        Intrinsics.checkNotNullParameter(str2, "argJson");
         if (closed) {
             throw new IllegalStateException("Native engine closed");
         }
-        JsonElement jsonObject = StringsKt.x0(str2) ? new JsonObject(EmptyMap.e) : JsonFormats.json.e(str2);
+        JsonElement jsonObject = StringsKt.isBlank(str2) ? new JsonObject(MapsKt.emptyMap()) : JsonFormats.json.e(str2);
         if (str.equals("setGeoTags")) {
             JsonObject jsonElement = jsonObject instanceof JsonObject ? (JsonObject) jsonObject : null;
             JsonElement jsonElement2 = jsonElement != null ? (JsonElement) jsonElement.get("tags") : null;
@@ -51,15 +51,15 @@ public final class NativeEngine implements AutoCloseable {
             linkedHashMap.put("ok", new JsonLiteral(boolValue, false, null));
             int count = jsonArray != null ? jsonArray.e.size() : 0;
             JsonPrimitive countPrimitive = JsonElementKt.a(count);
-            Intrinsics.e(countPrimitive, "element");
+            Intrinsics.checkNotNullParameter(countPrimitive, "element");
             linkedHashMap.put("count", countPrimitive);
             return new JsonObject(linkedHashMap).toString();
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         JsonPrimitive methodPrimitive = JsonElementKt.b(str);
-        Intrinsics.e(methodPrimitive, "element");
+        Intrinsics.checkNotNullParameter(methodPrimitive, "element");
         linkedHashMap2.put("method", methodPrimitive);
-        Intrinsics.e(jsonObject, "element");
+        Intrinsics.checkNotNullParameter(jsonObject, "element");
         linkedHashMap2.put("input", jsonObject);
         JsonArray jsonArray2 = this.geoTags;
         if (jsonArray2 != null) {

@@ -35,8 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r3.m0_2;
-import r3.u0_2;
+import kotlinx.coroutines.Job;
 
 public final class ActionDispatcher implements f3.c_2 {
     /**
@@ -83,7 +82,7 @@ public final class ActionDispatcher implements f3.c_2 {
                     // A non-null ref stores the background for the country code; a null ref means
                     // remove that country's entry.
                     if (backgroundRef != null) {
-                        updatedMap = R2.B_2.d0(backgrounds, new Q2.i_2(countryCode, backgroundRef));
+                        updatedMap = R2.B_2.d0(backgrounds, new kotlin.Pair(countryCode, backgroundRef));
                     } else {
                         g3.i_2.e(backgrounds, "<this>");
                         // Removal works on the map returned by `R2.B_2.h0` rather than on
@@ -143,7 +142,7 @@ public final class ActionDispatcher implements f3.c_2 {
                     g3.i_2.e(current, "it");
                     // Stores the regions under the server id in a map built from
                     // `current.routerRegions`; only that field of the copy changes.
-                    return Unavailable.copy$default(current, null, null, null, null, null, null, null, R2.B_2.d0(current.routerRegions, new Q2.i_2(serverId, routerRegions)), false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388479);
+                    return Unavailable.copy$default(current, null, null, null, null, null, null, null, R2.B_2.d0(current.routerRegions, new kotlin.Pair(serverId, routerRegions)), false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388479);
                 }
                 case 3: {
                     final P0.c_2 density = (P0.c_2) target;
@@ -172,11 +171,11 @@ public final class ActionDispatcher implements f3.c_2 {
                     return Q2.z_2.a;
                 }
                 case 5: {
-                    final m0_2 job = (u0_2) target;
+                    final Job job = (Job) target;
                     final t3.u_2 producer = (t3.u_2) value;
                     final I1.c_2 response = (I1.c_2) param1;
-                    // `job.e(null)` is called before the response is handed to the producer.
-                    job.e(null);
+                    // `job.cancel(null)` is called before the response is handed to the producer.
+                    job.cancel(null);
                     ((t3.t_2) producer).p(response);
                     return Q2.z_2.a;
                 }
@@ -433,7 +432,7 @@ public final class ActionDispatcher implements f3.c_2 {
                     return Q2.z_2.a;
                 }
                 case 24: {
-                    final r3.z_2 withContext = (r3.z_2) target;
+                    final kotlinx.coroutines.CoroutineScope withContext = (kotlinx.coroutines.CoroutineScope) target;
                     final x.d_2 playlist = (x.d_2) value;
                     final String newValue = (String) param1;
                     g3.i_2.e(newValue, "next");

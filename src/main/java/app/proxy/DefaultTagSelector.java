@@ -9,7 +9,7 @@ public final class DefaultTagSelector extends W2.i_2 implements f3.e_2 {
     public final List options;
     public final J.Z_2 selected;
 
-    public DefaultTagSelector(Set excluded, List options, J.Z_2 selected, U2.c_2 completion) {
+    public DefaultTagSelector(Set excluded, List options, J.Z_2 selected, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.excluded = excluded;
         this.options = options;
@@ -18,11 +18,11 @@ public final class DefaultTagSelector extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((DefaultTagSelector) j((U2.c_2) obj2, (r3.z_2) obj)).l(Q2.z_2.a);
+        return ((DefaultTagSelector) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(Q2.z_2.a);
     }
 
     @Override
-    public final U2.c_2 j(U2.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object obj) {
         return new DefaultTagSelector(this.excluded, this.options, this.selected, completion);
     }
 
@@ -40,17 +40,17 @@ public final class DefaultTagSelector extends W2.i_2 implements f3.e_2 {
                     break;
                 }
                 Object next2 = iterator.next();
-                if (!set.contains(((Q2.o_2) next2).e)) {
+                if (!set.contains(((kotlin.Triple) next2).getFirst())) {
                     next = next2;
                     break;
                 }
             }
             // Fall back to the first option that is not excluded, or "all"
-            Q2.o_2 option = (Q2.o_2) next;
+            kotlin.Triple option = (kotlin.Triple) next;
             J.Z_2 state = this.selected;
             String str = "all";
             if (option != null) {
-                String key = (String) option.e;
+                String key = (String) option.getFirst();
                 if (key != null) {
                     str = key;
                 }

@@ -4,14 +4,14 @@
  */
 package app.update;
 
-import g3.Intrinsics;
-import R2.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
 
 public final class UpdateException extends IOException {
     public UpdateException(List failures) {
-        Intrinsics.e(failures, "failures");
-        super(CollectionsKt.m0(failures, "; ", null, null, new UpdateLambda(2), 30));
+        Intrinsics.checkNotNullParameter(failures, "failures");
+        super(CollectionsKt.joinToString(failures, "; ", "", "", -1, "...", new UpdateLambda(2)));
     }
 }

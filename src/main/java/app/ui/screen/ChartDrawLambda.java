@@ -122,7 +122,7 @@ public final class ChartDrawLambda implements Function1 {
                         H0.d_2 fontResolver = measurer.a;
                         D0.g_2 text = new D0.g_2(label);
                         D0.J_2 cache = measurer.d;
-                        R2.v_2 placeholders = R2.v_2.e;
+                        kotlin.collections.EmptyList placeholders = R2.v_2.e;
                         // Wrapped in D0.k_2, input is the key for both the lookup and the store
                         // after a miss.
                         D0.K_2 input = new D0.K_2(text, style, placeholders, Integer.MAX_VALUE, true, 1, density,
@@ -257,7 +257,7 @@ public final class ChartDrawLambda implements Function1 {
             }
             case 1: {
                 Function0 action = (Function0) this.first;
-                r3.z_2 appScope = (r3.z_2) this.second;
+                kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 J.V0 visible$delegate = (J.Z_2) this.third;
                 J.d0_2 offsetHolder = (J.d0_2) this.fourth;
                 J.e0_2 sheetHeight = (J.e0_2) this.fifth;
@@ -276,7 +276,7 @@ public final class ChartDrawLambda implements Function1 {
             default: {
                 J.Z_2 loading$delegate = (J.Z_2) this.first;
                 SyncManager repository = (SyncManager) this.second;
-                r3.z_2 coroutineScope = (r3.z_2) this.third;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.third;
                 J.Z_2 resultMessage$delegate = (J.Z_2) this.fourth;
                 J.Z_2 resolveProgress$delegate = (J.Z_2) this.fifth;
                 List result = (List) p;
