@@ -4,7 +4,7 @@ public final class ContentFilterSettingsSetCompanion {
     /**
      * Hands out the shared ContentFilterSettingsSetSerializer instance.
      */
-    public final A3.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ContentFilterSettingsSetSerializer.INSTANCE;
     }
 }

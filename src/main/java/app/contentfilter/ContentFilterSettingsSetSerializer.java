@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class ContentFilterSettingsSetSerializer implements E3.w_2 {
     public static final ContentFilterSettingsSetSerializer INSTANCE;
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ContentFilterSettingsSetSerializer serializer = new ContentFilterSettingsSetSerializer();
@@ -37,7 +37,7 @@ public final class ContentFilterSettingsSetSerializer implements E3.w_2 {
     public final void a(D3.d_2 encoder, Object obj) {
         ContentFilterSettingsSet value = (ContentFilterSettingsSet) obj;
         g3.i_2.e(value, "value");
-        C3.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.b_2 output = encoder.a(serialDescriptor);
         Q2.f_2[] childSerializers = ContentFilterSettingsSet.$childSerializers;
         String id = value.id;
@@ -56,22 +56,22 @@ public final class ContentFilterSettingsSetSerializer implements E3.w_2 {
         // Same rule for hostnames, compared with R2.v_2.e, the constructor's value when bit 32 is
         // clear; its element serializer is $childSerializers[5].
         if (output.n(serialDescriptor) || !g3.i_2.a(hostnames, R2.v_2.e)) {
-            output.p(serialDescriptor, 5, (A3.a_2) childSerializers[5].getValue(), hostnames);
+            output.p(serialDescriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), hostnames);
         }
         output.b(serialDescriptor);
     }
 
     @Override
-    public final A3.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         Q2.f_2[] childSerializers = ContentFilterSettingsSet.$childSerializers;
         // Entries must line up with descriptor indices: Z_2.a for id, name and dialect, B_2.a for
         // the two counts, and entry 5 shared with the encoder and decoder.
-        return new A3.a_2[]{Z_2.a, Z_2.a, B_2.a, B_2.a, Z_2.a, (A3.a_2) childSerializers[5].getValue()};
+        return new kotlinx.serialization.KSerializer[]{Z_2.a, Z_2.a, B_2.a, B_2.a, Z_2.a, (kotlinx.serialization.KSerializer) childSerializers[5].getValue()};
     }
 
     @Override
     public final Object c(D3.c_2 decoder) {
-        C3.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.a_2 input = decoder.a(serialDescriptor);
         Q2.f_2[] childSerializers = ContentFilterSettingsSet.$childSerializers;
         List hostnames = null;
@@ -113,12 +113,12 @@ public final class ContentFilterSettingsSetSerializer implements E3.w_2 {
                     seen |= 16;
                     break;
                 case 5:
-                    hostnames = (List) input.r(serialDescriptor, 5, (A3.a_2) childSerializers[5].getValue(), hostnames);
+                    hostnames = (List) input.r(serialDescriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), hostnames);
                     seen |= 32;
                     break;
                 default:
-                    // Any index outside 0–5 aborts decoding with A3.e_2 carrying that index.
-                    throw new A3.e_2(index);
+                    // Any index outside 0–5 aborts decoding with kotlinx.serialization.UnknownFieldException carrying that index.
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(serialDescriptor);
@@ -126,7 +126,7 @@ public final class ContentFilterSettingsSetSerializer implements E3.w_2 {
     }
 
     @Override
-    public final C3.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 }

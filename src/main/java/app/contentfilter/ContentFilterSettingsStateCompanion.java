@@ -4,7 +4,7 @@ public final class ContentFilterSettingsStateCompanion {
     /**
      * Hands out the shared ContentFilterSettingsStateSerializer instance.
      */
-    public final A3.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ContentFilterSettingsStateSerializer.INSTANCE;
     }
 }

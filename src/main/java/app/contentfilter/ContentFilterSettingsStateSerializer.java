@@ -18,7 +18,7 @@ import java.util.List;
 
 public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
     public static final ContentFilterSettingsStateSerializer INSTANCE;
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ContentFilterSettingsStateSerializer serializer = new ContentFilterSettingsStateSerializer();
@@ -52,7 +52,7 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
     public final void a(D3.d_2 encoder, Object obj) {
         ContentFilterSettingsState value = (ContentFilterSettingsState) obj;
         g3.i_2.e(value, "value");
-        C3.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         // Opens the structure that output.b closes at the end of this method.
         D3.b_2 output = encoder.a(serialDescriptor);
         Q2.f_2[] childSerializers = ContentFilterSettingsState.$childSerializers;
@@ -104,10 +104,10 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
         // Both lists compare against R2.v_2.e and take their element serializers from
         // $childSerializers entries 7 and 8.
         if (output.n(serialDescriptor) || !g3.i_2.a(hostnames, R2.v_2.e)) {
-            output.p(serialDescriptor, 7, (A3.a_2) childSerializers[7].getValue(), hostnames);
+            output.p(serialDescriptor, 7, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), hostnames);
         }
         if (output.n(serialDescriptor) || !g3.i_2.a(sets, R2.v_2.e)) {
-            output.p(serialDescriptor, 8, (A3.a_2) childSerializers[8].getValue(), sets);
+            output.p(serialDescriptor, 8, (kotlinx.serialization.KSerializer) childSerializers[8].getValue(), sets);
         }
         // The four text fields share the empty-string default and are written only when non-empty
         // by that comparison.
@@ -140,20 +140,20 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
     }
 
     @Override
-    public final A3.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         Q2.f_2[] childSerializers = ContentFilterSettingsState.$childSerializers;
-        E3.f_2 booleanSerializer = E3.f_2.a;
-        Z_2 stringSerializer = Z_2.a;
-        H_2 longSerializer = H_2.a;
+        kotlinx.serialization.KSerializer booleanSerializer = E3.f_2.a;
+        kotlinx.serialization.KSerializer stringSerializer = Z_2.a;
+        kotlinx.serialization.KSerializer longSerializer = H_2.a;
         // Order must match the descriptor: indices 0–2 and 4 take the boolean entry, 3 and 5
         // strings, 6 B_2.a for ruleCount, 7 and 8 from $childSerializers, 9–12 strings and 13–16
         // longs.
-        return new A3.a_2[]{booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, booleanSerializer, stringSerializer, B_2.a, (A3.a_2) childSerializers[7].getValue(), (A3.a_2) childSerializers[8].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
+        return new kotlinx.serialization.KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, booleanSerializer, stringSerializer, B_2.a, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), (kotlinx.serialization.KSerializer) childSerializers[8].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
     }
 
     @Override
     public final Object c(D3.c_2 decoder) {
-        C3.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.a_2 input = decoder.a(serialDescriptor);
         Q2.f_2[] childSerializers = ContentFilterSettingsState.$childSerializers;
         // Bit 1 << index marks each element read. Example: input holding only status (5) and
@@ -217,11 +217,11 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
                     seen |= 64;
                     break;
                 case 7:
-                    hostnames = (List) input.r(serialDescriptor, 7, (A3.a_2) childSerializers[7].getValue(), hostnames);
+                    hostnames = (List) input.r(serialDescriptor, 7, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), hostnames);
                     seen |= 128;
                     break;
                 case 8:
-                    sets = (List) input.r(serialDescriptor, 8, (A3.a_2) childSerializers[8].getValue(), sets);
+                    sets = (List) input.r(serialDescriptor, 8, (kotlinx.serialization.KSerializer) childSerializers[8].getValue(), sets);
                     seen |= 256;
                     break;
                 case 9:
@@ -257,8 +257,8 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
                     seen |= 65536;
                     break;
                 default:
-                    // Any index outside 0–16 stops decoding with A3.e_2 holding that index.
-                    throw new A3.e_2(index);
+                    // Any index outside 0–16 stops decoding with kotlinx.serialization.UnknownFieldException holding that index.
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // Ends the structure before construction, pairing with decoder.a above.
@@ -269,7 +269,7 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
     }
 
     @Override
-    public final C3.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Acts as a zero-argument factory whose result is chosen by the kind fixed at construction,
  * building a fresh object on every invoke call. Kinds 0, 1, 2, 28 and the default wrap Z_2.a or a
- * serializer instance in E3.c_2. Kinds 3 to 27 instead pair a "drawable:" key with the set
+ * serializer instance in kotlinx.serialization.internal.ArrayListSerializer. Kinds 3 to 27 instead pair a "drawable:" key with the set
  * GeneralUtils.splitToSet builds from a compose resource path. ContentFilterSettingsSet uses kind
  * 0 for its hostnames element serializer.
  */
@@ -31,14 +31,14 @@ public final class ResourceSupplier implements f3.a_2 {
         // handled there while case 1 stays as it is.
         switch (this.kind) {
             case 0:
-                return new E3.c_2(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 1:
-                return new E3.c_2(Z_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(Z_2.a);
             case 2:
                 // Kind 2 is the only branch built on ContentFilterSettingsSetSerializer.INSTANCE,
                 // so it supplies the wrapper for whole settings sets rather than for a single
                 // string element.
-                return new E3.c_2(ContentFilterSettingsSetSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ContentFilterSettingsSetSerializer.INSTANCE);
             case 3:
                 // Every icon case keeps the key suffix equal to the file name without its
                 // extension, for example key "drawable:ic_search" with ic_search.xml. A new icon
@@ -97,12 +97,12 @@ public final class ResourceSupplier implements f3.a_2 {
                 return new X3.e_2("drawable:ic_refresh", GeneralUtils.splitToSet("composeResources/com.norletor.app.shared.resources/drawable/ic_refresh.xml"));
             case 28:
                 // Kind 28 is the last explicit case; numbering after it falls into default.
-                return new E3.c_2(PredictHitSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PredictHitSerializer.INSTANCE);
             // Catches kind 29 and every other value, including negatives, so invoke never fails on
             // its kind. A mistyped kind therefore quietly yields the RegionGroupSerializer
             // wrapper.
             default:
-                return new E3.c_2(RegionGroupSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(RegionGroupSerializer.INSTANCE);
         }
     }
 }

@@ -8,7 +8,7 @@
  */
 package app.failover
 
-import F3.y_2
+import kotlinx.serialization.json.JsonObject as y_2
 import app.sync.getBoolean
 import app.sync.getLong
 import app.sync.getString

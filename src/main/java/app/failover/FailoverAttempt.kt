@@ -8,7 +8,7 @@
  */
 package app.failover
 
-import F3.y_2
+import kotlinx.serialization.json.JsonObject as y_2
 import java.util.concurrent.CancellationException
 
 class FailoverAttempt(

@@ -8,17 +8,17 @@ package app.failover;
 
 public final class FailoverTrace {
     public final String tag;
-    public final F3.y_2 plan;
-    public final F3.e_2 needs;
-    public final F3.m_2 decision;
+    public final kotlinx.serialization.json.JsonObject plan;
+    public final kotlinx.serialization.json.JsonArray needs;
+    public final kotlinx.serialization.json.JsonElement decision;
     public final String switchTo;
-    public final F3.m_2 result;
+    public final kotlinx.serialization.json.JsonElement result;
     public final Long nextDelayMs;
-    public final F3.y_2 persisted;
+    public final kotlinx.serialization.json.JsonObject persisted;
     public final String skip;
 
     /// mask 的位为 1 的可选参数取 null。
-    public FailoverTrace(String tag, F3.y_2 plan, F3.e_2 needs, F3.m_2 decision, String switchTo, F3.m_2 result, Long nextDelayMs, F3.y_2 persisted, String skip, int mask) {
+    public FailoverTrace(String tag, kotlinx.serialization.json.JsonObject plan, kotlinx.serialization.json.JsonArray needs, kotlinx.serialization.json.JsonElement decision, String switchTo, kotlinx.serialization.json.JsonElement result, Long nextDelayMs, kotlinx.serialization.json.JsonObject persisted, String skip, int mask) {
         super();
         this.tag = tag;
         this.plan = plan;
@@ -75,16 +75,15 @@ public final class FailoverTrace {
     @Override
     public final int hashCode() {
         // tag and plan are used without null checks, so a trace built with either one null throws
-        // here; for the JSON fields the hash comes from their field e rather than the object
-        // itself.
+        // here; the JSON fields hash as their content.
         int hash = tag.hashCode() * 31;
-        hash = (plan.e.hashCode() + hash) * 31;
-        hash = (hash + (needs == null ? 0 : needs.e.hashCode())) * 31;
+        hash = (plan.hashCode() + hash) * 31;
+        hash = (hash + (needs == null ? 0 : needs.hashCode())) * 31;
         hash = (hash + (decision == null ? 0 : decision.hashCode())) * 31;
         hash = (hash + (switchTo == null ? 0 : switchTo.hashCode())) * 31;
         hash = (hash + (result == null ? 0 : result.hashCode())) * 31;
         hash = (hash + (nextDelayMs == null ? 0 : nextDelayMs.hashCode())) * 31;
-        hash = (hash + (persisted == null ? 0 : persisted.e.hashCode())) * 31;
+        hash = (hash + (persisted == null ? 0 : persisted.hashCode())) * 31;
         return hash + (skip != null ? skip.hashCode() : 0);
     }
 

@@ -38,8 +38,8 @@ public final class GroupStore {
         try {
             Object groupsElement = F3.n_2.h(NetworkRules.json.e(text == null ? "" : text)).get("groups");
             Map groups;
-            if (groupsElement instanceof F3.y_2) {
-                groups = (F3.y_2) groupsElement;
+            if (groupsElement instanceof kotlinx.serialization.json.JsonObject) {
+                groups = (kotlinx.serialization.json.JsonObject) groupsElement;
             } else {
                 groups = null;
             }
@@ -49,10 +49,10 @@ public final class GroupStore {
             // discard the others.
             for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
                 String key = (String) entry.getKey();
-                F3.m_2 value = (F3.m_2) entry.getValue();
-                F3.y_2 group;
-                if (value instanceof F3.y_2) {
-                    group = (F3.y_2) value;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
+                kotlinx.serialization.json.JsonObject group;
+                if (value instanceof kotlinx.serialization.json.JsonObject) {
+                    group = (kotlinx.serialization.json.JsonObject) value;
                 } else {
                     group = null;
                 }
@@ -88,8 +88,8 @@ public final class GroupStore {
         // becomes groups.json.tmp, which keeps the rename within one folder.
         File tmp = new File(file.getParentFile(), file.getName() + ".tmp");
         Map root = new LinkedHashMap<>();
-        root.put("groups", new F3.y_2(groups));
-        B2.x_2.C0(tmp, new F3.y_2(root).toString());
+        root.put("groups", new kotlinx.serialization.json.JsonObject(groups));
+        B2.x_2.C0(tmp, new kotlinx.serialization.json.JsonObject(root).toString());
 
         // When renameTo fails, the temporary file's text is copied over the target and the
         // temporary file is then deleted.

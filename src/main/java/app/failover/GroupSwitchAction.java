@@ -73,9 +73,9 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
         String planJson = this.planJson;
         Object parsed;
         try {
-            F3.m_2 element = NetworkRules.json.e(planJson);
-            if (element instanceof F3.e_2) {
-                parsed = (F3.e_2) element;
+            kotlinx.serialization.json.JsonElement element = NetworkRules.json.e(planJson);
+            if (element instanceof kotlinx.serialization.json.JsonArray) {
+                parsed = (kotlinx.serialization.json.JsonArray) element;
             } else {
                 parsed = null;
             }
@@ -170,7 +170,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
                     }
                     // The kernel has to be set before applyTopology runs.
                     controller.kernel = kernel;
-                    controller.applyTopology(new F3.e_2(nodes));
+                    controller.applyTopology(new kotlinx.serialization.json.JsonArray(nodes));
                     // A topology that yields no plans is treated like an empty list and closes the
                     // session.
                     if (((Map) controller.plans).isEmpty()) {

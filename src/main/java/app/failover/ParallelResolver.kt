@@ -6,7 +6,7 @@
  */
 package app.failover
 
-import F3.y_2
+import kotlinx.serialization.json.JsonObject as y_2
 import R2.b1
 import g3.s_2
 import kotlin.jvm.internal.Ref

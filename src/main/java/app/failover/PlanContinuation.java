@@ -34,7 +34,7 @@ public final class PlanContinuation extends W2.c_2 {
     public Object nextCandidate;
     public Object selected;
     public String failureReason;
-    public F3.y_2 responseJson;
+    public kotlinx.serialization.json.JsonObject responseJson;
     public g3.s_2 stats;
     public PlanEntry entry;
     public Object pending;
@@ -43,10 +43,10 @@ public final class PlanContinuation extends W2.c_2 {
     public LinkedHashMap resultsByKey;
     public List orderedPlans;
     public DownloadContinuation group;
-    public F3.y_2 historyJson;
-    public F3.y_2 probeJson;
-    public F3.y_2 stateJson;
-    public F3.m_2 timeElement;
+    public kotlinx.serialization.json.JsonObject historyJson;
+    public kotlinx.serialization.json.JsonObject probeJson;
+    public kotlinx.serialization.json.JsonObject stateJson;
+    public kotlinx.serialization.json.JsonElement timeElement;
     public LinkedHashSet seenKeys;
     public String key;
 

@@ -9,21 +9,21 @@ import app.compose.material.GeneralUtils;
 
 /// Per-plan runtime state.
 public final class PlanEntry {
-    public final F3.y_2 originalPlan;
-    public F3.y_2 plan;
+    public final kotlinx.serialization.json.JsonObject originalPlan;
+    public kotlinx.serialization.json.JsonObject plan;
     public final String planId;
     public final String planTag;
     public long elapsedMs;
     public boolean active;
 
-    public PlanEntry(F3.y_2 originalPlan, F3.y_2 plan) {
+    public PlanEntry(kotlinx.serialization.json.JsonObject originalPlan, kotlinx.serialization.json.JsonObject plan) {
         this.originalPlan = originalPlan;
         this.plan = plan;
         this.planId = GeneralUtils.plan(originalPlan, "id");
         this.planTag = GeneralUtils.plan(originalPlan, "tag");
     }
 
-    public final F3.y_2 getPlan() {
+    public final kotlinx.serialization.json.JsonObject getPlan() {
         return this.plan;
     }
 

@@ -16,15 +16,15 @@ import java.util.Map;
 /// 传入探针不是 JSON 对象,或缺 probe.history,返回 null。
 public final class ProbeParser {
 
-    public static F3.y_2 parseProbe(F3.y_2 proxy) {
+    public static kotlinx.serialization.json.JsonObject parseProbe(kotlinx.serialization.json.JsonObject proxy) {
         Object probeElement = proxy.get("probe");
-        F3.y_2 probe = probeElement instanceof F3.y_2 ? (F3.y_2) probeElement : null;
+        kotlinx.serialization.json.JsonObject probe = probeElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) probeElement : null;
         if (probe == null) {
             return null;
         }
 
         Object historyElement = probe.get("history");
-        F3.y_2 history = historyElement instanceof F3.y_2 ? (F3.y_2) historyElement : null;
+        kotlinx.serialization.json.JsonObject history = historyElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) historyElement : null;
         if (history == null) {
             return null;
         }
@@ -32,7 +32,7 @@ public final class ProbeParser {
         // Insertion order is kept so the output keys come out in a fixed order.
         Map map = new LinkedHashMap<>();
         Object timeElement = history.get("time");
-        F3.C_2 timePrimitive = timeElement instanceof F3.C_2 ? (F3.C_2) timeElement : null;
+        kotlinx.serialization.json.JsonPrimitive timePrimitive = timeElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) timeElement : null;
         // A time that is missing or is not a primitive becomes the empty string, so later steps
         // always have a non-null string.
         String timeStr = timePrimitive != null ? F3.n_2.e(timePrimitive) : null;
@@ -76,7 +76,7 @@ public final class ProbeParser {
         }
 
         map.put("time", F3.n_2.b(timeStr));
-        F3.m_2 delay = (F3.m_2) history.get("delay");
+        kotlinx.serialization.json.JsonElement delay = (kotlinx.serialization.json.JsonElement) history.get("delay");
         // A missing delay defaults to the value built from 0, so the delay key is always present.
         if (delay == null) {
             delay = F3.n_2.a(0);
@@ -84,15 +84,15 @@ public final class ProbeParser {
         map.put("delay", delay);
 
         // These three keys come from probe, not from history; any that are absent are stored as
-        // F3.v_2.INSTANCE, so all five keys always exist.
+        // kotlinx.serialization.json.JsonNull.INSTANCE, so all five keys always exist.
         for (String key : (List<String>) R2.n_2.Q(new String[]{"tag", "url", "expected"})) {
-            F3.m_2 probeValue = (F3.m_2) probe.get(key);
+            kotlinx.serialization.json.JsonElement probeValue = (kotlinx.serialization.json.JsonElement) probe.get(key);
             if (probeValue == null) {
-                probeValue = F3.v_2.INSTANCE;
+                probeValue = kotlinx.serialization.json.JsonNull.INSTANCE;
             }
             map.put(key, probeValue);
         }
 
-        return new F3.y_2(map);
+        return new kotlinx.serialization.json.JsonObject(map);
     }
 }

@@ -1,6 +1,6 @@
 package app.plan;
 
-import F3.m_2;
+import kotlinx.serialization.json.JsonElement;
 
 import g3.i_2;
 
@@ -10,11 +10,11 @@ import g3.i_2;
  */
 public final class AcceptState implements StepResult {
 
-    public final m_2 part;
+    public final JsonElement part;
 
-    public final m_2 state;
+    public final JsonElement state;
 
-    public AcceptState(m_2 part, m_2 state) {
+    public AcceptState(JsonElement part, JsonElement state) {
         this.part = part;
         this.state = state;
     }
@@ -36,7 +36,7 @@ public final class AcceptState implements StepResult {
 
     public final int hashCode() {
         int h = part.hashCode() * 31;
-        m_2 inner = state;
+        JsonElement inner = state;
         // A null state adds 0, while part is dereferenced and must be non-null. For example, a
         // part hash of 2 with a null state gives 2 * 31 = 62.
         return h + (inner == null ? 0 : inner.hashCode());

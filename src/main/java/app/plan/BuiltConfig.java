@@ -2,8 +2,8 @@ package app.plan;
 
 import app.compose.material.GeneralUtils;
 
-import F3.e_2;
-import F3.y_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
 
@@ -13,21 +13,21 @@ import java.util.ArrayList;
  */
 public final class BuiltConfig {
 
-    public final y_2 config;
+    public final JsonObject config;
 
-    public final e_2 flags;
+    public final JsonArray flags;
 
     public final ArrayList ruleSets;
 
-    public final y_2 ruleFiles;
+    public final JsonObject ruleFiles;
 
     public final String directTag;
 
-    public final y_2 view;
+    public final JsonObject view;
 
-    public final e_2 failover;
+    public final JsonArray failover;
 
-    public BuiltConfig(y_2 config, e_2 flags, ArrayList ruleSets, y_2 ruleFiles, String directTag, y_2 view, e_2 failover) {
+    public BuiltConfig(JsonObject config, JsonArray flags, ArrayList ruleSets, JsonObject ruleFiles, String directTag, JsonObject view, JsonArray failover) {
         this.config = config;
         this.flags = flags;
         this.ruleSets = ruleSets;
@@ -77,13 +77,13 @@ public final class BuiltConfig {
      * 31 = 372 before failover is added. Every field must be non-null here.
      */
     public final int hashCode() {
-        int h = config.e.hashCode() * 31;
-        h = GeneralUtils.combineListHash(h, 31, flags.e);
+        int h = config.hashCode() * 31;
+        h = GeneralUtils.combineListHash(h, 31, flags);
         h = (ruleSets.hashCode() + h) * 31;
-        h = (ruleFiles.e.hashCode() + h) * 31;
+        h = (ruleFiles.hashCode() + h) * 31;
         h = GeneralUtils.combineStringHash(h, 31, directTag);
-        h = (view.e.hashCode() + h) * 31;
-        return failover.e.hashCode() + h;
+        h = (view.hashCode() + h) * 31;
+        return failover.hashCode() + h;
     }
 
     public final String toString() {

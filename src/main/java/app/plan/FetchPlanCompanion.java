@@ -4,7 +4,7 @@
 package app.plan;
 
 public final class FetchPlanCompanion {
-    public final A3.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FetchPlanSerializer.INSTANCE;
     }
 }

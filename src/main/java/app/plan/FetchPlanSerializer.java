@@ -16,19 +16,19 @@ import java.util.List;
 
 public final class FetchPlanSerializer implements E3.w_2 {
     public static final FetchPlanSerializer INSTANCE = new FetchPlanSerializer();
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final C3.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final A3.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         Q2.f_2[] lazySerializerArr = FetchPlan.childSerializers;
         // One entry per index, in descriptor order: the lazily built list serializer for 0, H_2.a
         // for 1 and 2, and B_2.a for 3.
-        return new A3.a_2[]{(A3.a_2) lazySerializerArr[0].getValue(), H_2.a, H_2.a, B_2.a};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazySerializerArr[0].getValue(), H_2.a, H_2.a, B_2.a};
     }
 
     static {
@@ -44,7 +44,7 @@ public final class FetchPlanSerializer implements E3.w_2 {
 
     @Override
     public final Object c(D3.c_2 decoder) {
-        C3.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.a_2 beginStructure = decoder.a(serialDescriptor);
         Q2.f_2[] lazySerializerArr = FetchPlan.childSerializers;
         List list = null;
@@ -65,9 +65,9 @@ public final class FetchPlanSerializer implements E3.w_2 {
                                 maxRedirects = beginStructure.z(serialDescriptor, 3);
                                 presentMask |= 8;
                             } else {
-                                // An index outside 0 to 3 aborts decoding with A3.e_2 instead of
+                                // An index outside 0 to 3 aborts decoding with kotlinx.serialization.UnknownFieldException instead of
                                 // being skipped.
-                                throw new A3.e_2(decodeElementIndex);
+                                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                             }
                         } else {
                             maxBytes = beginStructure.p(serialDescriptor, 2);
@@ -80,7 +80,7 @@ public final class FetchPlanSerializer implements E3.w_2 {
                 } else {
                     // The previously decoded list is passed back to r, so a repeated index 0 hands
                     // it the earlier value.
-                    list = (List) beginStructure.r(serialDescriptor, 0, (A3.a_2) lazySerializerArr[0].getValue(), list);
+                    list = (List) beginStructure.r(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazySerializerArr[0].getValue(), list);
                     presentMask |= 1;
                 }
             } else {
@@ -95,13 +95,13 @@ public final class FetchPlanSerializer implements E3.w_2 {
     public final void a(D3.d_2 encoder, Object obj) {
         FetchPlan fetchPlan = (FetchPlan) obj;
         g3.i_2.e(fetchPlan, "value");
-        C3.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.b_2 beginStructure = encoder.a(serialDescriptor);
         Q2.f_2[] lazySerializerArr = FetchPlan.childSerializers;
         // The userAgents field is compared with R2.v_2.e and the numeric fields with 15000,
         // 5242880 and 3, matching the defaults in FetchPlan's mask constructor.
         if (beginStructure.n(serialDescriptor) || !g3.i_2.a(fetchPlan.userAgents, R2.v_2.e)) {
-            beginStructure.p(serialDescriptor, 0, (A3.a_2) lazySerializerArr[0].getValue(), fetchPlan.userAgents);
+            beginStructure.p(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazySerializerArr[0].getValue(), fetchPlan.userAgents);
         }
         if (beginStructure.n(serialDescriptor) || fetchPlan.timeoutMs != 15000L) {
             beginStructure.o(serialDescriptor, 1, fetchPlan.timeoutMs);

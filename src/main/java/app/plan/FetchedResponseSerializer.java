@@ -47,22 +47,22 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.a(serialDescriptor);
         Lazy[] lazySerializerArr = FetchedResponse.serializers;
-        if (composite.n(serialDescriptor) || i != 0) {
-            composite.e(0, i, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || i != 0) {
+            composite.encodeIntElement(serialDescriptor, 0, i);
         }
-        if (composite.n(serialDescriptor) || !Intrinsics.a(map, EmptyMap.e)) {
-            composite.p(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), map);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.a(map, EmptyMap.e)) {
+            composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), map);
         }
-        if (composite.n(serialDescriptor) || str != null) {
-            composite.B(serialDescriptor, 2, StringSerializer.a, str);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.a, str);
         }
-        if (composite.n(serialDescriptor) || str2 != null) {
-            composite.B(serialDescriptor, 3, StringSerializer.a, str2);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, str2);
         }
-        if (composite.n(serialDescriptor) || str3 != null) {
-            composite.B(serialDescriptor, 4, StringSerializer.a, str3);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || str3 != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.a, str3);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
@@ -86,36 +86,36 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
         int i3 = 0;
         int i4 = 1;
         while (i4 != 0) {
-            int t = composite.t(serialDescriptor);
+            int t = composite.encodeStringElement(serialDescriptor);
             switch (t) {
                 case -1:
                     i4 = 0;
                     break;
                 case 0:
-                    i3 = composite.z(serialDescriptor, 0);
+                    i3 = composite.decodeIntElement(serialDescriptor, 0);
                     i2 |= 1;
                     break;
                 case 1:
-                    map = (Map) composite.r(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), map);
+                    map = (Map) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), map);
                     i2 |= 2;
                     break;
                 case 2:
-                    str2 = (String) composite.s(serialDescriptor, 2, StringSerializer.a, str2);
+                    str2 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.a, str2);
                     i2 |= 4;
                     break;
                 case 3:
-                    str3 = (String) composite.s(serialDescriptor, 3, StringSerializer.a, str3);
+                    str3 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, str3);
                     i2 |= 8;
                     break;
                 case 4:
-                    str = (String) composite.s(serialDescriptor, 4, StringSerializer.a, str);
+                    str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.a, str);
                     i2 |= 16;
                     break;
                 default:
                     throw new UnknownFieldException(t);
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new FetchedResponse(i2, i3, map, str2, str3, str);
     }
 

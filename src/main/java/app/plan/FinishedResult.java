@@ -1,7 +1,7 @@
 package app.plan;
 
-import F3.e_2;
-import F3.y_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
 
@@ -11,13 +11,13 @@ import java.util.ArrayList;
  */
 public final class FinishedResult {
 
-    public final e_2 nodes;
+    public final JsonArray nodes;
 
-    public final y_2 fields;
+    public final JsonObject fields;
 
     public final ArrayList invalid;
 
-    public FinishedResult(e_2 nodes, y_2 fields, ArrayList invalid) {
+    public FinishedResult(JsonArray nodes, JsonObject fields, ArrayList invalid) {
         this.nodes = nodes;
         this.fields = fields;
         this.invalid = invalid;
@@ -46,8 +46,8 @@ public final class FinishedResult {
     }
 
     public final int hashCode() {
-        int h = nodes.e.hashCode() * 31;
-        h = (fields.e.hashCode() + h) * 31;
+        int h = nodes.hashCode() * 31;
+        h = (fields.hashCode() + h) * 31;
         return invalid.hashCode() + h;
     }
 

@@ -11,7 +11,7 @@ package app.plan;
 
 import A2.L_2;
 
-import F3.C_2;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,25 +37,25 @@ public final class JsPlanBridge {
     }
 
     /**
-     * Reads key as an F3.e_2 and keeps, in their original order, only the elements that are C_2
+     * Reads key as an kotlinx.serialization.json.JsonArray and keeps, in their original order, only the elements that are JsonPrimitive
      * and for which F3.n_2.e gives a non-null string. A missing value or a value of another kind
-     * is replaced by R2.v_2.e. Any other element, such as a nested F3.y_2, is skipped without
+     * is replaced by R2.v_2.e. Any other element, such as a nested kotlinx.serialization.json.JsonObject, is skipped without
      * error, so the result can be shorter than the source array.
      */
-    public static final ArrayList getStringList(F3.y_2 obj, String key) {
+    public static final ArrayList getStringList(kotlinx.serialization.json.JsonObject obj, String key) {
         Object value = obj.get(key);
         Iterable array = null;
-        if (value instanceof F3.e_2) {
-            array = (F3.e_2) value;
+        if (value instanceof kotlinx.serialization.json.JsonArray) {
+            array = (kotlinx.serialization.json.JsonArray) value;
         }
         if (array == null) {
             array = R2.v_2.e;
         }
         ArrayList arrayList = new ArrayList();
-        for (F3.m_2 jsonElement : (Iterable<F3.m_2>) array) {
-            C_2 jsonPrimitive = null;
-            if (jsonElement instanceof C_2) {
-                jsonPrimitive = (C_2) jsonElement;
+        for (kotlinx.serialization.json.JsonElement jsonElement : (Iterable<kotlinx.serialization.json.JsonElement>) array) {
+            JsonPrimitive jsonPrimitive = null;
+            if (jsonElement instanceof JsonPrimitive) {
+                jsonPrimitive = (JsonPrimitive) jsonElement;
             }
             String asString = jsonPrimitive != null ? F3.n_2.e(jsonPrimitive) : null;
             if (asString != null) {
@@ -66,14 +66,14 @@ public final class JsPlanBridge {
     }
 
     /**
-     * Never returns null: a missing key, a value that is not C_2, or a null from F3.n_2.e all give
+     * Never returns null: a missing key, a value that is not JsonPrimitive, or a null from F3.n_2.e all give
      * "", so callers cannot tell an absent field from an empty one.
      */
-    public static String getString(F3.y_2 obj, String key) {
-        C_2 jsonPrimitive;
+    public static String getString(kotlinx.serialization.json.JsonObject obj, String key) {
+        JsonPrimitive jsonPrimitive;
         Object value = obj.get(key);
-        if (value instanceof C_2) {
-            jsonPrimitive = (C_2) value;
+        if (value instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) value;
         } else {
             jsonPrimitive = null;
         }
@@ -88,19 +88,19 @@ public final class JsPlanBridge {
     }
 
     // Runs the named engine function on the JSON input; a result that is not an object becomes an empty object.
-    public final F3.y_2 callEngine(F3.y_2 input, String method) {
+    public final kotlinx.serialization.json.JsonObject callEngine(kotlinx.serialization.json.JsonObject input, String method) {
         // The input crosses to the engine as its toString text, and the reply text is parsed with
         // L_2.c.e. Failures from invokeMethod or the parse are not caught here and reach the
         // caller.
-        F3.m_2 parsed = L_2.c.e(this.js.invokeMethod(method, input.toString()));
-        F3.y_2 obj = null;
-        if (parsed instanceof F3.y_2) {
-            obj = (F3.y_2) parsed;
+        kotlinx.serialization.json.JsonElement parsed = L_2.c.e(this.js.invokeMethod(method, input.toString()));
+        kotlinx.serialization.json.JsonObject obj = null;
+        if (parsed instanceof kotlinx.serialization.json.JsonObject) {
+            obj = (kotlinx.serialization.json.JsonObject) parsed;
         }
         // Because of this fallback, every caller gets a non-null reply and can look up fields on
         // it without a null check.
         if (obj == null) {
-            obj = new F3.y_2(R2.w_2.e);
+            obj = new kotlinx.serialization.json.JsonObject(R2.w_2.e);
         }
         return obj;
     }
@@ -112,29 +112,29 @@ public final class JsPlanBridge {
      * StopState carrying "error". For example, {"action":"next"} with no uaIndex or userAgent
      * becomes NextState(0, "", state).
      */
-    public static ParsedDecision parseDecision(F3.y_2 obj) {
-        C_2 jsonPrimitive;
-        F3.m_2 state = (F3.m_2) obj.get("state");
-        // A missing "state" and an F3.v_2.INSTANCE "state" both become null, so every branch
+    public static ParsedDecision parseDecision(kotlinx.serialization.json.JsonObject obj) {
+        JsonPrimitive jsonPrimitive;
+        kotlinx.serialization.json.JsonElement state = (kotlinx.serialization.json.JsonElement) obj.get("state");
+        // A missing "state" and an kotlinx.serialization.json.JsonNull.INSTANCE "state" both become null, so every branch
         // passes on a single absent form.
-        if (state == null || state.equals(F3.v_2.INSTANCE)) {
+        if (state == null || state.equals(kotlinx.serialization.json.JsonNull.INSTANCE)) {
             state = null;
         }
         String string = getString(obj, "action");
         if (string.equals("accept")) {
-            F3.m_2 part = (F3.m_2) obj.get("part");
-            if (part == null || part.equals(F3.v_2.INSTANCE)) {
+            kotlinx.serialization.json.JsonElement part = (kotlinx.serialization.json.JsonElement) obj.get("part");
+            if (part == null || part.equals(kotlinx.serialization.json.JsonNull.INSTANCE)) {
                 return new StopState(state, "");
             }
             return new AcceptState(part, state);
         } else if (string.equals("next")) {
             Object uaIndexValue = obj.get("uaIndex");
-            if (uaIndexValue instanceof C_2) {
-                jsonPrimitive = (C_2) uaIndexValue;
+            if (uaIndexValue instanceof JsonPrimitive) {
+                jsonPrimitive = (JsonPrimitive) uaIndexValue;
             } else {
                 jsonPrimitive = null;
             }
-            // uaIndex falls back to 0 when it is missing, is not C_2, or F3.n_2.g gives null for
+            // uaIndex falls back to 0 when it is missing, is not JsonPrimitive, or F3.n_2.g gives null for
             // it.
             Integer asInt = jsonPrimitive != null ? F3.n_2.g(jsonPrimitive) : null;
             return new NextState(asInt != null ? asInt.intValue() : 0, getString(obj, "userAgent"), state);
@@ -155,40 +155,40 @@ public final class JsPlanBridge {
 
     /**
      * Sends source and nodes to the engine's "build" function. The reply must hold "config" as an
-     * F3.y_2, otherwise X3.o_2 is thrown. Every other field falls back to a default, so a reply
+     * kotlinx.serialization.json.JsonObject, otherwise X3.o_2 is thrown. Every other field falls back to a default, so a reply
      * that holds only config still yields a BuiltConfig.
      */
-    public final BuiltConfig build(F3.y_2 source, F3.e_2 nodes) {
+    public final BuiltConfig build(kotlinx.serialization.json.JsonObject source, kotlinx.serialization.json.JsonArray nodes) {
         try {
-            F3.e_2 flags;
+            kotlinx.serialization.json.JsonArray flags;
             Iterable ruleSetsArray;
-            F3.y_2 ruleFiles;
-            F3.y_2 view;
-            F3.e_2 failover;
+            kotlinx.serialization.json.JsonObject ruleFiles;
+            kotlinx.serialization.json.JsonObject view;
+            kotlinx.serialization.json.JsonArray failover;
             g3.i_2.e(source, "source");
             g3.i_2.e(nodes, "nodes");
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             linkedHashMap.put("source", source);
             linkedHashMap.put("nodes", nodes);
-            F3.y_2 callEngine = callEngine(new F3.y_2(linkedHashMap), "build");
+            kotlinx.serialization.json.JsonObject callEngine = callEngine(new kotlinx.serialization.json.JsonObject(linkedHashMap), "build");
             Object configValue = callEngine.get("config");
-            F3.y_2 config = null;
-            if (configValue instanceof F3.y_2) {
-                config = (F3.y_2) configValue;
+            kotlinx.serialization.json.JsonObject config = null;
+            if (configValue instanceof kotlinx.serialization.json.JsonObject) {
+                config = (kotlinx.serialization.json.JsonObject) configValue;
             }
             if (config != null) {
                 Object flagsValue = callEngine.get("flags");
-                if (flagsValue instanceof F3.e_2) {
-                    flags = (F3.e_2) flagsValue;
+                if (flagsValue instanceof kotlinx.serialization.json.JsonArray) {
+                    flags = (kotlinx.serialization.json.JsonArray) flagsValue;
                 } else {
                     flags = null;
                 }
                 if (flags == null) {
-                    flags = new F3.e_2(R2.v_2.e);
+                    flags = new kotlinx.serialization.json.JsonArray(R2.v_2.e);
                 }
                 Object ruleSetsValue = callEngine.get("ruleSets");
-                if (ruleSetsValue instanceof F3.e_2) {
-                    ruleSetsArray = (F3.e_2) ruleSetsValue;
+                if (ruleSetsValue instanceof kotlinx.serialization.json.JsonArray) {
+                    ruleSetsArray = (kotlinx.serialization.json.JsonArray) ruleSetsValue;
                 } else {
                     ruleSetsArray = null;
                 }
@@ -196,12 +196,12 @@ public final class JsPlanBridge {
                     ruleSetsArray = R2.v_2.e;
                 }
                 ArrayList arrayList = new ArrayList();
-                // Filters rule set names the same way getStringList does: only C_2 elements with a
+                // Filters rule set names the same way getStringList does: only JsonPrimitive elements with a
                 // non-null string are kept, in order.
-                for (F3.m_2 jsonElement : (Iterable<F3.m_2>) ruleSetsArray) {
-                    C_2 jsonPrimitive = null;
-                    if (jsonElement instanceof C_2) {
-                        jsonPrimitive = (C_2) jsonElement;
+                for (kotlinx.serialization.json.JsonElement jsonElement : (Iterable<kotlinx.serialization.json.JsonElement>) ruleSetsArray) {
+                    JsonPrimitive jsonPrimitive = null;
+                    if (jsonElement instanceof JsonPrimitive) {
+                        jsonPrimitive = (JsonPrimitive) jsonElement;
                     }
                     String asString = jsonPrimitive != null ? F3.n_2.e(jsonPrimitive) : null;
                     if (asString != null) {
@@ -209,33 +209,33 @@ public final class JsPlanBridge {
                     }
                 }
                 Object ruleFilesValue = callEngine.get("ruleFiles");
-                if (ruleFilesValue instanceof F3.y_2) {
-                    ruleFiles = (F3.y_2) ruleFilesValue;
+                if (ruleFilesValue instanceof kotlinx.serialization.json.JsonObject) {
+                    ruleFiles = (kotlinx.serialization.json.JsonObject) ruleFilesValue;
                 } else {
                     ruleFiles = null;
                 }
                 if (ruleFiles == null) {
-                    ruleFiles = new F3.y_2(R2.w_2.e);
+                    ruleFiles = new kotlinx.serialization.json.JsonObject(R2.w_2.e);
                 }
                 // directTag is "" when the reply lacks it.
                 String string = getString(callEngine, "directTag");
                 Object viewValue = callEngine.get("view");
-                if (viewValue instanceof F3.y_2) {
-                    view = (F3.y_2) viewValue;
+                if (viewValue instanceof kotlinx.serialization.json.JsonObject) {
+                    view = (kotlinx.serialization.json.JsonObject) viewValue;
                 } else {
                     view = null;
                 }
                 if (view == null) {
-                    view = new F3.y_2(R2.w_2.e);
+                    view = new kotlinx.serialization.json.JsonObject(R2.w_2.e);
                 }
                 Object failoverValue = callEngine.get("failover");
-                if (failoverValue instanceof F3.e_2) {
-                    failover = (F3.e_2) failoverValue;
+                if (failoverValue instanceof kotlinx.serialization.json.JsonArray) {
+                    failover = (kotlinx.serialization.json.JsonArray) failoverValue;
                 } else {
                     failover = null;
                 }
                 if (failover == null) {
-                    failover = new F3.e_2(R2.v_2.e);
+                    failover = new kotlinx.serialization.json.JsonArray(R2.v_2.e);
                 }
                 // Arguments are positional and must stay in BuiltConfig's constructor order:
                 // config, flags, rule set names, ruleFiles, directTag, view, failover.
@@ -249,10 +249,10 @@ public final class JsPlanBridge {
 
     /**
      * Asks the engine's "verify" function to check a built config against its source. The result
-     * is positive only when "ok" is C_2 and F3.n_2.d of it matches Boolean.TRUE under g3.i_2.a. A
+     * is positive only when "ok" is JsonPrimitive and F3.n_2.d of it matches Boolean.TRUE under g3.i_2.a. A
      * missing or differently typed "ok" gives false, and "reason" defaults to "".
      */
-    public final VerifiedState verify(F3.y_2 source, F3.y_2 config, F3.e_2 flags, F3.y_2 ruleFiles) {
+    public final VerifiedState verify(kotlinx.serialization.json.JsonObject source, kotlinx.serialization.json.JsonObject config, kotlinx.serialization.json.JsonArray flags, kotlinx.serialization.json.JsonObject ruleFiles) {
         g3.i_2.e(source, "source");
         g3.i_2.e(config, "config");
         g3.i_2.e(ruleFiles, "ruleFiles");
@@ -261,40 +261,40 @@ public final class JsPlanBridge {
         linkedHashMap.put("config", config);
         linkedHashMap.put("flags", flags);
         linkedHashMap.put("ruleFiles", ruleFiles);
-        F3.y_2 callEngine = callEngine(new F3.y_2(linkedHashMap), "verify");
+        kotlinx.serialization.json.JsonObject callEngine = callEngine(new kotlinx.serialization.json.JsonObject(linkedHashMap), "verify");
         Object okValue = callEngine.get("ok");
-        C_2 jsonPrimitive = null;
-        if (okValue instanceof C_2) {
-            jsonPrimitive = (C_2) okValue;
+        JsonPrimitive jsonPrimitive = null;
+        if (okValue instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) okValue;
         }
         return new VerifiedState(jsonPrimitive != null ? g3.i_2.a(F3.n_2.d(jsonPrimitive), Boolean.TRUE) : false, getString(callEngine, "reason"));
     }
 
     /**
-     * Sends the subscription, the parts wrapped in an F3.e_2, and now to the engine's "finish"
+     * Sends the subscription, the parts wrapped in an kotlinx.serialization.json.JsonArray, and now to the engine's "finish"
      * function, then returns its nodes and fields. The "skipped" array then goes through three
-     * passes: keep F3.y_2 entries, keep those whose "reason" equals "invalid", and map each to an
+     * passes: keep kotlinx.serialization.json.JsonObject entries, keep those whose "reason" equals "invalid", and map each to an
      * InvalidNode. For example, skipped [{"reason":"invalid","name":"a"},
      * {"reason":"other","name":"b"}, 7] yields only InvalidNode("a", ""). Entries with any other
      * reason never reach the result.
      */
-    public final FinishedResult finish(F3.y_2 subscription, List parts, long now) {
+    public final FinishedResult finish(kotlinx.serialization.json.JsonObject subscription, List parts, long now) {
         Iterable skipped;
-        C_2 reasonPrimitive;
-        C_2 namePrimitive;
-        C_2 detailPrimitive;
-        F3.y_2 fields;
+        JsonPrimitive reasonPrimitive;
+        JsonPrimitive namePrimitive;
+        JsonPrimitive detailPrimitive;
+        kotlinx.serialization.json.JsonObject fields;
         g3.i_2.e(subscription, "subscription");
         g3.i_2.e(parts, "parts");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("subscription", subscription);
-        linkedHashMap.put("parts", new F3.e_2(parts));
+        linkedHashMap.put("parts", new kotlinx.serialization.json.JsonArray(parts));
         linkedHashMap.put("now", F3.n_2.a(Long.valueOf(now)));
-        F3.y_2 callEngine = callEngine(new F3.y_2(linkedHashMap), "finish");
+        kotlinx.serialization.json.JsonObject callEngine = callEngine(new kotlinx.serialization.json.JsonObject(linkedHashMap), "finish");
         Object skippedValue = callEngine.get("skipped");
-        F3.e_2 nodes = null;
-        if (skippedValue instanceof F3.e_2) {
-            skipped = (F3.e_2) skippedValue;
+        kotlinx.serialization.json.JsonArray nodes = null;
+        if (skippedValue instanceof kotlinx.serialization.json.JsonArray) {
+            skipped = (kotlinx.serialization.json.JsonArray) skippedValue;
         } else {
             skipped = null;
         }
@@ -302,10 +302,10 @@ public final class JsPlanBridge {
             skipped = R2.v_2.e;
         }
         ArrayList arrayList = new ArrayList();
-        for (F3.m_2 jsonElement : (Iterable<F3.m_2>) skipped) {
-            F3.y_2 entry = null;
-            if (jsonElement instanceof F3.y_2) {
-                entry = (F3.y_2) jsonElement;
+        for (kotlinx.serialization.json.JsonElement jsonElement : (Iterable<kotlinx.serialization.json.JsonElement>) skipped) {
+            kotlinx.serialization.json.JsonObject entry = null;
+            if (jsonElement instanceof kotlinx.serialization.json.JsonObject) {
+                entry = (kotlinx.serialization.json.JsonObject) jsonElement;
             }
             if (entry != null) {
                 arrayList.add(entry);
@@ -314,10 +314,10 @@ public final class JsPlanBridge {
         ArrayList arrayList2 = new ArrayList();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            F3.y_2 entry = (F3.y_2) it.next();
+            kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) it.next();
             Object reasonValue = entry.get("reason");
-            if (reasonValue instanceof C_2) {
-                reasonPrimitive = (C_2) reasonValue;
+            if (reasonValue instanceof JsonPrimitive) {
+                reasonPrimitive = (JsonPrimitive) reasonValue;
             } else {
                 reasonPrimitive = null;
             }
@@ -329,18 +329,18 @@ public final class JsPlanBridge {
         ArrayList arrayList3 = new ArrayList(R2.o_2.V(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
-            F3.y_2 entry = (F3.y_2) it2.next();
+            kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) it2.next();
             Object nameValue = entry.get("name");
             String detail = null;
-            if (nameValue instanceof C_2) {
-                namePrimitive = (C_2) nameValue;
+            if (nameValue instanceof JsonPrimitive) {
+                namePrimitive = (JsonPrimitive) nameValue;
             } else {
                 namePrimitive = null;
             }
             String name = namePrimitive != null ? F3.n_2.e(namePrimitive) : null;
             Object detailValue = entry.get("detail");
-            if (detailValue instanceof C_2) {
-                detailPrimitive = (C_2) detailValue;
+            if (detailValue instanceof JsonPrimitive) {
+                detailPrimitive = (JsonPrimitive) detailValue;
             } else {
                 detailPrimitive = null;
             }
@@ -351,21 +351,21 @@ public final class JsPlanBridge {
             arrayList3.add(new InvalidNode(name != null ? name : "", detail != null ? detail : ""));
         }
         Object nodesValue = callEngine.get("nodes");
-        if (nodesValue instanceof F3.e_2) {
-            nodes = (F3.e_2) nodesValue;
+        if (nodesValue instanceof kotlinx.serialization.json.JsonArray) {
+            nodes = (kotlinx.serialization.json.JsonArray) nodesValue;
         }
         // nodes and fields fall back separately, so a reply missing one still returns the other.
         if (nodes == null) {
-            nodes = new F3.e_2(R2.v_2.e);
+            nodes = new kotlinx.serialization.json.JsonArray(R2.v_2.e);
         }
         Object fieldsValue = callEngine.get("fields");
-        if (fieldsValue instanceof F3.y_2) {
-            fields = (F3.y_2) fieldsValue;
+        if (fieldsValue instanceof kotlinx.serialization.json.JsonObject) {
+            fields = (kotlinx.serialization.json.JsonObject) fieldsValue;
         } else {
             fields = null;
         }
         if (fields == null) {
-            fields = new F3.y_2(R2.w_2.e);
+            fields = new kotlinx.serialization.json.JsonObject(R2.w_2.e);
         }
         return new FinishedResult(nodes, fields, arrayList3);
     }
@@ -383,11 +383,11 @@ public final class JsPlanBridge {
         for (String tag : (Iterable<String>) tags) {
             arrayList.add(F3.n_2.b(tag));
         }
-        linkedHashMap.put("tags", new F3.e_2(arrayList));
-        Object countValue = callEngine(new F3.y_2(linkedHashMap), "setGeoTags").get("count");
-        C_2 jsonPrimitive = null;
-        if (countValue instanceof C_2) {
-            jsonPrimitive = (C_2) countValue;
+        linkedHashMap.put("tags", new kotlinx.serialization.json.JsonArray(arrayList));
+        Object countValue = callEngine(new kotlinx.serialization.json.JsonObject(linkedHashMap), "setGeoTags").get("count");
+        JsonPrimitive jsonPrimitive = null;
+        if (countValue instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) countValue;
         }
         if (jsonPrimitive != null) {
             F3.n_2.g(jsonPrimitive);
@@ -398,27 +398,27 @@ public final class JsPlanBridge {
      * Packs the current state, proxies and now for the engine's "failoverPlan" function and
      * returns the parsed reply object as is.
      */
-    public final F3.y_2 planFailover(long now, F3.y_2 state, F3.y_2 proxies) {
+    public final kotlinx.serialization.json.JsonObject planFailover(long now, kotlinx.serialization.json.JsonObject state, kotlinx.serialization.json.JsonObject proxies) {
         g3.i_2.e(state, "state");
         g3.i_2.e(proxies, "proxies");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("state", state);
         linkedHashMap.put("proxies", proxies);
         linkedHashMap.put("now", F3.n_2.a(Long.valueOf(now)));
-        return callEngine(new F3.y_2(linkedHashMap), "failoverPlan");
+        return callEngine(new kotlinx.serialization.json.JsonObject(linkedHashMap), "failoverPlan");
     }
 
     /**
      * Sends state, roundId and results to the engine's "failoverObserve" function and returns its
      * reply without reading any field.
      */
-    public final F3.y_2 observeFailover(long roundId, F3.y_2 state, F3.y_2 results) {
+    public final kotlinx.serialization.json.JsonObject observeFailover(long roundId, kotlinx.serialization.json.JsonObject state, kotlinx.serialization.json.JsonObject results) {
         g3.i_2.e(state, "state");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("state", state);
         linkedHashMap.put("roundId", F3.n_2.a(Long.valueOf(roundId)));
         linkedHashMap.put("results", results);
-        return callEngine(new F3.y_2(linkedHashMap), "failoverObserve");
+        return callEngine(new kotlinx.serialization.json.JsonObject(linkedHashMap), "failoverObserve");
     }
 
     /**
@@ -426,7 +426,7 @@ public final class JsPlanBridge {
      * Unlike the LinkedHashMap calls elsewhere, each E1.h_2.c call here takes the value first and
      * the key name second, so copying a line from another method must swap the arguments.
      */
-    public final F3.y_2 decideFailover(F3.y_2 state, F3.y_2 results, F3.y_2 observed, long startedAt, String parentNow, long now) {
+    public final kotlinx.serialization.json.JsonObject decideFailover(kotlinx.serialization.json.JsonObject state, kotlinx.serialization.json.JsonObject results, kotlinx.serialization.json.JsonObject observed, long startedAt, String parentNow, long now) {
         g3.i_2.e(state, "state");
         g3.i_2.e(parentNow, "parentNow");
         E1.h_2 mapBuilder = new E1.h_2(2);
@@ -441,18 +441,18 @@ public final class JsPlanBridge {
 
     /**
      * Returns the engine's "nextDelayMs" read through F3.n_2.j. When the field is missing, is not
-     * C_2, or gives null, it falls back to 10000.
+     * JsonPrimitive, or gives null, it falls back to 10000.
      */
-    public final long nextFailoverDelay(F3.y_2 state, String skip) {
-        C_2 jsonPrimitive;
+    public final long nextFailoverDelay(kotlinx.serialization.json.JsonObject state, String skip) {
+        JsonPrimitive jsonPrimitive;
         g3.i_2.e(state, "state");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("state", state);
         linkedHashMap.put("skip", F3.n_2.b(skip));
-        Object value = callEngine(new F3.y_2(linkedHashMap), "failoverDelay").get("nextDelayMs");
+        Object value = callEngine(new kotlinx.serialization.json.JsonObject(linkedHashMap), "failoverDelay").get("nextDelayMs");
         Long delay = null;
-        if (value instanceof C_2) {
-            jsonPrimitive = (C_2) value;
+        if (value instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) value;
         } else {
             jsonPrimitive = null;
         }
@@ -469,7 +469,7 @@ public final class JsPlanBridge {
      * Reports how a failover round ended to the engine's "failoverFinish" function and returns its
      * reply.
      */
-    public final F3.y_2 finishFailover(F3.y_2 state, F3.m_2 decision, String parentNow, long now, long startedAt, F3.m_2 outcome) {
+    public final kotlinx.serialization.json.JsonObject finishFailover(kotlinx.serialization.json.JsonObject state, kotlinx.serialization.json.JsonElement decision, String parentNow, long now, long startedAt, kotlinx.serialization.json.JsonElement outcome) {
         g3.i_2.e(state, "state");
         g3.i_2.e(decision, "decision");
         g3.i_2.e(parentNow, "parentNow");
@@ -479,9 +479,9 @@ public final class JsPlanBridge {
         mapBuilder.c(F3.n_2.b(parentNow), "parentNow");
         mapBuilder.c(F3.n_2.a(Long.valueOf(now)), "now");
         mapBuilder.c(F3.n_2.a(Long.valueOf(startedAt)), "startedAt");
-        // The "outcome" key is always sent: a null outcome is replaced by F3.v_2.INSTANCE.
+        // The "outcome" key is always sent: a null outcome is replaced by kotlinx.serialization.json.JsonNull.INSTANCE.
         if (outcome == null) {
-            outcome = F3.v_2.INSTANCE;
+            outcome = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         mapBuilder.c(outcome, "outcome");
         return callEngine(mapBuilder.b(), "failoverFinish");
@@ -489,20 +489,20 @@ public final class JsPlanBridge {
 
     /**
      * Asks the engine's "due" function whether a plan should run now. plan, updatedAt and lastAt
-     * are always sent, as F3.v_2.INSTANCE when null, but enabled is left out entirely when null,
-     * so the engine sees two different forms of absence. due is true only for a C_2 value matching
+     * are always sent, as kotlinx.serialization.json.JsonNull.INSTANCE when null, but enabled is left out entirely when null,
+     * so the engine sees two different forms of absence. due is true only for a JsonPrimitive value matching
      * Boolean.TRUE, and the returned lastDay defaults to "".
      */
-    public final DueState checkDue(F3.m_2 plan, Boolean enabled, Long updatedAt, Long lastAt, String lastDay, long now, int localHour, String today) {
-        F3.m_2 planElement;
-        C_2 updatedAtValue;
-        C_2 lastAtValue;
+    public final DueState checkDue(kotlinx.serialization.json.JsonElement plan, Boolean enabled, Long updatedAt, Long lastAt, String lastDay, long now, int localHour, String today) {
+        kotlinx.serialization.json.JsonElement planElement;
+        JsonPrimitive updatedAtValue;
+        JsonPrimitive lastAtValue;
         g3.i_2.e(today, "today");
         E1.h_2 mapBuilder = new E1.h_2(2);
         if (plan != null) {
             planElement = plan;
         } else {
-            planElement = F3.v_2.INSTANCE;
+            planElement = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         mapBuilder.c(planElement, "plan");
         if (enabled != null) {
@@ -511,13 +511,13 @@ public final class JsPlanBridge {
         }
         if (updatedAt != null) {
             // updatedAtValue can only be null here when updatedAt was null, and in that case the
-            // next step turns it into F3.v_2.INSTANCE.
+            // next step turns it into kotlinx.serialization.json.JsonNull.INSTANCE.
             updatedAtValue = F3.n_2.a(updatedAt);
         } else {
             updatedAtValue = null;
         }
         if (updatedAtValue == null) {
-            updatedAtValue = F3.v_2.INSTANCE;
+            updatedAtValue = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         mapBuilder.c(updatedAtValue, "updatedAt");
         if (lastAt != null) {
@@ -526,18 +526,18 @@ public final class JsPlanBridge {
             lastAtValue = null;
         }
         if (lastAtValue == null) {
-            lastAtValue = F3.v_2.INSTANCE;
+            lastAtValue = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         mapBuilder.c(lastAtValue, "lastAt");
         mapBuilder.c(F3.n_2.b(lastDay), "lastDay");
         mapBuilder.c(F3.n_2.a(Long.valueOf(now)), "now");
         mapBuilder.c(F3.n_2.a(Integer.valueOf(localHour)), "localHour");
         mapBuilder.c(F3.n_2.b(today), "today");
-        F3.y_2 callEngine = callEngine(mapBuilder.b(), "due");
+        kotlinx.serialization.json.JsonObject callEngine = callEngine(mapBuilder.b(), "due");
         Object dueValue = callEngine.get("due");
-        C_2 jsonPrimitive = null;
-        if (dueValue instanceof C_2) {
-            jsonPrimitive = (C_2) dueValue;
+        JsonPrimitive jsonPrimitive = null;
+        if (dueValue instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) dueValue;
         }
         return new DueState(jsonPrimitive != null ? g3.i_2.a(F3.n_2.d(jsonPrimitive), Boolean.TRUE) : false, getString(callEngine, "lastDay"));
     }
@@ -547,12 +547,12 @@ public final class JsPlanBridge {
      * stays null when the reply lacks a usable number, while lastDay falls back to "", so callers
      * must check lastAt for null.
      */
-    public final SettledState settle(F3.m_2 plan, boolean ok, Long lastAt, long now, String today) {
-        C_2 lastAtValue;
+    public final SettledState settle(kotlinx.serialization.json.JsonElement plan, boolean ok, Long lastAt, long now, String today) {
+        JsonPrimitive lastAtValue;
         g3.i_2.e(today, "today");
         E1.h_2 mapBuilder = new E1.h_2(2);
         if (plan == null) {
-            plan = F3.v_2.INSTANCE;
+            plan = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         mapBuilder.c(plan, "plan");
         i3.a_2.c0(mapBuilder, "ok", Boolean.valueOf(ok));
@@ -562,16 +562,16 @@ public final class JsPlanBridge {
             lastAtValue = null;
         }
         if (lastAtValue == null) {
-            lastAtValue = F3.v_2.INSTANCE;
+            lastAtValue = kotlinx.serialization.json.JsonNull.INSTANCE;
         }
         mapBuilder.c(lastAtValue, "lastAt");
         mapBuilder.c(F3.n_2.a(Long.valueOf(now)), "now");
         mapBuilder.c(F3.n_2.b(today), "today");
-        F3.y_2 callEngine = callEngine(mapBuilder.b(), "settle");
+        kotlinx.serialization.json.JsonObject callEngine = callEngine(mapBuilder.b(), "settle");
         Object settledLastAt = callEngine.get("lastAt");
-        C_2 jsonPrimitive = null;
-        if (settledLastAt instanceof C_2) {
-            jsonPrimitive = (C_2) settledLastAt;
+        JsonPrimitive jsonPrimitive = null;
+        if (settledLastAt instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) settledLastAt;
         }
         return new SettledState(jsonPrimitive != null ? F3.n_2.j(jsonPrimitive) : null, getString(callEngine, "lastDay"));
     }
@@ -580,15 +580,15 @@ public final class JsPlanBridge {
      * Asks the engine's "swapPlan" function how to move from the running config to next. Each list
      * field is filtered by getStringList and is never null.
      */
-    public final SwapPlan swapPlan(F3.y_2 running, F3.y_2 next) {
+    public final SwapPlan swapPlan(kotlinx.serialization.json.JsonObject running, kotlinx.serialization.json.JsonObject next) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("running", running);
         linkedHashMap.put("next", next);
-        F3.y_2 callEngine = callEngine(new F3.y_2(linkedHashMap), "swapPlan");
+        kotlinx.serialization.json.JsonObject callEngine = callEngine(new kotlinx.serialization.json.JsonObject(linkedHashMap), "swapPlan");
         Object okValue = callEngine.get("ok");
-        C_2 jsonPrimitive = null;
-        if (okValue instanceof C_2) {
-            jsonPrimitive = (C_2) okValue;
+        JsonPrimitive jsonPrimitive = null;
+        if (okValue instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) okValue;
         }
         // Arguments are positional and must match SwapPlan's constructor: ok, endpoints,
         // outbounds, remove, created, replaced, writeFiles, reason.

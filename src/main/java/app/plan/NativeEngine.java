@@ -44,12 +44,12 @@ public final class NativeEngine implements AutoCloseable {
             } else {
                 jsonArray = null;
             }
-            this.geoTags = jsonArray != null && !jsonArray.e.isEmpty() ? jsonArray : null;
+            this.geoTags = jsonArray != null && !jsonArray.isEmpty() ? jsonArray : null;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Boolean boolValue = Boolean.TRUE;
             E3.x_2 literalDescriptor = JsonElementKt.a;
             linkedHashMap.put("ok", new JsonLiteral(boolValue, false, null));
-            int count = jsonArray != null ? jsonArray.e.size() : 0;
+            int count = jsonArray != null ? jsonArray.size() : 0;
             JsonPrimitive countPrimitive = JsonElementKt.a(count);
             Intrinsics.e(countPrimitive, "element");
             linkedHashMap.put("count", countPrimitive);

@@ -2,7 +2,7 @@ package app.plan;
 
 import app.compose.material.GeneralUtils;
 
-import F3.m_2;
+import kotlinx.serialization.json.JsonElement;
 
 import g3.i_2;
 
@@ -16,9 +16,9 @@ public final class NextState implements StepResult {
 
     public final String userAgent;
 
-    public final m_2 state;
+    public final JsonElement state;
 
-    public NextState(int uaIndex, String userAgent, m_2 state) {
+    public NextState(int uaIndex, String userAgent, JsonElement state) {
         this.uaIndex = uaIndex;
         this.userAgent = userAgent;
         this.state = state;
@@ -48,7 +48,7 @@ public final class NextState implements StepResult {
         // user agent is combined in.
         int h = (uaIndex) * 31;
         h = GeneralUtils.combineStringHash(h, 31, userAgent);
-        m_2 inner = state;
+        JsonElement inner = state;
         // A null state adds 0 to the result.
         return h + (inner == null ? 0 : inner.hashCode());
     }

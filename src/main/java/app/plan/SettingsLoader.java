@@ -7,7 +7,7 @@ package app.plan;
 
 import app.plan.NativeEngine;
 
-import F3.C_2;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class SettingsLoader implements f3.a_2 {
 
@@ -27,13 +27,13 @@ public final class SettingsLoader implements f3.a_2 {
 
             case 0: {
                 F3.c_2 engine = NativeEngine.engine;
-                F3.m_2 element = engine.e(source.js.invokeMethod("version", ""));
-                C_2 primitive = null;
-                if (element instanceof C_2) {
-                    primitive = (C_2) element;
+                kotlinx.serialization.json.JsonElement element = engine.e(source.js.invokeMethod("version", ""));
+                JsonPrimitive primitive = null;
+                if (element instanceof JsonPrimitive) {
+                    primitive = (JsonPrimitive) element;
                 }
                 Integer value;
-                // A result that is not a C_2 primitive, or that n_2.g cannot turn into an Integer,
+                // A result that is not a JsonPrimitive primitive, or that n_2.g cannot turn into an Integer,
                 // falls back to 0 rather than null.
                 if (primitive != null && (value = F3.n_2.g(primitive)) != null) {
                     return value;
@@ -42,7 +42,7 @@ public final class SettingsLoader implements f3.a_2 {
             }
 
             default: {
-                return NativeEngine.engine.b((A3.a_2) FetchPlan.Companion.serializer(), source.js.invokeMethod("plan", ""));
+                return NativeEngine.engine.b((kotlinx.serialization.KSerializer) FetchPlan.Companion.serializer(), source.js.invokeMethod("plan", ""));
             }
         }
     }

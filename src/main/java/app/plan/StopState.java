@@ -1,6 +1,6 @@
 package app.plan;
 
-import F3.m_2;
+import kotlinx.serialization.json.JsonElement;
 
 import g3.i_2;
 
@@ -12,12 +12,12 @@ public final class StopState implements StepResult {
 
     public final String error;
 
-    public final m_2 state;
+    public final JsonElement state;
 
     /**
      * Takes state before error, the reverse of the field and toString order.
      */
-    public StopState(m_2 state, String error) {
+    public StopState(JsonElement state, String error) {
 
         this.error = error;
         this.state = state;
@@ -41,7 +41,7 @@ public final class StopState implements StepResult {
     public final int hashCode() {
         // error must be non-null here, while a null state contributes 0.
         int h = error.hashCode() * 31;
-        m_2 inner = state;
+        JsonElement inner = state;
         return h + (inner == null ? 0 : inner.hashCode());
     }
 

@@ -86,8 +86,8 @@ public final class ActionRunner implements f3.a_2 {
                 RouterInfo info = (RouterInfo) onDone;
                 ProfileSync preferences = (ProfileSync) this.preferences;
                 ClientBundle current = clientBundle;
-                F3.y_2 jsonObject = current.contentFilter;
-                F3.y_2 strippedFilter;
+                kotlinx.serialization.json.JsonObject jsonObject = current.contentFilter;
+                kotlinx.serialization.json.JsonObject strippedFilter;
 
                 // Copy the content filter without its "document" entry
                 if (jsonObject == null) {
@@ -95,7 +95,7 @@ public final class ActionRunner implements f3.a_2 {
                 } else {
                     // A LinkedHashMap keeps the remaining entries in their original order.
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    Iterator it = jsonObject.e.entrySet().iterator();
+                    Iterator it = jsonObject.entrySet().iterator();
 
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
@@ -107,7 +107,7 @@ public final class ActionRunner implements f3.a_2 {
                         }
                     }
 
-                    strippedFilter = new F3.y_2(linkedHashMap);
+                    strippedFilter = new kotlinx.serialization.json.JsonObject(linkedHashMap);
                 }
                 Iterable iterable = current.ruleSets;
 

@@ -19,7 +19,7 @@ public final class AppDataSerializer implements E3.w_2 {
      * Built once in the static block and returned by d; a and c open their encoder and decoder
      * with this same instance.
      */
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The 23 here equals the number of l calls below. Each l call takes the next index, so
@@ -58,7 +58,7 @@ public final class AppDataSerializer implements E3.w_2 {
         // The cast throws ClassCastException for any value that is not AppData.
         AppData appData = (AppData) value;
         i_2.e(appData, "value");
-        C3.e_2 pluginGeneratedSerialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // encoder.a must come first and output.b last; every property write between them goes
         // through output with the same descriptor.
         D3.b_2 output = encoder.a(pluginGeneratedSerialDescriptor);
@@ -72,7 +72,7 @@ public final class AppDataSerializer implements E3.w_2 {
         // routerRegions, selections, lastProfileByKind and backgrounds are compared with R2.w_2.e,
         // and the three nullable properties with null.
         if (encodeDefaults || !i_2.a(appData.profiles, emptyList)) {
-            output.p(pluginGeneratedSerialDescriptor, 0, (A3.a_2) serializers[0].getValue(), appData.profiles);
+            output.p(pluginGeneratedSerialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), appData.profiles);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || appData.activeProfileId != null) {
             // Indexes 1, 2 and 3, the three properties checked against null, are the only ones
@@ -80,13 +80,13 @@ public final class AppDataSerializer implements E3.w_2 {
             output.B(pluginGeneratedSerialDescriptor, 1, E3.Z_2.a, appData.activeProfileId);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || appData.profileSettings != null) {
-            output.B(pluginGeneratedSerialDescriptor, 2, (A3.a_2) serializers[2].getValue(), appData.profileSettings);
+            output.B(pluginGeneratedSerialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), appData.profileSettings);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || appData.regionGroupId != null) {
             output.B(pluginGeneratedSerialDescriptor, 3, E3.Z_2.a, appData.regionGroupId);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.userRules, emptyList)) {
-            output.p(pluginGeneratedSerialDescriptor, 4, (A3.a_2) serializers[4].getValue(), appData.userRules);
+            output.p(pluginGeneratedSerialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), appData.userRules);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.locale, "zh-CN")) {
             // String properties are skipped when they equal their literal default: locale zh-CN,
@@ -97,14 +97,14 @@ public final class AppDataSerializer implements E3.w_2 {
             output.t(pluginGeneratedSerialDescriptor, 6, appData.theme);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.routerRegions, R2.w_2.e)) {
-            output.p(pluginGeneratedSerialDescriptor, 7, (A3.a_2) serializers[7].getValue(), appData.routerRegions);
+            output.p(pluginGeneratedSerialDescriptor, 7, (kotlinx.serialization.KSerializer) serializers[7].getValue(), appData.routerRegions);
         }
         // Most booleans default to false and are written only when true.
         if (output.n(pluginGeneratedSerialDescriptor) || appData.wifiPause) {
             output.u(pluginGeneratedSerialDescriptor, 8, appData.wifiPause);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.pauseWifis, emptyList)) {
-            output.p(pluginGeneratedSerialDescriptor, 9, (A3.a_2) serializers[9].getValue(), appData.pauseWifis);
+            output.p(pluginGeneratedSerialDescriptor, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), appData.pauseWifis);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || appData.ipv6) {
             output.u(pluginGeneratedSerialDescriptor, 10, appData.ipv6);
@@ -122,13 +122,13 @@ public final class AppDataSerializer implements E3.w_2 {
             output.u(pluginGeneratedSerialDescriptor, 13, appData.googleCnRewrite);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.selections, R2.w_2.e)) {
-            output.p(pluginGeneratedSerialDescriptor, 14, (A3.a_2) serializers[14].getValue(), appData.selections);
+            output.p(pluginGeneratedSerialDescriptor, 14, (kotlinx.serialization.KSerializer) serializers[14].getValue(), appData.selections);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.lastProfileByKind, R2.w_2.e)) {
-            output.p(pluginGeneratedSerialDescriptor, 15, (A3.a_2) serializers[15].getValue(), appData.lastProfileByKind);
+            output.p(pluginGeneratedSerialDescriptor, 15, (kotlinx.serialization.KSerializer) serializers[15].getValue(), appData.lastProfileByKind);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.backgrounds, R2.w_2.e)) {
-            output.p(pluginGeneratedSerialDescriptor, 16, (A3.a_2) serializers[16].getValue(), appData.backgrounds);
+            output.p(pluginGeneratedSerialDescriptor, 16, (kotlinx.serialization.KSerializer) serializers[16].getValue(), appData.backgrounds);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || appData.showBackground) {
             output.u(pluginGeneratedSerialDescriptor, 17, appData.showBackground);
@@ -143,27 +143,27 @@ public final class AppDataSerializer implements E3.w_2 {
             output.t(pluginGeneratedSerialDescriptor, 20, appData.appsMode);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.appsInclude, emptyList)) {
-            output.p(pluginGeneratedSerialDescriptor, 21, (A3.a_2) serializers[21].getValue(), appData.appsInclude);
+            output.p(pluginGeneratedSerialDescriptor, 21, (kotlinx.serialization.KSerializer) serializers[21].getValue(), appData.appsInclude);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.appsExclude, emptyList)) {
-            output.p(pluginGeneratedSerialDescriptor, 22, (A3.a_2) serializers[22].getValue(), appData.appsExclude);
+            output.p(pluginGeneratedSerialDescriptor, 22, (kotlinx.serialization.KSerializer) serializers[22].getValue(), appData.appsExclude);
         }
         // Closes the structure opened by encoder.a.
         output.b(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final A3.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         Q2.f_2[] serializers = AppData.$childSerializers;
         // Positions 1, 2 and 3 are the only ones wrapped by k0.c_2.J, matching the three
         // properties written with B and read with s.
-        return new A3.a_2[]{(A3.a_2) serializers[0].getValue(), k0.c_2.J(E3.Z_2.a), k0.c_2.J((A3.a_2) serializers[2].getValue()), k0.c_2.J(E3.Z_2.a), (A3.a_2) serializers[4].getValue(), E3.Z_2.a, E3.Z_2.a, (A3.a_2) serializers[7].getValue(), E3.f_2.a, (A3.a_2) serializers[9].getValue(), E3.f_2.a, E3.f_2.a, E3.f_2.a, E3.f_2.a, (A3.a_2) serializers[14].getValue(), (A3.a_2) serializers[15].getValue(), (A3.a_2) serializers[16].getValue(), E3.f_2.a, E3.f_2.a, E3.f_2.a, E3.Z_2.a, (A3.a_2) serializers[21].getValue(), (A3.a_2) serializers[22].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) serializers[0].getValue(), k0.c_2.J(E3.Z_2.a), k0.c_2.J((kotlinx.serialization.KSerializer) serializers[2].getValue()), k0.c_2.J(E3.Z_2.a), (kotlinx.serialization.KSerializer) serializers[4].getValue(), E3.Z_2.a, E3.Z_2.a, (kotlinx.serialization.KSerializer) serializers[7].getValue(), E3.f_2.a, (kotlinx.serialization.KSerializer) serializers[9].getValue(), E3.f_2.a, E3.f_2.a, E3.f_2.a, E3.f_2.a, (kotlinx.serialization.KSerializer) serializers[14].getValue(), (kotlinx.serialization.KSerializer) serializers[15].getValue(), (kotlinx.serialization.KSerializer) serializers[16].getValue(), E3.f_2.a, E3.f_2.a, E3.f_2.a, E3.Z_2.a, (kotlinx.serialization.KSerializer) serializers[21].getValue(), (kotlinx.serialization.KSerializer) serializers[22].getValue()};
     }
 
     // Reads properties in any order and records which ones were present in the mask
     @Override
     public final Object c(D3.c_2 decoder) {
-        C3.e_2 pluginGeneratedSerialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // decoder.a opens the structure, and input.b after the loop closes it.
         D3.a_2 input = decoder.a(pluginGeneratedSerialDescriptor);
         Q2.f_2[] serializers = AppData.$childSerializers;
@@ -199,7 +199,7 @@ public final class AppDataSerializer implements E3.w_2 {
         String appsMode = null;
         while (reading) {
             // input.t gives the next property index. -1 ends the loop, and any index outside 0 to
-            // 22 throws A3.e_2 carrying that index.
+            // 22 throws kotlinx.serialization.UnknownFieldException carrying that index.
             int index = input.t(pluginGeneratedSerialDescriptor);
             switch (index) {
                 case -1:
@@ -210,7 +210,7 @@ public final class AppDataSerializer implements E3.w_2 {
                     // 13 sets 8192. The current local is passed as the last argument of r and s. A
                     // repeated index reads again, overwrites the local and sets the same bit
                     // again.
-                    profiles = (List) input.r(pluginGeneratedSerialDescriptor, 0, (A3.a_2) serializers[0].getValue(), profiles);
+                    profiles = (List) input.r(pluginGeneratedSerialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), profiles);
                     mask |= 1;
                     break;
                 case 1:
@@ -219,7 +219,7 @@ public final class AppDataSerializer implements E3.w_2 {
                     mask |= 2;
                     break;
                 case 2:
-                    profileSettings = (Map) input.s(pluginGeneratedSerialDescriptor, 2, (A3.a_2) serializers[2].getValue(), profileSettings);
+                    profileSettings = (Map) input.s(pluginGeneratedSerialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), profileSettings);
                     mask |= 4;
                     break;
                 case 3:
@@ -227,7 +227,7 @@ public final class AppDataSerializer implements E3.w_2 {
                     mask |= 8;
                     break;
                 case 4:
-                    userRules = (List) input.r(pluginGeneratedSerialDescriptor, 4, (A3.a_2) serializers[4].getValue(), userRules);
+                    userRules = (List) input.r(pluginGeneratedSerialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), userRules);
                     mask |= 16;
                     break;
                 case 5:
@@ -241,7 +241,7 @@ public final class AppDataSerializer implements E3.w_2 {
                     mask |= 64;
                     break;
                 case 7:
-                    routerRegions = (Map) input.r(pluginGeneratedSerialDescriptor, 7, (A3.a_2) serializers[7].getValue(), routerRegions);
+                    routerRegions = (Map) input.r(pluginGeneratedSerialDescriptor, 7, (kotlinx.serialization.KSerializer) serializers[7].getValue(), routerRegions);
                     mask |= 128;
                     break;
                 case 8:
@@ -249,7 +249,7 @@ public final class AppDataSerializer implements E3.w_2 {
                     mask |= 256;
                     break;
                 case 9:
-                    pauseWifis = (List) input.r(pluginGeneratedSerialDescriptor, 9, (A3.a_2) serializers[9].getValue(), pauseWifis);
+                    pauseWifis = (List) input.r(pluginGeneratedSerialDescriptor, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), pauseWifis);
                     mask |= 512;
                     break;
                 case 10:
@@ -269,15 +269,15 @@ public final class AppDataSerializer implements E3.w_2 {
                     mask |= 8192;
                     break;
                 case 14:
-                    selections = (Map) input.r(pluginGeneratedSerialDescriptor, 14, (A3.a_2) serializers[14].getValue(), selections);
+                    selections = (Map) input.r(pluginGeneratedSerialDescriptor, 14, (kotlinx.serialization.KSerializer) serializers[14].getValue(), selections);
                     mask |= 16384;
                     break;
                 case 15:
-                    lastProfileByKind = (Map) input.r(pluginGeneratedSerialDescriptor, 15, (A3.a_2) serializers[15].getValue(), lastProfileByKind);
+                    lastProfileByKind = (Map) input.r(pluginGeneratedSerialDescriptor, 15, (kotlinx.serialization.KSerializer) serializers[15].getValue(), lastProfileByKind);
                     mask |= 32768;
                     break;
                 case 16:
-                    backgrounds = (Map) input.r(pluginGeneratedSerialDescriptor, 16, (A3.a_2) serializers[16].getValue(), backgrounds);
+                    backgrounds = (Map) input.r(pluginGeneratedSerialDescriptor, 16, (kotlinx.serialization.KSerializer) serializers[16].getValue(), backgrounds);
                     mask |= 65536;
                     break;
                 case 17:
@@ -297,15 +297,15 @@ public final class AppDataSerializer implements E3.w_2 {
                     mask |= 1048576;
                     break;
                 case 21:
-                    appsInclude = (List) input.r(pluginGeneratedSerialDescriptor, 21, (A3.a_2) serializers[21].getValue(), appsInclude);
+                    appsInclude = (List) input.r(pluginGeneratedSerialDescriptor, 21, (kotlinx.serialization.KSerializer) serializers[21].getValue(), appsInclude);
                     mask |= 2097152;
                     break;
                 case 22:
-                    appsExclude = (List) input.r(pluginGeneratedSerialDescriptor, 22, (A3.a_2) serializers[22].getValue(), appsExclude);
+                    appsExclude = (List) input.r(pluginGeneratedSerialDescriptor, 22, (kotlinx.serialization.KSerializer) serializers[22].getValue(), appsExclude);
                     mask |= 4194304;
                     break;
                 default:
-                    throw new A3.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(pluginGeneratedSerialDescriptor);
@@ -315,7 +315,7 @@ public final class AppDataSerializer implements E3.w_2 {
     }
 
     @Override
-    public final C3.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         // Returns the same descriptor instance that a and c use.
         return descriptor;
     }

@@ -17,8 +17,8 @@ public final class BuildBundleContinuation extends W2.c_2 {
     public String source;
     public Object auto;
     public JsPlanBridge bridge;
-    public F3.y_2 options;
-    public F3.y_2 initial;
+    public kotlinx.serialization.json.JsonObject options;
+    public kotlinx.serialization.json.JsonObject initial;
     public Object result;
     public int label;
 

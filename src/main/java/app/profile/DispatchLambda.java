@@ -159,7 +159,7 @@ public final class DispatchLambda implements f3.Function0 {
                         false, false, null, null, null, false, false, false, null, null, null, 8388603);
                 // Persists before publishing, so if the write throws, the label and the state flow
                 // keep their old values.
-                store.files.writeText("app.json", A2.Serialization.json.d((A3.a_2) AppConfig.Companion.serializer(), saved));
+                store.files.writeText("app.json", A2.Serialization.json.d((kotlinx.serialization.KSerializer) AppConfig.Companion.serializer(), saved));
                 h0_2 labelState = app.i18n.ConfigState.label;
                 String label = saved.label;
                 app.i18n.ConfigState.label.setValue(label);
@@ -169,7 +169,7 @@ public final class DispatchLambda implements f3.Function0 {
                 return Q2.Unit.INSTANCE;
             }
             case 1: {
-                C3.e_2 descriptor = (C3.e_2) this.target;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.target;
                 F3.c_2 json = (F3.c_2) this.arg;
                 Map map = new LinkedHashMap<>();
                 F3.j_2 configuration = json.a;
@@ -180,13 +180,13 @@ public final class DispatchLambda implements f3.Function0 {
                     Iterable annotations = descriptor.i(i);
                     ArrayList list = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof F3.u_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             list.add(annotation);
                         }
                     }
-                    // Only an element carrying exactly one F3.u_2 annotation contributes names;
+                    // Only an element carrying exactly one kotlinx.serialization.json.JsonNames annotation contributes names;
                     // zero or several are ignored.
-                    F3.u_2 jsonNames = (F3.u_2) (list.size() == 1 ? list.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (list.size() == 1 ? list.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -206,7 +206,7 @@ public final class DispatchLambda implements f3.Function0 {
                                     String message = "The suggested name '" + name + "' for " + entity + " " + descriptor.e(i)
                                             + " is already one of the names for " + entity + " "
                                             + descriptor.e(((Number) R2.B_2.Y(name, map)).intValue()) + " in " + descriptor;
-                                    throw new A3.e_2(message);
+                                    throw new kotlinx.serialization.UnknownFieldException(message);
                                 }
                                 // Maps each alternative name to the element index it resolves to.
                                 map.put(name, i);

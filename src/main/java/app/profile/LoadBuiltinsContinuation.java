@@ -23,7 +23,7 @@ public final class LoadBuiltinsContinuation extends W2.c_2 {
     public Profile profile;
     public JsPlanBridge bridge;
     public int index;
-    public F3.m_2 plan;
+    public kotlinx.serialization.json.JsonElement plan;
     public String name;
     public Integer builtinSteps;
     public Long startedAt;

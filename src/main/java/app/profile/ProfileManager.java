@@ -701,7 +701,7 @@ public final class ProfileManager {
             mapBuilder4.put(DocumentParser.primitive(selectGroup.regionMatch), "regionMatch");
             mapBuilder4.put(jsonCodec.encodeToJsonElement(RegionDns.Companion.serializer(), selectGroup.dns), "dns");
             mapBuilder3.put(mapBuilder4.build(), "group");
-            E3.c_2 ruleListSerializer = k0.c_2.h(RegionRule.Companion.serializer());
+            kotlinx.serialization.internal.ArrayListSerializer ruleListSerializer = k0.c_2.h(RegionRule.Companion.serializer());
             ArrayList groupRules = filterRulesByGroup(selectGroup.id, appData);
             ArrayList arrayList6 = new ArrayList(R2.o_2.V(groupRules, 10));
             Iterator it4 = groupRules.iterator();

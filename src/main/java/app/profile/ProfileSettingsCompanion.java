@@ -4,7 +4,7 @@
 package app.profile;
 
 public final class ProfileSettingsCompanion {
-    public final A3.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProfileSettingsSerializer.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class ProfileSettingsSerializer implements E3.w_2 {
     public static final ProfileSettingsSerializer INSTANCE;
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     /**
      * Returns one serializer per element, in descriptor order. The four lists at 1, 5, 13 and 14
@@ -22,15 +22,15 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
      * against null.
      */
     @Override
-    public final A3.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         Q2.f_2[] serializers = ProfileSettings.childSerializers;
-        Object[] children = new A3.a_2[15];
-        E3.Z_2 stringSerializer = E3.Z_2.a;
+        Object[] children = new kotlinx.serialization.KSerializer[15];
+        kotlinx.serialization.KSerializer stringSerializer = E3.Z_2.a;
         children[0] = k0.c_2.J(stringSerializer);
         children[1] = serializers[1].getValue();
         children[2] = stringSerializer;
         children[3] = stringSerializer;
-        E3.f_2 booleanSerializer = E3.f_2.a;
+        kotlinx.serialization.KSerializer booleanSerializer = E3.f_2.a;
         children[4] = booleanSerializer;
         children[5] = serializers[5].getValue();
         children[6] = booleanSerializer;
@@ -42,7 +42,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
         children[12] = stringSerializer;
         children[13] = serializers[13].getValue();
         children[14] = serializers[14].getValue();
-        return (A3.a_2[]) children;
+        return (kotlinx.serialization.KSerializer[]) children;
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
     @Override
     public final Object c(D3.c_2 decoder) {
         int updated;
-        C3.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.a_2 input = decoder.a(desc);
         Q2.f_2[] serializers = ProfileSettings.childSerializers;
         String regionGroupId = null;
@@ -94,7 +94,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
                     seen |= 1;
                     break;
                 case 1:
-                    userRules = (List) input.r(desc, 1, (A3.a_2) serializers[1].getValue(), userRules);
+                    userRules = (List) input.r(desc, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), userRules);
                     updated = seen | 2;
                     seen = updated;
                     break;
@@ -114,7 +114,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
                     seen = updated;
                     break;
                 case 5:
-                    pauseWifis = (List) input.r(desc, 5, (A3.a_2) serializers[5].getValue(), pauseWifis);
+                    pauseWifis = (List) input.r(desc, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), pauseWifis);
                     updated = seen | 32;
                     seen = updated;
                     break;
@@ -154,19 +154,19 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
                     seen = updated;
                     break;
                 case 13:
-                    appsInclude = (List) input.r(desc, 13, (A3.a_2) serializers[13].getValue(), appsInclude);
+                    appsInclude = (List) input.r(desc, 13, (kotlinx.serialization.KSerializer) serializers[13].getValue(), appsInclude);
                     updated = seen | 8192;
                     seen = updated;
                     break;
                 case 14:
-                    appsExclude = (List) input.r(desc, 14, (A3.a_2) serializers[14].getValue(), appsExclude);
+                    appsExclude = (List) input.r(desc, 14, (kotlinx.serialization.KSerializer) serializers[14].getValue(), appsExclude);
                     updated = seen | 16384;
                     seen = updated;
                     break;
-                // An index the descriptor does not define stops decoding with A3.e_2 instead of
+                // An index the descriptor does not define stops decoding with kotlinx.serialization.UnknownFieldException instead of
                 // being skipped.
                 default:
-                    throw new A3.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
     }
@@ -176,7 +176,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
      * against the same element list.
      */
     @Override
-    public final C3.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 
@@ -204,7 +204,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
         String appsMode = settings.appsMode;
         List appsInclude = settings.appsInclude;
         List appsExclude = settings.appsExclude;
-        C3.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 output = encoder.a(desc);
         Q2.f_2[] serializers = ProfileSettings.childSerializers;
         // Each field is written only when it differs from its default, unless defaults are encoded
@@ -213,7 +213,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
         }
         // Each list is tested against R2.v_2.e, and one matching it is left out.
         if (output.n(desc) || !g3.i_2.a(userRules, R2.v_2.e)) {
-            output.p(desc, 1, (A3.a_2) serializers[1].getValue(), userRules);
+            output.p(desc, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), userRules);
         }
         // The locale tested here is zh-CN and the theme at the next check is system; a matching
         // value is left out.
@@ -229,7 +229,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
             output.u(desc, 4, wifiPause);
         }
         if (output.n(desc) || !g3.i_2.a(pauseWifis, R2.v_2.e)) {
-            output.p(desc, 5, (A3.a_2) serializers[5].getValue(), pauseWifis);
+            output.p(desc, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), pauseWifis);
         }
         if (output.n(desc) || ipv6) {
             output.u(desc, 6, ipv6);
@@ -256,10 +256,10 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
             output.t(desc, 12, appsMode);
         }
         if (output.n(desc) || !g3.i_2.a(appsInclude, R2.v_2.e)) {
-            output.p(desc, 13, (A3.a_2) serializers[13].getValue(), appsInclude);
+            output.p(desc, 13, (kotlinx.serialization.KSerializer) serializers[13].getValue(), appsInclude);
         }
         if (output.n(desc) || !g3.i_2.a(appsExclude, R2.v_2.e)) {
-            output.p(desc, 14, (A3.a_2) serializers[14].getValue(), appsExclude);
+            output.p(desc, 14, (kotlinx.serialization.KSerializer) serializers[14].getValue(), appsExclude);
         }
         // output.b closes the structure after index 14.
         output.b(desc);

@@ -3,7 +3,7 @@
  */
 package app.route;
 
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**

@@ -9,7 +9,7 @@ package app.route;
 
 import app.compose.material.GeneralUtils;
 import app.util.StringConcat;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictDns {
 

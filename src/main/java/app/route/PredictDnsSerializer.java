@@ -8,19 +8,19 @@
  */
 package app.route;
 
-import A3.KSerializer;
-import A3.UnknownFieldException;
-import C3.SerialDescriptor;
-import D3.CompositeDecoder;
-import D3.CompositeEncoder;
-import D3.Decoder;
-import D3.Encoder;
-import E3.BooleanSerializer;
-import E3.GeneratedSerializer;
-import E3.IntSerializer;
-import E3.PluginGeneratedSerialDescriptor;
-import E3.StringSerializer;
-import g3.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictDnsSerializer implements GeneratedSerializer {
 
@@ -52,29 +52,29 @@ public final class PredictDnsSerializer implements GeneratedSerializer {
     CompositeEncoder composite = encoder.beginStructure(desc);
     // An element is written when the encoder asks for defaults or the value differs from its
     // default, here 0; otherwise the key is left out and decoding restores the default.
-    if (composite.shouldEncodeElementDefault(desc) || predictDns.index != 0) {
-      composite.encodeIntElement(0, predictDns.index, desc);
+    if (composite.shouldEncodeElementDefault(desc, 0) || predictDns.index != 0) {
+      composite.encodeIntElement(desc, 0, predictDns.index);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictDns.action, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(predictDns.action, "")) {
       composite.encodeStringElement(desc, 1, predictDns.action);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictDns.server, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(predictDns.server, "")) {
       composite.encodeStringElement(desc, 2, predictDns.server);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictDns.type, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(predictDns.type, "")) {
       composite.encodeStringElement(desc, 3, predictDns.type);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictDns.address, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(predictDns.address, "")) {
       composite.encodeStringElement(desc, 4, predictDns.address);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictDns.detour, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(predictDns.detour, "")) {
       composite.encodeStringElement(desc, 5, predictDns.detour);
     }
     // fakeIp is written only when true or when defaults are requested, since false is its default.
-    if (composite.shouldEncodeElementDefault(desc) || predictDns.fakeIp) {
+    if (composite.shouldEncodeElementDefault(desc, 6) || predictDns.fakeIp) {
       composite.encodeBooleanElement(desc, 6, predictDns.fakeIp);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictDns.fakeRange, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(predictDns.fakeRange, "")) {
       composite.encodeStringElement(desc, 7, predictDns.fakeRange);
     }
     composite.endStructure(desc);

@@ -6,7 +6,7 @@
 package app.route;
 
 import app.compose.material.GeneralUtils;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictEntry {
 

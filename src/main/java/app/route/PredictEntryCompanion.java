@@ -3,7 +3,7 @@
  */
 package app.route;
 
-import A3.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PredictEntryCompanion {
 

@@ -7,18 +7,18 @@
  */
 package app.route;
 
-import A3.KSerializer;
-import A3.UnknownFieldException;
-import C3.SerialDescriptor;
-import D3.CompositeDecoder;
-import D3.CompositeEncoder;
-import D3.Decoder;
-import D3.Encoder;
-import E3.BooleanSerializer;
-import E3.GeneratedSerializer;
-import E3.PluginGeneratedSerialDescriptor;
-import E3.StringSerializer;
-import g3.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictEntrySerializer implements GeneratedSerializer {
 
@@ -44,16 +44,16 @@ public final class PredictEntrySerializer implements GeneratedSerializer {
     SerialDescriptor desc = descriptor;
     CompositeEncoder composite = encoder.beginStructure(desc);
     // kernel is written when true or when defaults are requested; a false kernel is left out.
-    if (composite.shouldEncodeElementDefault(desc) || predictEntry.kernel) {
+    if (composite.shouldEncodeElementDefault(desc, 0) || predictEntry.kernel) {
       composite.encodeBooleanElement(desc, 0, predictEntry.kernel);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictEntry.address, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(predictEntry.address, "")) {
       composite.encodeStringElement(desc, 1, predictEntry.address);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictEntry.reason, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(predictEntry.reason, "")) {
       composite.encodeStringElement(desc, 2, predictEntry.reason);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictEntry.mode, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(predictEntry.mode, "")) {
       composite.encodeStringElement(desc, 3, predictEntry.mode);
     }
     composite.endStructure(desc);

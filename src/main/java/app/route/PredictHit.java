@@ -8,7 +8,7 @@ package app.route;
 
 import app.text.TextUtils;
 import app.compose.material.GeneralUtils;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictHit {
     public static final PredictHitCompanion Companion;

@@ -7,17 +7,17 @@
  */
 package app.route;
 
-import A3.KSerializer;
-import A3.UnknownFieldException;
-import C3.SerialDescriptor;
-import D3.CompositeDecoder;
-import D3.CompositeEncoder;
-import D3.Decoder;
-import D3.Encoder;
-import E3.GeneratedSerializer;
-import E3.PluginGeneratedSerialDescriptor;
-import E3.StringSerializer;
-import g3.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictHitSerializer implements GeneratedSerializer {
 
@@ -43,16 +43,16 @@ public final class PredictHitSerializer implements GeneratedSerializer {
     SerialDescriptor desc = descriptor;
     CompositeEncoder composite = encoder.beginStructure(desc);
     // Each field is skipped when it is empty and defaults are not requested.
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictHit.kind, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(predictHit.kind, "")) {
       composite.encodeStringElement(desc, 0, predictHit.kind);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictHit.value, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(predictHit.value, "")) {
       composite.encodeStringElement(desc, 1, predictHit.value);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictHit.entryKind, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(predictHit.entryKind, "")) {
       composite.encodeStringElement(desc, 2, predictHit.entryKind);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictHit.entry, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(predictHit.entry, "")) {
       composite.encodeStringElement(desc, 3, predictHit.entry);
     }
     composite.endStructure(desc);

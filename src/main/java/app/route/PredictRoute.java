@@ -6,12 +6,12 @@
  */
 package app.route;
 
-import Q2.Lazy;
-import Q2.LazyThreadSafetyMode;
-import R2.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import app.common.CommonLambda;
 import app.compose.material.GeneralUtils;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

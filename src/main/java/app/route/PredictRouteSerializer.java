@@ -8,20 +8,20 @@
  */
 package app.route;
 
-import A3.KSerializer;
-import A3.UnknownFieldException;
-import C3.SerialDescriptor;
-import D3.CompositeDecoder;
-import D3.CompositeEncoder;
-import D3.Decoder;
-import D3.Encoder;
-import E3.GeneratedSerializer;
-import E3.IntSerializer;
-import E3.PluginGeneratedSerialDescriptor;
-import E3.StringSerializer;
-import Q2.Lazy;
-import R2.EmptyList;
-import g3.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -105,21 +105,21 @@ public final class PredictRouteSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] lazySerializers = PredictRoute.$childSerializers;
         // fields equal to their defaults are skipped unless the format asks for them
-        if (output.n(serialDesc) || self.index != 0) {
-            output.e(0, self.index, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.index != 0) {
+            output.encodeIntElement(serialDesc, 0, self.index);
         }
-        if (output.n(serialDesc) || !Intrinsics.areEqual(self.action, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.action, "")) {
             output.encodeStringElement(serialDesc, 1, self.action);
         }
-        if (output.n(serialDesc) || !Intrinsics.areEqual(self.outbound, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.outbound, "")) {
             output.encodeStringElement(serialDesc, 2, self.outbound);
         }
         // Hits is compared with EmptyList.INSTANCE by equality, matching the default PredictRoute
         // gives a missing hits element.
-        if (output.n(serialDesc) || !Intrinsics.areEqual(self.hits, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.hits, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 3, (KSerializer) lazySerializers[3].getValue(), self.hits);
         }
-        if (output.n(serialDesc) || !Intrinsics.areEqual(self.text, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.text, "")) {
             output.encodeStringElement(serialDesc, 4, self.text);
         }
         output.endStructure(serialDesc);

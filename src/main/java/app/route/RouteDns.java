@@ -5,7 +5,7 @@
 package app.route;
 
 import app.compose.material.GeneralUtils;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

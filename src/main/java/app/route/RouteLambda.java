@@ -11,7 +11,7 @@ package app.route;
 import B.u0_2;
 import J.V0;
 import J.Z_2;
-import Q2.Unit;
+import kotlin.Unit;
 import app.common.PermissionResult;
 import app.group.Dimens;
 import app.group.GroupViewModel;
@@ -28,7 +28,7 @@ import app.shared.model.ShareNode;
 import app.ui.ItemContentLambda;
 import f3.Function0;
 import f3.Function1;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q0.Q_2;
 import q0.S_2;
 

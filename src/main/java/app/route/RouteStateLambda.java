@@ -6,7 +6,7 @@
  */
 package app.route;
 
-import Q2.Unit;
+import kotlin.Unit;
 import U2.Continuation;
 import W2.SuspendLambda;
 import app.profile.ProfileManager;

@@ -10,7 +10,7 @@ package app.route;
 
 import app.profile.AppData;
 import f3.Function1;
-import g3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o3.MatchResult;
 
 /**

@@ -1,6 +1,6 @@
 package app.sync
 
-import F3.C_2
+import kotlinx.serialization.json.JsonPrimitive as C_2
 import l.H_2
 import n.j0_2
 import t.Z_2

@@ -163,16 +163,16 @@ public final class UpdateCallbacks implements f3.c_2 {
           String message = MathKt.withPrefix(response.h, "proxies HTTP ");
           throw new IllegalStateException(message.toString());
       }
-      F3.y_2 body = ProxyControllerClient.parseJsonBody(response);
-      F3.m_2 proxies;
+      kotlinx.serialization.json.JsonObject body = ProxyControllerClient.parseJsonBody(response);
+      kotlinx.serialization.json.JsonElement proxies;
       if (body != null) {
-          proxies = (F3.m_2) body.get("proxies");
+          proxies = (kotlinx.serialization.json.JsonElement) body.get("proxies");
       } else {
           proxies = null;
       }
-      F3.y_2 result = null;
-      if (proxies instanceof F3.y_2) {
-          result = (F3.y_2) proxies;
+      kotlinx.serialization.json.JsonObject result = null;
+      if (proxies instanceof kotlinx.serialization.json.JsonObject) {
+          result = (kotlinx.serialization.json.JsonObject) proxies;
       }
       if (result == null) {
           throw new IllegalStateException("proxies: no body");

@@ -4,7 +4,7 @@
 package app.shared.model;
 
 public final class BundleRuleSetCompanion {
-    public final A3.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BundleRuleSetSerializer.INSTANCE;
     }
 }

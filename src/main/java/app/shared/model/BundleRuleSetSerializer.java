@@ -12,7 +12,7 @@ import app.compose.unit.UiHelpers;
 public final class BundleRuleSetSerializer implements E3.w_2 {
     public static final BundleRuleSetSerializer INSTANCE = new BundleRuleSetSerializer();
 
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         E3.O_2 serialDesc = new E3.O_2(
@@ -28,16 +28,16 @@ public final class BundleRuleSetSerializer implements E3.w_2 {
     }
 
     @Override
-    public C3.e_2 d() {
+    public kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public A3.a_2[] b() {
-        E3.Z_2 stringSerializer = E3.Z_2.a;
+    public kotlinx.serialization.KSerializer[] b() {
+        kotlinx.serialization.KSerializer stringSerializer = E3.Z_2.a;
         // Order matches the descriptor: tag and sha256 are strings, size uses E3.H_2.a to match
         // the long read in decoding, and data is a nullable string.
-        return new A3.a_2[]{
+        return new kotlinx.serialization.KSerializer[]{
                 stringSerializer,
                 stringSerializer,
                 E3.H_2.a,
@@ -48,7 +48,7 @@ public final class BundleRuleSetSerializer implements E3.w_2 {
     @Override
     public void a(D3.d_2 encoder, Object value) {
         BundleRuleSet self = (BundleRuleSet) value;
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         // Tag is always written because it has no default.
         output.t(serialDesc, 0, self.tag);
@@ -66,7 +66,7 @@ public final class BundleRuleSetSerializer implements E3.w_2 {
 
     @Override
     public Object c(D3.c_2 decoder) {
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
         boolean running = true;
         int seen = 0;
@@ -90,8 +90,8 @@ public final class BundleRuleSetSerializer implements E3.w_2 {
                 size = input.p(serialDesc, 2);
                 seen |= 4;
             } else if (t != 3) {
-                // An index outside 0 to 3 throws A3.e_2.
-                throw new A3.e_2(t);
+                // An index outside 0 to 3 throws kotlinx.serialization.UnknownFieldException.
+                throw new kotlinx.serialization.UnknownFieldException(t);
             } else {
                 data = (String) input.s(serialDesc, 3, E3.Z_2.a, data);
                 seen |= 8;

@@ -7,7 +7,7 @@ package app.shared.model;
 public final class ClientBundleCompanion {
 
     /** Returns the serializer for [ClientBundle]. */
-    public final A3.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ClientBundleSerializer.INSTANCE;
     }
 }

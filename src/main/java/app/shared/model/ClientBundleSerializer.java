@@ -14,7 +14,7 @@ import java.util.List;
 /** Generated serializer for [ClientBundle]. */
 public final class ClientBundleSerializer implements E3.w_2 {
     public static final ClientBundleSerializer INSTANCE;
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // INSTANCE is created before the descriptor because the descriptor is given a reference to
@@ -45,41 +45,41 @@ public final class ClientBundleSerializer implements E3.w_2 {
     }
 
     @Override
-    public C3.e_2 d() {
+    public kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public A3.a_2[] b() {
+    public kotlinx.serialization.KSerializer[] b() {
         // Entries 7 and 9 come from ClientBundle's lazily held child serializers, fetched through
         // getValue. The other entries are static fields.
         Q2.f_2[] $childSerializers = ClientBundle.$childSerializers;
-        A3.a_2 stringSerializer = E3.Z_2.a;
+        kotlinx.serialization.KSerializer stringSerializer = E3.Z_2.a;
         // There is one entry per field, in descriptor order. The three entries wrapped with
         // k0.c_2.J are exactly the fields that c() reads with s and that a() writes only when
         // non-null: source, failover and contentFilter.
-        return new A3.a_2[]{stringSerializer, E3.B_2.a, stringSerializer, stringSerializer, BundleRouterSerializer.INSTANCE, stringSerializer, F3.A_2.a, (A3.a_2) $childSerializers[7].getValue(), stringSerializer, (A3.a_2) $childSerializers[9].getValue(), BundleViewSerializer.INSTANCE, k0.c_2.J(F3.A_2.a), F3.A_2.a, k0.c_2.J(F3.g_2.a), k0.c_2.J(F3.A_2.a)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, E3.B_2.a, stringSerializer, stringSerializer, BundleRouterSerializer.INSTANCE, stringSerializer, F3.A_2.a, (kotlinx.serialization.KSerializer) $childSerializers[7].getValue(), stringSerializer, (kotlinx.serialization.KSerializer) $childSerializers[9].getValue(), BundleViewSerializer.INSTANCE, k0.c_2.J(F3.A_2.a), F3.A_2.a, k0.c_2.J(F3.g_2.a), k0.c_2.J(F3.A_2.a)};
     }
 
     @Override
     public Object c(D3.c_2 decoder) {
-        C3.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.a_2 composite = decoder.a(desc);
         Q2.f_2[] $childSerializers = ClientBundle.$childSerializers;
         // Every local starts as null, or 0 for version, so a field missing from the input reaches
         // the constructor with that value and with its bit clear in seen.
         List ruleSets = null;
-        F3.y_2 contentFilter = null;
-        F3.e_2 failover = null;
+        kotlinx.serialization.json.JsonObject contentFilter = null;
+        kotlinx.serialization.json.JsonArray failover = null;
         BundleView view = null;
-        F3.y_2 source = null;
+        kotlinx.serialization.json.JsonObject source = null;
         String format = null;
-        F3.y_2 ruleFiles = null;
+        kotlinx.serialization.json.JsonObject ruleFiles = null;
         String generatedAt = null;
         String fingerprint = null;
         BundleRouter router = null;
         String kernel = null;
-        F3.y_2 config = null;
+        kotlinx.serialization.json.JsonObject config = null;
         List flags = null;
         String directTag = null;
         // seen gets bit 1 << index for every field read; reading only format and view gives 1 |
@@ -88,7 +88,7 @@ public final class ClientBundleSerializer implements E3.w_2 {
         boolean reading = true;
         int version = 0;
         // Fields may arrive in any order, and the loop ends only when t returns -1. Any index
-        // outside 0..14 throws A3.e_2 carrying that index.
+        // outside 0..14 throws kotlinx.serialization.UnknownFieldException carrying that index.
         while (reading) {
             int index = composite.t(desc);
             switch (index) {
@@ -122,13 +122,13 @@ public final class ClientBundleSerializer implements E3.w_2 {
                     seen |= 32;
                     break;
                 case 6:
-                    config = (F3.y_2) composite.r(desc, 6, F3.A_2.a, config);
+                    config = (kotlinx.serialization.json.JsonObject) composite.r(desc, 6, F3.A_2.a, config);
                     seen |= 64;
                     break;
                 case 7:
                     // flags and ruleSets are read with the same lazily fetched child serializers
                     // that b() returns at positions 7 and 9, which keeps the two methods in step.
-                    flags = (List) composite.r(desc, 7, (A3.a_2) $childSerializers[7].getValue(), flags);
+                    flags = (List) composite.r(desc, 7, (kotlinx.serialization.KSerializer) $childSerializers[7].getValue(), flags);
                     seen |= 128;
                     break;
                 case 8:
@@ -136,7 +136,7 @@ public final class ClientBundleSerializer implements E3.w_2 {
                     seen |= 256;
                     break;
                 case 9:
-                    ruleSets = (List) composite.r(desc, 9, (A3.a_2) $childSerializers[9].getValue(), ruleSets);
+                    ruleSets = (List) composite.r(desc, 9, (kotlinx.serialization.KSerializer) $childSerializers[9].getValue(), ruleSets);
                     seen |= 512;
                     break;
                 case 10:
@@ -146,23 +146,23 @@ public final class ClientBundleSerializer implements E3.w_2 {
                 case 11:
                     // source, failover and contentFilter are read with s instead of r, matching
                     // their J-wrapped entries in b().
-                    source = (F3.y_2) composite.s(desc, 11, F3.A_2.a, source);
+                    source = (kotlinx.serialization.json.JsonObject) composite.s(desc, 11, F3.A_2.a, source);
                     seen |= 2048;
                     break;
                 case 12:
-                    ruleFiles = (F3.y_2) composite.r(desc, 12, F3.A_2.a, ruleFiles);
+                    ruleFiles = (kotlinx.serialization.json.JsonObject) composite.r(desc, 12, F3.A_2.a, ruleFiles);
                     seen |= 4096;
                     break;
                 case 13:
-                    failover = (F3.e_2) composite.s(desc, 13, F3.g_2.a, failover);
+                    failover = (kotlinx.serialization.json.JsonArray) composite.s(desc, 13, F3.g_2.a, failover);
                     seen |= 8192;
                     break;
                 case 14:
-                    contentFilter = (F3.y_2) composite.s(desc, 14, F3.A_2.a, contentFilter);
+                    contentFilter = (kotlinx.serialization.json.JsonObject) composite.s(desc, 14, F3.A_2.a, contentFilter);
                     seen |= 16384;
                     break;
                 default:
-                    throw new A3.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // b is called on the composite only after the loop ends and before the bundle is built; if
@@ -177,7 +177,7 @@ public final class ClientBundleSerializer implements E3.w_2 {
     public void a(D3.d_2 encoder, Object obj) {
         ClientBundle clientBundle = (ClientBundle) obj;
         g3.i_2.e(clientBundle, "value");
-        C3.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 composite = encoder.a(desc);
         Q2.f_2[] $childSerializers = ClientBundle.$childSerializers;
         // Most fields are written only when composite.n(desc) returns true or when the value
@@ -201,16 +201,16 @@ public final class ClientBundleSerializer implements E3.w_2 {
             composite.t(desc, 5, clientBundle.kernel);
         }
         // This one F3.A_2.a instance serves config, source, ruleFiles and contentFilter.
-        F3.A_2 jsonObjectSerializer = F3.A_2.a;
+        kotlinx.serialization.KSerializer jsonObjectSerializer = F3.A_2.a;
         composite.p(desc, 6, jsonObjectSerializer, clientBundle.config);
         if (composite.n(desc) || !g3.i_2.a(clientBundle.flags, R2.v_2.e)) {
-            composite.p(desc, 7, (A3.a_2) $childSerializers[7].getValue(), clientBundle.flags);
+            composite.p(desc, 7, (kotlinx.serialization.KSerializer) $childSerializers[7].getValue(), clientBundle.flags);
         }
         if (composite.n(desc) || !g3.i_2.a(clientBundle.directTag, "")) {
             composite.t(desc, 8, clientBundle.directTag);
         }
         if (composite.n(desc) || !g3.i_2.a(clientBundle.ruleSets, R2.v_2.e)) {
-            composite.p(desc, 9, (A3.a_2) $childSerializers[9].getValue(), clientBundle.ruleSets);
+            composite.p(desc, 9, (kotlinx.serialization.KSerializer) $childSerializers[9].getValue(), clientBundle.ruleSets);
         }
         // view is compared against a freshly built BundleView, so whether it is skipped depends on
         // BundleView's equals.
@@ -222,8 +222,8 @@ public final class ClientBundleSerializer implements E3.w_2 {
         if (composite.n(desc) || clientBundle.source != null) {
             composite.B(desc, 11, jsonObjectSerializer, clientBundle.source);
         }
-        // ruleFiles counts as default when it equals a new F3.y_2 built from R2.w_2.e.
-        if (composite.n(desc) || !g3.i_2.a(clientBundle.ruleFiles, new F3.y_2(R2.w_2.e))) {
+        // ruleFiles counts as default when it equals a new kotlinx.serialization.json.JsonObject built from R2.w_2.e.
+        if (composite.n(desc) || !g3.i_2.a(clientBundle.ruleFiles, new kotlinx.serialization.json.JsonObject(R2.w_2.e))) {
             composite.p(desc, 12, jsonObjectSerializer, clientBundle.ruleFiles);
         }
         if (composite.n(desc) || clientBundle.failover != null) {

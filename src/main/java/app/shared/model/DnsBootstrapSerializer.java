@@ -43,16 +43,16 @@ public final class DnsBootstrapSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = DnsBootstrapSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // n(...) tells whether values equal to their defaults are written as well
-        if (output.n(descriptor2) ? true : !Intrinsics.areEqual(dnsBootstrap.server, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) ? true : !Intrinsics.areEqual(dnsBootstrap.server, "")) {
             output.encodeStringElement(descriptor2, 0, dnsBootstrap.server);
         }
-        if (output.n(descriptor2) ? true : !Intrinsics.areEqual(dnsBootstrap.protocol, "udp")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) ? true : !Intrinsics.areEqual(dnsBootstrap.protocol, "udp")) {
             output.encodeStringElement(descriptor2, 1, dnsBootstrap.protocol);
         }
         // The int default is compared numerically: port 53 is omitted, while port 5353 is written
         // as element 2.
-        if (output.n(descriptor2) ? true : dnsBootstrap.port != 53) {
-            output.e(2, dnsBootstrap.port, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) ? true : dnsBootstrap.port != 53) {
+            output.encodeIntElement(descriptor2, 2, dnsBootstrap.port);
         }
         output.endStructure(descriptor2);
     }

@@ -10,7 +10,7 @@ package app.shared.model;
 public final class DnsUpstreamSerializer implements E3.w_2 {
 
     public static final DnsUpstreamSerializer instance;
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         DnsUpstreamSerializer dnsUpstreamSerializer = new DnsUpstreamSerializer();
@@ -31,7 +31,7 @@ public final class DnsUpstreamSerializer implements E3.w_2 {
         int port = dnsUpstream.port;
         String protocol = dnsUpstream.protocol;
         String server = dnsUpstream.server;
-        C3.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
         // Fields holding their default values are skipped.
         if (compositeEncoderBeginStructure.n(serialDescriptor) || !g3.i_2.a(server, "")) {
@@ -52,16 +52,16 @@ public final class DnsUpstreamSerializer implements E3.w_2 {
     }
 
     @Override
-    public final A3.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         // The bootstrap entry is passed through k0.c_2.J here, while the encoder and decoder use
         // DnsBootstrapSerializer directly. The array order matches indices 0 to 3.
-        A3.a_2 bootstrapSerializer = k0.c_2.J(DnsBootstrapSerializer.INSTANCE);
-        return new A3.a_2[]{E3.Z_2.a, E3.Z_2.a, E3.B_2.a, bootstrapSerializer};
+        kotlinx.serialization.KSerializer bootstrapSerializer = k0.c_2.J(DnsBootstrapSerializer.INSTANCE);
+        return new kotlinx.serialization.KSerializer[]{E3.Z_2.a, E3.Z_2.a, E3.B_2.a, bootstrapSerializer};
     }
 
     @Override
     public final Object c(D3.c_2 decoder) {
-        C3.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
         String protocol = null;
         String server = null;
@@ -88,7 +88,7 @@ public final class DnsUpstreamSerializer implements E3.w_2 {
             } else {
                 if (index != 3) {
                     // An index outside 0 to 3 throws with that index instead of being skipped.
-                    throw new A3.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 // The bootstrap decoded so far is passed back in as the prior value for this
                 // field.
@@ -103,7 +103,7 @@ public final class DnsUpstreamSerializer implements E3.w_2 {
     }
 
     @Override
-    public final C3.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 

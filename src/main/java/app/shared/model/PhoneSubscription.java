@@ -18,8 +18,8 @@ public final class PhoneSubscription {
     public static final Lazy[] childSerializers;
     public final List parts;
     public final String sourceKey;
-    public final F3.e_2 nodes;
-    public final F3.y_2 fields;
+    public final kotlinx.serialization.json.JsonArray nodes;
+    public final kotlinx.serialization.json.JsonObject fields;
     /** 0 when not set. */
     public final long updatedAt;
     /** 0 when not set. */
@@ -37,7 +37,7 @@ public final class PhoneSubscription {
     }
 
     /** Deserialization constructor: each bit of [seen] marks a field that was present. */
-    public PhoneSubscription(int seen, List parts, String sourceKey, F3.e_2 nodes, F3.y_2 fields,
+    public PhoneSubscription(int seen, List parts, String sourceKey, kotlinx.serialization.json.JsonArray nodes, kotlinx.serialization.json.JsonObject fields,
                              long updatedAt, long lastAt, String lastDay, String error) {
         R2.v_2 emptyList = R2.v_2.e;
         // Bits follow field order: 1 parts, 2 sourceKey, 4 nodes, 8 fields, 16 updatedAt, 32
@@ -54,14 +54,14 @@ public final class PhoneSubscription {
             this.sourceKey = sourceKey;
         }
         if ((seen & 4) == 0) {
-            // A fresh F3.e_2 is built for each object decoded without nodes, wrapping the same
+            // A fresh kotlinx.serialization.json.JsonArray is built for each object decoded without nodes, wrapping the same
             // emptyList value used for a missing parts.
-            this.nodes = new F3.e_2(emptyList);
+            this.nodes = new kotlinx.serialization.json.JsonArray(emptyList);
         } else {
             this.nodes = nodes;
         }
         if ((seen & 8) == 0) {
-            this.fields = new F3.y_2(R2.w_2.e);
+            this.fields = new kotlinx.serialization.json.JsonObject(R2.w_2.e);
         } else {
             this.fields = fields;
         }
@@ -93,7 +93,7 @@ public final class PhoneSubscription {
      * Stores every argument as is, with no checks; all arguments but error must be non-null, since
      * hashCode dereferences them.
      */
-    public PhoneSubscription(List parts, String sourceKey, F3.e_2 nodes, F3.y_2 fields, long updatedAt, long lastAt,
+    public PhoneSubscription(List parts, String sourceKey, kotlinx.serialization.json.JsonArray nodes, kotlinx.serialization.json.JsonObject fields, long updatedAt, long lastAt,
                              String lastDay, String error) {
         this.parts = parts;
         this.sourceKey = sourceKey;
@@ -106,15 +106,15 @@ public final class PhoneSubscription {
     }
 
     /** Each set bit of [defaults] replaces the matching argument with its default value. */
-    public PhoneSubscription(List parts, String sourceKey, F3.e_2 nodes, F3.y_2 fields, long updatedAt, long lastAt,
+    public PhoneSubscription(List parts, String sourceKey, kotlinx.serialization.json.JsonArray nodes, kotlinx.serialization.json.JsonObject fields, long updatedAt, long lastAt,
                              String lastDay, int defaults) {
         // Mask bits use the same order as the decoding constructor; for example defaults = 64
         // replaces only lastDay with "". There is no error argument here, so error is always null
         // on this path.
         this((defaults & 1) != 0 ? R2.v_2.e : parts,
                 (defaults & 2) != 0 ? "" : sourceKey,
-                (defaults & 4) != 0 ? new F3.e_2(R2.v_2.e) : nodes,
-                (defaults & 8) != 0 ? new F3.y_2(R2.w_2.e) : fields,
+                (defaults & 4) != 0 ? new kotlinx.serialization.json.JsonArray(R2.v_2.e) : nodes,
+                (defaults & 8) != 0 ? new kotlinx.serialization.json.JsonObject(R2.w_2.e) : fields,
                 (defaults & 16) != 0 ? 0L : updatedAt,
                 (defaults & 32) != 0 ? 0L : lastAt,
                 (defaults & 64) != 0 ? "" : lastDay,
@@ -156,8 +156,8 @@ public final class PhoneSubscription {
         // fields) must have equal e for equals and hashCode to agree. Only error is null-checked;
         // a null in any other object field throws NullPointerException.
         int result =
-                (((((this.parts.hashCode() * 31 + this.sourceKey.hashCode()) * 31 + this.nodes.e.hashCode()) * 31
-                        + this.fields.e.hashCode()) * 31 + Long.hashCode(this.updatedAt)) * 31
+                (((((this.parts.hashCode() * 31 + this.sourceKey.hashCode()) * 31 + this.nodes.hashCode()) * 31
+                        + this.fields.hashCode()) * 31 + Long.hashCode(this.updatedAt)) * 31
                         + Long.hashCode(this.lastAt)) * 31
                         + this.lastDay.hashCode();
         String error = this.error;

@@ -5,7 +5,7 @@ package app.shared.model;
 
 public final class PolicyDrillCompanion {
 
-    public final A3.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PolicyDrillSerializer.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class PolicyDrillSerializer implements E3.w_2 {
     public static final PolicyDrillSerializer INSTANCE = new PolicyDrillSerializer();
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         E3.O_2 o_2 = new E3.O_2("com.norletor.app.shared.model.PolicyDrill", INSTANCE, 3);
@@ -23,7 +23,7 @@ public final class PolicyDrillSerializer implements E3.w_2 {
     }
 
     @Override
-    public final C3.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 
@@ -32,7 +32,7 @@ public final class PolicyDrillSerializer implements E3.w_2 {
     public final void a(D3.d_2 encoder, Object value) {
         PolicyDrill self = (PolicyDrill) value;
         g3.i_2.e(self, "value");
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         // The list serializers come from the lazy array in PolicyDrill, so slots 1 and 2 here must
         // line up with field indexes 1 and 2.
@@ -45,22 +45,22 @@ public final class PolicyDrillSerializer implements E3.w_2 {
         // The default compared against, R2.v_2.e, is the same list the mask constructor uses for
         // an absent field, so a skipped list decodes back to an equal value.
         if (output.n(serialDesc) || !g3.i_2.a(self.custom, R2.v_2.e)) {
-            output.p(serialDesc, 1, (A3.a_2) lazySerializers[1].getValue(), self.custom);
+            output.p(serialDesc, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), self.custom);
         }
 
         if (output.n(serialDesc) || !g3.i_2.a(self.rulesets, R2.v_2.e)) {
-            output.p(serialDesc, 2, (A3.a_2) lazySerializers[2].getValue(), self.rulesets);
+            output.p(serialDesc, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), self.rulesets);
         }
 
         output.b(serialDesc);
     }
 
     @Override
-    public final A3.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         Q2.f_2[] lazySerializers = PolicyDrill.lazySerializers;
         // Child serializers are listed in field-index order, so slot 0 serves the boolean
         // fallback.
-        return new A3.a_2[]{E3.f_2.a, (A3.a_2) lazySerializers[1].getValue(), (A3.a_2) lazySerializers[2].getValue()};
+        return new kotlinx.serialization.KSerializer[]{E3.f_2.a, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), (kotlinx.serialization.KSerializer) lazySerializers[2].getValue()};
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PolicyDrillSerializer implements E3.w_2 {
         List custom;
         List rulesets;
 
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
         Q2.f_2[] lazySerializers = PolicyDrill.lazySerializers;
 
@@ -89,13 +89,13 @@ public final class PolicyDrillSerializer implements E3.w_2 {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new A3.e_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
 
-                        rulesets = (List) input.r(serialDesc, 2, (A3.a_2) lazySerializers[2].getValue(), rulesets);
+                        rulesets = (List) input.r(serialDesc, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), rulesets);
                         i |= 4;
                     } else {
-                        custom = (List) input.r(serialDesc, 1, (A3.a_2) lazySerializers[1].getValue(),custom);
+                        custom = (List) input.r(serialDesc, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(),custom);
                         i |= 2;
                     }
                 } else {

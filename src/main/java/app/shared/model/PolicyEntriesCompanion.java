@@ -5,7 +5,7 @@ package app.shared.model;
 
 public final class PolicyEntriesCompanion {
 
-    public final A3.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PolicyEntriesSerializer.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class PolicyEntriesSerializer implements E3.w_2 {
     public static final PolicyEntriesSerializer INSTANCE = new PolicyEntriesSerializer();
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         E3.O_2 o_2 = new E3.O_2("com.norletor.app.shared.model.PolicyEntries", INSTANCE, 10);
@@ -31,7 +31,7 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
     }
 
     @Override
-    public final C3.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 
@@ -40,7 +40,7 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
     public final void a(D3.d_2 encoder, Object value) {
         PolicyEntries policyEntries = (PolicyEntries) value;
         g3.i_2.e(policyEntries,"value");
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         // Only slots 8 and 9 of this array are read here, for the entries and missing lists.
         Q2.f_2[] serializers = PolicyEntries.serializers;
@@ -83,27 +83,27 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
 
         // Both lists are compared to R2.v_2.e, so a list equal to it is left out.
         if (output.n(serialDesc) || !g3.i_2.a(policyEntries.entries, R2.v_2.e)) {
-            output.p(serialDesc, 8, (A3.a_2) serializers[8].getValue(), policyEntries.entries);
+            output.p(serialDesc, 8, (kotlinx.serialization.KSerializer) serializers[8].getValue(), policyEntries.entries);
         }
 
         if (output.n(serialDesc) || !g3.i_2.a(policyEntries.missing, R2.v_2.e)) {
-            output.p(serialDesc, 9, (A3.a_2) serializers[9].getValue(), policyEntries.missing);
+            output.p(serialDesc, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), policyEntries.missing);
         }
 
         output.b(serialDesc);
     }
 
     @Override
-    public final A3.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         Q2.f_2[] serializers = PolicyEntries.serializers;
         // Slots follow the field indexes: name, fallback, counts, the four integers, hasMore, then
         // the two lists.
-        return new A3.a_2[]{E3.Z_2.a, E3.f_2.a, PolicyEntryCountsSerializer.INSTANCE, E3.B_2.a, E3.B_2.a, E3.B_2.a, E3.B_2.a, E3.f_2.a, (A3.a_2) serializers[8].getValue(), (A3.a_2) serializers[9].getValue()};
+        return new kotlinx.serialization.KSerializer[]{E3.Z_2.a, E3.f_2.a, PolicyEntryCountsSerializer.INSTANCE, E3.B_2.a, E3.B_2.a, E3.B_2.a, E3.B_2.a, E3.f_2.a, (kotlinx.serialization.KSerializer) serializers[8].getValue(), (kotlinx.serialization.KSerializer) serializers[9].getValue()};
     }
 
     @Override
     public final Object c(D3.c_2 decoder) {
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
         Q2.f_2[] serializers = PolicyEntries.serializers;
 
@@ -166,15 +166,15 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
                     mask = 128| mask;
                     break;
                 case 8:
-                    entries = (List) input.r(serialDesc, 8, (A3.a_2) serializers[8].getValue(), entries);
+                    entries = (List) input.r(serialDesc, 8, (kotlinx.serialization.KSerializer) serializers[8].getValue(), entries);
                     mask = 256| mask;
                     break;
                 case 9:
-                    missing = (List) input.r(serialDesc, 9, (A3.a_2) serializers[9].getValue(), missing);
+                    missing = (List) input.r(serialDesc, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), missing);
                     mask = 512| mask;
                     break;
                 default:
-                    throw new A3.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

@@ -10,7 +10,7 @@ package app.shared.model;
 public final class PolicyEntryCountsSerializer implements E3.w_2 {
     public static final PolicyEntryCountsSerializer INSTANCE = new PolicyEntryCountsSerializer();
 
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         E3.O_2 serialDesc = new E3.O_2(
@@ -27,16 +27,16 @@ public final class PolicyEntryCountsSerializer implements E3.w_2 {
     }
 
     @Override
-    public C3.e_2 d() {
+    public kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public A3.a_2[] b() {
+    public kotlinx.serialization.KSerializer[] b() {
         // Slot positions must match the descriptor indices; all three fields share one int
         // serializer.
-        A3.a_2[] serializers = new A3.a_2[3];
-        E3.B_2 intSerializer = E3.B_2.a;
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[3];
+        kotlinx.serialization.KSerializer intSerializer = E3.B_2.a;
         serializers[0] = intSerializer;
         serializers[1] = intSerializer;
         serializers[2] = intSerializer;
@@ -46,7 +46,7 @@ public final class PolicyEntryCountsSerializer implements E3.w_2 {
     @Override
     public void a(D3.d_2 encoder, Object value) {
         PolicyEntryCounts self = (PolicyEntryCounts) value;
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         int ip = self.ip;
         int domain = self.domain;
@@ -66,7 +66,7 @@ public final class PolicyEntryCountsSerializer implements E3.w_2 {
 
     @Override
     public Object c(D3.c_2 decoder) {
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
         boolean running = true;
         int all = 0;
@@ -74,7 +74,7 @@ public final class PolicyEntryCountsSerializer implements E3.w_2 {
         int domain = 0;
         int ip = 0;
         // Fields arrive in whatever order the input yields them. Index -1 ends the record, and any
-        // index other than 0 to 2 throws A3.e_2.
+        // index other than 0 to 2 throws kotlinx.serialization.UnknownFieldException.
         while (running) {
             int t = input.t(serialDesc);
             if (t == -1) {
@@ -86,7 +86,7 @@ public final class PolicyEntryCountsSerializer implements E3.w_2 {
                 domain = input.z(serialDesc, 1);
                 seen |= 2;
             } else if (t != 2) {
-                throw new A3.e_2(t);
+                throw new kotlinx.serialization.UnknownFieldException(t);
             } else {
                 ip = input.z(serialDesc, 2);
                 seen |= 4;

@@ -14,7 +14,7 @@ import java.util.List;
 public final class ProfileSerializer implements E3.w_2 {
     public static final ProfileSerializer INSTANCE = new ProfileSerializer();
 
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         E3.O_2 serialDesc = new E3.O_2(
@@ -41,25 +41,25 @@ public final class ProfileSerializer implements E3.w_2 {
     }
 
     @Override
-    public C3.e_2 d() {
+    public kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public A3.a_2[] b() {
+    public kotlinx.serialization.KSerializer[] b() {
         // Nodes is the only slot that draws from Profile's lazily created table, and encoding and
         // decoding use the same entry.
         Q2.f_2[] childSerializers = Profile.childSerializers;
-        E3.Z_2 stringSerializer = E3.Z_2.a;
-        E3.H_2 longSerializer = E3.H_2.a;
-        E3.f_2 booleanSerializer = E3.f_2.a;
+        kotlinx.serialization.KSerializer stringSerializer = E3.Z_2.a;
+        kotlinx.serialization.KSerializer longSerializer = E3.H_2.a;
+        kotlinx.serialization.KSerializer booleanSerializer = E3.f_2.a;
         // Slot types must line up with the reads in decoding: strings at 0 to 2 and 8, longs at 5,
         // 9 and 10, booleans at 11 and 12, and nullable entries at 4, 6 and 7.
-        return new A3.a_2[]{
+        return new kotlinx.serialization.KSerializer[]{
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
-                (A3.a_2) childSerializers[3].getValue(),
+                (kotlinx.serialization.KSerializer) childSerializers[3].getValue(),
                 UiHelpers.makeNullable(stringSerializer),
                 longSerializer,
                 UiHelpers.makeNullable(RouterInfoSerializer.INSTANCE),
@@ -75,7 +75,7 @@ public final class ProfileSerializer implements E3.w_2 {
     @Override
     public void a(D3.d_2 encoder, Object value) {
         Profile self = (Profile) value;
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         Q2.f_2[] childSerializers = Profile.childSerializers;
         output.t(serialDesc, 0, self.id);
@@ -86,7 +86,7 @@ public final class ProfileSerializer implements E3.w_2 {
         // Name sits between two optional fields but, like id, is always written.
         output.t(serialDesc, 2, self.name);
         if (output.n(serialDesc) || !g3.i_2.a(self.nodes, R2.v_2.e)) {
-            output.p(serialDesc, 3, (A3.a_2) childSerializers[3].getValue(), self.nodes);
+            output.p(serialDesc, 3, (kotlinx.serialization.KSerializer) childSerializers[3].getValue(), self.nodes);
         }
         if (output.n(serialDesc) || self.activeNode != null) {
             output.B(serialDesc, 4, E3.Z_2.a, self.activeNode);
@@ -122,7 +122,7 @@ public final class ProfileSerializer implements E3.w_2 {
 
     @Override
     public Object c(D3.c_2 decoder) {
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
         Q2.f_2[] childSerializers = Profile.childSerializers;
         // Primitive locals start at 0 or false and object locals at null. Only the mask tells
@@ -165,7 +165,7 @@ public final class ProfileSerializer implements E3.w_2 {
                 case 3:
                     // The list read and the nullable reads pass in the current value, which is
                     // null unless that index appeared earlier in the same record.
-                    nodes = (List) input.r(serialDesc, 3, (A3.a_2) childSerializers[3].getValue(), nodes);
+                    nodes = (List) input.r(serialDesc, 3, (kotlinx.serialization.KSerializer) childSerializers[3].getValue(), nodes);
                     seen |= 8;
                     break;
                 case 4:
@@ -205,8 +205,8 @@ public final class ProfileSerializer implements E3.w_2 {
                     seen |= 4096;
                     break;
                 default:
-                    // Any index outside -1 to 12 throws A3.e_2 and ends decoding.
-                    throw new A3.e_2(t);
+                    // Any index outside -1 to 12 throws kotlinx.serialization.UnknownFieldException and ends decoding.
+                    throw new kotlinx.serialization.UnknownFieldException(t);
             }
         }
         input.b(serialDesc);

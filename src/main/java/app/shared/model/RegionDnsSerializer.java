@@ -13,7 +13,7 @@ import java.util.List;
 /** Generated serializer for [RegionDns]. */
 public final class RegionDnsSerializer implements E3.w_2 {
     public static final RegionDnsSerializer INSTANCE;
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         RegionDnsSerializer regionDnsSerializer = new RegionDnsSerializer();
@@ -36,18 +36,18 @@ public final class RegionDnsSerializer implements E3.w_2 {
     }
 
     @Override
-    public A3.a_2[] b() {
+    public kotlinx.serialization.KSerializer[] b() {
         Q2.f_2[] $childSerializers = RegionDns.$childSerializers;
-        A3.a_2 stringSerializer = E3.Z_2.a;
-        A3.a_2 intSerializer = E3.B_2.a;
+        kotlinx.serialization.KSerializer stringSerializer = E3.Z_2.a;
+        kotlinx.serialization.KSerializer intSerializer = E3.B_2.a;
         // The ports use intSerializer, and the bootstraps at 3 and 8 are wrapped with k0.c_2.J.
         // The extras at 4 and 9 come from RegionDns's lazily held child serializers.
-        return new A3.a_2[]{stringSerializer, stringSerializer, intSerializer, k0.c_2.J(DnsBootstrapSerializer.INSTANCE), (A3.a_2) $childSerializers[4].getValue(), stringSerializer, stringSerializer, intSerializer, k0.c_2.J(DnsBootstrapSerializer.INSTANCE), (A3.a_2) $childSerializers[9].getValue(), stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, intSerializer, k0.c_2.J(DnsBootstrapSerializer.INSTANCE), (kotlinx.serialization.KSerializer) $childSerializers[4].getValue(), stringSerializer, stringSerializer, intSerializer, k0.c_2.J(DnsBootstrapSerializer.INSTANCE), (kotlinx.serialization.KSerializer) $childSerializers[9].getValue(), stringSerializer};
     }
 
     @Override
     public Object c(D3.c_2 decoder) {
-        C3.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.a_2 composite = decoder.a(desc);
         Q2.f_2[] $childSerializers = RegionDns.$childSerializers;
         // Locals start as null or 0, and that value is what reaches the constructor for any field
@@ -66,7 +66,7 @@ public final class RegionDnsSerializer implements E3.w_2 {
         int directPort = 0;
         int proxyPort = 0;
         while (reading) {
-            // Index -1 ends the loop, and any index outside 0..10 throws A3.e_2 with that index.
+            // Index -1 ends the loop, and any index outside 0..10 throws kotlinx.serialization.UnknownFieldException with that index.
             int index = composite.t(desc);
             switch (index) {
                 case -1:
@@ -93,7 +93,7 @@ public final class RegionDnsSerializer implements E3.w_2 {
                 case 4:
                     // Passing the current directExtras lets a repeated index hand r the list read
                     // earlier.
-                    directExtras = (List) composite.r(desc, 4, (A3.a_2) $childSerializers[4].getValue(), directExtras);
+                    directExtras = (List) composite.r(desc, 4, (kotlinx.serialization.KSerializer) $childSerializers[4].getValue(), directExtras);
                     seen |= 16;
                     break;
                 case 5:
@@ -113,7 +113,7 @@ public final class RegionDnsSerializer implements E3.w_2 {
                     seen |= 256;
                     break;
                 case 9:
-                    proxyExtras = (List) composite.r(desc, 9, (A3.a_2) $childSerializers[9].getValue(), proxyExtras);
+                    proxyExtras = (List) composite.r(desc, 9, (kotlinx.serialization.KSerializer) $childSerializers[9].getValue(), proxyExtras);
                     seen |= 512;
                     break;
                 case 10:
@@ -123,7 +123,7 @@ public final class RegionDnsSerializer implements E3.w_2 {
                     seen |= 1024;
                     break;
                 default:
-                    throw new A3.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // b is called on the composite after the loop and before RegionDns is built.
@@ -132,7 +132,7 @@ public final class RegionDnsSerializer implements E3.w_2 {
     }
 
     @Override
-    public C3.e_2 d() {
+    public kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 
@@ -140,7 +140,7 @@ public final class RegionDnsSerializer implements E3.w_2 {
     public void a(D3.d_2 encoder, Object obj) {
         RegionDns regionDns = (RegionDns) obj;
         g3.i_2.e(regionDns, "value");
-        C3.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 composite = encoder.a(desc);
         Q2.f_2[] $childSerializers = RegionDns.$childSerializers;
         // Strings are skipped when empty, ports when 0, bootstraps when null and extras when equal
@@ -160,7 +160,7 @@ public final class RegionDnsSerializer implements E3.w_2 {
             composite.B(desc, 3, DnsBootstrapSerializer.INSTANCE, regionDns.directBootstrap);
         }
         if (composite.n(desc) || !g3.i_2.a(regionDns.directExtras, R2.v_2.e)) {
-            composite.p(desc, 4, (A3.a_2) $childSerializers[4].getValue(), regionDns.directExtras);
+            composite.p(desc, 4, (kotlinx.serialization.KSerializer) $childSerializers[4].getValue(), regionDns.directExtras);
         }
         if (composite.n(desc) || !g3.i_2.a(regionDns.proxy, "")) {
             composite.t(desc, 5, regionDns.proxy);
@@ -175,7 +175,7 @@ public final class RegionDnsSerializer implements E3.w_2 {
             composite.B(desc, 8, DnsBootstrapSerializer.INSTANCE, regionDns.proxyBootstrap);
         }
         if (composite.n(desc) || !g3.i_2.a(regionDns.proxyExtras, R2.v_2.e)) {
-            composite.p(desc, 9, (A3.a_2) $childSerializers[9].getValue(), regionDns.proxyExtras);
+            composite.p(desc, 9, (kotlinx.serialization.KSerializer) $childSerializers[9].getValue(), regionDns.proxyExtras);
         }
         if (composite.n(desc) || !g3.i_2.a(regionDns.directResolver, "")) {
             composite.t(desc, 10, regionDns.directResolver);

@@ -77,37 +77,37 @@ public final class RegionGroupSerializer implements GeneratedSerializer {
         // id has no default, so it is written on every call.
         output.encodeStringElement(descriptor2, 0, id);
         // n(...) tells whether values equal to their defaults are written as well
-        if (output.n(descriptor2) ? true : !Intrinsics.areEqual(name, JsonElementKt.JsonPrimitive(""))) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) ? true : !Intrinsics.areEqual(name, JsonElementKt.JsonPrimitive(""))) {
             output.encodeSerializableElement(descriptor2, 1, JsonElementSerializer.INSTANCE, name);
         }
-        if (output.n(descriptor2) ? true : !Intrinsics.areEqual(description, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) ? true : !Intrinsics.areEqual(description, "")) {
             output.encodeStringElement(descriptor2, 2, description);
         }
         // The default check uses List equality, so any empty list counts as default and is
         // omitted, not only the EmptyList singleton.
-        if (output.n(descriptor2) ? true : !Intrinsics.areEqual(regions, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) ? true : !Intrinsics.areEqual(regions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor2, 3, (KSerializer) internalSerializers[3].getValue(), regions);
         }
         // These defaults must stay identical to the constructor's: regionMatch "inside" is dropped
         // on write and restored on read, so a mismatch would silently change the value after a
         // round trip.
-        if (output.n(descriptor2) ? true : !Intrinsics.areEqual(regionMatch, "inside")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) ? true : !Intrinsics.areEqual(regionMatch, "inside")) {
             output.encodeStringElement(descriptor2, 4, regionMatch);
         }
-        if (output.n(descriptor2) ? true : !Intrinsics.areEqual(rules, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) ? true : !Intrinsics.areEqual(rules, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor2, 5, (KSerializer) internalSerializers[5].getValue(), rules);
         }
-        if (output.n(descriptor2) ? true : !Intrinsics.areEqual(catchAll, "direct")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) ? true : !Intrinsics.areEqual(catchAll, "direct")) {
             output.encodeStringElement(descriptor2, 6, catchAll);
         }
         // A fresh RegionDns is built for each comparison, so whether dns is omitted depends on how
         // RegionDns defines equals.
-        if (output.n(descriptor2) ? true : !Intrinsics.areEqual(dns, new RegionDns())) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) ? true : !Intrinsics.areEqual(dns, new RegionDns())) {
             output.encodeSerializableElement(descriptor2, 7, RegionDnsSerializer.INSTANCE, dns);
         }
         // The boolean's default is false, so the element appears only when isDefault is true or
         // defaults are requested.
-        if (output.n(descriptor2) ? true : isDefault) {
+        if (output.shouldEncodeElementDefault(descriptor2, 8) ? true : isDefault) {
             output.encodeBooleanElement(descriptor2, 8, isDefault);
         }
         output.endStructure(descriptor2);

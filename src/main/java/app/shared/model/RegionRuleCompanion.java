@@ -6,7 +6,7 @@ package app.shared.model;
 
 public final class RegionRuleCompanion {
 
-    public final A3.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RegionRuleSerializer.instance;
     }
 

@@ -16,7 +16,7 @@ public final class RegionRuleSerializer implements E3.w_2 {
      * The encoder, the decoder and d() all share this descriptor. The field indices 0 to 3 used
      * below follow the order in which the names are registered in the static block.
      */
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         RegionRuleSerializer regionRuleSerializer = new RegionRuleSerializer();
@@ -33,7 +33,7 @@ public final class RegionRuleSerializer implements E3.w_2 {
     public final void a(D3.d_2 encoder, Object value) {
         RegionRule rule = (RegionRule) value;
         g3.i_2.e(rule, "value");
-        C3.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
         // Only slot 3 is read here, for the sets list.
         Q2.f_2[] lazySerializerArr = RegionRule.childSerializers;
@@ -44,22 +44,22 @@ public final class RegionRuleSerializer implements E3.w_2 {
         compositeEncoderBeginStructure.t(serialDescriptor, 2, rule.action);
         // The sets list is only written when it differs from the empty default.
         if (compositeEncoderBeginStructure.n(serialDescriptor) || !g3.i_2.a(sets, R2.v_2.e)) {
-            compositeEncoderBeginStructure.p(serialDescriptor, 3, (A3.a_2) lazySerializerArr[3].getValue(), sets);
+            compositeEncoderBeginStructure.p(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazySerializerArr[3].getValue(), sets);
         }
         compositeEncoderBeginStructure.b(serialDescriptor);
     }
 
     @Override
-    public final A3.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         Q2.f_2[] lazySerializerArr = RegionRule.childSerializers;
         // The array order matches the field indices: three entries for the strings at 0 to 2, then
         // the list serializer at 3.
-        return new A3.a_2[]{E3.Z_2.a, E3.Z_2.a, E3.Z_2.a, (A3.a_2) lazySerializerArr[3].getValue()};
+        return new kotlinx.serialization.KSerializer[]{E3.Z_2.a, E3.Z_2.a, E3.Z_2.a, (kotlinx.serialization.KSerializer) lazySerializerArr[3].getValue()};
     }
 
     @Override
     public final Object c(D3.c_2 decoder) {
-        C3.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
         Q2.f_2[] lazySerializerArr = RegionRule.childSerializers;
         // Each bit of seen marks a field that was read.
@@ -87,11 +87,11 @@ public final class RegionRuleSerializer implements E3.w_2 {
                     if (index != 3) {
                         // Any index outside 0 to 3 throws with that index, so an unexpected field
                         // stops decoding instead of being skipped.
-                        throw new A3.e_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     // The sets value read so far is passed back in as the prior value for this
                     // field.
-                    sets = (List) compositeDecoderBeginStructure.r(serialDescriptor, 3, (A3.a_2) lazySerializerArr[3].getValue(), sets);
+                    sets = (List) compositeDecoderBeginStructure.r(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazySerializerArr[3].getValue(), sets);
                     seen |= 8;
                 }
             } else {
@@ -106,7 +106,7 @@ public final class RegionRuleSerializer implements E3.w_2 {
     }
 
     @Override
-    public final C3.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 

@@ -65,22 +65,22 @@ public final class RouterInfoSerializer implements GeneratedSerializer {
 
         output.encodeStringElement(rInfo_serialDesc, 0, id);
         // optional fields at their default value are only written when n(...) asks for it
-        boolean writeName = output.n(rInfo_serialDesc);
+        boolean writeName = output.shouldEncodeElementDefault(rInfo_serialDesc, 1);
         // The defaults tested here are "" for name, lan and pub and 0 for panelPort. They match
         // what RouterInfo's mask constructor assigns when a bit is clear, so a skipped field
         // decodes back to the same value.
         if (writeName || !Intrinsics.areEqual(name, ""))
             output.encodeStringElement(rInfo_serialDesc, 1, name);
 
-        boolean writeLan = output.n(rInfo_serialDesc);
+        boolean writeLan = output.shouldEncodeElementDefault(rInfo_serialDesc, 2);
         if (writeLan || !Intrinsics.areEqual(lan, ""))
             output.encodeStringElement(rInfo_serialDesc, 2, lan);
 
-        boolean writePanelPort = output.n(rInfo_serialDesc);
+        boolean writePanelPort = output.shouldEncodeElementDefault(rInfo_serialDesc, 3);
         if (writePanelPort || panelPort != 0)
-            output.e(3, panelPort, rInfo_serialDesc);
+            output.encodeIntElement(rInfo_serialDesc, 3, panelPort);
 
-        boolean writePub = output.n(rInfo_serialDesc);
+        boolean writePub = output.shouldEncodeElementDefault(rInfo_serialDesc, 4);
         if (writePub || !Intrinsics.areEqual(pub, ""))
             output.encodeStringElement(rInfo_serialDesc, 4, pub);
 

@@ -61,21 +61,21 @@ public final class RouterNodeMetaSerializer implements GeneratedSerializer {
 
         output.encodeStringElement(rNodeMeta_serialDesc, 0, id);
         // optional fields at their default value are only written when n(...) asks for it
-        boolean writeName = output.n(rNodeMeta_serialDesc);
+        boolean writeName = output.shouldEncodeElementDefault(rNodeMeta_serialDesc, 1);
         // The empty-string test matches the "" that RouterNodeMeta assigns when a bit is clear, so
         // an omitted field decodes back to an equal value.
         if (writeName || !Intrinsics.areEqual(name, ""))
             output.encodeStringElement(rNodeMeta_serialDesc, 1, name);
 
-        boolean writeIcon = output.n(rNodeMeta_serialDesc);
+        boolean writeIcon = output.shouldEncodeElementDefault(rNodeMeta_serialDesc, 2);
         if (writeIcon || !Intrinsics.areEqual(icon, ""))
             output.encodeStringElement(rNodeMeta_serialDesc, 2, icon);
 
-        boolean writeIconSvg = output.n(rNodeMeta_serialDesc);
+        boolean writeIconSvg = output.shouldEncodeElementDefault(rNodeMeta_serialDesc, 3);
         if (writeIconSvg || !Intrinsics.areEqual(iconSvg, ""))
             output.encodeStringElement(rNodeMeta_serialDesc, 3, iconSvg);
 
-        boolean writeG = output.n(rNodeMeta_serialDesc);
+        boolean writeG = output.shouldEncodeElementDefault(rNodeMeta_serialDesc, 4);
         if (writeG || !Intrinsics.areEqual(g, ""))
             output.encodeStringElement(rNodeMeta_serialDesc, 4, g);
 

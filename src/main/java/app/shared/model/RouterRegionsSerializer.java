@@ -76,33 +76,33 @@ public final class RouterRegionsSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(rRegs_serialDesc, 1, (KSerializer)cachedSerializers[1].getValue(), router_regions.groups);
 
         // optional fields at their default value are only written when n(...) asks for it
-        boolean writeFetchedAt = output.n(rRegs_serialDesc);
+        boolean writeFetchedAt = output.shouldEncodeElementDefault(rRegs_serialDesc, 2);
         // The defaults tested from here on are 0 for fetchedAt, an empty list for nodes, and null
         // for the four nullable elements.
         if (writeFetchedAt || fetchedAt != 0L)
             output.encodeLongElement(rRegs_serialDesc, 2, fetchedAt);
 
-        boolean writeNodes = output.n(rRegs_serialDesc);
+        boolean writeNodes = output.shouldEncodeElementDefault(rRegs_serialDesc, 3);
         // areEqual falls back to List.equals, so any empty nodes list, not only
         // EmptyList.INSTANCE, counts as the default and is skipped.
         if (writeNodes || !Intrinsics.areEqual(nodes, EmptyList.INSTANCE))
             output.encodeSerializableElement(rRegs_serialDesc, 3, (KSerializer)cachedSerializers[3].getValue(), nodes);
 
-        boolean writeServer = output.n(rRegs_serialDesc);
+        boolean writeServer = output.shouldEncodeElementDefault(rRegs_serialDesc, 4);
         // Elements 4 to 7 use the nullable encode call, so a null value can still be written
         // explicitly when n(...) forces output.
         if (writeServer || server != null)
             output.encodeNullableSerializableElement(rRegs_serialDesc, 4, ServerCardSerializer.INSTANCE, server);
 
-        boolean writeBackground = output.n(rRegs_serialDesc);
+        boolean writeBackground = output.shouldEncodeElementDefault(rRegs_serialDesc, 5);
         if (writeBackground || background != null)
             output.encodeNullableSerializableElement(rRegs_serialDesc, 5, RouterBackgroundSerializer.INSTANCE, background);
 
-        boolean writeTestSites = output.n(rRegs_serialDesc);
+        boolean writeTestSites = output.shouldEncodeElementDefault(rRegs_serialDesc, 6);
         if (writeTestSites || testSites != null)
             output.encodeNullableSerializableElement(rRegs_serialDesc, 6, (KSerializer)cachedSerializers[6].getValue(), testSites);
 
-        boolean writeTestSettings = output.n(rRegs_serialDesc);
+        boolean writeTestSettings = output.shouldEncodeElementDefault(rRegs_serialDesc, 7);
         if (writeTestSettings || testSettings != null)
             output.encodeNullableSerializableElement(rRegs_serialDesc, 7, TestSettingsSerializer.INSTANCE, testSettings);
 

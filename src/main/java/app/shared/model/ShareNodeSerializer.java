@@ -54,21 +54,21 @@ public final class ShareNodeSerializer implements GeneratedSerializer {
         String sid = node.sid;
         output.encodeStringElement(descriptor, 0, tag);
         output.encodeStringElement(descriptor, 1, node.link);
-        if (output.n(descriptor) || !Intrinsics.areEqual(sid, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sid, "")) {
             output.encodeStringElement(descriptor, 2, sid);
         }
-        if (output.n(descriptor) || !Intrinsics.areEqual(icon, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(icon, "")) {
             output.encodeStringElement(descriptor, 3, icon);
         }
-        if (output.n(descriptor) || !Intrinsics.areEqual(region, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(region, "")) {
             output.encodeStringElement(descriptor, 4, region);
         }
-        if (output.n(descriptor) || !Intrinsics.areEqual(gen, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(gen, "")) {
             output.encodeStringElement(descriptor, 5, gen);
         }
         // genVerified is written when true; its default false is skipped unless the n check
         // passes.
-        if (output.n(descriptor) || genVerified) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || genVerified) {
             output.encodeBooleanElement(descriptor, 6, genVerified);
         }
         output.endStructure(descriptor);

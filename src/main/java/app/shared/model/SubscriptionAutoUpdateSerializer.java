@@ -9,7 +9,7 @@ package app.shared.model;
 
 public final class SubscriptionAutoUpdateSerializer implements E3.w_2 {
     public static final SubscriptionAutoUpdateSerializer INSTANCE = new SubscriptionAutoUpdateSerializer();
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         E3.O_2 o_2 = new E3.O_2("com.norletor.app.shared.model.SubscriptionAutoUpdate", INSTANCE, 5);
@@ -22,7 +22,7 @@ public final class SubscriptionAutoUpdateSerializer implements E3.w_2 {
     }
 
     @Override
-    public final C3.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 
@@ -31,7 +31,7 @@ public final class SubscriptionAutoUpdateSerializer implements E3.w_2 {
     public final void a(D3.d_2 encoder, Object value) {
         SubscriptionAutoUpdate self = (SubscriptionAutoUpdate) value;
         g3.i_2.e(self, "value");
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         // Example: with enabled true, mode empty and all counts zero, only index 0 is written when
         // the output does not require every field.
@@ -61,13 +61,13 @@ public final class SubscriptionAutoUpdateSerializer implements E3.w_2 {
     }
 
     @Override
-    public final A3.a_2[] b() {
-        return new A3.a_2[]{E3.f_2.a, E3.Z_2.a, E3.B_2.a, E3.B_2.a, E3.B_2.a};
+    public final kotlinx.serialization.KSerializer[] b() {
+        return new kotlinx.serialization.KSerializer[]{E3.f_2.a, E3.Z_2.a, E3.B_2.a, E3.B_2.a, E3.B_2.a};
     }
 
     @Override
     public final Object c(D3.c_2 decoder) {
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
         boolean enabled = false;
 
@@ -111,7 +111,7 @@ public final class SubscriptionAutoUpdateSerializer implements E3.w_2 {
                     i |= 16;
                     break;
                 default:
-                    throw new A3.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

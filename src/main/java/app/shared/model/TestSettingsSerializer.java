@@ -9,7 +9,7 @@ package app.shared.model;
 
 public final class TestSettingsSerializer implements E3.w_2 {
     public static final TestSettingsSerializer INSTANCE = new TestSettingsSerializer();
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         E3.O_2 o_2 = new E3.O_2("com.norletor.app.shared.model.TestSettings", INSTANCE, 6);
@@ -23,7 +23,7 @@ public final class TestSettingsSerializer implements E3.w_2 {
     }
 
     @Override
-    public final C3.e_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 
@@ -32,7 +32,7 @@ public final class TestSettingsSerializer implements E3.w_2 {
     public final void a(D3.d_2 encoder, Object value) {
         TestSettings self = (TestSettings) value;
         g3.i_2.e(self, "value");
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         // Both URL fields are compared with fixed default URLs, so settings that keep those
         // defaults write neither field.
@@ -66,16 +66,16 @@ public final class TestSettingsSerializer implements E3.w_2 {
     }
 
     @Override
-    public final A3.a_2[] b() {
-        E3.Z_2 stringSerializer = E3.Z_2.a;
+    public final kotlinx.serialization.KSerializer[] b() {
+        kotlinx.serialization.KSerializer stringSerializer = E3.Z_2.a;
         // One string serializer instance fills slots 0, 1 and 5, and slots 2 to 4 hold the
         // serializer for the three integer fields, matching the field indexes.
-        return new A3.a_2[]{stringSerializer, stringSerializer, E3.B_2.a, E3.B_2.a, E3.B_2.a, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, E3.B_2.a, E3.B_2.a, E3.B_2.a, stringSerializer};
     }
 
     @Override
     public final Object c(D3.c_2 decoder) {
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
 
         boolean reading = true;
@@ -125,7 +125,7 @@ public final class TestSettingsSerializer implements E3.w_2 {
                     i |= 32;
                     break;
                 default:
-                    throw new A3.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

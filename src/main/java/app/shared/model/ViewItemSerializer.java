@@ -14,7 +14,7 @@ import java.util.List;
 public final class ViewItemSerializer implements E3.w_2 {
     public static final ViewItemSerializer INSTANCE = new ViewItemSerializer();
 
-    private static final C3.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         E3.O_2 serialDesc = new E3.O_2(
@@ -34,17 +34,17 @@ public final class ViewItemSerializer implements E3.w_2 {
     }
 
     @Override
-    public C3.e_2 d() {
+    public kotlinx.serialization.descriptors.SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public A3.a_2[] b() {
+    public kotlinx.serialization.KSerializer[] b() {
         // The lanes slot takes its serializer from ViewItem's lazily created table, so b(),
         // encoding and decoding all use the same entry.
         Q2.f_2[] childSerializers = ViewItem.childSerializers;
-        Object[] serializers = new A3.a_2[6];
-        E3.Z_2 stringSerializer = E3.Z_2.a;
+        Object[] serializers = new kotlinx.serialization.KSerializer[6];
+        kotlinx.serialization.KSerializer stringSerializer = E3.Z_2.a;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -52,13 +52,13 @@ public final class ViewItemSerializer implements E3.w_2 {
         serializers[4] = childSerializers[4].getValue();
         // Drill can be null, which matches the null check that encoding applies before writing it.
         serializers[5] = UiHelpers.makeNullable(PolicyDrillSerializer.INSTANCE);
-        return (A3.a_2[]) serializers;
+        return (kotlinx.serialization.KSerializer[]) serializers;
     }
 
     @Override
     public void a(D3.d_2 encoder, Object value) {
         ViewItem self = (ViewItem) value;
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         Q2.f_2[] childSerializers = ViewItem.childSerializers;
         // Tag has no default, so it is always written.
@@ -75,7 +75,7 @@ public final class ViewItemSerializer implements E3.w_2 {
         // Lanes is compared against R2.v_2.e, the same list the ViewItem constructor assigns when
         // lanes is absent. An omitted list therefore decodes back equal.
         if (output.n(serialDesc) || !g3.i_2.a(self.lanes, R2.v_2.e)) {
-            output.p(serialDesc, 4, (A3.a_2) childSerializers[4].getValue(), self.lanes);
+            output.p(serialDesc, 4, (kotlinx.serialization.KSerializer) childSerializers[4].getValue(), self.lanes);
         }
         if (output.n(serialDesc) || self.drill != null) {
             output.B(serialDesc, 5, PolicyDrillSerializer.INSTANCE, self.drill);
@@ -85,7 +85,7 @@ public final class ViewItemSerializer implements E3.w_2 {
 
     @Override
     public Object c(D3.c_2 decoder) {
-        C3.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
         Q2.f_2[] childSerializers = ViewItem.childSerializers;
         int seen = 0;
@@ -115,11 +115,11 @@ public final class ViewItemSerializer implements E3.w_2 {
             } else if (t == 4) {
                 // The current lanes value is passed into the read call; it is null unless index 4
                 // appeared earlier in the same record.
-                lanes = (List) input.r(serialDesc, 4, (A3.a_2) childSerializers[4].getValue(), lanes);
+                lanes = (List) input.r(serialDesc, 4, (kotlinx.serialization.KSerializer) childSerializers[4].getValue(), lanes);
                 seen |= 16;
             } else if (t != 5) {
-                // Any index outside 0 to 5 stops decoding with A3.e_2.
-                throw new A3.e_2(t);
+                // Any index outside 0 to 5 stops decoding with kotlinx.serialization.UnknownFieldException.
+                throw new kotlinx.serialization.UnknownFieldException(t);
             } else {
                 drill = (PolicyDrill) input.s(serialDesc, 5, PolicyDrillSerializer.INSTANCE, drill);
                 seen |= 32;

@@ -149,29 +149,29 @@ public final class ViewLaneSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] serializers = ViewLane.serializers;
       // An element is written when defaults are encoded or when it differs from its default.
-      if(output.n(desc) || !Intrinsics.areEqual(id, "")) {
+      if(output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
          output.encodeStringElement(desc, 0, id);
       }
 
-      if(output.n(desc) || !Intrinsics.areEqual(name, "")) {
+      if(output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
          output.encodeStringElement(desc, 1, name);
       }
 
-      if(output.n(desc) || !Intrinsics.areEqual(icon, "")) {
+      if(output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(icon, "")) {
          output.encodeStringElement(desc, 2, icon);
       }
 
-      if(output.n(desc) || !Intrinsics.areEqual(mode, "")) {
+      if(output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(mode, "")) {
          output.encodeStringElement(desc, 3, mode);
       }
 
       // For ref, the value that is left out is null rather than the empty string, which matches
       // its nullable element serializer.
-      if(output.n(desc) || ref != null) {
+      if(output.shouldEncodeElementDefault(desc, 4) || ref != null) {
          output.encodeNullableSerializableElement(desc, 4, (KSerializer)StringSerializer.INSTANCE, ref);
       }
 
-      boolean encodeDefaults = output.n(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 5);
       EmptyList empty = EmptyList.INSTANCE;
       // Comparison goes through equals, so members is checked against EmptyList.INSTANCE by
       // content rather than by identity. The same holds for valid below.
@@ -179,7 +179,7 @@ public final class ViewLaneSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(desc, 5, (KSerializer)serializers[5].getValue(), members);
       }
 
-      if(output.n(desc) || !Intrinsics.areEqual(valid, empty)) {
+      if(output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(valid, empty)) {
          output.encodeSerializableElement(desc, 6, (KSerializer)serializers[6].getValue(), valid);
       }
 

@@ -7,7 +7,7 @@ package app.shared.model;
 public final class ViewTestSiteCompanion {
 
     /** Returns the serializer for [ViewTestSite]. */
-    public final A3.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ViewTestSiteSerializer.INSTANCE;
     }
 }

@@ -47,19 +47,19 @@ public final class ViewTestSiteSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
 
         // Empty strings are the defaults and are skipped unless defaults must be encoded.
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(site.id, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(site.id, "")) {
             output.encodeStringElement(serialDesc, 0, site.id);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(site.icon, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(site.icon, "")) {
             output.encodeStringElement(serialDesc, 1, site.icon);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(site.name, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(site.name, "")) {
             output.encodeStringElement(serialDesc, 2, site.name);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(site.url, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(site.url, "")) {
             output.encodeStringElement(serialDesc, 3, site.url);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(site.iconSvg, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(site.iconSvg, "")) {
             output.encodeStringElement(serialDesc, 4, site.iconSvg);
         }
         // Closing the structure lets the format finish the object, even when every element was

@@ -3,10 +3,10 @@
  */
 package app.tunnel.state;
 
-import A3.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class RawStateCompanion {
-	public final a_2 serializer() {
+	public final KSerializer serializer() {
 		return RawStateSerializer.INSTANCE;
 	}
 }

@@ -24,7 +24,7 @@ import java.util.List;
 
 public final class RawStateSerializer implements w_2 {
 	public static final RawStateSerializer INSTANCE;
-	private static final C3.e_2 descriptor;
+	private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
 	static {
 		RawStateSerializer builder = new RawStateSerializer();
@@ -65,7 +65,7 @@ public final class RawStateSerializer implements w_2 {
 		String error = value.error;
 		long since = value.since;
 		String status = value.status;
-		C3.e_2 descriptor = RawStateSerializer.descriptor;
+		kotlinx.serialization.descriptors.SerialDescriptor descriptor = RawStateSerializer.descriptor;
 		// Opens the structure for writing; every field write below must come before the closing b
 		// call at the end.
 		D3.b_2 fieldEncoder = encoder.a(descriptor);
@@ -115,21 +115,21 @@ public final class RawStateSerializer implements w_2 {
 		// The list is compared with v_2.e, the same value RawState assigns when bit 4096 is
 		// absent, so a list that is left out reads back unchanged.
 		if (fieldEncoder.n(descriptor) || !i_2.a(skipped, v_2.e)) {
-			fieldEncoder.p(descriptor, 12, (A3.a_2) childSerializers[12].getValue(), skipped);
+			fieldEncoder.p(descriptor, 12, (kotlinx.serialization.KSerializer) childSerializers[12].getValue(), skipped);
 		}
 		fieldEncoder.b(descriptor);
 	}
 
 	@Override
-	public final A3.a_2[] b() {
+	public final kotlinx.serialization.KSerializer[] b() {
 		Q2.f_2[] childSerializers = RawState.childSerializers;
 		// Array slots follow the descriptor indexes. Status uses the plain string serializer,
 		// while the string fields that may be null get nullable wrappers. Reading slot 12 forces
 		// creation of the lazily built list serializer.
-		Object[] serializers = new A3.a_2[13];
-		Z_2 stringSerializer = Z_2.a;
+		Object[] serializers = new kotlinx.serialization.KSerializer[13];
+		kotlinx.serialization.KSerializer stringSerializer = Z_2.a;
 		serializers[0] = stringSerializer;
-		H_2 longSerializer = H_2.a;
+		kotlinx.serialization.KSerializer longSerializer = H_2.a;
 		serializers[1] = longSerializer;
 		serializers[2] = UiHelpers.makeNullable(stringSerializer);
 		serializers[3] = UiHelpers.makeNullable(stringSerializer);
@@ -142,12 +142,12 @@ public final class RawStateSerializer implements w_2 {
 		serializers[10] = UiHelpers.makeNullable(stringSerializer);
 		serializers[11] = longSerializer;
 		serializers[12] = childSerializers[12].getValue();
-		return (A3.a_2[]) serializers;
+		return (kotlinx.serialization.KSerializer[]) serializers;
 	}
 
 	@Override
 	public final Object c(D3.c_2 decoder) {
-		C3.e_2 descriptor = RawStateSerializer.descriptor;
+		kotlinx.serialization.descriptors.SerialDescriptor descriptor = RawStateSerializer.descriptor;
 		D3.a_2 fieldDecoder = decoder.a(descriptor);
 		Q2.f_2[] childSerializers = RawState.childSerializers;
 		String secret = null;
@@ -170,7 +170,7 @@ public final class RawStateSerializer implements w_2 {
 		boolean filterDirect = false;
 		while (reading != 0) {
 			// t yields the next field index; -1 ends the loop, and any index outside 0 to 12
-			// throws A3.e_2.
+			// throws kotlinx.serialization.UnknownFieldException.
 			int index = fieldDecoder.t(descriptor);
 			switch (index) {
 				case -1:
@@ -225,11 +225,11 @@ public final class RawStateSerializer implements w_2 {
 					seenFields |= 2048;
 					break;
 				case 12:
-					skipped = (List) fieldDecoder.r(descriptor, 12, (A3.a_2) childSerializers[12].getValue(), skipped);
+					skipped = (List) fieldDecoder.r(descriptor, 12, (kotlinx.serialization.KSerializer) childSerializers[12].getValue(), skipped);
 					seenFields |= 4096;
 					break;
 				default:
-					throw new A3.e_2(index);
+					throw new kotlinx.serialization.UnknownFieldException(index);
 			}
 		}
 		// Ends the structure before RawState is built, mirroring the closing b call in a.
@@ -238,7 +238,7 @@ public final class RawStateSerializer implements w_2 {
 	}
 
 	@Override
-	public final C3.e_2 d() {
+	public final kotlinx.serialization.descriptors.SerialDescriptor d() {
 		return descriptor;
 	}
 }

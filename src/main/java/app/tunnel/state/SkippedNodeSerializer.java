@@ -14,7 +14,7 @@ import g3.i_2;
 
 public final class SkippedNodeSerializer implements w_2 {
 	public static final SkippedNodeSerializer INSTANCE;
-	private static final C3.e_2 descriptor;
+	private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
 	static {
 		SkippedNodeSerializer builder = new SkippedNodeSerializer();
@@ -32,7 +32,7 @@ public final class SkippedNodeSerializer implements w_2 {
 	public final void a(D3.d_2 encoder, Object obj) {
 		SkippedNode value = (SkippedNode) obj;
 		i_2.e(value, "value");
-		C3.e_2 descriptor = SkippedNodeSerializer.descriptor;
+		kotlinx.serialization.descriptors.SerialDescriptor descriptor = SkippedNodeSerializer.descriptor;
 		D3.b_2 fieldEncoder = encoder.a(descriptor);
 		String tag = value.tag;
 		String detail = value.detail;
@@ -48,9 +48,9 @@ public final class SkippedNodeSerializer implements w_2 {
 	}
 
 	@Override
-	public final A3.a_2[] b() {
-		A3.a_2[] serializers = new A3.a_2[3];
-		Z_2 stringSerializer = Z_2.a;
+	public final kotlinx.serialization.KSerializer[] b() {
+		kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[3];
+		kotlinx.serialization.KSerializer stringSerializer = Z_2.a;
 		serializers[0] = stringSerializer;
 		serializers[1] = stringSerializer;
 		serializers[2] = stringSerializer;
@@ -59,7 +59,7 @@ public final class SkippedNodeSerializer implements w_2 {
 
 	@Override
 	public final Object c(D3.c_2 decoder) {
-		C3.e_2 descriptor = SkippedNodeSerializer.descriptor;
+		kotlinx.serialization.descriptors.SerialDescriptor descriptor = SkippedNodeSerializer.descriptor;
 		D3.a_2 fieldDecoder = decoder.a(descriptor);
 		String tag = null;
 		int reading = 1;
@@ -68,13 +68,13 @@ public final class SkippedNodeSerializer implements w_2 {
 		String detail = null;
 		while (reading != 0) {
 			// The nested checks act as a switch: -1 stops the loop, 0, 1 and 2 fill tag, reason
-			// and detail, and any other index throws A3.e_2.
+			// and detail, and any other index throws kotlinx.serialization.UnknownFieldException.
 			int index = fieldDecoder.t(descriptor);
 			if (index != -1) {
 				if (index != 0) {
 					if (index != 1) {
 						if (index != 2) {
-							throw new A3.e_2(index);
+							throw new kotlinx.serialization.UnknownFieldException(index);
 						}
 						detail = fieldDecoder.i(descriptor, 2);
 						seenFields |= 4;
@@ -96,7 +96,7 @@ public final class SkippedNodeSerializer implements w_2 {
 	}
 
 	@Override
-	public final C3.e_2 d() {
+	public final kotlinx.serialization.descriptors.SerialDescriptor d() {
 		return descriptor;
 	}
 }

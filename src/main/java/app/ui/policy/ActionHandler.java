@@ -22,9 +22,9 @@ import D0.O_2;
 
 import E1.D_2;
 
-import F3.JsonElement;
-import F3.JsonObject;
-import F3.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import I0.TextFieldValue;
 

@@ -62,7 +62,7 @@ public final class SpinnerDrawer implements f3.c_2 {
                     ProxyControllerClient client = (ProxyControllerClient) this.source;
                     I3.A_2 response = (I3.A_2) arg;
                     Integer code = response.h;
-                    F3.y_2 body = ProxyControllerClient.parseResponse(response);
+                    kotlinx.serialization.json.JsonObject body = ProxyControllerClient.parseResponse(response);
                     long now = ((Number) client.clock.invoke()).longValue();
                     // The long held in color is passed as the third argument to
                     // SyncSupport.toResult, together with the raw status code, the parsed body and
