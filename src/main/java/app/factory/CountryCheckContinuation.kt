@@ -18,7 +18,7 @@ internal suspend fun countryCheckContinuation(
     val url = ipApiUrl.replace("", confirmedIp)
     val raw = IpLookup.fetchTrace(url) ?: return null
     return try {
-        val lazyJson = NetworkRules.json.parseToJsonElement(raw).jsonObject
+        val lazyJson = NetworkRules.lazyDefaults.parseToJsonElement(raw).jsonObject
 
         // Branch 1 — reject a mismatched IP
         val returnedIp = lazyJson.get("")?.jsonPrimitive?.content

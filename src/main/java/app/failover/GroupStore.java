@@ -36,7 +36,7 @@ public final class GroupStore {
         Object fallback = empty;
         Object loaded;
         try {
-            Object groupsElement = F3.n_2.h(NetworkRules.json.e(text == null ? "" : text)).get("groups");
+            Object groupsElement = F3.n_2.h(NetworkRules.lazyDefaults.parseToJsonElement(text == null ? "" : text)).get("groups");
             Map groups;
             if (groupsElement instanceof kotlinx.serialization.json.JsonObject) {
                 groups = (kotlinx.serialization.json.JsonObject) groupsElement;

@@ -73,7 +73,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
         String planJson = this.planJson;
         Object parsed;
         try {
-            kotlinx.serialization.json.JsonElement element = NetworkRules.json.e(planJson);
+            kotlinx.serialization.json.JsonElement element = NetworkRules.lazyDefaults.parseToJsonElement(planJson);
             if (element instanceof kotlinx.serialization.json.JsonArray) {
                 parsed = (kotlinx.serialization.json.JsonArray) element;
             } else {

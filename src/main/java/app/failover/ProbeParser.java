@@ -39,7 +39,7 @@ public final class ProbeParser {
         if (timeStr == null) {
             timeStr = "";
         }
-        F3.r_2 json = FailoverJson.json;
+        kotlinx.serialization.json.Json json = FailoverJson.json;
 
         // 能解析的时间统一转成 Instant 文本,否则保留原文。
         Long epochMillis = null;

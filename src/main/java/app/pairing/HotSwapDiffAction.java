@@ -41,12 +41,12 @@ import functions.ComposableAction;
 import hotswap.ConfigDiff;
 import hotswap.ConfigDiffer;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 import json.JsonElements;
-import json.JsonList;
-import json.JsonMap;
-import json.JsonNode;
-import json.JsonScalar;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import runtime.Lang;
 
@@ -103,11 +103,11 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
                     Object built;
                     try {
                         // Parse the running config and the new config for the diff
-                        JsonCodec codec = JsonConfig.json;
+                        Json codec = JsonConfig.json;
                         // If parsing or the conversion to an object throws, the catch below turns
                         // the error into the fallback.
-                        JsonMap current = JsonElements.asObject(codec.parse(currentConfig));
-                        JsonMap next = JsonElements.asObject(codec.parse(key));
+                        JsonObject current = JsonElements.asObject(codec.parseToJsonElement(currentConfig));
+                        JsonObject next = JsonElements.asObject(codec.parseToJsonElement(key));
 
                         // Both must be in full mode with the same profile and apps
                         if (!Lang.areEqual(SyncManager.stringField(current, "mode"), "full")
@@ -149,13 +149,13 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
                             sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
                         }
                         sb.append((CharSequence) "");
-                        JsonScalar element = JsonElements.primitive(sb.toString());
+                        JsonPrimitive element = JsonElements.primitive(sb.toString());
                         Lang.checkParameter(element, "element");
-                        JsonNode baseKv = (JsonNode) diffMap.put("base", element);
+                        JsonElement baseKv = (JsonElement) diffMap.put("base", element);
 
                         // Build endpoints array
                         ArrayList epList = diff.endpoints;
-                        // Each diff list is copied into a JsonList of string primitives, with the
+                        // Each diff list is copied into a JsonArray of string primitives, with the
                         // starting capacity taken from IterableOps.sizeOrDefault and a default of
                         // 10.
                         ArrayList epJsonList = new ArrayList<>(IterableOps.sizeOrDefault(epList, 10));
@@ -164,7 +164,7 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
                             String ep = (String) epIter.next();
                             epJsonList.add(JsonElements.primitive(ep));
                         }
-                        JsonNode epArray = (JsonNode) diffMap.put("endpoints", new JsonList(epJsonList));
+                        JsonElement epArray = (JsonElement) diffMap.put("endpoints", new JsonArray(epJsonList));
 
                         // Build outbounds array
                         ArrayList outList = diff.outbounds;
@@ -174,7 +174,7 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
                             String out = (String) outIter.next();
                             outJsonList.add(JsonElements.primitive(out));
                         }
-                        JsonNode outArray = (JsonNode) diffMap.put("outbounds", new JsonList(outJsonList));
+                        JsonElement outArray = (JsonElement) diffMap.put("outbounds", new JsonArray(outJsonList));
 
                         // Build remove array
                         ArrayList rmList = diff.removed;
@@ -184,13 +184,13 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
                             String rm = (String) rmIter.next();
                             rmJsonList.add(JsonElements.primitive(rm));
                         }
-                        JsonNode rmArray = (JsonNode) diffMap.put("remove", new JsonList(rmJsonList));
+                        JsonElement rmArray = (JsonElement) diffMap.put("remove", new JsonArray(rmJsonList));
 
-                        JsonMap diffObj = new JsonMap(diffMap);
+                        JsonObject diffObj = new JsonObject(diffMap);
                         // The result is the new config's top-level map with the hotSwap entry
                         // added, serialized back to a string.
                         Map merged = MapOps.plus(next, new KeyValue("hotSwap", diffObj));
-                        built = new JsonMap(merged).toString();
+                        built = new JsonObject(merged).toString();
                     } catch (Throwable e) {
                         // Catching Throwable means any failure, including a missing SHA-256
                         // algorithm, becomes a Failure value instead of propagating to the caller.

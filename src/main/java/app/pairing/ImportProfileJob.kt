@@ -34,7 +34,7 @@ class ImportProfileJob(private val manager: SyncManager, private val content: St
         manager.connectLock.withLock {
             // Any decode failure becomes null and is reported the same way as a wrong format
             // field.
-            val bundle = runCatching { NetworkRules.json.decodeFromString(ClientBundle.serializer(), content) }.getOrNull()
+            val bundle = runCatching { NetworkRules.lazyDefaults.decodeFromString(ClientBundle.serializer(), content) }.getOrNull()
             if (bundle == null || bundle.format != "open-box-client") {
                 return Notice(NoticeKind.Error, Strings.t("import.badFile"))
             }
@@ -89,7 +89,7 @@ class ImportProfileJob(private val manager: SyncManager, private val content: St
             // importCode is read from the raw text, not the decoded bundle. A missing,
             // non-primitive or JSON-null field yields null.
             val importCode = runCatching {
-                (NetworkRules.json.parseToJsonElement(content).jsonObject["importCode"] as? JsonPrimitive)?.contentOrNull
+                (NetworkRules.lazyDefaults.parseToJsonElement(content).jsonObject["importCode"] as? JsonPrimitive)?.contentOrNull
             }.getOrNull()
             // A parsed link whose source protocol differs from the profile's is dropped, so the
             // profile starts without a ProfileLink.

@@ -10,12 +10,12 @@ import coroutine.SuspendFrame;
 import domain.SyncPayload;
 import domain.SyncState;
 
-import json.JsonMap;
+import kotlinx.serialization.json.JsonObject;
 
 public final class SyncContinuation extends SuspendFrame {
     public SyncState state;
     public SyncPayload payload;
-    public JsonMap json;
+    public JsonObject json;
     public Object pending;
     public String text;
     public boolean flag;

@@ -35,7 +35,7 @@ public final class NativeEngine implements AutoCloseable {
         if (closed) {
             throw new IllegalStateException("Native engine closed");
         }
-        JsonElement jsonObject = StringsKt.x0(str2) ? new JsonObject(EmptyMap.e) : JsonFormats.json.e(str2);
+        JsonElement jsonObject = StringsKt.x0(str2) ? new JsonObject(EmptyMap.e) : JsonFormats.json.parseToJsonElement(str2);
         if (str.equals("setGeoTags")) {
             JsonObject jsonElement = jsonObject instanceof JsonObject ? (JsonObject) jsonObject : null;
             JsonElement jsonElement2 = jsonElement != null ? (JsonElement) jsonElement.get("tags") : null;
@@ -69,7 +69,7 @@ public final class NativeEngine implements AutoCloseable {
         String wrapError = (String) this.invoker.invoke(jsonString);
         Object orNull;
         try {
-            JsonElement jsonElement3 = JsonFormats.json.e(wrapError);
+            JsonElement jsonElement3 = JsonFormats.json.parseToJsonElement(wrapError);
             if (jsonElement3 instanceof JsonObject) {
                 orNull = (JsonObject) jsonElement3;
             } else {

@@ -26,8 +26,8 @@ public final class SettingsLoader implements f3.a_2 {
         switch (index) {
 
             case 0: {
-                F3.c_2 engine = NativeEngine.engine;
-                kotlinx.serialization.json.JsonElement element = engine.e(source.js.invokeMethod("version", ""));
+                kotlinx.serialization.json.Json engine = NativeEngine.engine;
+                kotlinx.serialization.json.JsonElement element = engine.parseToJsonElement(source.js.invokeMethod("version", ""));
                 JsonPrimitive primitive = null;
                 if (element instanceof JsonPrimitive) {
                     primitive = (JsonPrimitive) element;
@@ -42,7 +42,7 @@ public final class SettingsLoader implements f3.a_2 {
             }
 
             default: {
-                return NativeEngine.engine.b((kotlinx.serialization.KSerializer) FetchPlan.Companion.serializer(), source.js.invokeMethod("plan", ""));
+                return NativeEngine.engine.decodeFromString((kotlinx.serialization.KSerializer) FetchPlan.Companion.serializer(), source.js.invokeMethod("plan", ""));
             }
         }
     }

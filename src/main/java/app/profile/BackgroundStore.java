@@ -41,7 +41,7 @@ public final class BackgroundStore {
             Object created = null;
             // Decoding errors are caught; a Q2.k_2 result is dropped to null on the next step.
             try {
-                created = (Map) NetworkRules.lazyDefaults.decode(BACKGROUNDS_SERIALIZER, read);
+                created = (Map) NetworkRules.lazyDefaults.decodeFromString(BACKGROUNDS_SERIALIZER, read);
             } catch (Throwable fault) {
                 created = Q2.a_2.b(fault);
             }

@@ -54,7 +54,7 @@ public final class CachedLookup implements f3.a_2 {
                         // below decides whether the result is dropped to null.
                         try {
                             KSerializer serializer = ClientBundle.Companion.serializer();
-                            obj = (ClientBundle) NetworkRules.lazyDefaults.decode(serializer, text);
+                            obj = (ClientBundle) NetworkRules.lazyDefaults.decodeFromString(serializer, text);
                         } catch (Throwable th) {
                             obj = Q2.a_2.b(th);
                         }
@@ -90,7 +90,7 @@ public final class CachedLookup implements f3.a_2 {
                         Object obj2 = null;
                         try {
                             KSerializer contentmethod = ClientBundle.Companion.serializer();
-                            obj2 = (ClientBundle) NetworkRules.lazyDefaults.decode(contentmethod, data);
+                            obj2 = (ClientBundle) NetworkRules.lazyDefaults.decodeFromString(contentmethod, data);
                         } catch (Throwable th2) {
                             obj2 = Q2.a_2.b(th2);
                         }

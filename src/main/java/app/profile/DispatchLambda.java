@@ -159,7 +159,7 @@ public final class DispatchLambda implements f3.Function0 {
                         false, false, null, null, null, false, false, false, null, null, null, 8388603);
                 // Persists before publishing, so if the write throws, the label and the state flow
                 // keep their old values.
-                store.files.writeText("app.json", A2.Serialization.json.d((kotlinx.serialization.KSerializer) AppConfig.Companion.serializer(), saved));
+                store.files.writeText("app.json", A2.Serialization.json.encodeToString((kotlinx.serialization.KSerializer) AppConfig.Companion.serializer(), saved));
                 h0_2 labelState = app.i18n.ConfigState.label;
                 String label = saved.label;
                 app.i18n.ConfigState.label.setValue(label);
@@ -170,7 +170,7 @@ public final class DispatchLambda implements f3.Function0 {
             }
             case 1: {
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.target;
-                F3.c_2 json = (F3.c_2) this.arg;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.arg;
                 Map map = new LinkedHashMap<>();
                 F3.j_2 configuration = json.a;
                 // Runs before the loop, with the descriptor and the JSON instance passed in.

@@ -15,10 +15,10 @@ import app.flow.Channel;
 import app.flow.FlowFactory;
 import app.i18n.Strings;
 import app.json.DocumentParser;
-import app.json.JsonArray;
-import app.json.JsonCodec;
-import app.json.JsonLiteral;
-import app.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonObject;
 import app.pairing.SelectionMapper;
 import app.settings.components.AppUtilsKt;
 import app.shared.model.BundleFlag;
@@ -687,7 +687,7 @@ public final class ProfileManager {
             MapBuilder mapBuilder4 = new MapBuilder(2);
             mapBuilder4.put(DocumentParser.primitive(selectGroup.id), "id");
             mapBuilder4.put(DocumentParser.primitive(selectGroup.catchAll), "catchAll");
-            JsonCodec jsonCodec = NetworkRules.lazyDefaults;
+            Json jsonCodec = NetworkRules.lazyDefaults;
             // Group rules are filtered against linkedHashSet before they are encoded, so a rule
             // referring to a rule set outside the set never reaches the document.
             mapBuilder4.put(jsonCodec.encodeToJsonElement(k0.c_2.h(RegionRule.Companion.serializer()), filterRules(linkedHashSet, selectGroup.rules)), "rules");

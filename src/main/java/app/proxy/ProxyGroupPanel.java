@@ -492,7 +492,7 @@ public final class ProxyGroupPanel {
                 testMeta = null;
             } else {
                 model.GroupConfig config = groups.config(tag);
-                json.JsonNode groupJson = support.JsonLookup.objectAt(groups.document, tag);
+                kotlinx.serialization.json.JsonElement groupJson = support.JsonLookup.objectAt(groups.document, tag);
                 String interval = support.JsonLookup.stringAt(groupJson, "interval");
                 if (interval == null) {
                     if (config != null) {

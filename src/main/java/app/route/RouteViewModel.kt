@@ -165,12 +165,12 @@ class RouteViewModel(
             // The template receives the parsed running config under "request", plus the host, the
             // resolved port and every DNS address found, which may be an empty array.
             val request = buildJsonObject {
-                put("request", NetworkRules.json.parseToJsonElement(profile))
+                put("request", NetworkRules.lazyDefaults.parseToJsonElement(profile))
                 put("target", JsonPrimitive(target.host))
                 put("port", JsonPrimitive(target.resolvePort()))
                 put("addresses", JsonArray(addresses.map { JsonPrimitive(it) }))
             }
-            val resolution = NetworkRules.json.decodeFromString(
+            val resolution = NetworkRules.lazyDefaults.decodeFromString(
                 ExitConfig.serializer(),
                 routerTemplate.evaluate(request.toString())
             )

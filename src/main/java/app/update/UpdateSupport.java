@@ -23,7 +23,7 @@ public abstract class UpdateSupport {
      * its system property is unset or parseMirrorList returns null.
      */
     public static final List mirrors = R2.n_2.Q(new String[]{"https://ghfast.top", "https://gh-proxy.com", "https://gh.llkk.cc"});
-    public static final F3.r_2 client = B2.x_2.C(new UpdateLambda(1));
+    public static final kotlinx.serialization.json.Json client = B2.x_2.C(new UpdateLambda(1));
     public static final I3.x_2 timeouts;
 
     static {

@@ -16,7 +16,7 @@ import kotlin.text.Regex;
 public abstract class NetworkRules {
     public static final Regex urlPattern;
     public static final List ruleTypes;
-    public static final F3.r_2 lazyDefaults;
+    public static final kotlinx.serialization.json.Json lazyDefaults;
     public static final Q2.n_2 lazyLookup;
 
     static {
