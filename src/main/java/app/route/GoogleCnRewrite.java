@@ -10,6 +10,7 @@ package app.route;
 
 import app.compose.material.GeneralUtils;
 import app.shared.model.NetworkRules;
+<<<<<<< HEAD
 import F3.Json;
 import F3.JsonElement;
 import F3.JsonElementKt;
@@ -19,6 +20,17 @@ import kotlin.text.Regex;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.ResultKt;
+=======
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import o3.Regex;
+import Q2.Failure;
+import kotlin.Pair;
+import Q2.ResultKt;
+>>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
 import java.util.Locale;
 import java.util.Map;
 

@@ -7,6 +7,7 @@
  */
 package app.route;
 
+<<<<<<< HEAD
 import A3.KSerializer;
 import A3.UnknownFieldException;
 import C3.SerialDescriptor;
@@ -18,6 +19,19 @@ import E3.BooleanSerializer;
 import E3.GeneratedSerializer;
 import E3.PluginGeneratedSerialDescriptor;
 import E3.StringSerializer;
+=======
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+>>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictEntrySerializer implements GeneratedSerializer {
@@ -44,16 +58,16 @@ public final class PredictEntrySerializer implements GeneratedSerializer {
     SerialDescriptor desc = descriptor;
     CompositeEncoder composite = encoder.beginStructure(desc);
     // kernel is written when true or when defaults are requested; a false kernel is left out.
-    if (composite.shouldEncodeElementDefault(desc) || predictEntry.kernel) {
+    if (composite.shouldEncodeElementDefault(desc, 0) || predictEntry.kernel) {
       composite.encodeBooleanElement(desc, 0, predictEntry.kernel);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictEntry.address, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(predictEntry.address, "")) {
       composite.encodeStringElement(desc, 1, predictEntry.address);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictEntry.reason, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(predictEntry.reason, "")) {
       composite.encodeStringElement(desc, 2, predictEntry.reason);
     }
-    if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(predictEntry.mode, "")) {
+    if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(predictEntry.mode, "")) {
       composite.encodeStringElement(desc, 3, predictEntry.mode);
     }
     composite.endStructure(desc);

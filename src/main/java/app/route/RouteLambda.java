@@ -26,8 +26,13 @@ import app.shared.model.Profile;
 import app.shared.model.RouterInfo;
 import app.shared.model.ShareNode;
 import app.ui.ItemContentLambda;
+<<<<<<< HEAD
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+=======
+import f3.Function0;
+import f3.Function1;
+>>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
 import kotlin.jvm.internal.Intrinsics;
 import q0.Q_2;
 import q0.S_2;

@@ -16,8 +16,13 @@ import kotlin.text.Regex;
 public abstract class NetworkRules {
     public static final Regex urlPattern;
     public static final List ruleTypes;
+<<<<<<< HEAD
     public static final F3.r_2 lazyDefaults;
     public static final kotlin.Lazy lazyLookup;
+=======
+    public static final kotlinx.serialization.json.Json lazyDefaults;
+    public static final Q2.n_2 lazyLookup;
+>>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
 
     static {
         urlPattern = new Regex("^https?://[^/?#@\\s]+/(?:[^?#\\s]*/)?$");
