@@ -1,4 +1,4 @@
-// Stands in for the string-building and data-class hashing helpers the compiler outlined (toString and hashCode).
+// Stands in for the string-building and data-class hashing helpers the compiler outlined from toString and hashCode; the other names of these helpers hand on to this class.
 package m1;
 
 public final class a_2 {
@@ -9,7 +9,7 @@ public final class a_2 {
         return (Integer.hashCode(value) + current) * multiplier;
     }
 
-    public static String c(String first, String second, String third) {
+    public static String c(String first, Object second, String third) {
         return first + second + third;
     }
 
@@ -19,7 +19,7 @@ public final class a_2 {
         return builder;
     }
 
-    public static void h(StringBuilder builder, Object first, String second, Object third, String fourth) {
+    public static void h(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
 }

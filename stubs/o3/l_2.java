@@ -9,7 +9,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 
-public final class l_2 {
+public class l_2 {
     public final Regex regex;
 
     public l_2(String pattern) {

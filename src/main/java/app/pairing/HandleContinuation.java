@@ -5,7 +5,6 @@
  */
 package app.pairing;
 
-import core.UnitValue;
 
 import coroutine.SuspendFrame;
 
@@ -27,6 +26,6 @@ public final class HandleContinuation extends SuspendFrame {
         bits |= Integer.MIN_VALUE;
         this.labelBits = bits;
         SyncManager.handle(owner, this);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

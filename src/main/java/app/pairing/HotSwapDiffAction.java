@@ -23,10 +23,9 @@ import connection.Running;
 
 import context.Resumable;
 
-import core.Failure;
-import core.KeyValue;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import core.Results;
-import core.UnitValue;
 
 import coroutine.SuspendBlock;
 
@@ -73,7 +72,7 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
         AppScope appScope = (AppScope) scope;
         // Unlike the blocks that discard their result and return Unit, this returns the computed
         // config string directly.
-        return ((HotSwapDiffAction) create((Resumable) continuation, appScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HotSwapDiffAction) create((Resumable) continuation, appScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -189,7 +188,7 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
                         JsonMap diffObj = new JsonMap(diffMap);
                         // The result is the new config's top-level map with the hotSwap entry
                         // added, serialized back to a string.
-                        Map merged = MapOps.plus(next, new KeyValue("hotSwap", diffObj));
+                        Map merged = MapOps.plus(next, new Pair("hotSwap", diffObj));
                         built = new JsonMap(merged).toString();
                     } catch (Throwable e) {
                         // Catching Throwable means any failure, including a missing SHA-256

@@ -13,7 +13,6 @@ import connection.Stopped;
 import context.Resumable;
 
 import core.Results;
-import core.UnitValue;
 
 import coroutine.SuspendBlock;
 
@@ -43,7 +42,7 @@ public final class RefreshAction extends SuspendBlock implements ComposableActio
         // Builds a fresh copy bound to the given continuation and runs it once synchronously. It
         // returns Unit rather than the block's own result.
         RefreshAction action = (RefreshAction) create((Resumable) continuation, appScope);
-        UnitValue z = UnitValue.INSTANCE;
+        kotlin.Unit z = kotlin.Unit.INSTANCE;
         action.invokeSuspend(z);
         return z;
     }
@@ -69,6 +68,6 @@ public final class RefreshAction extends SuspendBlock implements ComposableActio
             app.controller.applyConfig(endpoint);
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

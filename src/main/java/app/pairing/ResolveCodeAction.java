@@ -11,7 +11,7 @@ import java.util.Set;
 import context.Resumable;
 
 import core.Results;
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
@@ -42,7 +42,7 @@ public final class ResolveCodeAction extends SuspendBlock implements ComposableA
         AppScope scope = (AppScope) firstArg;
         // Runs a fresh copy bound to the given continuation and returns its result, which is a
         // PairingCode or null.
-        return ((ResolveCodeAction) create((Resumable) secondArg, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResolveCodeAction) create((Resumable) secondArg, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,10 +15,10 @@ package app.pairing;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b_2;
-import app.base.Pair;
-import app.base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.collections.ArraysKt;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.Iterables;
 import app.collections.Lists;
 import app.compose.material.GeneralUtils;
@@ -404,7 +404,7 @@ public final class SectionContent implements ComposableSheet {
                         // Duplicate lines are removed while keeping first-seen order, and the rest
                         // are joined with newlines, so two hits that format the same way appear
                         // once.
-                        String strM0 = CollectionsKt.joinToString(CollectionsKt.distinct(arrayList), "\n", null, null, null, 62);
+                        String strM0 = CollectionsKt.joinToString(CollectionsKt.distinct(arrayList), "\n", "", "", -1, "...", null);
                         String strCaption = null;
                         // With no hits the joined text is empty, and no caption is drawn instead
                         // of a blank line.

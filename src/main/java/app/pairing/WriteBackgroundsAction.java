@@ -15,9 +15,8 @@ import collections.MapOps;
 
 import context.Resumable;
 
-import core.KeyValue;
+import kotlin.Pair;
 import core.Results;
-import core.UnitValue;
 
 import coroutine.SuspendBlock;
 
@@ -55,7 +54,7 @@ public final class WriteBackgroundsAction extends SuspendBlock implements Compos
         // Runs a fresh copy bound to the given continuation and returns Unit, discarding the
         // block's own result.
         WriteBackgroundsAction action = (WriteBackgroundsAction) create((Resumable) secondArg, scope);
-        UnitValue z = UnitValue.INSTANCE;
+        kotlin.Unit z = kotlin.Unit.INSTANCE;
         action.invokeSuspend(z);
         return z;
     }
@@ -97,11 +96,11 @@ public final class WriteBackgroundsAction extends SuspendBlock implements Compos
 
         // The combined map is assigned back to store.versions before it is serialized, so the
         // in-memory map and the file stay in step.
-        Map map = store.versions = MapOps.plus(store.versions, new KeyValue(routerId, version));
+        Map map = store.versions = MapOps.plus(store.versions, new Pair(routerId, version));
         // Serializes the entire versions map each time, so the JSON always lists every router this
         // store knows about, not just the one written now.
         fileStore.writeText("backgrounds.json", JsonConfig.json.encode(BackgroundStore.serializer, map));
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1754,7 +1754,7 @@ public final class ProxyGroupPanel {
             // step falls back to the first visible nested group.
             Map picked = (Map) picks.get(tag);
             if (picked == null) {
-                picked = collections.EmptyMap.INSTANCE;
+                picked = kotlin.collections.MapsKt.emptyMap();
             }
             ProxyGroups groups = this.store;
             groups.getClass();
@@ -1777,7 +1777,7 @@ public final class ProxyGroupPanel {
                         configured = null;
                     }
                     if (configured == null) {
-                        configured = collections.EmptyList.INSTANCE;
+                        configured = kotlin.collections.EmptyList.INSTANCE;
                     }
                     if (!configured.contains(nextTag) || !groups.isGroup(nextTag)) {
                         nextTag = null;

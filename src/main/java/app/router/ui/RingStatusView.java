@@ -354,10 +354,10 @@ public abstract class RingStatusView {
             // Example: 3725 s gives hours 3725 / 3600 = 1, minutes 125 / 60 = 2 and seconds 3725 %
             // 60 = 5, each passed through StringsKt.B0 with 2. Hours do not wrap at 24, so 90000 s
             // gives 25.
-            String hours = StringsKt.padStart(String.valueOf(elapsedSeconds / secondsPerHour), 2, \'0\');
+            String hours = StringsKt.padStart(String.valueOf(elapsedSeconds / secondsPerHour), 2, '0');
             long hourRemainder = elapsedSeconds % secondsPerHour;
             long secondsPerMinute = 60;
-            BasicText.render(hours + ":" + StringsKt.padStart(String.valueOf(hourRemainder / secondsPerMinute), 2, \'0\') + ":" + StringsKt.padStart(String.valueOf(elapsedSeconds % secondsPerMinute), 2, \'0\'), null, ShapeTokens.currentColors(composer).neutral, UiHelpers.doubleToSp(12.5d), null, FontFamily.Default, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+            BasicText.render(hours + ":" + StringsKt.padStart(String.valueOf(hourRemainder / secondsPerMinute), 2, '0') + ":" + StringsKt.padStart(String.valueOf(elapsedSeconds % secondsPerMinute), 2, '0'), null, ShapeTokens.currentColors(composer).neutral, UiHelpers.doubleToSp(12.5d), null, FontFamily.Default, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -8,8 +8,8 @@ package app.ui.screen;
 
 import app.connection.ui.RouteComposables;
 import app.route.RouteViewModel;
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposableAction;
 import functions.DropCallback;

@@ -7,7 +7,7 @@ package app.ui.screen;
 
 import app.proxy.PenetrationComponentsKt;
 import app.settings.components.AppUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableAction;
 import runtime.Composer;
 import runtime.ComposerOps;

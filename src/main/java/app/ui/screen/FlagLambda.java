@@ -6,8 +6,8 @@
 package app.ui.screen;
 
 import app.proxy.ProxyScreenKt;
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposableAction;
 import functions.DropCallback;

@@ -8,7 +8,7 @@ package app.ui.screen;
 
 import app.proxy.ProxyGroups;
 import app.proxy.ProxyTextStyle;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableAction;
 import functions.DropCallback;
 import runtime.Composer;

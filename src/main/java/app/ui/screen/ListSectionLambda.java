@@ -6,7 +6,7 @@
 package app.ui.screen;
 
 import app.proxy.ProxyGroupPanel;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableAction;
 import functions.DropCallback;
 import runtime.Composer;

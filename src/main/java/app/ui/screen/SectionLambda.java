@@ -5,7 +5,7 @@
  */
 package app.ui.screen;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposableAction;
 import functions.DropCallback;

@@ -9,7 +9,7 @@ package app.ui.screen;
 
 import app.proxy.PenetrationComponentsKt;
 import app.proxy.ProxyGroupPanel;
-import core.Unit;
+import kotlin.Unit;
 import density.Dp;
 import functions.Action;
 import functions.ComposableAction;

@@ -6,7 +6,7 @@
  */
 package app.ui.screen;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposableAction;
 import icons.DialogIcon;

@@ -4,7 +4,7 @@
  */
 package app.ui.screen;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableAction;
 import functions.DropCallback;
 import runtime.Composer;

@@ -27,7 +27,7 @@ import specs.SyncStep;
 
 import merging.InputMerger;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.Results;
 
 import collections.CollectionUtils;
@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class OpenBoxApplication extends Application {
    public static final int INITIAL_STATE;
-   public final LazyValue container = Results.lazy(new DeferredTask(14, this));
+   public final Lazy container = Results.lazy(new DeferredTask(14, this));
 
    static {
       INITIAL_STATE = 0;

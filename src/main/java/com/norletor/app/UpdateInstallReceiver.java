@@ -9,9 +9,9 @@ package com.norletor.app;
 import app.i18n.Strings;
 import app.pairing.NoticeBus;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Results;
-import core.UnitValue;
+import kotlin.Unit;
 
 import compat.IntentExtras;
 
@@ -65,7 +65,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
          Object outcome;
          try {
             context.startActivity(confirmation.addFlags(268435456));
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
          } catch (Throwable error) {
             outcome = Results.failure(error);
          }

@@ -1,0 +1,19 @@
+// Stands in for the outlined toString/hashCode helpers under the name util.ModelHelpers (one implementation: m1.a_2).
+package util;
+
+public final class ModelHelpers {
+    private ModelHelpers() {
+    }
+
+    public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return m1.a_2.d(first, second, third, fourth, fifth);
+    }
+
+    public static void appendFour(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        m1.a_2.h(builder, first, second, third, fourth);
+    }
+
+    public static int combineIntHash(int value, int current, int multiplier) {
+        return m1.a_2.a(value, current, multiplier);
+    }
+}
