@@ -39,7 +39,7 @@ public final class TestTarget {
     }
     @Override
     public String toString() {
-        String string = m1.a_2.d("TestTarget(tag=", this.tag, ", url=", this.url, ", expected=");
+        StringBuilder string = m1.a_2.d("TestTarget(tag=", this.tag, ", url=", this.url, ", expected=");
         return C2.a_2.p(string, this.expected, ")");
     }
 }

@@ -225,7 +225,7 @@ public abstract class ShareLinkParser {
                 // A decoder exception is caught, so a bad attempt moves on to the next decoder
                 // instead of escaping parseLink; a kotlin.Result.Failure result also counts as a failure.
                 try {
-                    byte[] bytes = c3.c_2.a(base64.c(c3.b_2.ABSENT_OPTIONAL), StringsKt.trim(encoded).toString());
+                    byte[] bytes = c3.c_2.a(base64.c(kotlin.io.encoding.Base64.PaddingOption.ABSENT_OPTIONAL), StringsKt.trim(encoded).toString());
                     decoded = new String(bytes, Charsets.UTF_8);
                 } catch (Throwable e) {
                     decoded = Q2.a_2.b(e);

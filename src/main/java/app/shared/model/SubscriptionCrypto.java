@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import arrays.Lists;
 import base64.Base64Decoder;
-import base64.PaddingMode;
+import kotlin.io.encoding.Base64.PaddingOption;
 import bounds.KdfParams;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +32,8 @@ public final class SubscriptionCrypto {
      * Matches exactly four characters, each an uppercase ASCII letter or digit.
      */
     public static final Regex codePattern = new Regex("^[A-Z0-9]{4}$");
-    public static final Base64Decoder absentOptional = Base64Decoder.instance.withPadding(PaddingMode.ABSENT_OPTIONAL);
-    public static final Base64Decoder absent = Base64Decoder.instance.withPadding(PaddingMode.ABSENT);
+    public static final Base64Decoder absentOptional = Base64Decoder.instance.withPadding(PaddingOption.ABSENT_OPTIONAL);
+    public static final Base64Decoder absent = Base64Decoder.instance.withPadding(PaddingOption.ABSENT);
 
     /**
      * Runs PBKDF2 with HMAC-SHA256 for i iterations and returns a 256-bit key. The finally block

@@ -1,0 +1,34 @@
+// Stands in for the string-building and data-class hashing helpers the compiler outlined (C2.a_2's hash and concat members).
+package C2;
+
+import java.util.List;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int b(int current, int multiplier, String value) {
+        return (value.hashCode() + current) * multiplier;
+    }
+
+    public static int c(int current, int multiplier, List value) {
+        return (value.hashCode() + current) * multiplier;
+    }
+
+    public static int e(int value, int current, int multiplier) {
+        return m1.a_2.a(value, current, multiplier);
+    }
+
+    public static String k(String first, String second) {
+        return first + second;
+    }
+
+    public static String l(String first, String second, String third) {
+        return m1.a_2.c(first, second, third);
+    }
+
+    public static String p(StringBuilder builder, Object value, String suffix) {
+        builder.append(value).append(suffix);
+        return builder.toString();
+    }
+}
