@@ -1,0 +1,27 @@
+// Stands in for Compose's ComposableLambdaImpl under its short name: a composable lambda whose block is replaced each pass.
+package R;
+
+public class d_2 implements f3.e_2, f3.f_2, f3.g_2, functions.ComposableAction, functions.ComposableSheet {
+    public final int key;
+    public Object block;
+
+    public d_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object c(Object p1, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object i(Object p1, Object p2, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, changed);
+    }
+}

@@ -1,0 +1,80 @@
+// Stands in for Compose's Composition and Recomposer: one tree composed on the main thread, recomposed whole on a state write.
+package androidx.compose.runtime
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+/** Marks an empty slot; one object of the leaf of the empty-marker names. */
+object EmptyMarkers {
+    @JvmField val EMPTY: Any = runtime.EmptyValue()
+}
+
+/**
+ * A composition: the slot table, the node tree and the composable that fills them. [setContent]
+ * composes once; any state write afterwards schedules one new pass of the whole tree.
+ */
+class Composition(private val composerFactory: (Composition) -> Composer) {
+    val root = LayoutNode("Root")
+    private val slots = SlotGroup(0, null)
+    private var content: Function2<Any?, Any?, Any?>? = null
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + AndroidUiDispatcher.Main)
+    val composer: Composer by lazy { composerFactory(this) }
+    var disposed = false
+        private set
+
+    /** content is a composable lambda: invoked with the composer and the changed flags. */
+    fun setContent(content: Any) {
+        @Suppress("UNCHECKED_CAST")
+        this.content = content as Function2<Any?, Any?, Any?>
+        Recomposer.register(this)
+        recompose()
+    }
+
+    fun recompose() {
+        val c = content ?: return
+        if (disposed) return
+        val comp = composer
+        val previous = Composer.current
+        comp.startPass(slots, root)
+        try {
+            c.invoke(comp, 1)
+        } finally {
+            comp.endPass()
+            Composer.current = previous
+        }
+        comp.applyChanges()
+    }
+
+    fun dispose() {
+        if (disposed) return
+        disposed = true
+        Recomposer.unregister(this)
+        composer.disposeAll(slots)
+        scope.cancel()
+    }
+}
+
+/** Schedules the new passes: a state write posts one pass of every live composition to the main Looper. */
+object Recomposer {
+    private val compositions = LinkedHashSet<Composition>()
+    private var scheduled = false
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+
+    fun register(c: Composition) { compositions.add(c) }
+    fun unregister(c: Composition) { compositions.remove(c) }
+
+    @JvmStatic fun invalidate() {
+        stateWrites.tryEmit(Unit)
+        if (scheduled || compositions.isEmpty()) return
+        scheduled = true
+        handler.post {
+            scheduled = false
+            for (c in ArrayList(compositions)) c.recompose()
+        }
+    }
+}

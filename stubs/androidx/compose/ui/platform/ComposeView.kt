@@ -1,0 +1,67 @@
+// Stands in for Compose's ComposeView: composes into a plain node tree, prints it as text and clicks, toggles or types by text or description.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Composition
+import androidx.compose.ui.node.LayoutNode
+
+class ComposeView(context: Context) : View(context) {
+    private var composition: Composition? = null
+
+    /** Composes content (a composable lambda of the composer and the changed flags) into this view. */
+    fun setContent(content: Any) {
+        val c = composition ?: Composition { runtime.TreeComposer(it) }.also { composition = it }
+        c.setContent(content)
+    }
+
+    fun disposeComposition() { composition?.dispose(); composition = null }
+
+    val root: LayoutNode get() = composition?.root ?: LayoutNode("Root")
+
+    /** The node tree as indented text, one node a line. */
+    fun dump(): String = root.dump()
+
+    /** The first node whose text or description is label (else contains it), with its ancestors. */
+    fun find(label: String): List<LayoutNode>? {
+        fun search(n: LayoutNode, path: List<LayoutNode>, exact: Boolean): List<LayoutNode>? {
+            val p = path + n
+            val t = n.text; val d = n.description()
+            val hit = if (exact) t == label || d == label else (t?.contains(label) == true || d?.contains(label) == true)
+            if (hit) return p
+            for (c in n.children) search(c, p, exact)?.let { return it }
+            return null
+        }
+        return search(root, emptyList(), true) ?: search(root, emptyList(), false)
+    }
+
+    private fun target(label: String, pick: (LayoutNode) -> Boolean): LayoutNode {
+        val path = find(label) ?: throw NoSuchElementException("no node \"$label\" in\n" + dump())
+        return path.lastOrNull(pick) ?: throw IllegalStateException("node \"$label\" has no handler:\n" + dump())
+    }
+
+    /** Clicks the node with this text or description (or its nearest clickable ancestor). */
+    fun click(label: String) {
+        val n = target(label) { it.clickHandler() != null || it.toggleHandler() != null || it.onToggle != null }
+        val h = n.clickHandler()
+        @Suppress("UNCHECKED_CAST")
+        if (h != null) (h as Function0<Any?>).invoke() else toggle(n)
+    }
+
+    /** Toggles the node with this text or description (or its nearest toggleable ancestor). */
+    fun toggle(label: String) = toggle(target(label) { it.toggleHandler() != null || it.onToggle != null })
+
+    @Suppress("UNCHECKED_CAST")
+    private fun toggle(n: LayoutNode) {
+        val current = n.isChecked() ?: false
+        val h = n.onToggle ?: n.toggleHandler()?.onValueChange
+        (h as Function1<Any?, Any?>).invoke(!current)
+    }
+
+    /** Types text into the field with this text, placeholder or description. */
+    @Suppress("UNCHECKED_CAST")
+    fun type(label: String, text: String) {
+        val n = target(label) { it.onTextChange != null }
+        (n.onTextChange as Function1<Any?, Any?>).invoke(text)
+    }
+}

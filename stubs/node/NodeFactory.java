@@ -1,0 +1,5 @@
+// Stands in for Compose's node constructor function under the name node.NodeFactory.
+package node;
+
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+}

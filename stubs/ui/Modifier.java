@@ -1,0 +1,5 @@
+// Stands in for Compose's Modifier under the name ui.Modifier.
+package ui;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+}
