@@ -46,7 +46,7 @@ public abstract class IsoDateParser {
       if (match != null) {
             // Unmatched optional groups are read as empty strings, which the checks below test
             // with length() == 0.
-            o3.i_2 groups = (o3.i_2) match.a();
+            java.util.List groups = match.getGroupValues();
             int year = Integer.parseInt((String) groups.get(1));
             int month = Integer.parseInt((String) groups.get(2));
             int day = Integer.parseInt((String) groups.get(3));

@@ -166,7 +166,7 @@ public final class ActionDispatcher implements f3.c_2 {
                     g3.i_2.e(s2, "code");
                     // `action` runs only when `codePattern.d` accepts the normalized code; while
                     // typing an incomplete code, nothing fires.
-                    if (SubscriptionCrypto.codePattern.d(s2)) {
+                    if (SubscriptionCrypto.codePattern.matches(s2)) {
                         action.invoke();
                     }
                     return Q2.z_2.a;

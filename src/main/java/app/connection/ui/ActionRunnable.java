@@ -32,7 +32,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function1 getPrivacy = (kotlin.jvm.functions.Function1) this.first;
                 a0.i_2 inputStateForSession = (a0.i_2) this.second;
 
-                getPrivacy.g(Boolean.TRUE);
+                getPrivacy.invoke(Boolean.TRUE);
                 a0.i_2.a(inputStateForSession);
 
                 RouteViewModel currentRouteTrigger = (RouteViewModel) this.third;

@@ -111,8 +111,8 @@ public final class EventHandlerLambda implements f3.c_2 {
                     return null;
                 }
                 // Look for the checksum only inside the current list item
-                int itemEnd = o3.n_2.v0(html, "</li>", matchResult.b().f, false, 4);
-                // Without a closing "</li>" after matchResult.b().f, the search runs to the end of
+                int itemEnd = o3.n_2.v0(html, "</li>", matchResult.b().getLast(), false, 4);
+                // Without a closing "</li>" after matchResult.b().getLast(), the search runs to the end of
                 // the HTML.
                 int length = itemEnd < 0 ? html.length() : itemEnd;
                 // Only the first "sha256:" followed by exactly 64 hex digits counts. It is
@@ -121,7 +121,7 @@ public final class EventHandlerLambda implements f3.c_2 {
                 Pattern compile = Pattern.compile("sha256:([0-9a-fA-F]{64})");
                 g3.i_2.d(compile, "compile(...)");
                 String sha256 = null;
-                String substring = html.substring(matchResult.b().f, length);
+                String substring = html.substring(matchResult.b().getLast(), length);
                 g3.i_2.d(substring, "substring(...)");
                 Matcher matcher = compile.matcher(substring);
                 g3.i_2.d(matcher, "matcher(...)");
