@@ -1,6 +1,6 @@
 /*
  * An IOException whose message is built by m0 from the failures, each rendered with
- * UpdateLambda(2) and separated by "; ".
+ * UpdateCallbacks(2) and separated by "; ".
  */
 package app.update;
 
@@ -12,6 +12,6 @@ import java.util.List;
 public final class UpdateException extends IOException {
     public UpdateException(List failures) {
         Intrinsics.checkNotNullParameter(failures, "failures");
-        super(CollectionsKt.joinToString(failures, "; ", "", "", -1, "...", new UpdateLambda(2)));
+        super(CollectionsKt.joinToString(failures, "; ", "", "", -1, "...", new UpdateCallbacks(2)));
     }
 }

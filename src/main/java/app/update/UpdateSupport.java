@@ -23,7 +23,7 @@ public abstract class UpdateSupport {
      * its system property is unset or parseMirrorList returns null.
      */
     public static final List mirrors = R2.n_2.Q(new String[]{"https://ghfast.top", "https://gh-proxy.com", "https://gh.llkk.cc"});
-    public static final F3.r_2 client = B2.x_2.C(new UpdateLambda(1));
+    public static final F3.r_2 client = B2.x_2.C(new UpdateCallbacks(1));
     public static final I3.x_2 timeouts;
 
     static {
@@ -115,7 +115,7 @@ public abstract class UpdateSupport {
      * Finds href attributes whose path contains /releases/download/<tag>/ and captures the file
      * name after it, which cannot contain a quote, '/', '?' or '#'. The matches go through three
      * stages: a c_2 with the EventHandlerLambda built from platform, html, appPrefix and tag, an
-     * h_2 with UpdateLambda(10), and a c_2 with UpdateLambda(0). O then collects what remains into
+     * h_2 with UpdateCallbacks(10), and a c_2 with UpdateCallbacks(0). O then collects what remains into
      * a List.
      */
     public static final List findDownloadUrls(String html, String platform, String tag, String appPrefix) {
@@ -130,9 +130,9 @@ public abstract class UpdateSupport {
         kotlin.sequences.Sequence matchResult = o3.l_2.b(urlPattern, html);
         EventHandlerLambda predicate = new EventHandlerLambda(platform, html, appPrefix, tag, 3);
         n3.c_2 regionMatches = new n3.c_2(matchResult, predicate, 1);
-        UpdateLambda sequence = new UpdateLambda(10);
+        UpdateCallbacks sequence = new UpdateCallbacks(10);
         n3.h_2 filtered = new n3.h_2(regionMatches, false, sequence);
-        UpdateLambda transform = new UpdateLambda(0);
+        UpdateCallbacks transform = new UpdateCallbacks(0);
         n3.c_2 transformed = new n3.c_2(filtered, transform, 0);
         return n3.l_2.O(transformed);
     }

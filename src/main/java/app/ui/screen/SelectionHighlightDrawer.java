@@ -30,10 +30,10 @@ public final class SelectionHighlightDrawer implements f3.c_2 {
             float radius = drawScope.x(4);
             // Two floats packed into one long: first in the high 32 bits, second in the low 32 bits
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-            for (l3.d_2 range : (List<l3.d_2>) this.ranges) {
+            for (kotlin.ranges.IntRange range : (List<kotlin.ranges.IntRange>) this.ranges) {
                 boolean empty = range.isEmpty();
-                int start = range.e;
-                int end = range.f;
+                int start = range.getFirst();
+                int end = range.getLast();
                 // A range whose end is at or past the text length is skipped whole, not clipped.
                 // The end index is treated as inclusive.
                 if (!empty && end < layout.a.a.f.length()) {

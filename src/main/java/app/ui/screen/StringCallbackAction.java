@@ -29,15 +29,15 @@ public final class StringCallbackAction implements Action {
         // a tab key as the value.
         switch (kind) {
             case 0:
-                this.callback.drop(value);
+                this.callback.invoke(value);
                 break;
             case 1:
                 if (this.callback != null) {
-                    this.callback.drop(value);
+                    this.callback.invoke(value);
                 }
                 return Unit.INSTANCE;
             default:
-                this.callback.drop(value);
+                this.callback.invoke(value);
                 break;
         }
         return Unit.INSTANCE;
