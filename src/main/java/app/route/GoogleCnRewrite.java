@@ -15,10 +15,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
-import o3.Regex;
-import Q2.Failure;
+import kotlin.text.Regex;
+import kotlin.Result.Failure;
 import kotlin.Pair;
-import Q2.ResultKt;
+import kotlin.ResultKt;
 import java.util.Locale;
 import java.util.Map;
 

@@ -9,9 +9,9 @@
 package app.route;
 
 import app.profile.AppData;
-import f3.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o3.MatchResult;
+import kotlin.text.MatchResult;
 
 /**
  * Merged lambda bodies picked by [variant]: 0 rewrites the host in a matched

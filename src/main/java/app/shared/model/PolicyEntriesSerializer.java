@@ -43,7 +43,7 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         // Only slots 8 and 9 of this array are read here, for the entries and missing lists.
-        Q2.f_2[] serializers = PolicyEntries.serializers;
+        kotlin.Lazy[] serializers = PolicyEntries.serializers;
 
         if (output.n(serialDesc) || !g3.i_2.a(policyEntries.name, "")) {
             output.t(serialDesc, 0, policyEntries.name);
@@ -95,7 +95,7 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
 
     @Override
     public final kotlinx.serialization.KSerializer[] b() {
-        Q2.f_2[] serializers = PolicyEntries.serializers;
+        kotlin.Lazy[] serializers = PolicyEntries.serializers;
         // Slots follow the field indexes: name, fallback, counts, the four integers, hasMore, then
         // the two lists.
         return new kotlinx.serialization.KSerializer[]{E3.Z_2.a, E3.f_2.a, PolicyEntryCountsSerializer.INSTANCE, E3.B_2.a, E3.B_2.a, E3.B_2.a, E3.B_2.a, E3.f_2.a, (kotlinx.serialization.KSerializer) serializers[8].getValue(), (kotlinx.serialization.KSerializer) serializers[9].getValue()};
@@ -105,7 +105,7 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
     public final Object c(D3.c_2 decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.a_2 input = decoder.a(serialDesc);
-        Q2.f_2[] serializers = PolicyEntries.serializers;
+        kotlin.Lazy[] serializers = PolicyEntries.serializers;
 
         String name = null;
         PolicyEntryCounts counts = null;

@@ -3,7 +3,7 @@
  * groups, both optional. Decoding records which elements appeared in a bitmask and passes it with
  * the values to RegionCatalog's mask constructor. Encoding omits each element that equals its
  * default unless the format asks for defaults. The groups serializer is taken lazily from
- * RegionCatalog.childSerializers at index 1, matching the descriptor position.
+ * RegionCatalog.$childSerializers at index 1, matching the descriptor position.
  */
 package app.shared.model;
 
@@ -41,7 +41,7 @@ public final class RegionCatalogSerializer implements GeneratedSerializer {
     SerialDescriptor serialDescriptor = descriptor;
     CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
     // Only slot 1 of this array is used, for groups.
-    Lazy[] serializers = RegionCatalog.childSerializers;
+    Lazy[] serializers = RegionCatalog.$childSerializers;
     List groups = null;
     boolean decoding = true;
     int seen = 0;
@@ -75,7 +75,7 @@ public final class RegionCatalogSerializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-    Lazy[] serializers = RegionCatalog.childSerializers;
+    Lazy[] serializers = RegionCatalog.$childSerializers;
     // 1 is version's default here: with defaults off, version=1 is omitted while version=2 is
     // written.
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.version != 1) {
@@ -92,7 +92,7 @@ public final class RegionCatalogSerializer implements GeneratedSerializer {
   public KSerializer[] childSerializers() {
     // IntSerializer for element 0 and the lazily built list serializer for element 1, in
     // descriptor order.
-    return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) RegionCatalog.childSerializers[1].getValue()};
+    return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) RegionCatalog.$childSerializers[1].getValue()};
   }
 
   @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
