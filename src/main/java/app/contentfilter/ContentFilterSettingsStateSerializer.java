@@ -50,12 +50,12 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
 
     @Override
     public final void a(D3.d_2 encoder, Object obj) {
-        ContentFilterSettingsState value = (ContentFilterSettingsState) obj;
+        FilterSettingsState value = (FilterSettingsState) obj;
         g3.i_2.e(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         // Opens the structure that output.b closes at the end of this method.
         D3.b_2 output = encoder.a(serialDescriptor);
-        kotlin.Lazy[] childSerializers = ContentFilterSettingsState.$childSerializers;
+        kotlin.Lazy[] childSerializers = FilterSettingsState.childSerializers;
         boolean requested = value.requested;
         boolean hasCA = value.hasCA;
         boolean trusted = value.trusted;
@@ -102,7 +102,7 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
             output.e(6, ruleCount, serialDescriptor);
         }
         // Both lists compare against R2.v_2.e and take their element serializers from
-        // $childSerializers entries 7 and 8.
+        // childSerializers entries 7 and 8.
         if (output.n(serialDescriptor) || !g3.i_2.a(hostnames, R2.v_2.e)) {
             output.p(serialDescriptor, 7, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), hostnames);
         }
@@ -141,12 +141,12 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
 
     @Override
     public final kotlinx.serialization.KSerializer[] b() {
-        kotlin.Lazy[] childSerializers = ContentFilterSettingsState.$childSerializers;
+        kotlin.Lazy[] childSerializers = FilterSettingsState.childSerializers;
         kotlinx.serialization.KSerializer booleanSerializer = E3.f_2.a;
         kotlinx.serialization.KSerializer stringSerializer = Z_2.a;
         kotlinx.serialization.KSerializer longSerializer = H_2.a;
         // Order must match the descriptor: indices 0–2 and 4 take the boolean entry, 3 and 5
-        // strings, 6 B_2.a for ruleCount, 7 and 8 from $childSerializers, 9–12 strings and 13–16
+        // strings, 6 B_2.a for ruleCount, 7 and 8 from childSerializers, 9–12 strings and 13–16
         // longs.
         return new kotlinx.serialization.KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, booleanSerializer, stringSerializer, B_2.a, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), (kotlinx.serialization.KSerializer) childSerializers[8].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
     }
@@ -155,7 +155,7 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
     public final Object c(D3.c_2 decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.a_2 input = decoder.a(serialDescriptor);
-        kotlin.Lazy[] childSerializers = ContentFilterSettingsState.$childSerializers;
+        kotlin.Lazy[] childSerializers = FilterSettingsState.childSerializers;
         // Bit 1 << index marks each element read. Example: input holding only status (5) and
         // intercepted (13) leaves seen = 32 + 8192 = 8224, with every other variable at its
         // initial null, 0 or false.
@@ -265,7 +265,7 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
         input.b(serialDescriptor);
         // Arguments follow descriptor order after the mask, so a new field needs a new index, bit,
         // local and constructor parameter added together.
-        return new ContentFilterSettingsState(seen, requested, hasCA, trusted, trust, pendingConsent, status, ruleCount, hostnames, sets, fingerprint, diagnostics, error, runtimeError, intercepted, ruleHits, scriptErrors, scriptTimeouts);
+        return new FilterSettingsState(seen, requested, hasCA, trusted, trust, pendingConsent, status, ruleCount, hostnames, sets, fingerprint, diagnostics, error, runtimeError, intercepted, ruleHits, scriptErrors, scriptTimeouts);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class RegionsResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = RegionsResponse.lazySerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), UiHelpers.makeNullable(ServerCardSerializer.INSTANCE), UiHelpers.makeNullable(RouterBackgroundSerializer.INSTANCE), UiHelpers.makeNullable((KSerializer) serializers[5].getValue()), UiHelpers.makeNullable(TestSettingsSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), UiHelpers.nullableSerializer(ServerCardSerializer.INSTANCE), UiHelpers.nullableSerializer(RouterBackgroundSerializer.INSTANCE), UiHelpers.nullableSerializer((KSerializer) serializers[5].getValue()), UiHelpers.nullableSerializer(TestSettingsSerializer.INSTANCE)};
     }
 
     @Override

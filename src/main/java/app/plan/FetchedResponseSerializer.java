@@ -70,7 +70,7 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
         Lazy[] lazySerializerArr = FetchedResponse.serializers;
         KSerializer lazySerializer = (KSerializer) lazySerializerArr[1].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{IntSerializer.INSTANCE, lazySerializer, UiHelpers.makeNullable(stringSerializer), UiHelpers.makeNullable(stringSerializer), UiHelpers.makeNullable(stringSerializer)};
+        return new KSerializer[]{IntSerializer.INSTANCE, lazySerializer, UiHelpers.nullableSerializer(stringSerializer), UiHelpers.nullableSerializer(stringSerializer), UiHelpers.nullableSerializer(stringSerializer)};
     }
 
     @Override

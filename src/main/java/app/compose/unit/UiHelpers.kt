@@ -8,6 +8,8 @@
  * the AppModel's config and connection StateFlows and pass the collected State down to content
  * composables, while the span, density and serializer helpers are independent one-line adapters.
  */
+@file:JvmName("UiHelpers")
+
 package app.compose.unit
 
 import android.content.Context

@@ -41,7 +41,7 @@ public final class BundleRuleSetSerializer implements E3.w_2 {
                 stringSerializer,
                 stringSerializer,
                 E3.H_2.a,
-                UiHelpers.makeNullable(stringSerializer)
+                UiHelpers.nullableSerializer(stringSerializer)
         };
     }
 

@@ -175,7 +175,7 @@ public final class BundleViewSerializer implements GeneratedSerializer {
     Lazy[] serializers = BundleView.lazySerializers;
     // Order must match the descriptor indices. Elements 5 to 8 are wrapped as nullable to match
     // the nullable decode and encode calls above.
-    return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue(), UiHelpers.makeNullable(ServerCardSerializer.INSTANCE), UiHelpers.makeNullable(BackgroundRefSerializer.INSTANCE), UiHelpers.makeNullable((KSerializer) serializers[7].getValue()), UiHelpers.makeNullable(TestSettingsSerializer.INSTANCE)};
+    return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue(), UiHelpers.nullableSerializer(ServerCardSerializer.INSTANCE), UiHelpers.nullableSerializer(BackgroundRefSerializer.INSTANCE), UiHelpers.nullableSerializer((KSerializer) serializers[7].getValue()), UiHelpers.nullableSerializer(TestSettingsSerializer.INSTANCE)};
   }
 
   @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

@@ -32,7 +32,7 @@ public final class ClientBundle {
     * (ruleSets) carry lazily built serializers. PUBLICATION mode lets concurrent first reads each
     * build one while a single result is kept.
     */
-   public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(6)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(7)), null, null, null, null, null};
+   public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(6)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(7)), null, null, null, null, null};
    public final String format;
    public final int version;
    public final String generatedAt;

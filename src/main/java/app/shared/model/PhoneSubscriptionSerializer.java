@@ -113,7 +113,7 @@ public final class PhoneSubscriptionSerializer implements GeneratedSerializer {
         KSerializer kSerializer = (KSerializer) PhoneSubscription.childSerializers[0].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
-                kSerializer, stringSerializer, JsonArraySerializer.INSTANCE, JsonObjectSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, UiHelpers.nullable(stringSerializer)
+                kSerializer, stringSerializer, JsonArraySerializer.INSTANCE, JsonObjectSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, UiHelpers.nullableSerializer(stringSerializer)
         };
     }
 

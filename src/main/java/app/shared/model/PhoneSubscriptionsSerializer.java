@@ -41,7 +41,7 @@ public final class PhoneSubscriptionsSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = PhoneSubscriptions.childSerializers;
         // A map that differs from R2.w_2.e is always written; an equal map is written only when
-        // the n check on the descriptor passes.
+        // the shouldEncodeElementDefault check on the descriptor passes.
         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(subscriptions, R2.w_2.e)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), subscriptions);
         }

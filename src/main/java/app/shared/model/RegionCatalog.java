@@ -24,7 +24,7 @@ public final class RegionCatalog {
     public final List groups;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer(17);
+        SerializerFactory initializer = new SerializerFactory(17);
         // Slot 0 is null because version needs no child serializer, while slot 1 is created lazily
         // from initializer under kotlin.LazyThreadSafetyMode.PUBLICATION.
         $childSerializers = new kotlin.Lazy[]{null, Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer)};

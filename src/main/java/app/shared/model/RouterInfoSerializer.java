@@ -64,7 +64,7 @@ public final class RouterInfoSerializer implements GeneratedSerializer {
         String name = rInfo.name;
 
         output.encodeStringElement(rInfo_serialDesc, 0, id);
-        // optional fields at their default value are only written when n(...) asks for it
+        // optional fields at their default value are only written when shouldEncodeElementDefault(...) asks for it
         boolean writeName = output.shouldEncodeElementDefault(rInfo_serialDesc, 1);
         // The defaults tested here are "" for name, lan and pub and 0 for panelPort. They match
         // what RouterInfo's mask constructor assigns when a bit is clear, so a skipped field

@@ -29,7 +29,7 @@ public final class ShareNode {
         // Bits 0 and 1 (value 3) stand for tag and link and must both be set, so mask 2 (only
         // link) fails this check while 3 or 127 pass.
         if (3 != (mask & 3)) {
-            E3.M_2.e(mask, 3, ShareNodeSerializer.INSTANCE.d());
+            E3.M_2.e(mask, 3, ShareNodeSerializer.instance.getDescriptor());
             throw null;
         }
         this.tag = tag;

@@ -1,7 +1,7 @@
 /*
  * kotlinx.serialization serializer for ShareNode with seven elements: tag and link required, and
  * sid, icon, region, gen and genVerified optional. serialize always writes tag and link. It writes
- * each optional element only when it differs from its default ("" or false) or when the n check on
+ * each optional element only when it differs from its default ("" or false) or when the shouldEncodeElementDefault check on
  * the descriptor passes, so a node with all defaults produces just two entries. deserialize
  * accepts elements in any order, records each one it reads as a bit in seen, and passes the values
  * and mask to the ShareNode constructor.
@@ -66,7 +66,7 @@ public final class ShareNodeSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(gen, "")) {
             output.encodeStringElement(descriptor, 5, gen);
         }
-        // genVerified is written when true; its default false is skipped unless the n check
+        // genVerified is written when true; its default false is skipped unless the shouldEncodeElementDefault check
         // passes.
         if (output.shouldEncodeElementDefault(descriptor, 6) || genVerified) {
             output.encodeBooleanElement(descriptor, 6, genVerified);

@@ -51,7 +51,7 @@ public final class ViewItemSerializer implements E3.w_2 {
         serializers[3] = stringSerializer;
         serializers[4] = childSerializers[4].getValue();
         // Drill can be null, which matches the null check that encoding applies before writing it.
-        serializers[5] = UiHelpers.makeNullable(PolicyDrillSerializer.INSTANCE);
+        serializers[5] = UiHelpers.nullableSerializer(PolicyDrillSerializer.INSTANCE);
         return (kotlinx.serialization.KSerializer[]) serializers;
     }
 

@@ -56,7 +56,7 @@ public final class ViewLaneSerializer implements GeneratedSerializer {
       // Array positions are element indices. Positions 0 to 3 are plain strings, 4 is the string
       // serializer passed through UiHelpers.makeNullable for ref, and 5 and 6 are the members and
       // valid serializers taken from ViewLane.serializers.
-      return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, UiHelpers.makeNullable((KSerializer)stringSerializer), (KSerializer)serializers[5].getValue(), (KSerializer)serializers[6].getValue()};
+      return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, UiHelpers.nullableSerializer((KSerializer)stringSerializer), (KSerializer)serializers[5].getValue(), (KSerializer)serializers[6].getValue()};
    }
 
    @Override

@@ -65,7 +65,7 @@ public final class ViewSubscription {
     static {
         // The initializer runs only when slot 3 of childSerializers is first read, not when the
         // class loads.
-        SerializerInitializer initializer = new SerializerInitializer(29);
+        SerializerFactory initializer = new SerializerFactory(29);
         // Slot 3 lines up with nodes, the fourth property, and the other slots stay null. In
         // PUBLICATION mode, concurrent first reads may each run the initializer, but every reader
         // ends up with the first published value.

@@ -192,7 +192,7 @@ public final class ViewSubscriptionSerializer implements GeneratedSerializer {
   public KSerializer[] childSerializers() {
     // Positions match the descriptor indices. autoUpdate's serializer is wrapped as nullable to
     // agree with the nullable element calls.
-    return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) ViewSubscription.childSerializers[3].getValue(), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, UiHelpers.makeNullable(SubscriptionAutoUpdateSerializer.INSTANCE)};
+    return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) ViewSubscription.childSerializers[3].getValue(), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, UiHelpers.nullableSerializer(SubscriptionAutoUpdateSerializer.INSTANCE)};
   }
 
   @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
