@@ -10,10 +10,10 @@ package app.route;
 
 import app.compose.material.GeneralUtils;
 import app.shared.model.NetworkRules;
-import F3.Json;
-import F3.JsonElement;
-import F3.JsonElementKt;
-import F3.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.Result.Failure;
