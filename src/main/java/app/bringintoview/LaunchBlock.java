@@ -20,7 +20,7 @@ import layoutnodes.Coordinator;
 import providers.BoundsProvider;
 import providers.LocalBoundsProvider;
 
-public final class LaunchBlock extends SuspendLambda implements Function2 {
+public final class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectableNode owner;
     public final Coordinator state;
     public final BoundsProvider block;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Resolves a hostname to its IPv4 address strings; an empty list when resolution fails. */
-public final class HostResolver extends SuspendLambda implements Function2 {
+public final class HostResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final String hostname;

@@ -33,7 +33,7 @@ import requests.RequestBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-public final class AuthorizedFetch extends SuspendLambda implements Function2 {
+public final class AuthorizedFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestBuilder client;
     public final ProxyControllerClient credentials;
     public final long timeoutMillis;

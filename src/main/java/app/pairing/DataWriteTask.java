@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DataWriteTask extends SuspendLambda implements Function2 {
+public final class DataWriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $data;
     public final String $key;
 
@@ -24,7 +24,7 @@ public final class DataWriteTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DataWriteTask(this.$key, this.$data, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class DataWriteTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Makes a new instance with the same key and data for the given continuation and runs it;
         // the scope argument is only cast.
-        return ((DataWriteTask) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DataWriteTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

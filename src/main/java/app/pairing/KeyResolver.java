@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class KeyResolver extends SuspendLambda implements Function2 {
+public final class KeyResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CachedPayload $entry;
     public final String $key;
 
@@ -24,7 +24,7 @@ public final class KeyResolver extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new KeyResolver(this.$key, this.$entry, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class KeyResolver extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh copy with the same key and entry for the new continuation and runs it
         // immediately.
-        return ((KeyResolver) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((KeyResolver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 
-public final class LatencyHistorySaver extends SuspendLambda implements Function2 {
+public final class LatencyHistorySaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncManager this$0;
 
     public LatencyHistorySaver(SyncManager syncManager, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class LatencyHistorySaver extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LatencyHistorySaver(this.this$0, continuation);
     }
 
@@ -38,7 +38,7 @@ public final class LatencyHistorySaver extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it at once; the scope
         // argument is only cast and is not kept.
-        return ((LatencyHistorySaver) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LatencyHistorySaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

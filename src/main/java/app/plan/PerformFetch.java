@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-public final class PerformFetch extends SuspendLambda implements Function2 {
+public final class PerformFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $url;
     public final String $userAgent;
 
@@ -60,14 +60,14 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(
-            Continuation continuation, Object obj) {
+            Object obj, Continuation continuation) {
         return new PerformFetch(
                 this.settings, this.proxyPort, this.$url, this.$userAgent, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PerformFetch) create((Continuation) obj2, (CoroutineScope) obj))
+        return ((PerformFetch) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
