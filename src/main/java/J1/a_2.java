@@ -1,18 +1,17 @@
 /*
  * Turns a boolean update into a state object and forwards it. False becomes an I1.b_2 that carries
- * the controller's c, and true becomes the shared I1.a_2.a. Either one is then passed to p on the
- * channel, cast to t_2.
+ * the controller's c, and true becomes the shared I1.a_2.a. Either one is then passed to trySend on
+ * the channel.
  */
 package J1;
 
-import app.sync.t_2;
-import app.sync.u_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class a_2 {
     public final c_2 a;
-    public final u_2 b;
+    public final ProducerScope b;
 
-    public a_2(c_2 controller, u_2 channel) {
+    public a_2(c_2 controller, ProducerScope channel) {
         a = controller;
         this.b = channel;
     }
@@ -51,8 +50,8 @@ public final class a_2 {
         } else {
             state = I1.a_2.a;
         }
-        t_2 producer = (t_2) this.b;
+        ProducerScope producer = (ProducerScope) this.b;
         producer.getClass();
-        producer.p(state);
+        producer.trySend(state);
     }
 }

@@ -15,12 +15,10 @@ import java.util.concurrent.Future;
 
 import constraints.HttpResult;
 import coroutines.ExceptionHandlers;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import coroutines.ResumableContinuation;
-import coroutines.TaskDispatcher;
 import delayed.PendingWorkTracker;
 import dispatch.BoundedDispatcher;
-import dispatch.DispatchSafety;
 import foreground.ForegroundWorkDispatcher;
 import futures.ObservableFuture;
 import http.BodySource;
@@ -28,12 +26,15 @@ import http.HeaderList;
 import http.RawResponse;
 import httpcall.HttpCall;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import serial.SerialTaskExecutor;
 import work.WorkConstraints;
 import work.WorkLogger;
@@ -238,7 +239,7 @@ public final class BackgroundTask implements Runnable {
                     synchronized (((ForegroundWorkDispatcher)this.source).lock) {
                         ((ForegroundWorkDispatcher)this.source).trackedWorkSpecs.put(CursorUtils.generationalId(workSpec), workSpec);
                         ForegroundWorkDispatcher dispatcher = (ForegroundWorkDispatcher)this.source;
-                        JobHandle job = HttpResult.listen(dispatcher.constraintsTracker, workSpec, dispatcher.taskExecutor.coroutineDispatcher, dispatcher);
+                        Job job = HttpResult.listen(dispatcher.constraintsTracker, workSpec, dispatcher.taskExecutor.coroutineDispatcher, dispatcher);
                         ((ForegroundWorkDispatcher)this.source).trackedJobs.put(CursorUtils.generationalId(workSpec), job);
                     }
                 }
@@ -251,7 +252,7 @@ public final class BackgroundTask implements Runnable {
             return;
 
         case 5:
-            ((ResumableContinuation)this.source).resumeUndispatched((TaskDispatcher)this.payload);
+            ((ResumableContinuation)this.source).resumeUndispatched((CoroutineDispatcher)this.payload, Unit.INSTANCE);
             return;
 
         default:
@@ -281,8 +282,8 @@ public final class BackgroundTask implements Runnable {
                     // After 16 tasks, hand the worker back to the dispatcher if it wants to dispatch.
                     if (++runCount >= 16) {
                         BoundedDispatcher dispatcher = (BoundedDispatcher)this.source;
-                        if (DispatchSafety.safeIsDispatchNeeded(dispatcher.dispatcher, dispatcher)) {
-                            DispatchSafety.safeDispatch(dispatcher.dispatcher, dispatcher, this);
+                        if (DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher.dispatcher, dispatcher)) {
+                            DispatchedContinuationKt.safeDispatch(dispatcher.dispatcher, dispatcher, this);
                             return;
                         }
                     }

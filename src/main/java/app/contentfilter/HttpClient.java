@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 
 import coroutines.DispatchersHolder;
 import coroutines.DispatchingExecutor;
-import coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import coroutines.ResumableContinuation;
 import http.Client;
 import http.ClientBuilder;
@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 import request.OutgoingRequest;
 import requestbody.SearchQuery;
 import requestbuilder.FetchContentFilterContinuation;
-import scheduling.IoScheduler;
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * HTTP client with timeouts.
@@ -141,9 +141,9 @@ public abstract class HttpClient {
         Client defaultClient = new Client(new ClientBuilder());
         client = defaultClient;
         // Touches the dispatcher holder first so it is initialized.
-        SharedScheduler defaultScheduler = DispatchersHolder.defaultDispatcher;
-        ExecutorDispatcher ioDispatcher = IoScheduler.INSTANCE;
-        ExecutorDispatcher dispatcher;
+        CoroutineDispatcher defaultScheduler = DispatchersHolder.defaultDispatcher;
+        ExecutorCoroutineDispatcher ioDispatcher = DefaultIoScheduler.INSTANCE;
+        ExecutorCoroutineDispatcher dispatcher;
         if (ioDispatcher != null) {
             dispatcher = ioDispatcher;
         } else {

@@ -20,12 +20,11 @@ import flow.handler.CallReference;
 import java.io.File;
 
 import dispatch.DispatchersHolder;
-import dispatch.LimitedDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import runtime.Intrinsics;
 
-import scheduler.Dispatchers;
-import scheduler.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DownloadSource {
     public final FailoverSession client;
@@ -43,10 +42,10 @@ public final class DownloadSource {
         UpdateCallbacks callbacks = new UpdateCallbacks(16);
         FileLocator locator = new FileLocator(17, target);
         MultiCaseLambda lambda = new MultiCaseLambda(15);
-        IoDispatcher io = DispatchersHolder.io;
+        CoroutineDispatcher io = DispatchersHolder.io;
         // limitedParallelism(1) lets the session's dispatched work run only one task at a time on
         // the IO pool.
-        LimitedDispatcher dispatcher = Dispatchers.IO.limitedParallelism(1);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO().limitedParallelism(1);
         this.client = new FailoverSession(callReference, locator, lambda, dispatcher, callbacks);
     }
 }

@@ -1,15 +1,15 @@
 /*
- * Resumption frame for SyncManager.probe that holds a Guard across suspension. Resuming records
+ * Resumption frame for SyncManager.probe that holds a Mutex across suspension. Resuming records
  * the result, sets the top bit of labelBits and calls probe with this frame.
  */
 package app.pairing;
 
 import coroutine.SuspendFrame;
 
-import locks.Guard;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ProbeContinuation extends SuspendFrame {
-    public Guard guard;
+    public Mutex guard;
     public Object result;
     public int labelBits;
     public final SyncManager owner;

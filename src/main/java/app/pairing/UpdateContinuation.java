@@ -1,5 +1,5 @@
 /*
- * Resumption frame for SyncManager.update that keeps two working slots and the Permits in use
+ * Resumption frame for SyncManager.update that keeps two working slots and the Semaphore in use
  * across suspension. Resuming stores the result, sets the top bit of labelBits and re-enters
  * update with this frame.
  */
@@ -7,12 +7,12 @@ package app.pairing;
 
 import coroutine.SuspendFrame;
 
-import locks.Permits;
+import kotlinx.coroutines.sync.Semaphore;
 
 public final class UpdateContinuation extends SuspendFrame {
     public Object first;
     public Object second;
-    public Permits permits;
+    public Semaphore permits;
     public Object result;
     public int labelBits;
     public final SyncManager owner;

@@ -172,11 +172,11 @@ public final class ActionDispatcher implements f3.c_2 {
                 }
                 case 5: {
                     final Job job = (Job) target;
-                    final t3.u_2 producer = (t3.u_2) value;
+                    final kotlinx.coroutines.channels.ProducerScope producer = (kotlinx.coroutines.channels.ProducerScope) value;
                     final I1.c_2 response = (I1.c_2) param1;
                     // `job.cancel(null)` is called before the response is handed to the producer.
                     job.cancel(null);
-                    ((t3.t_2) producer).p(response);
+                    producer.trySend(response);
                     return Q2.z_2.a;
                 }
                 case 6: {

@@ -11,7 +11,7 @@ package app.profile;
 
 import app.compose.material.GeneralUtils;
 import app.dnd.DropCallback;
-import app.flow.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.FlowFactory;
 import app.i18n.Strings;
 import app.json.DocumentParser;
@@ -101,11 +101,11 @@ public final class ProfileManager {
      * State channel seeded by the constructor with the normalised AppData; every static helper
      * that takes a ProfileManager reads its current value.
      */
-    public final Channel dataFlow;
+    public final MutableStateFlow<AppData> dataFlow;
     /**
      * Refers to the very same channel object as dataFlow.
      */
-    public final Channel dataState;
+    public final MutableStateFlow<AppData> dataState;
 
     /**
      * Reads and repairs the stored settings before any other method can run, so every later reader

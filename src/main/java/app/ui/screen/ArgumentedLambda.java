@@ -17,12 +17,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionUtils;
 import collector.CheckedCollector;
-import coroutine.ContextElement;
-import coroutine.ContextKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import function.ComposableAction;
-import job.JobHandle;
-import job.JobKeys;
-import job.ParentHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
 import job.ParentLinks;
 import kotlin.jvm.internal.Intrinsics;
 import ranges.IndexRange;
@@ -237,13 +236,13 @@ public final class ArgumentedLambda implements ComposableAction {
                 // the collector holds under that key.
                 CheckedCollector collector = (CheckedCollector)target;
                 int count = (Integer)first;
-                ContextElement element = (ContextElement)second;
-                ContextKey key = element.getKey();
+                Element element = (Element)second;
+                Key key = element.getKey();
                 // Looks up the same key in the collector's context; the result may be null.
-                ContextElement collectElement = collector.collectContext.get(key);
-                if (key == JobKeys.JOB) {
-                    JobHandle emits = (JobHandle)collectElement;
-                    JobHandle current = (JobHandle)element;
+                Element collectElement = collector.collectContext.get(key);
+                if (key == Job.Key) {
+                    Job emits = (Job)collectElement;
+                    Job current = (Job)element;
                     // Walks up from the emitting job through scoped parents. It stops at the
                     // expected job or at the first job that is not a ScopedJob, and result stays
                     // null if the parent chain runs out.
@@ -253,7 +252,7 @@ public final class ArgumentedLambda implements ComposableAction {
                             break;
                         }
                         ScopedJob scoped = (ScopedJob)current;
-                        ParentHandle parentHandle = (ParentHandle)ParentLinks.handleUpdater.get(scoped);
+                        ChildHandle parentHandle = (ChildHandle)ParentLinks.handleUpdater.get(scoped);
                         if (parentHandle != null) {
                             current = parentHandle.getParent();
                             continue;

@@ -1,7 +1,7 @@
 /*
  * Single two-argument callback whose behaviour is chosen by kind. Several kinds render one fixed
  * composable with the composer. Others act as fold steps over coroutine-context elements: joining
- * their strings, merging contexts, or counting or collecting IndexedElement entries. The default
+ * their strings, merging contexts, or counting or collecting ThreadContextElement entries. The default
  * kind builds a ProxyControllerClient. Each call casts arg1 and arg2 to the types its kind
  * expects, so callers must pair each kind with matching arguments or a ClassCastException follows.
  */
@@ -14,11 +14,10 @@ import app.ui.policy.RoutingUtils;
 import kotlin.Unit;
 import binding.ComposeBinder;
 import kotlin.jvm.internal.Intrinsics;
-import context.CombinedContext;
-import context.ContextElement;
-import context.ContextKey;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import context.CoroutineElement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import dialogs.DialogVisibility;
 import functions.ComposableAction;
@@ -26,7 +25,7 @@ import modifiers.SizeModifiers;
 import runtime.Composer;
 import runtime.ComposerOps;
 import threads.IndexedAccumulator;
-import threads.IndexedElement;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Two-argument lambdas, selected by {@code kind}.
@@ -89,7 +88,7 @@ public final class MultiCaseLambda implements ComposableAction {
             // "A", then "A, B".
             case 5: {
                 String str = (String) arg1;
-                CoroutineElement elem = (CoroutineElement) arg2;
+                Element elem = (Element) arg2;
                 Intrinsics.checkNotNullParameter(str, "acc");
                 Intrinsics.checkNotNullParameter(elem, "element");
                 return str.length() == 0 ? elem.toString() : str + ", " + elem;
@@ -99,7 +98,7 @@ public final class MultiCaseLambda implements ComposableAction {
             // it, and an empty remainder yields el alone.
             case 6: {
                 CoroutineContext accCtx = (CoroutineContext) arg1;
-                CoroutineElement el = (CoroutineElement) arg2;
+                Element el = (Element) arg2;
                 Intrinsics.checkNotNullParameter(accCtx, "acc");
                 Intrinsics.checkNotNullParameter(el, "element");
                 CoroutineContext minusKey = accCtx.minusKey(el.getKey());
@@ -107,16 +106,16 @@ public final class MultiCaseLambda implements ComposableAction {
                 if (minusKey == empty) {
                     return el;
                 }
-                // The element stored under ContextKey.INSTANCE is pulled out and re-wrapped as the
-                // first argument of the outermost CombinedContext, so it keeps that position
+                // The element stored under ContinuationInterceptor.Key is pulled out and re-wrapped as
+                // the element of the outermost CombinedContext, so it keeps that position
                 // however many elements are merged after it.
-                ContextKey key = ContextKey.INSTANCE;
-                ContextElement contextElement = (ContextElement) minusKey.get(key);
+                CoroutineContext.Key key = ContinuationInterceptor.Key;
+                Element contextElement = (Element) minusKey.get(key);
                 if (contextElement == null) {
-                    return new CombinedContext(el, minusKey);
+                    return new CombinedContext(minusKey, el);
                 }
                 CoroutineContext cMinusKey = minusKey.minusKey(key);
-                return cMinusKey == empty ? new CombinedContext(contextElement, el) : new CombinedContext(contextElement, new CombinedContext(el, cMinusKey));
+                return cMinusKey == empty ? new CombinedContext(el, contextElement) : new CombinedContext(new CombinedContext(cMinusKey, el), contextElement);
             }
 
             case 7: {
@@ -134,10 +133,10 @@ public final class MultiCaseLambda implements ComposableAction {
 
             // Kinds 9 and 10 both add the element to the context with plus.
             case 9:
-                return ((CoroutineContext) arg1).plus((CoroutineElement) arg2);
+                return ((CoroutineContext) arg1).plus((Element) arg2);
 
             case 10:
-                return ((CoroutineContext) arg1).plus((CoroutineElement) arg2);
+                return ((CoroutineContext) arg1).plus((Element) arg2);
 
             // Counts steps: returns the accumulator plus one and ignores arg2.
             case 11: {
@@ -145,12 +144,12 @@ public final class MultiCaseLambda implements ComposableAction {
                 return Integer.valueOf(count + 1);
             }
 
-            // Only IndexedElement entries change the result, and a non-Integer accumulator counts
+            // Only ThreadContextElement entries change the result, and a non-Integer accumulator counts
             // as 1. Traced: accumulator 0 returns the element itself, accumulator 2 returns 3, and
             // an accumulator that is already an element becomes 2.
             case 12: {
-                CoroutineElement element = (CoroutineElement) arg2;
-                if (element instanceof IndexedElement) {
+                Element element = (Element) arg2;
+                if (element instanceof ThreadContextElement) {
                     Integer integer = arg1 instanceof Integer ? (Integer) arg1 : null;
                     int alt = integer != null ? integer.intValue() : 1;
                     arg1 = (alt == 0) ? element : Integer.valueOf(alt + 1);
@@ -158,31 +157,31 @@ public final class MultiCaseLambda implements ComposableAction {
                 return arg1;
             }
 
-            // Keeps the first IndexedElement seen; once old is non-null, later elements are
+            // Keeps the first ThreadContextElement seen; once old is non-null, later elements are
             // ignored.
             case 13: {
-                IndexedElement old = (IndexedElement) arg1;
-                CoroutineElement e2 = (CoroutineElement) arg2;
+                ThreadContextElement old = (ThreadContextElement) arg1;
+                Element e2 = (Element) arg2;
                 if (old == null) {
-                    old = e2 instanceof IndexedElement ? (IndexedElement) e2 : null;
+                    old = e2 instanceof ThreadContextElement ? (ThreadContextElement) e2 : null;
                 }
                 return old;
             }
 
-            // Stores each IndexedElement and its valueFor(acc.key) at slot acc.count, then
+            // Stores each ThreadContextElement and its updateThreadContext(acc.key) at slot acc.count, then
             // advances count. values and elements must have room for every such element, or the
             // array store throws ArrayIndexOutOfBoundsException.
             case 14: {
                 IndexedAccumulator acc = (IndexedAccumulator) arg1;
-                CoroutineElement elem2 = (CoroutineElement) arg2;
-                if (elem2 instanceof IndexedElement) {
-                    IndexedElement idx = (IndexedElement) elem2;
+                Element elem2 = (Element) arg2;
+                if (elem2 instanceof ThreadContextElement) {
+                    ThreadContextElement idx = (ThreadContextElement) elem2;
                     Object key2 = acc.key;
-                    Object val = idx.valueFor(key2);
+                    Object val = idx.updateThreadContext((CoroutineContext) key2);
                     Object[] found = acc.values;
                     int index = acc.count;
                     found[index] = val;
-                    IndexedElement[] elements = acc.elements;
+                    ThreadContextElement[] elements = acc.elements;
                     acc.count = index + 1;
                     elements[index] = idx;
                 }
