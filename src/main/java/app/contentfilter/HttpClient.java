@@ -26,7 +26,7 @@ import httpcall.HttpCall;
 import httputil.HttpChecks;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import request.OutgoingRequest;
 import requestbody.SearchQuery;
@@ -49,7 +49,7 @@ public abstract class HttpClient {
 
     public static final Executor executor;
 
-    public static final Object performRequest(HttpRequest request, ContinuationImpl completion) {
+    public static final Object performRequest(HttpRequest request, Continuation completion) {
         // The continuation wraps the intercepted completion, so resuming it from the executor
         // thread goes back through the coroutine's own dispatcher.
         ResumableContinuation continuation = new ResumableContinuation(1, IntrinsicsKt.intercepted(completion));

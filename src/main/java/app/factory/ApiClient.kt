@@ -10,6 +10,8 @@ package app.factory
 
 import app.contentfilter.HttpClient
 import app.contentfilter.HttpRequest
+import app.contentfilter.HttpResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.image.isImageData
 import app.net.buildUrl
 import app.shared.model.BackgroundRef
@@ -230,7 +232,7 @@ internal class ApiClient(private val serverId: Int?) {
             // distinct reduces the list to a single direct attempt.
             for (port in ports) {
                 try {
-                    val response = HttpClient.performRequest(HttpRequest(
+                    val response = suspendCoroutineUninterceptedOrReturn<HttpResponse> { cont -> HttpClient.performRequest(HttpRequest(
                         url = url,
                         method = method,
                         headers = mapOf("Cache-Control" to "no-cache"),
@@ -239,7 +241,7 @@ internal class ApiClient(private val serverId: Int?) {
                         connectTimeout = if (index < baseUrls.lastIndex) 3000L else 5000L,
                         readTimeout = 20000L,
                         proxyPort = port,
-                    ))
+                    ), cont) }
                     val result = HttpResult(response.code, response.body)
                     // The first success returns at once. The first non-success is kept as fallback
                     // so callers can still read its status and error.

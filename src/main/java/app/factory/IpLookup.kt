@@ -3,6 +3,8 @@ package app.factory
 import app.contentfilter.HostResolver
 import app.contentfilter.HttpClient
 import app.contentfilter.HttpRequest
+import app.contentfilter.HttpResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -30,14 +32,14 @@ object IpLookup {
      */
     suspend fun fetchTrace(url: String): String? =
         try {
-            val response = HttpClient.performRequest(
+            val response = suspendCoroutineUninterceptedOrReturn<HttpResponse> { cont -> HttpClient.performRequest(
                 HttpRequest(
                     url = url,
                     headers = mapOf("Cache-Control" to "no-cache"),
                     connectTimeout = 5000L,
                     readTimeout = 8000L
-                )
-            )
+                ), cont
+            ) }
             if (response.isSuccessful()) String(response.body) else null
         } catch (_: Throwable) {
             null

@@ -8,11 +8,10 @@ import app.proxy.api.KernelProxy
 import app.proxy.api.ProxyApiClient
 import app.shared.model.ClientBundle
 import app.ui.policy.ActionHandler
-import z3.e_2
-import z3.h_2
+import kotlinx.coroutines.sync.Semaphore
 
 class ConfigUpdater(
-    private val mutex: e_2,
+    private val mutex: Semaphore,
     private val client: ProxyApiClient,
     private val key: String,
     private val value: String,
@@ -21,9 +20,9 @@ class ConfigUpdater(
     private val store: MutableMap<String, KernelProxy>,
 ) {
     suspend operator fun invoke() {
-        val x = mutex as h_2
-        // d() sits in finally so it runs even when the delay request throws.
-        x.a()
+        val x = mutex
+        // release() sits in finally so it runs even when the delay request throws.
+        x.acquire()
         try {
             val config = ActionHandler.getConnectivityConfig(info)
             val delay = client.getProxyDelay(key, value, config.timeout, region)
@@ -33,7 +32,7 @@ class ConfigUpdater(
             )
             store[key] = proxy.copy(delay = delay)
         } finally {
-            x.d()
+            x.release()
         }
     }
 }

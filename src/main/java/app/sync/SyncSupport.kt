@@ -7,7 +7,10 @@ import t.Z_2
 import app.compose.platform.e0_2
 import app.playback.z_2
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 fun SyncLayout(
     state: x.d_2,
@@ -133,20 +136,15 @@ fun SyncLayout(
     }
 }
 
-suspend fun awaitClose(scope: u_2, block: f3.a_2<*>) {
+suspend fun awaitClose(scope: ProducerScope<*>, block: f3.a_2<*>) {
     // Callers must run inside the scope's own coroutine, meaning the context element under
-    // r3.w_2.f must be this scope. Otherwise IllegalStateException is thrown before any
+    // Job must be this scope. Otherwise IllegalStateException is thrown before any
     // suspension.
-    check(coroutineContext[r3.w_2.f] === scope) { "awaitClose() can only be invoked from the producer context" }
+    check(coroutineContext[Job] === scope) { "awaitClose() can only be invoked from the producer context" }
     try {
         // Suspends until the scope is closed.
-        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            val cancellable = r3.l_2(1, F1.y_2.t0(continuation))
-            cancellable.v()
-            (scope as t_2).n0(B2.p_2(2, cancellable))
-            // The lambda returns the value of u(), which tells
-            // suspendCoroutineUninterceptedOrReturn whether to suspend or to continue at once.
-            cancellable.u()
+        suspendCancellableCoroutine<Unit> { continuation ->
+            scope.invokeOnClose { continuation.resume(Unit) }
         }
     } finally {
         // The block runs whether the wait ends normally, by cancellation or by an exception.

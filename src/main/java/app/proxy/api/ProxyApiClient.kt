@@ -14,6 +14,7 @@ import app.contentfilter.HttpClient
 import app.contentfilter.HttpRequest
 import app.contentfilter.HttpResponse
 import app.contentfilter.IsoDateParser
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import app.tunnel.state.KernelEndpoint
 
@@ -230,14 +231,14 @@ internal class ProxyApiClient(
             // caller and defaults to 15000 ms. The JSON content type is set only when there is a
             // body. Any exception becomes null, so callers cannot tell a network failure from a
             // bad URL.
-            HttpClient.performRequest(
+            suspendCoroutineUninterceptedOrReturn<HttpResponse> { cont -> HttpClient.performRequest(
                 HttpRequest(
                     url = url, method = method, headers = headers,
                     body = body?.toByteArray(Charsets.UTF_8),
                     contentType = if (body != null) "application/json" else null,
                     connectTimeoutMs = 3_000, readTimeoutMs = timeoutMillis
-                )
-            )
+                ), cont
+            ) }
         }.getOrNull()
     }
 
