@@ -5,6 +5,7 @@ import app.contentfilter.HttpClient
 import app.contentfilter.HttpRequest
 import app.contentfilter.HttpResponse
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -153,9 +154,9 @@ object IpLookup {
             ?: return null
 
         // Resolve on the IO dispatcher and take the first acceptable address.
-        val ip = withContext(Dispatchers.IO) {
-            HostResolver(host)
-        }.firstNotNullOfOrNull { normalizeIp(it) } ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val ip = withContext(Dispatchers.IO, HostResolver(host, null) as suspend CoroutineScope.() -> List<String>)
+            .firstNotNullOfOrNull { normalizeIp(it) } ?: return null
 
         val view = coroutineScope {
             parallelLookupContinuation(apiUrls) { url -> countryCheckContinuation(url, ip) }

@@ -1,5 +1,5 @@
 /*
- * Continuation for NetworkProbe.fetchTrace: invokeSuspend saves the result, sets label's sign bit
+ * Continuation for IpLookup.fetchTrace: invokeSuspend saves the result, sets label's sign bit
  * to flag a resume, and calls fetchTrace again with itself and a null argument.
  */
 package app.factory;
@@ -19,7 +19,7 @@ public final class ResumeA extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object fetchTrace = NetworkProbe.fetchTrace((String) null, this);
+        Object fetchTrace = IpLookup.INSTANCE.fetchTrace((String) null, this);
         return fetchTrace;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Continuation that keeps the suspended state of NetworkProbe.findPublicIp; on resumption it
+ * Continuation that keeps the suspended state of IpLookup.findPublicIp; on resumption it
  * stores the result, flags the call as resumed, and re-enters findPublicIp with itself.
  */
 package app.factory;
@@ -20,7 +20,7 @@ public final class ResumeB extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        Object findPublicIp = NetworkProbe.findPublicIp(this);
+        Object findPublicIp = IpLookup.INSTANCE.findPublicIp(this);
         return findPublicIp;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Continuation for NetworkProbe.resolveHost: invokeSuspend records the result, sets the sign bit
+ * Continuation for IpLookup.resolveHost: invokeSuspend records the result, sets the sign bit
  * of label and calls resolveHost again with itself and a null host argument.
  */
 package app.factory;
@@ -19,7 +19,7 @@ public final class ResumeD extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object resolveHost = NetworkProbe.resolveHost((String) null, this);
+        Object resolveHost = IpLookup.INSTANCE.resolveHost((String) null, this);
         return resolveHost;
     }
 }
