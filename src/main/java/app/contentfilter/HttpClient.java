@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 
 import coroutines.DispatchersHolder;
 import coroutines.DispatchingExecutor;
-import coroutines.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import coroutines.ResumableContinuation;
 import http.Client;
 import http.ClientBuilder;
@@ -26,13 +26,13 @@ import httpcall.HttpCall;
 import httputil.HttpChecks;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import request.OutgoingRequest;
 import requestbody.SearchQuery;
 import requestbuilder.FetchContentFilterContinuation;
-import scheduling.IoScheduler;
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * HTTP client with timeouts.
@@ -49,7 +49,7 @@ public abstract class HttpClient {
 
     public static final Executor executor;
 
-    public static final Object performRequest(HttpRequest request, ContinuationImpl completion) {
+    public static final Object performRequest(HttpRequest request, Continuation completion) {
         // The continuation wraps the intercepted completion, so resuming it from the executor
         // thread goes back through the coroutine's own dispatcher.
         ResumableContinuation continuation = new ResumableContinuation(1, IntrinsicsKt.intercepted(completion));
@@ -141,9 +141,9 @@ public abstract class HttpClient {
         Client defaultClient = new Client(new ClientBuilder());
         client = defaultClient;
         // Touches the dispatcher holder first so it is initialized.
-        SharedScheduler defaultScheduler = DispatchersHolder.defaultDispatcher;
-        ExecutorDispatcher ioDispatcher = IoScheduler.INSTANCE;
-        ExecutorDispatcher dispatcher;
+        CoroutineDispatcher defaultScheduler = DispatchersHolder.defaultDispatcher;
+        ExecutorCoroutineDispatcher ioDispatcher = DefaultIoScheduler.INSTANCE;
+        ExecutorCoroutineDispatcher dispatcher;
         if (ioDispatcher != null) {
             dispatcher = ioDispatcher;
         } else {
