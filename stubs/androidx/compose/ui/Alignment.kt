@@ -27,6 +27,7 @@ interface Alignment {
 /** The one alignment implementation; every name of an alignment type in the files is an interface it implements. */
 class AlignmentImpl(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical,
     V.h_2, V.g_2, V.f_2, ui.Vertical, ui.VerticalAlignment, ui.VerticalAlignmentType, ui.HorizontalAlignment,
-    app.compose.ui.VerticalAlignment, app.compose.ui.HorizontalAlignment {
+    app.compose.ui.VerticalAlignment, app.compose.ui.HorizontalAlignment, ui.Alignment, app.compose.ui.Alignment, app.ui.Alignment,
+    ui.Alignments, app.foundation.HorizontalAlignment, shape.HorizontalAlignment {
     override fun toString() = name
 }

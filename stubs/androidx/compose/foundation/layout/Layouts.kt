@@ -10,12 +10,16 @@ import androidx.compose.ui.node.NamedPolicy
 
 /** The one measure-policy implementation: it names the layout of its node. */
 class PolicyImpl(override val policyName: String, val arrangement: Any?, val alignment: Any?) : NamedPolicy,
-    q0.G_2, t.f0_2, t.u_2, layout.RowPolicy, layout.ColumnPolicy, layout.MeasurePolicy, app.compose.layout.MeasurePolicy {
+    q0.G_2, t.f0_2, t.u_2, layout.RowPolicy, layout.ColumnPolicy, layout.MeasurePolicy, app.compose.layout.MeasurePolicy,
+    measure.BoxPolicy, measure.MeasureRule, app.layout.RowMeasurePolicy, app.layout.ColumnMeasurePolicy, app.compose.layout.RowMeasurePolicy,
+    app.compose.layout.BoxMeasurePolicy, app.measure.MeasurePolicy {
     override fun toString() = policyName
 }
 
 /** The one arrangement implementation. */
-class ArrangementImpl(val name: String, val spacing: Float = 0f) : t.L_2, t.d_2, t.g_2 {
+class ArrangementImpl(val name: String, val spacing: Float = 0f) : t.L_2, t.d_2, t.g_2, layout.ArrangementSpec, layout.Arrangements,
+    app.layout.Arrangements, app.layout.ArrangementSpec, app.compose.layout.ArrangementSpec, layout.SpacingSpec,
+    layout.HorizontalArrangement, layout.VerticalArrangement, app.compose.layout.HorizontalArrangement {
     override fun toString() = if (spacing != 0f) "$name($spacing)" else name
 }
 
@@ -62,3 +66,8 @@ object Layouts {
         return node
     }
 }
+
+/** The scope objects handed to Row/Column/Box content; weight and align add plain elements. */
+object RowScopeInstance
+object ColumnScopeInstance
+object BoxScopeInstance

@@ -1,0 +1,5 @@
+// Stands in for Compose's MeasurePolicy under the name app.measure.MeasurePolicy.
+package app.measure;
+
+public interface MeasurePolicy {
+}
