@@ -1,7 +1,7 @@
 // Stands in for Compose's ComposableLambdaImpl under its short name: a composable lambda whose block is replaced each pass.
 package R;
 
-public class d_2 implements f3.e_2, f3.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class d_2 implements f3.e_2, f3.f_2, kotlin.jvm.functions.Function4 {
     public final int key;
     public Object block;
 
