@@ -84,7 +84,7 @@ import app.shared.model.RegionGroup;
 import app.shared.model.RegionRule;
 import app.shared.model.RuleItem;
 import app.shared.model.RuleSetSelection;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.text.style.TextAlignment;
 import app.tunnel.state.LocalProfileSource;
 import app.tunnel.state.ProfileSource;
@@ -227,7 +227,7 @@ public final class SectionContent implements ComposableSheet {
                     // method when it is not null.
                     String str3 = (routeResult == null || (str3 = routeResult.method) == null) ? routeViewModel.getMethod() : str3;
                     // Joins the translated start text and the method with one space between them.
-                    String strL = GeneralUtils.concat(strTranslate, " ", str3);
+                    String strL = GeneralUtils.concat3(strTranslate, " ", str3);
                     Composer composer3 = composer2;
                     RouteComposables.showLabel(strL, false, 0L, composer3, 0, 6);
                     // For TCP and TLS the caption shows host and resolved port, so host h with
@@ -310,7 +310,7 @@ public final class SectionContent implements ComposableSheet {
                                 // UDP s.
                                 RouteComposables.showCaption(CollectionsKt.joinToString(Lists.filterNotNull(new String[]{upperCase + " " + str4,
                                         strDetour != null ? Strings.format("route.dnsVia", new Pair("detour", strDetour)) : null}),
-                                        " · ", null, null, null, 62), true, 0L, composer4, 48, 4);
+                                        " · ", "", "", -1, "...", null), true, 0L, composer4, 48, 4);
                                 composer4.end(false);
                             }
                         }
@@ -389,14 +389,14 @@ public final class SectionContent implements ComposableSheet {
                                 }
                                 str10 = str11 + " · " + Strings.translate("route.hit." + str13) + " " + str12;
                             } else if (Intrinsics.areEqual(str10, "rule_set")) {
-                                str10 = GeneralUtils.concat(strTranslate2, " ", str11);
+                                str10 = GeneralUtils.concat3(strTranslate2, " ", str11);
                             } else if (Intrinsics.areEqual(str10, "ip_is_private")) {
                                 // For private IP hits the detail takes the value's place and the
                                 // result is trimmed, so an empty detail leaves only the translated
                                 // kind, with no trailing space.
                                 str10 = StringsKt.trim(strTranslate2 + " " + str12).toString();
                             } else {
-                                str10 = GeneralUtils.concat(strTranslate2, " ", str11);
+                                str10 = GeneralUtils.concat3(strTranslate2, " ", str11);
                             }
                             // The kind variable is reused to hold the finished text for this hit.
                             arrayList.add(str10);

@@ -780,7 +780,7 @@ public final class ProxyGroupPanel {
                         : strings.Strings.trimEnd(strings.Strings.trimEnd(String.valueOf(rounded), '0'), '.'))
                         + " " + unitNames.get(unitIndex);
             }
-            widgets.Texts.text(app.compose.material.GeneralUtils.concat(speedText, "/s"), null, colors.Colors.withAlpha(0.8F, textColor), units.TextUnits.sp(12), null, null, 0L, null,
+            widgets.Texts.text(app.compose.material.GeneralUtils.concat2(speedText, "/s"), null, colors.Colors.withAlpha(0.8F, textColor), units.TextUnits.sp(12), null, null, 0L, null,
                     0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1488,7 +1488,7 @@ public final class ProxyGroupPanel {
                         args[0] = new pairs.Tuple("hours", intervalValue);
                         schedule = i18n.I18n.format("proxies.autoHourly", args);
                     } else {
-                        String time = app.compose.material.GeneralUtils.concat(strings.Strings.padStart(2, String.valueOf(autoUpdate.hour)), ":00");
+                        String time = app.compose.material.GeneralUtils.concat2(strings.Strings.padStart(2, String.valueOf(autoUpdate.hour)), ":00");
                         int days = autoUpdate.days;
                         if (days > 1) {
                             runtime.LocaleKey locale = i18n.I18n.LOCALE;
@@ -1689,7 +1689,7 @@ public final class ProxyGroupPanel {
      * and toggleExpanded derive it the same way.
      */
     public final String stateKey(String tag) {
-        return app.compose.material.GeneralUtils.join(profileId, "|", tag);
+        return app.compose.material.GeneralUtils.concat3(profileId, "|", tag);
     }
 
     /**
@@ -1741,7 +1741,7 @@ public final class ProxyGroupPanel {
         // The group counts as expanded only when the stored value is Boolean.TRUE; a missing key
         // means collapsed and yields just the header.
         boolean expanded = checks.Checks.areEqual(ProxyWidgets.expandedGroups.get(stateKey(tag)), Boolean.TRUE);
-        String headerKey = app.compose.material.GeneralUtils.concat(prefix, ":h");
+        String headerKey = app.compose.material.GeneralUtils.concat2(prefix, ":h");
         GroupHeaderContent headerContent = new GroupHeaderContent(this, tag, showAction, expanded);
         lambdas.ComposableBlock headerBlock = new lambdas.ComposableBlock(698311697, headerContent, true);
         header[0] = new cards.GridItem(headerKey, 0, headerBlock);
@@ -1821,14 +1821,14 @@ public final class ProxyGroupPanel {
             // The pen item is added whenever a chain exists. Its open state is pinned[tag] ==
             // TRUE, so it starts closed.
             boolean penOpen = checks.Checks.areEqual(pinned.get(tag), Boolean.TRUE);
-            String penKey = app.compose.material.GeneralUtils.concat(prefix, ":pen");
+            String penKey = app.compose.material.GeneralUtils.concat2(prefix, ":pen");
             float headerGap = 10;
             PenHeaderContent penContent = new PenHeaderContent(penOpen, this, tag);
             lambdas.ComposableBlock penBlock = new lambdas.ComposableBlock(1095470871, penContent, true);
             items.add(new cards.GridItem(penKey, headerGap, penBlock));
             if (penOpen) {
                 cards.GridItem[] layerHead = new cards.GridItem[1];
-                String dividerKey = app.compose.material.GeneralUtils.concat(prefix, ":pdiv");
+                String dividerKey = app.compose.material.GeneralUtils.concat2(prefix, ":pdiv");
                 lambdas.ComposableBlock penDivider = Dividers.PEN_DIVIDER;
                 layerHead[0] = new cards.GridItem(dividerKey, 8, penDivider);
                 ArrayList layers = collections.Lists.mutableOf(layerHead);
@@ -1848,7 +1848,7 @@ public final class ProxyGroupPanel {
                     String layerTag = (String) item;
                     String layerKey = prefix + ":L" + layer;
                     if (index > 0) {
-                        String layerDividerKey = app.compose.material.GeneralUtils.concat(layerKey, ":div");
+                        String layerDividerKey = app.compose.material.GeneralUtils.concat2(layerKey, ":div");
                         float gap = theme.Theme.GAP;
                         lambdas.ComposableBlock layerDivider = Dividers.LAYER_DIVIDER;
                         layers.add(new cards.GridItem(layerDividerKey, gap, layerDivider));
@@ -1863,7 +1863,7 @@ public final class ProxyGroupPanel {
                     } else {
                         open = true;
                     }
-                    String layerHeaderKey = app.compose.material.GeneralUtils.concat(layerKey, ":h");
+                    String layerHeaderKey = app.compose.material.GeneralUtils.concat2(layerKey, ":h");
                     LayerHeaderContent layerContent = new LayerHeaderContent(this, tag, layerTag, layer, open);
                     lambdas.ComposableBlock layerBlock = new lambdas.ComposableBlock(-1292554758, layerContent, true);
                     layers.add(new cards.GridItem(layerHeaderKey, headerGap, layerBlock));
@@ -1878,7 +1878,7 @@ public final class ProxyGroupPanel {
                     if (groups.usesLanes(layerTag)) {
                         ProxyLane lane = groups.activeLane(layerTag, groups.lanes(layerTag));
                         if (lane != null) {
-                            String laneDividerKey = app.compose.material.GeneralUtils.concat(layerKey, ":ldiv");
+                            String laneDividerKey = app.compose.material.GeneralUtils.concat2(layerKey, ":ldiv");
                             float gap = theme.Theme.GAP;
                             lambdas.ComposableBlock laneDivider = Dividers.LAYER_LANE_DIVIDER;
                             layers.add(new cards.GridItem(laneDividerKey, gap, laneDivider));
@@ -1901,7 +1901,7 @@ public final class ProxyGroupPanel {
      * item when lane.invalid is not empty. The first row gap is 6 and the following ones 8.
      */
     public final ArrayList laneItems(String tag, ProxyLane lane, String key, float firstGap) {
-        String openKey = app.compose.material.GeneralUtils.join(tag, ":", lane.id);
+        String openKey = app.compose.material.GeneralUtils.concat3(tag, ":", lane.id);
         Boolean openValue = (Boolean) laneOpen.get(openKey);
         boolean open = openValue != null ? openValue.booleanValue() : true;
         String groupTag = lane.groupTag;
@@ -1916,7 +1916,7 @@ public final class ProxyGroupPanel {
             onPick = null;
         }
         cards.GridItem[] header = new cards.GridItem[1];
-        String headerKey = app.compose.material.GeneralUtils.concat(key, ":h");
+        String headerKey = app.compose.material.GeneralUtils.concat2(key, ":h");
         cards.LaneHeaderContent headerContent = new cards.LaneHeaderContent(this, tag, lane, open, onPick, openKey);
         lambdas.ComposableBlock headerBlock = new lambdas.ComposableBlock(-1428810016, headerContent, true);
         header[0] = new cards.GridItem(headerKey, firstGap, headerBlock);
@@ -1945,7 +1945,7 @@ public final class ProxyGroupPanel {
         }
         // The invalid item does not depend on open, so it still shows when the lane is closed.
         if (!((Collection) lane.invalid).isEmpty()) {
-            String invalidKey = app.compose.material.GeneralUtils.concat(key, ":inv");
+            String invalidKey = app.compose.material.GeneralUtils.concat2(key, ":inv");
             InvalidMembersContent invalidContent = new InvalidMembersContent(2, lane);
             lambdas.ComposableBlock invalidBlock = new lambdas.ComposableBlock(-1394207295, invalidContent, true);
             items.add(new cards.GridItem(invalidKey, 6, invalidBlock));
@@ -2044,7 +2044,7 @@ public final class ProxyGroupPanel {
                     throw null;
                 }
                 SubscriptionSection section = (SubscriptionSection) item;
-                String sectionKey = app.compose.material.GeneralUtils.join(key, ":s:", section.id);
+                String sectionKey = app.compose.material.GeneralUtils.concat3(key, ":s:", section.id);
                 // A section with an empty name gets no title. Its rows start at firstGap when it
                 // is first, else at 12.
                 if (section.name.length() == 0) {
@@ -2060,9 +2060,9 @@ public final class ProxyGroupPanel {
                     // A named section's collapse state is keyed "<tag>::<id>". Its title gap when
                     // first is max(firstGap − 8, 0), so 12 gives 4 and 6 gives 0; later sections
                     // use 12.
-                    String collapseKey = app.compose.material.GeneralUtils.join(tag, "::", section.id);
+                    String collapseKey = app.compose.material.GeneralUtils.concat3(tag, "::", section.id);
                     boolean collapsed = checks.Checks.areEqual(sectionCollapsed.get(collapseKey), Boolean.TRUE);
-                    String titleKey = app.compose.material.GeneralUtils.concat(sectionKey, ":t");
+                    String titleKey = app.compose.material.GeneralUtils.concat2(sectionKey, ":t");
                     float gap = index == 0 ? ((dimensions.Dimension) format.Formatting.maxOf(new dimensions.Dimension(firstGap - 8), new dimensions.Dimension(0))).value : 12;
                     SectionTitleContent titleContent = new SectionTitleContent(this, section, index, tag, collapseKey, collapsed);
                     lambdas.ComposableBlock titleBlock = new lambdas.ComposableBlock(-788555270, titleContent, true);
@@ -2070,7 +2070,7 @@ public final class ProxyGroupPanel {
                     // A collapsed section shows one dots item at gap 0, built with the pick title,
                     // instead of its rows. An open section shows its rows starting at gap 4.
                     if (collapsed) {
-                        String dotsKey = app.compose.material.GeneralUtils.concat(sectionKey, ":dots");
+                        String dotsKey = app.compose.material.GeneralUtils.concat2(sectionKey, ":dots");
                         GridRowsContent dotsContent = new GridRowsContent(this, section, pickTitle, tag, parent, 2);
                         lambdas.ComposableBlock dotsBlock = new lambdas.ComposableBlock(-1319002648, dotsContent, true);
                         items.add(new cards.GridItem(dotsKey, 0, dotsBlock));
@@ -2109,7 +2109,7 @@ public final class ProxyGroupPanel {
         // Only when withLane is set and an active lane exists: a divider at gap 8, then laneItems
         // under key + ":ld" with first gap 10.
         if (withLane && active != null) {
-            String dividerKey = app.compose.material.GeneralUtils.concat(key, ":lanediv");
+            String dividerKey = app.compose.material.GeneralUtils.concat2(key, ":lanediv");
             lambdas.ComposableBlock laneDivider = Dividers.LANE_DIVIDER;
             items.add(new cards.GridItem(dividerKey, 8, laneDivider));
             collections.MutableLists.addAll(items, laneItems(tag, active, key + ":ld", 10));

@@ -42,7 +42,7 @@ public final class PredictHit {
     public final int hashCode() {
         // Folds kind, value and entryKind through GeneralUtils.hashString with multiplier 31, then
         // adds the hash of entry last without a further multiply.
-        int result = GeneralUtils.hashString(GeneralUtils.hashString(this.kind.hashCode() * 31, 31, this.value), 31, this.entryKind);
+        int result = GeneralUtils.combineStringHash(GeneralUtils.combineStringHash(this.kind.hashCode() * 31, 31, this.value), 31, this.entryKind);
         return this.entry.hashCode() + result;
     }
 

@@ -97,7 +97,7 @@ public final class PredictRoute {
 
     @Override
     public final int hashCode() {
-        int result = GeneralUtils.hashList(GeneralUtils.hashString(GeneralUtils.hashString(Integer.hashCode(this.index) * 31, 31, this.action), 31, this.outbound), 31, this.hits);
+        int result = GeneralUtils.combineListHash(GeneralUtils.combineStringHash(GeneralUtils.combineStringHash(Integer.hashCode(this.index) * 31, 31, this.action), 31, this.outbound), 31, this.hits);
         return this.text.hashCode() + result;
     }
 
@@ -118,7 +118,7 @@ public final class PredictRoute {
         sb.append(", hits=");
         sb.append(hits);
         sb.append(", text=");
-        return GeneralUtils.finishString(sb, text, ")");
+        return GeneralUtils.appendTwoStrings(sb, text, ")");
     }
 
     /**

@@ -42,7 +42,7 @@ public final class RouteDns {
     public final int hashCode() {
         // Seeds with the ms hash times 31 and folds in the address list. A null error leaves the
         // result unchanged instead of throwing.
-        int result = GeneralUtils.hashList(Long.hashCode(this.ms) * 31, 31, this.addresses);
+        int result = GeneralUtils.combineListHash(Long.hashCode(this.ms) * 31, 31, this.addresses);
         String error = this.error;
         if (error != null) {
             return result + error.hashCode();

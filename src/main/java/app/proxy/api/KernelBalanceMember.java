@@ -61,7 +61,7 @@ public final class KernelBalanceMember {
         // name.hashCode() is called directly, so name must be non-null before hashing.
         int hash = MathKt.addIntHash(this.active, this.name.hashCode() * 31, 31);
         Boolean healthy = this.healthy;
-        return Integer.hashCode(this.failures) + MathKt.addIntHash(this.successes, GeneralUtils.addStringHash((hash + (healthy == null ? 0 : healthy.hashCode())) * 31, 31, this.state), 31);
+        return Integer.hashCode(this.failures) + MathKt.addIntHash(this.successes, GeneralUtils.combineStringHash((hash + (healthy == null ? 0 : healthy.hashCode())) * 31, 31, this.state), 31);
     }
 
     public final String toString() {

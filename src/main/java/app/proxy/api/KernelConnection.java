@@ -67,9 +67,9 @@ public final class KernelConnection {
         // Folds connectionId, host, destination, network and rule with multiplier 31, then adds
         // chains and upload; the next line appends download, sourcePort and destinationIp and
         // finally adds startedAtMillis unmultiplied, matching the field order used by equals.
-        int hash = GeneralUtils.addStringHash(GeneralUtils.addStringHash(GeneralUtils.addStringHash(GeneralUtils.addStringHash(this.connectionId.hashCode() * 31, 31, this.host), 31, this.destination), 31, this.network), 31, this.rule);
-        int uploadHash = GeneralUtils.addLongHash(this.upload, (this.chains.hashCode() + hash) * 31, 31);
-        return Long.hashCode(this.startedAtMillis) + GeneralUtils.addStringHash(GeneralUtils.addStringHash(GeneralUtils.addLongHash(this.download, uploadHash, 31), 31, this.sourcePort), 31, this.destinationIp);
+        int hash = GeneralUtils.combineStringHash(GeneralUtils.combineStringHash(GeneralUtils.combineStringHash(GeneralUtils.combineStringHash(this.connectionId.hashCode() * 31, 31, this.host), 31, this.destination), 31, this.network), 31, this.rule);
+        int uploadHash = GeneralUtils.combineLongHash(this.upload, (this.chains.hashCode() + hash) * 31, 31);
+        return Long.hashCode(this.startedAtMillis) + GeneralUtils.combineStringHash(GeneralUtils.combineStringHash(GeneralUtils.combineLongHash(this.download, uploadHash, 31), 31, this.sourcePort), 31, this.destinationIp);
     }
 
     public final String toString() {

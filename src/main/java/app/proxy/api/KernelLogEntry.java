@@ -74,7 +74,7 @@ public final class KernelLogEntry {
     public final int hashCode() {
         // Starts from key times 31, folds time, level, connectionId, connectionElapsed and source
         // with multiplier 31, then adds the hash of message last without multiplying it.
-        return this.message.hashCode() + GeneralUtils.addStringHash(GeneralUtils.addStringHash(GeneralUtils.addStringHash(GeneralUtils.addStringHash(GeneralUtils.addStringHash(Integer.hashCode(this.key) * 31, 31, this.time), 31, this.level), 31, this.connectionId), 31, this.connectionElapsed), 31, this.source);
+        return this.message.hashCode() + GeneralUtils.combineStringHash(GeneralUtils.combineStringHash(GeneralUtils.combineStringHash(GeneralUtils.combineStringHash(GeneralUtils.combineStringHash(Integer.hashCode(this.key) * 31, 31, this.time), 31, this.level), 31, this.connectionId), 31, this.connectionElapsed), 31, this.source);
     }
 
     public final String toString() {
@@ -91,6 +91,6 @@ public final class KernelLogEntry {
         sb.append(", source=");
         sb.append(this.source);
         sb.append(", message=");
-        return GeneralUtils.appendAndBuild(sb, this.message, ")");
+        return GeneralUtils.appendTwoStrings(sb, this.message, ")");
     }
 }

@@ -37,7 +37,7 @@ public final class KernelTraffic {
     public final int hashCode() {
         // Starts from connections times 31, folds uploadTotal with multiplier 31, then adds the
         // hash of downloadTotal unmultiplied, following the field order of equals.
-        return Long.hashCode(this.downloadTotal) + GeneralUtils.addLongHash(this.uploadTotal, Integer.hashCode(this.connections) * 31, 31);
+        return Long.hashCode(this.downloadTotal) + GeneralUtils.combineLongHash(this.uploadTotal, Integer.hashCode(this.connections) * 31, 31);
     }
 
     public final String toString() {

@@ -55,7 +55,7 @@ public final class TrafficStats {
     public final int hashCode() {
         // All three fields feed the hash, which matches equals: connections' hash times 31 is
         // mixed with up, then down's hash is added.
-        int result = GeneralUtils.mixHash(this.connections.hashCode() * 31, 31, this.up);
+        int result = GeneralUtils.combineStringHash(this.connections.hashCode() * 31, 31, this.up);
         return this.down.hashCode() + result;
     }
 

@@ -180,12 +180,12 @@ public final class ViewSubscription {
         // The running hash starts as the id's hash times 31. It is then threaded through one
         // combining step per field, each with factor 31, in the same order that equals compares
         // them.
-        int hash = GeneralUtils.combineObject(GeneralUtils.combineBoolean(GeneralUtils.combineString(this.subscriptionId.hashCode() * 31, 31, this.subscriptionName), 31, this.isOutboundNode), 31, this.nodes);
-        int withUpload = GeneralUtils.combineLong(this.uploadBytes, hash, 31);
-        int withDownload = GeneralUtils.combineLong(this.downloadBytes, withUpload, 31);
-        int withTotal = GeneralUtils.combineLong(this.totalBytes, withDownload, 31);
-        int withExpire = GeneralUtils.combineLong(this.expireTime, withTotal, 31);
-        int withUpdatedAt = GeneralUtils.combineLong(this.updatedAt, withExpire, 31);
+        int hash = GeneralUtils.combineListHash(GeneralUtils.combineBooleanHash(GeneralUtils.combineStringHash(this.subscriptionId.hashCode() * 31, 31, this.subscriptionName), 31, this.isOutboundNode), 31, this.nodes);
+        int withUpload = GeneralUtils.combineLongHash(this.uploadBytes, hash, 31);
+        int withDownload = GeneralUtils.combineLongHash(this.downloadBytes, withUpload, 31);
+        int withTotal = GeneralUtils.combineLongHash(this.totalBytes, withDownload, 31);
+        int withExpire = GeneralUtils.combineLongHash(this.expireTime, withTotal, 31);
+        int withUpdatedAt = GeneralUtils.combineLongHash(this.updatedAt, withExpire, 31);
         SubscriptionAutoUpdate autoUpdate = this.autoUpdate;
         // The last field is added without a further multiply, and a null autoUpdate adds 0.
         return withUpdatedAt + (autoUpdate == null ? 0 : autoUpdate.hashCode());

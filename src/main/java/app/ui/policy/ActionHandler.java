@@ -1837,7 +1837,7 @@ public abstract class ActionHandler {
      */
     public static final void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(GeneralUtils.concat(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException(GeneralUtils.formatPair(index, size, "index: ", ", size: "));
         }
     }
 
@@ -1847,7 +1847,7 @@ public abstract class ActionHandler {
      */
     public static final void checkHyphen(int index, String str) {
         if (str.charAt(index) != '-') {
-            String message = GeneralUtils.startMessage(index, "Expected '-' (hyphen) at index ", ", but was '")
+            String message = GeneralUtils.concatWithInt(index, "Expected '-' (hyphen) at index ", ", but was '")
                     .append(str.charAt(index)).append('\'').toString();
             throw new IllegalArgumentException(message.toString());
         }
@@ -1859,7 +1859,7 @@ public abstract class ActionHandler {
      */
     public static final void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(GeneralUtils.concat(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException(GeneralUtils.formatPair(index, size, "index: ", ", size: "));
         }
     }
 
@@ -1873,7 +1873,7 @@ public abstract class ActionHandler {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(GeneralUtils.concat(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException(GeneralUtils.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -1984,7 +1984,7 @@ public abstract class ActionHandler {
             case 2: {
                 // The name comes from g3.u_2.a(getClass()).c(). Intrinsics.checkNotNull fails when
                 // that result is null, for example for a class with no such name.
-                String name = g3.u_2.a(getClass()).c();
+                String name = g3.u_2.a(getClass()).getSimpleName();
                 Intrinsics.checkNotNull(name);
                 return name;
             }

@@ -228,7 +228,7 @@ public final class RouteLambda implements ComposableSheet {
                             // Shows at most three addresses joined by two spaces and adds an
                             // ellipsis when there are more. For example, five addresses show the
                             // first three plus an ellipsis; exactly three show no ellipsis.
-                            RouteComposables.showCaption(GeneralUtils.concat(CollectionsKt.joinToString(CollectionsKt.take(addresses, 3), "  ", "", "", -1, "...", null), addresses.size() > 3 ? "  \u2026" : ""), true, 0L, composer2, 48, 4);
+                            RouteComposables.showCaption(GeneralUtils.concat2(CollectionsKt.joinToString(CollectionsKt.take(addresses, 3), "  ", "", "", -1, "...", null), addresses.size() > 3 ? "  \u2026" : ""), true, 0L, composer2, 48, 4);
                             // The view model's current result may be null, and then the default
                             // range below applies.
                             ExitConfig value = (ExitConfig) ((RouteViewModel) this.third).result.getValue();

@@ -1,0 +1,14 @@
+// Stands in for kotlin.collections.CollectionsKt.addAll under the name collections.MutableLists.
+package collections;
+
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+
+public final class MutableLists {
+    private MutableLists() {
+    }
+
+    public static boolean addAll(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+}
