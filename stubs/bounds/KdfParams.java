@@ -1,9 +1,7 @@
-// Stands in for kotlin.ranges.IntRange (first, last, step) under the name bounds.KdfParams.
+// Stands in for kotlin.ranges.IntRange (first, last, step) under the name bounds.KdfParams (one type with ranges.IndexRange).
 package bounds;
 
-import kotlin.ranges.IntProgression;
-
-public final class KdfParams extends IntProgression {
+public final class KdfParams extends ranges.IndexRange {
     public KdfParams(int first, int last, int step) {
         super(first, last, step);
     }

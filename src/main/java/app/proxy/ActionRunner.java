@@ -32,14 +32,14 @@ public final class ActionRunner implements f3.a_2 {
                 // the click does nothing.
                 if (panel.selectable) {
                     String groupName = this.name;
-                    panel.testGroup.accept(groupName);
+                    panel.testGroup.g(groupName);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 String groupName = this.name;
                 ProxyGroupPanel panel = this.state;
-                panel.testGroup.accept(groupName);
+                panel.testGroup.g(groupName);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -52,13 +52,13 @@ public final class ActionRunner implements f3.a_2 {
             case 3: {
                 String groupName = this.name;
                 ProxyGroupPanel panel = this.state;
-                panel.openDrill.accept(groupName);
+                panel.openDrill.g(groupName);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String groupName = this.name;
                 ProxyGroupPanel panel = this.state;
-                panel.testGroup.accept(groupName);
+                panel.testGroup.g(groupName);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -31,7 +31,7 @@ public final class MemberAction implements f3.a_2 {
             String currentName = this.name;
             String selectedName = this.value;
             ProxyGroupPanel panel = this.state;
-            panel.testMember.update(currentName, selectedName);
+            panel.testMember.e(currentName, selectedName);
         } else if (i != 1) {
             if (i != 2) {
                 f3.f_2 sheet = this.state.testNodes;
@@ -43,13 +43,13 @@ public final class MemberAction implements f3.a_2 {
                 String selectedName2 = this.value;
                 String key2 = this.name;
                 ProxyGroupPanel panel = this.state;
-                panel.testMember.update(key2, selectedName2);
+                panel.testMember.e(key2, selectedName2);
             }
         } else {
             String groupName = this.name;
             String targetName = this.value;
             ProxyGroupPanel panel = this.state;
-            panel.testMember.update(groupName, targetName);
+            panel.testMember.e(groupName, targetName);
         }
         return Unit.INSTANCE;
     }

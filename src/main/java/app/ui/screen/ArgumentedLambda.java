@@ -25,7 +25,7 @@ import kotlinx.coroutines.ChildHandle;
 import job.ParentLinks;
 import kotlin.jvm.internal.Intrinsics;
 import ranges.IndexRange;
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 import runtime.Composer;
 import runtime.ComposerOps;
 import runtime.MutableFloatState;
