@@ -136,10 +136,8 @@ public abstract class GeneralUtils {
    public static void throwIfNull(int value) {
       // Zero is the failing case; any nonzero value returns normally.
       if (value == 0) {
-         NullPointerException exception = new NullPointerException();
-         // Strips stack frames belonging to the Intrinsics class from the exception's trace.
-         Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
-         throw exception;
+         // Throws a NullPointerException with the Intrinsics frames stripped from its trace.
+         Intrinsics.throwJavaNpe();
       }
    }
 
@@ -159,9 +157,8 @@ public abstract class GeneralUtils {
 
    public static void throwIfNullWithMessage(int value, String current) {
       if (value == 0) {
-         NullPointerException exception = new NullPointerException(Intrinsics.g(current));
-         Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
-         throw exception;
+         // Throws the NullPointerException that names current as the null parameter.
+         Intrinsics.checkNotNullParameter(null, current);
       }
    }
 
