@@ -29,7 +29,8 @@ public final class a_2 {
         ResultKt.throwOnFailure(result);
     }
 
-    public static Pair f(Object first, Object second) {
+    // to with its arguments the other way round: f(value, key) is key to value
+    public static Pair f(Object second, Object first) {
         return TuplesKt.to(first, second);
     }
 }
