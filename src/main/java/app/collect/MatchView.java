@@ -24,16 +24,16 @@ public final class MatchView extends R2.a_2 {
       }
    }
 
-   public o3.h_2 matchGroup(int index) {
+   public kotlin.text.MatchGroup matchGroup(int index) {
       Matcher matcher = ((o3.j_2) this.source).a;
       int start = matcher.start(index);
       int end = matcher.end(index);
-      l3.d_2 range = B2.x_2.y0(start, end);
-      o3.h_2 group;
-      if (range.e >= 0) {
+      kotlin.ranges.IntRange range = B2.x_2.y0(start, end);
+      kotlin.text.MatchGroup group;
+      if (range.getFirst() >= 0) {
          String value = matcher.group(index);
          g3.i_2.d(value, "group(...)");
-         group = new o3.h_2(value, range);
+         group = new kotlin.text.MatchGroup(value, range);
       } else {
          group = null;
       }
@@ -45,7 +45,7 @@ public final class MatchView extends R2.a_2 {
    public final boolean contains(Object element) {
       switch (this.kind) {
          default:
-            if (element != null && !(element instanceof o3.h_2)) {
+            if (element != null && !(element instanceof kotlin.text.MatchGroup)) {
                return false;
             }
 
@@ -69,9 +69,9 @@ public final class MatchView extends R2.a_2 {
    public final Iterator iterator() {
       switch (this.kind) {
          default: {
-            Object rangeCompanion = l3.d_2.h;
+            Object rangeCompanion = kotlin.ranges.IntRange.Companion;
             int last = this.a() - 1;
-            l3.d_2 indices = new l3.d_2(0, last, 1);
+            kotlin.ranges.IntRange indices = new kotlin.ranges.IntRange(0, last);
             R2.t_2 indexSequence = new R2.t_2(0, indices);
             C3.f_2 toGroup = new C3.f_2(16, this);
             n3.c_2 groups = new n3.c_2(indexSequence, toGroup, 1);
