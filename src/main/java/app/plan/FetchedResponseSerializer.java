@@ -45,7 +45,7 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
         String str2 = fetchedResponse.body;
         String str3 = fetchedResponse.error;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializerArr = FetchedResponse.serializers;
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || i != 0) {
             composite.encodeIntElement(serialDescriptor, 0, i);
@@ -76,7 +76,7 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializerArr = FetchedResponse.serializers;
         String str = null;
         Map map = null;
@@ -86,7 +86,7 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
         int i3 = 0;
         int i4 = 1;
         while (i4 != 0) {
-            int t = composite.encodeStringElement(serialDescriptor);
+            int t = composite.decodeElementIndex(serialDescriptor);
             switch (t) {
                 case -1:
                     i4 = 0;

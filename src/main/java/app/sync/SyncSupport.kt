@@ -156,18 +156,18 @@ suspend fun awaitClose(scope: u_2, block: f3.a_2<*>) {
 
 fun buildResponseStatus(
     httpCode: Int?,
-    previousStatus: F3.y_2?,
+    previousStatus: kotlinx.serialization.json.JsonObject?,
     requestStartMillis: Long,
     fallbackNow: Long,
     errorMessage: String?,
     timedOut: Boolean,
-): F3.y_2 {
+): kotlinx.serialization.json.JsonObject {
     // A null code means no response. timedOut wins over errorMessage, so timedOut=true with
     // errorMessage "x" gives the reason "probe-timeout".
     if (httpCode == null) {
-        return F3.y_2(
+        return kotlinx.serialization.json.JsonObject(
             mapOf(
-                "ok" to F3.v_2,
+                "ok" to kotlinx.serialization.json.JsonNull,
                 "at" to F3.n_2.a(requestStartMillis),
                 "reason" to F3.n_2.b(
                     when {
@@ -227,9 +227,9 @@ fun buildResponseStatus(
             builder.c(F3.n_2.b(reason), "reason")
             builder.b()
         }
-        else -> F3.y_2(
+        else -> kotlinx.serialization.json.JsonObject(
             mapOf(
-                "ok" to F3.v_2,
+                "ok" to kotlinx.serialization.json.JsonNull,
                 "at" to F3.n_2.a(requestStartMillis),
                 "reason" to F3.n_2.b("http-$httpCode"),
             ),

@@ -38,9 +38,9 @@ public final class UpdateCallbacks implements f3.c_2 {
 
          }
          case 1: {
-      F3.h_2 it = (F3.h_2) obj;
+      kotlinx.serialization.json.JsonBuilder it = (kotlinx.serialization.json.JsonBuilder) obj;
       g3.i_2.e(it, "");
-      it.c = true;
+      it.setIgnoreUnknownKeys(true);
       return Q2.z_2.a;
 
          }
@@ -203,17 +203,17 @@ public final class UpdateCallbacks implements f3.c_2 {
          }
          case 21: {
 
-      F3.h_2 it = (F3.h_2) obj;
+      kotlinx.serialization.json.JsonBuilder it = (kotlinx.serialization.json.JsonBuilder) obj;
       g3.i_2.e(it, "");
-      it.c = true;
+      it.setIgnoreUnknownKeys(true);
       return Q2.z_2.a;
 
          }
          default: {
 
-      F3.h_2 it = (F3.h_2) obj;
+      kotlinx.serialization.json.JsonBuilder it = (kotlinx.serialization.json.JsonBuilder) obj;
       g3.i_2.e(it, "");
-      it.c = true;
+      it.setIgnoreUnknownKeys(true);
       return Q2.z_2.a;
 
          }

@@ -49,7 +49,7 @@ public final class ClientBundle {
    public final JsonArray failover;
    public final JsonObject contentFilter;
    /**
-    * Built on first read through ClientBundleLambda and computed at most once per instance. Its
+    * Built on first read through ProxyNodesLoader and computed at most once per instance. Its
     * readers cast the result to a List of OutboundView.
     */
    public final Lazy nodes$delegate;
@@ -70,7 +70,7 @@ public final class ClientBundle {
       if ((80 & seen0) != 80) {
          // Reached when router or config is missing. This branch always ends by throwing, so no
          // field is assigned.
-         E3.M_2.e(seen0, 80, ClientBundle$$serializer.INSTANCE.getDescriptor());
+         E3.M_2.e(seen0, 80, ClientBundleSerializer.INSTANCE.d());
          throw null;
       } else {
          if ((seen0 & 1) == 0) {
@@ -155,8 +155,8 @@ public final class ClientBundle {
 
          // The lazy values capture this, so when first read they see the fields already assigned
          // above.
-         this.nodes$delegate = LazyKt.lazy(new ClientBundleLambda(this, 0));
-         this.nodesByTag$delegate = LazyKt.lazy(new ClientBundleLambda(this, 1));
+         this.nodes$delegate = LazyKt.lazy(new ProxyNodesLoader(this, 0));
+         this.nodesByTag$delegate = LazyKt.lazy(new ProxyNodesLoader(this, 1));
       }
    }
 
@@ -180,8 +180,8 @@ public final class ClientBundle {
       this.ruleFiles = ruleFiles;
       this.failover = failover;
       this.contentFilter = contentFilter;
-      this.nodes$delegate = LazyKt.lazy(new ClientBundleLambda(this, 2));
-      this.nodesByTag$delegate = LazyKt.lazy(new ClientBundleLambda(this, 3));
+      this.nodes$delegate = LazyKt.lazy(new ProxyNodesLoader(this, 2));
+      this.nodesByTag$delegate = LazyKt.lazy(new ProxyNodesLoader(this, 3));
    }
 
    /**

@@ -2,7 +2,7 @@
  * Lazily computes one of two values from a ClientBundle, chosen by an integer kind fixed at
  * construction. The parsing branches walk the outbounds JSON array in the bundle's config and turn
  * each usable object into an OutboundView. A missing or wrongly typed key either drops the entry
- * or takes a default. The indexing branches read bundle.selectors, which forces that lazy value,
+ * or takes a default. The indexing branches read bundle.nodes$delegate, which forces that lazy value,
  * and keep the first view seen for each tag. Nothing is cached between calls, so each invoke
  * rebuilds its result from the bundle.
  */
@@ -166,9 +166,9 @@ public final class ProxyNodesLoader implements Function0 {
                     // Indexing branch: a later view whose tag is already present is ignored. With
                     // tags [a, b, a], the map holds the first a and b.
                     MapBuilder byTag = new MapBuilder();
-                    // getValue forces the selectors lazy if it has not run yet. Its elements are
+                    // getValue forces the nodes lazy if it has not run yet. Its elements are
                     // assumed to be OutboundView and are cast as they are iterated.
-                    for (OutboundView view : (List<OutboundView>) bundle.selectors.getValue()) {
+                    for (OutboundView view : (List<OutboundView>) bundle.nodes$delegate.getValue()) {
                         if (!byTag.containsKey(view.tag)) {
                             byTag.put(view.tag, view);
                         }
@@ -274,7 +274,7 @@ public final class ProxyNodesLoader implements Function0 {
                     // Same first-tag-wins indexing as kind 1. Every kind other than 0, 1 and 2
                     // ends up here.
                     MapBuilder byTag = new MapBuilder();
-                    for (OutboundView view : (List<OutboundView>) bundle.selectors.getValue()) {
+                    for (OutboundView view : (List<OutboundView>) bundle.nodes$delegate.getValue()) {
                         if (!byTag.containsKey(view.tag)) {
                             byTag.put(view.tag, view);
                         }

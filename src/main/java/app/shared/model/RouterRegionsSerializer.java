@@ -1,7 +1,7 @@
 /*
  * Converts RouterRegions to and from an eight-element kotlinx.serialization structure: version,
  * groups, fetchedAt, nodes, server, background, testSites and testSettings. Serializers for
- * groups, nodes and testSites come from the lazy RouterRegions.serializers array, indexed by
+ * groups, nodes and testSites come from the lazy RouterRegions.$childSerializers array, indexed by
  * element number. server, background and testSettings use their own singletons. serialize always
  * writes version and groups and skips other defaults. deserialize collects elements in any order,
  * tracks them in a bit mask and passes everything to the RouterRegions mask constructor.
@@ -62,7 +62,7 @@ public final class RouterRegionsSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(rRegs_serialDesc);
         // Slots 1, 3 and 6 hold the serializers for groups, nodes and testSites. getValue creates
         // each one on first use, and no other slot is read here.
-        Lazy[] cachedSerializers = RouterRegions.serializers;
+        Lazy[] cachedSerializers = RouterRegions.$childSerializers;
         String version = router_regions.version;
         TestSettings testSettings = router_regions.testSettings;
         List testSites = router_regions.testSites;
@@ -111,7 +111,7 @@ public final class RouterRegionsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serials = RouterRegions.serializers;
+        Lazy[] serials = RouterRegions.$childSerializers;
         StringSerializer string_1 = StringSerializer.INSTANCE;
         KSerializer groupSer = (KSerializer)serials[1].getValue();
         KSerializer longer_11 = LongSerializer.INSTANCE;
@@ -140,7 +140,7 @@ public final class RouterRegionsSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
 
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        Lazy[] cachedSerializers = RouterRegions.serializers;
+        Lazy[] cachedSerializers = RouterRegions.$childSerializers;
         // Bit n marks element n as read. For example, input with version, groups and server gives
         // 1|2|16 = 19, while fetchedAt stays 0L and the other unread references stay null.
         int mask = 0;

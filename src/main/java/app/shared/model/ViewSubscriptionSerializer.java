@@ -148,7 +148,7 @@ public final class ViewSubscriptionSerializer implements GeneratedSerializer {
     long download = value.downloadBytes;
     long upload = value.uploadBytes;
     List nodes = value.nodes;
-    boolean enabled = value.enabled;
+    boolean enabled = value.isOutboundNode;
     String name = value.subscriptionName;
     // id is written unconditionally because the descriptor marks it required.
     compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
