@@ -74,7 +74,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             case 0: {
                 AppConfigStore store = (AppConfigStore) this.target;
                 kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) this.arg;
-                u3.N_2 state = store.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = store.state;
                 AppConfig current = (AppConfig) state.getValue();
                 // The transform receives the current config and must return the whole new config;
                 // every step below compares the two to detect a profile switch.
@@ -165,19 +165,19 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 app.i18n.ConfigState.label.setValue(label);
                 // Publishes the saved config last, so observers see it only after it is on disk
                 // and the label is updated.
-                state.k(null, saved);
+                state.setValue(saved);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.target;
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.arg;
                 Map map = new LinkedHashMap<>();
-                F3.j_2 configuration = json.a;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                 // Runs before the loop, with the descriptor and the JSON instance passed in.
-                G3.p_2.j(descriptor, json);
-                int count = descriptor.d();
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
+                int count = descriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
-                    Iterable annotations = descriptor.i(i);
+                    Iterable annotations = descriptor.getElementAnnotations(i);
                     ArrayList list = new ArrayList<>();
                     for (Object annotation : annotations) {
                         if (annotation instanceof kotlinx.serialization.json.JsonNames) {
@@ -194,7 +194,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                                 String entity;
                                 // Picks the word used in the error text: enum descriptors report
                                 // an enum value, all others a property.
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.c(), C3.h_2.c)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";
@@ -203,9 +203,9 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                                 // from the same element, is rejected; the message names both
                                 // elements by looking up the first owner's index in the map.
                                 if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + entity + " " + descriptor.e(i)
+                                    String message = "The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(i)
                                             + " is already one of the names for " + entity + " "
-                                            + descriptor.e(((Number) R2.B_2.Y(name, map)).intValue()) + " in " + descriptor;
+                                            + descriptor.getElementName(((Number) R2.B_2.Y(name, map)).intValue()) + " in " + descriptor;
                                     throw new kotlinx.serialization.UnknownFieldException(message);
                                 }
                                 // Maps each alternative name to the element index it resolves to.

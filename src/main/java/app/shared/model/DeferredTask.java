@@ -88,8 +88,8 @@ public final class DeferredTask implements Function0 {
                 return entries;
             }
             case 1: {
-                C3.g_2 descriptor = (C3.g_2) receiver;
-                return E3.M_2.d(descriptor, descriptor.j);
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) receiver;
+                return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
             }
             case 2:
                 return ((Worker) receiver).b();
@@ -175,7 +175,7 @@ public final class DeferredTask implements Function0 {
                 ShownNotice notice = (ShownNotice) receiver;
                 NoticeBus bus = NoticeBus.INSTANCE;
                 long id = notice.id;
-                u3.N_2 shown = NoticeBus.shown;
+                kotlinx.coroutines.flow.MutableStateFlow shown = NoticeBus.shown;
                 Object expected;
                 ShownNotice next;
                 // clears the shown notice only if it is still the one with this id
@@ -188,7 +188,7 @@ public final class DeferredTask implements Function0 {
                     if (next != null && next.id == id) {
                         next = null;
                     }
-                } while (!shown.i(expected, next));
+                } while (!shown.compareAndSet(expected, next));
                 return unit;
             }
             case 8:

@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt2;
 import kotlin.Pair;
 import kotlin.Unit;
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import flow.handler.MethodReference;
 import functions.Action;
 import functions.ComposableAction;
@@ -77,7 +77,7 @@ public final class RouteLambda implements ComposableSheet {
      */
     public final Object first;
     /**
-     * Per variant: ClickRole, DialogColors, List of sites, SyncManager, AppScope.
+     * Per variant: ClickRole, DialogColors, List of sites, SyncManager, CoroutineScope.
      */
     public final Object second;
     /**
@@ -228,7 +228,7 @@ public final class RouteLambda implements ComposableSheet {
                             // Shows at most three addresses joined by two spaces and adds an
                             // ellipsis when there are more. For example, five addresses show the
                             // first three plus an ellipsis; exactly three show no ellipsis.
-                            RouteComposables.showCaption(GeneralUtils.concat(CollectionsKt.joinToString(CollectionsKt.take(addresses, 3), "  ", "", "", -1, "...", null), addresses.size() > 3 ? "  \u2026" : ""), true, 0L, composer2, 48, 4);
+                            RouteComposables.showCaption(GeneralUtils.concat2(CollectionsKt.joinToString(CollectionsKt.take(addresses, 3), "  ", "", "", -1, "...", null), addresses.size() > 3 ? "  \u2026" : ""), true, 0L, composer2, 48, 4);
                             // The view model's current result may be null, and then the default
                             // range below applies.
                             ExitConfig value = (ExitConfig) ((RouteViewModel) this.third).result.getValue();
@@ -338,7 +338,7 @@ public final class RouteLambda implements ComposableSheet {
                 Composer composer5 = (Composer) composerArg;
                 int intValue3 = ((Number) changed).intValue();
                 SyncManager syncManager2 = (SyncManager) this.first;
-                AppScope appScope = (AppScope) this.second;
+                CoroutineScope appScope = (CoroutineScope) this.second;
                 MutableState mutableState = (MutableState2) this.third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule as the DNS branch: changed bits masked by 17 equal to 16, while
