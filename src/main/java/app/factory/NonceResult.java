@@ -1,0 +1,7 @@
+/*
+ * The router's answer to a pairing nonce request.
+ */
+package app.factory;
+
+public interface NonceResult {
+}

@@ -1,0 +1,7 @@
+/*
+ * One step's outcome from the plan engine: accept, next or stop.
+ */
+package app.plan;
+
+public interface StepResult {
+}
