@@ -5,7 +5,7 @@
  */
 package app.plan;
 
-import I2.D0_2;
+import app.ui.screen.ProviderLambda;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class FetchPlan {
      * Only userAgents needs a serializer of its own, built lazily; the null slots line up with the
      * three primitive fields.
      */
-    public static final kotlin.Lazy[] childSerializers = {Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new D0_2(19)), null, null, null};
+    public static final kotlin.Lazy[] childSerializers = {Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderLambda(19)), null, null, null};
     public final List userAgents;
     public final long timeoutMs;
     public final long maxBytes;

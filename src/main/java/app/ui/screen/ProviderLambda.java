@@ -21,9 +21,8 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import cache.CacheBuilder;
 import cache.CacheConfig;
-import codec.DefaultFormat;
-import codec.FormatReader;
-import codec.FormatWriter;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import decoder.Decoder;
 import decoder.DecoderFactory;
 import graphics.ContentScale;
@@ -116,9 +115,9 @@ public final class ProviderLambda implements Action {
             case 18:
                 return Boolean.TRUE;
             case 19:
-                return new FormatReader(DefaultFormat.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 20:
-                return new FormatWriter(DefaultFormat.INSTANCE);
+                return new E3.D_2(StringSerializer.INSTANCE);
             case 21:
                 // hidden SQLiteDatabase method, null when unavailable
                 try {
