@@ -45,7 +45,7 @@ public final class DownloadSource {
         CoroutineDispatcher io = DispatchersHolder.io;
         // limitedParallelism(1) lets the session's dispatched work run only one task at a time on
         // the IO pool.
-        CoroutineDispatcher dispatcher = Dispatchers.getIO().limitedParallelism(1);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO().limitedParallelism(1, null);
         this.client = new FailoverSession(callReference, locator, lambda, dispatcher, callbacks);
     }
 }
