@@ -1,7 +1,7 @@
 // Stands in for Compose's ComposableLambdaImpl under its short name: a composable lambda whose block is replaced each pass.
 package R;
 
-public class d_2 implements f3.e_2, f3.f_2, f3.g_2, functions.ComposableAction, functions.ComposableSheet {
+public class d_2 implements f3.e_2, f3.f_2, kotlin.jvm.functions.Function4 {
     public final int key;
     public Object block;
 
@@ -21,7 +21,7 @@ public class d_2 implements f3.e_2, f3.f_2, f3.g_2, functions.ComposableAction, 
     }
 
     @Override
-    public Object i(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, changed);
     }
 }
