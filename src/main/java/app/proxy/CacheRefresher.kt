@@ -8,7 +8,6 @@ import app.pairing.CacheRefreshCoroutine
 import app.proxy.api.KernelClients
 import app.proxy.api.KernelProxy
 import app.tunnel.state.LocalProfileSource
-import app.util.runSuspend
 
 class CacheRefresher(
     private val cache: MutableMap<String, KernelProxy>,
@@ -18,7 +17,7 @@ class CacheRefresher(
         cache.clear()
         if (filter != null) {
             val client = KernelClients.create(filter.endpoint)
-            runSuspend { CacheRefreshCoroutine(cache, client).invoke() }
+            CacheRefreshCoroutine(cache, client).invoke()
         }
     }
 }

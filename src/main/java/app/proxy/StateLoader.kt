@@ -8,6 +8,7 @@ import app.pairing.SubscriptionLookup
 import app.pairing.SyncManager
 import J.Z_2
 import r3.M_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class StateLoader(
@@ -16,8 +17,7 @@ class StateLoader(
     private val target: Z_2,
 ) {
     suspend operator fun invoke() {
-        target.value = withContext(M_2.a) {
-            SubscriptionLookup(repository, key).invoke()
-        }
+        @Suppress("UNCHECKED_CAST")
+        target.value = withContext(M_2.a, SubscriptionLookup(repository, key, null) as suspend CoroutineScope.() -> Any?)
     }
 }

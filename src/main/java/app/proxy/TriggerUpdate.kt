@@ -7,7 +7,6 @@ package app.proxy
 import app.tunnel.state.LocalProfileSource
 import app.proxy.api.KernelClients
 import app.proxy.api.ProxyApiClient
-import app.util.runSuspend
 import J.Z_2
 
 class TriggerUpdate(
@@ -28,7 +27,7 @@ class TriggerUpdate(
             if (needsPolling) {
                 // Arguments map by position: updates becomes selected, loading becomes results,
                 // filtered becomes counts.
-                runSuspend { PollingUpdater(source, ids, active, updates, loading, filtered).invoke() }
+                PollingUpdater(source, ids, active, updates, loading, filtered).invoke()
             }
         }
     }
