@@ -31,4 +31,17 @@ public final class a_2 {
         builder.append(value).append(suffix);
         return builder.toString();
     }
+
+    /** Ends a group, starts a replace group with key and reads its first slot (outlined composer calls). */
+    public static Object h(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        composer.endGroup(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Stores the composite key hash and sets it on the node (outlined Updater.set). */
+    public static void u(int value, androidx.compose.runtime.Composer composer, int key, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(key, setter);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's LazyListState under the name v.s_2.
+package v;
+
+public class s_2 {
+}
