@@ -57,7 +57,7 @@ public final class DelegatingLambda implements ComposableAction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int forwardTo = ComposerOps.updateChangedFlags($changed | 1);
-                NavComponents.AdaptiveIcon((UiModifier) target, flag, composer2, forwardTo, $default);
+                NavComponents.AdaptiveIcon((ui.Modifier) target, flag, composer2, forwardTo, $default);
                 break;
             }
         }

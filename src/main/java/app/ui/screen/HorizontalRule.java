@@ -23,7 +23,7 @@ public final class HorizontalRule implements f3.e_2 {
         // The flags always come from J.b_2.A(1); the incoming changedArg is only checked, and the
         // constructor's changed argument is not kept.
         int iUpdateChangedFlags = J.b_2.A(1);
-        NavComponents.PillIndicator(this.horizontalPadding, this.verticalPadding, this.color, composer, iUpdateChangedFlags);
+        NavComponents.PillIndicator(this.horizontalPadding, this.verticalPadding, this.color, (runtime.Composer) composer, iUpdateChangedFlags);
         return Q2.z_2.a;
     }
 }
