@@ -1,5 +1,5 @@
 // Stands in for Compose's LazyListState under the name v.s_2.
 package v;
 
-public class s_2 {
+public abstract class s_2 {
 }

@@ -6,7 +6,7 @@ public final class v_2 {
         composer.startReplaceGroup(0x4c4c53);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof s_2)) {
-            remembered = new s_2();
+            remembered = new androidx.compose.foundation.lazy.LazyListState();
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();

@@ -29,7 +29,7 @@ annotation class Immutable
 @Suppress("UNCHECKED_CAST")
 fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T {
     val c = currentComposer
-    c.startReplaceGroup(REMEMBER_KEY)
+    c.startReplaceGroup(REMEMBER_KEY xor calculation.javaClass.hashCode())
     var invalid = false
     for (k in keys) invalid = c.changed(k) or invalid
     val v = c.rememberedValue()

@@ -63,9 +63,6 @@ object ComposedModifiers {
     }
 }
 
-fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
-    CombinedModifier.with(this, ClickElement(onClick, enabled, onClickLabel))
-
 /** A composed element: factory (a function of the modifier, the composer and the flags) makes its modifier when materialized. */
 class ComposedElement(@JvmField val factory: Any)
 

@@ -68,6 +68,6 @@ object Layouts {
 }
 
 /** The scope objects handed to Row/Column/Box content; weight and align add plain elements. */
-object RowScopeInstance : t.g0_2
-object ColumnScopeInstance : t.v_2
-object BoxScopeInstance
+object RowScopeInstance : t.g0_2, RowScope
+object ColumnScopeInstance : t.v_2, ColumnScope
+object BoxScopeInstance : BoxScope

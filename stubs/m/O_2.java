@@ -1,0 +1,5 @@
+// Stands in for Compose's SpringSpec under the name m.O_2.
+package m;
+
+public interface O_2 {
+}
