@@ -3,6 +3,7 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import android.view.View
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.node.LayoutNode
 
@@ -10,9 +11,26 @@ class ComposeView(context: Context) : View(context) {
     private var composition: Composition? = null
 
     /** Composes content (a composable lambda of the composer and the changed flags) into this view. */
+    @Suppress("UNCHECKED_CAST")
     fun setContent(content: Any) {
         val c = composition ?: Composition { runtime.TreeComposer(it) }.also { composition = it }
-        c.setContent(content)
+        val inner = content as Function2<Any?, Any?, Any?>
+        val dm = context.resources.displayMetrics
+        val locals = arrayOf(
+            AndroidCompositionLocals_androidKt.a.provides(context.resources.configuration),
+            AndroidCompositionLocals_androidKt.b.provides(context),
+            AndroidCompositionLocals_androidKt.f.provides(this),
+            t0.e0_2.h.provides(DensityImpl(dm.density, context.resources.configuration.fontScale)),
+        )
+        c.setContent(object : Function2<Any?, Any?, Any?> {
+            override fun invoke(composer: Any?, changed: Any?): Any? {
+                val comp = composer as Composer
+                comp.startProviders(locals)
+                inner.invoke(comp, changed)
+                comp.endProviders()
+                return Unit
+            }
+        })
     }
 
     fun disposeComposition() { composition?.dispose(); composition = null }

@@ -1,0 +1,24 @@
+// Stands in for Compose's Density (n0/r0 px to dp, M/x dp to px, v sp to px) under the name P0.c_2.
+package P0;
+
+public interface c_2 extends androidx.compose.ui.unit.Density {
+    default float n0(int px) {
+        return px / getDensity();
+    }
+
+    default float r0(int px) {
+        return px / getDensity();
+    }
+
+    default float M(float dp) {
+        return dp * getDensity();
+    }
+
+    default float x(float dp) {
+        return dp * getDensity();
+    }
+
+    default float v(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit) * getFontScale() * getDensity();
+    }
+}

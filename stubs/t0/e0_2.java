@@ -1,0 +1,6 @@
+// Stands in for Compose's the platform composition locals (h density) under the name t0.e0_2.
+package t0;
+
+public final class e0_2 {
+    public static final J.W0<Object> h = new J.W0<Object>((kotlin.jvm.functions.Function0<Object>) () -> new androidx.compose.ui.platform.DensityImpl(1f, 1f));
+}
