@@ -42,7 +42,7 @@ class SemanticsElement(@JvmField val contentDescription: String? = null, @JvmFie
 /** A draw block (DrawScope.() -> Unit); it runs in each pass against a DrawScope that draws nothing. */
 class DrawElement(@JvmField val block: Any?)
 /** Any other element: kept by name only (padding, size, background ...). */
-class PlainElement(@JvmField val name: String, @JvmField val args: List<Any?> = emptyList()) {
+class PlainElement @JvmOverloads constructor(@JvmField val name: String, @JvmField val args: List<Any?> = emptyList()) {
     override fun toString() = name
 }
 

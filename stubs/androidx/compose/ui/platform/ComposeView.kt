@@ -76,6 +76,9 @@ class ComposeView(context: Context) : View(context) {
         (h as Function1<Any?, Any?>).invoke(!current)
     }
 
+    /** Presses back: the last enabled BackHandler in the composition takes it. */
+    fun back(): Boolean = androidx.activity.compose.BackHandlers.onBackPressed()
+
     /** Types text into the field with this text, placeholder or description. */
     @Suppress("UNCHECKED_CAST")
     fun type(label: String, text: String) {
