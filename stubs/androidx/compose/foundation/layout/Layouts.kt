@@ -71,3 +71,20 @@ object Layouts {
 object RowScopeInstance : t.g0_2, RowScope
 object ColumnScopeInstance : t.v_2, ColumnScope
 object BoxScopeInstance : BoxScope
+
+/** BasicTextField: a TextField node holding the value and the text-change handler, with its decoration inside. */
+object TextFields {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun textField(composer: Composer, value: String?, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, decoration: Any?) {
+        Layouts.layout(composer, PolicyImpl("TextField", null, null), modifier) {
+            val node = composer.currentNode()
+            node.text = value
+            node.onTextChange = onValueChange
+            node.enabled = enabled
+            val inner = object : Function2<Any?, Any?, Any?> {
+                override fun invoke(c: Any?, changed: Any?): Any? = Unit
+            }
+            if (decoration != null) (decoration as Function3<Any?, Any?, Any?, Any?>).invoke(inner, composer, 6)
+        }
+    }
+}
