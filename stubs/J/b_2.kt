@@ -24,7 +24,7 @@ object b_2 {
     @JvmStatic fun x(composer: Composer, setter: Any, value: Any?) = composer.apply(value, setter)
 
     /** mutableStateOf. */
-    @JvmStatic fun <T> t(value: T): SnapshotMutableStateImpl<T> = SnapshotMutableStateImpl(value)
+    @JvmStatic fun <T> t(value: T): h0_2<T> = h0_2(value)
 
     /** collectAsState of a StateFlow (or of any Flow, starting from null). */
     @Suppress("UNCHECKED_CAST")
@@ -48,6 +48,14 @@ object b_2 {
 
     /** DisposableEffect(key1, key2, effect): effect is a function of the scope returning the result. */
     @JvmStatic fun e(key1: Any?, key2: Any?, effect: Any, composer: Composer) = disposableEffectOf(arrayOf(key1, key2), effect)
+
+    /** CompositionLocalProvider(context, content): provides every local of the context. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(context: v_2, content: Any, composer: Composer, changed: Int) {
+        composer.startProviders(context.a)
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, changed shr 3 and 14)
+        composer.endProviders()
+    }
 
     /** CompositionLocalProvider(value, content). */
     @JvmStatic fun b(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) = c(arrayOf(value), content, composer, changed)

@@ -21,7 +21,7 @@ public final class ComposerOps {
         J.b_2.x(composer, setter, value);
     }
 
-    public static <T> SnapshotMutableStateImpl<T> mutableStateOf(T value) {
+    public static <T> J.h0_2<T> mutableStateOf(T value) {
         return J.b_2.t(value);
     }
 

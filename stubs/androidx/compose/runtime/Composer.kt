@@ -304,6 +304,13 @@ abstract class Composer(@JvmField val composition: Composition?) {
         f.saved = locals
         locals = locals.plus(values)
     }
+    /** Provides every local of map (a CompositionLocalContext's locals) until endProviders. */
+    fun startProviders(map: CompositionLocalMap) {
+        start(PROVIDER_KEY, null)
+        val f = frames[frames.size - 1]
+        f.saved = locals
+        locals = locals.plus(map)
+    }
     fun endProviders() {
         val saved = frames[frames.size - 1].saved
         endGroup()

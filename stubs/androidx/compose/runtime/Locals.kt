@@ -15,18 +15,20 @@ open class CompositionLocal<T>(defaultFactory: Any?) {
 }
 
 open class ProvidableCompositionLocal<T>(defaultFactory: Any?) : CompositionLocal<T>(defaultFactory) {
-    infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
-    infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value)
-    fun a(value: T): ProvidedValue<T> = provides(value)
+    infix fun provides(value: T): J.p0_2<T> = J.p0_2(this, value)
+    infix fun providesDefault(value: T): J.p0_2<T> = J.p0_2(this, value)
+    fun a(value: T): J.p0_2<T> = provides(value)
 }
 
 open class ProvidedValue<T>(@JvmField val compositionLocal: CompositionLocal<T>, @JvmField val value: T)
 
 /** The composition locals in force: an immutable map from local to value. */
-open class CompositionLocalMap(private val values: Map<CompositionLocal<*>, Any?>) {
+open class CompositionLocalMap(internal val values: Map<CompositionLocal<*>, Any?>) {
     @Suppress("UNCHECKED_CAST")
     fun <T> read(local: CompositionLocal<T>): T =
         if (values.containsKey(local)) values[local] as T else local.defaultValue()
+
+    fun plus(other: CompositionLocalMap): runtime.LocalMap = runtime.LocalMap(HashMap(values).also { it.putAll(other.values) })
 
     fun plus(provided: Array<out ProvidedValue<*>>): runtime.LocalMap {
         val m = HashMap(values)

@@ -52,7 +52,7 @@ interface MutableLongState : LongState, MutableState<Long> {
 /** The one state holder: every name of a mutable state in the files is an interface it implements. */
 open class SnapshotMutableStateImpl<T>(initial: T) : J.Z_2<T>, runtime.MutableState<T>, runtime.MutableState2<T>,
     app.compose.runtime.MutableState<T>, app.compose.runtime.WritableState<T>, app.compose.runtime.MutableState2<T>,
-    app.runtime.MutableState<T>, app.runtime.WritableState<T>, J.MutableState<T> {
+    app.runtime.MutableState<T>, app.runtime.WritableState<T>, J.MutableState<T>, app.runtime.StringKey<T>, app.compose.runtime.StringKey<T> {
     private var v: T = initial
     override var value: T
         get() = v
@@ -62,8 +62,8 @@ open class SnapshotMutableStateImpl<T>(initial: T) : J.Z_2<T>, runtime.MutableSt
     override fun toString() = "MutableState(value=$v)"
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
-fun <T> mutableStateOf(value: T, policy: Any?): MutableState<T> = SnapshotMutableStateImpl(value)
+fun <T> mutableStateOf(value: T): MutableState<T> = J.h0_2(value)
+fun <T> mutableStateOf(value: T, policy: Any?): MutableState<T> = J.h0_2(value)
 fun mutableIntStateOf(value: Int): MutableIntState = J.e0_2(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = J.d0_2(value)
 fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)

@@ -22,7 +22,7 @@ import java.io.File;
 import dispatch.DispatchersHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 

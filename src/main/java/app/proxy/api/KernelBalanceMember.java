@@ -6,7 +6,7 @@
 package app.proxy.api;
 
 import app.compose.material.GeneralUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.MathKt;
 
 public final class KernelBalanceMember {

@@ -8,7 +8,7 @@ import app.contentfilter.CursorUtils;
 import app.tunnel.state.KernelEndpoint;
 import app.update.UpdateCallbacks;
 import common.LookupLogger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KernelClients {
     public static final LookupLogger lazyInstance = CursorUtils.lazy(new UpdateCallbacks(22));

@@ -8,7 +8,7 @@
 package app.proxy.api;
 
 import app.compose.material.GeneralUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import util.MathKt;
 

@@ -7,7 +7,7 @@
 package app.proxy.api;
 
 import app.compose.material.GeneralUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KernelLogEntry {
     public final String connectionElapsed;

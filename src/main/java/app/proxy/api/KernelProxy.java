@@ -5,7 +5,7 @@
  */
 package app.proxy.api;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class KernelProxy {
