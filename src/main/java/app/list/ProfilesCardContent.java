@@ -163,7 +163,7 @@ public final class ProfilesCardContent implements Function3 {
                 GeneralUtils.applyKeyHash(headerHash, composer, headerHash, headerSetHash);
             }
             J.b_2.x(composer, s0.i_2.d, headerModifier);
-            String title = Strings.get("settings.config");
+            String title = Strings.translate("settings.config");
             DialogColors colors = this.colors;
             long titleColor = colors.textColor;
             long titleSize = k0.c_2.M(15);
@@ -176,7 +176,7 @@ public final class ProfilesCardContent implements Function3 {
             G.j_2.a(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131024);
             X3.e_2 addIcon = (X3.e_2) LazyProviders.addIcon.getValue();
-            String addLabel = Strings.get("settings.addConfig");
+            String addLabel = Strings.translate("settings.addConfig");
             MutableState isEditing = this.isEditing;
             // Example: with isEditing true the add icon uses mutedColor and addEnabled is false;
             // with isEditing false it uses iconColor and is clickable.
@@ -207,7 +207,7 @@ public final class ProfilesCardContent implements Function3 {
             // so the card shows the header plus this text.
             if (((AppData) profilesState.getValue()).profiles.isEmpty()) {
                 G.j_2.a(
-                        Strings.get("settings.configEmpty"),
+                        Strings.translate("settings.configEmpty"),
                         null,
                         colors.mutedColor,
                         k0.c_2.M(12),
@@ -353,7 +353,7 @@ public final class ProfilesCardContent implements Function3 {
                 if (profile.unpaired || rotated) {
                     X3.e_2 warningIcon = LazyProviders.warningIcon();
                     h0_2 stringsLocal = Strings.local;
-                    String warningLabel = Strings.get(rotated ? "profile.rotated" : "profile.unpaired");
+                    String warningLabel = Strings.translate(rotated ? "profile.rotated" : "profile.unpaired");
                     long warningTint = colors.warningColor;
                     V.p_2 warningModifier = androidx.compose.foundation.layout.b_2.n(modifier, 2, 0.0F, 0.0F, 0.0F, 14);
                     A.d_2 warningShape = A.e_2.a;
@@ -403,7 +403,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setModifier, badgeMaterialized);
                 h0_2 stringsLocal = Strings.local;
                 // The badge text is mode.local for router profiles and mode.share for all others.
-                NavComponents.Badge(Strings.get(Intrinsics.areEqual(profileType, "router") ? "mode.local" : "mode.share"),
+                NavComponents.Badge(Strings.translate(Intrinsics.areEqual(profileType, "router") ? "mode.local" : "mode.share"),
                         0L, 0L, composer, 0, 6);
                 String protocol;
                 // Protocol is non-null only when a node exists and ShareLinkParser.parse accepts
@@ -499,7 +499,7 @@ public final class ProfilesCardContent implements Function3 {
                     } else {
                         composer.T(-344842630);
                         X3.e_2 syncIcon = LazyProviders.syncIcon();
-                        String syncLabel = Strings.get("settings.sync");
+                        String syncLabel = Strings.translate("settings.sync");
                         long syncColor = colors.textColor;
                         // Example: with canSync true and not editing, 1.0 is passed to c0.n_2.b;
                         // editing or canSync false passes 0.35, matching the disabled click state.
@@ -546,7 +546,7 @@ public final class ProfilesCardContent implements Function3 {
                 }
                 J.b_2.x(composer, setModifier, deleteMaterialized);
                 X3.e_2 deleteIcon = (X3.e_2) LazyProviders.deleteIcon.getValue();
-                String deleteLabel = Strings.get("settings.delete");
+                String deleteLabel = Strings.translate("settings.delete");
                 long deleteTint = colors.mutedColor;
                 NavComponents.AppIcon(deleteIcon, deleteLabel, androidx.compose.foundation.layout.b_2.p(modifier, iconSize),
                         deleteTint, composer, 384, 0);

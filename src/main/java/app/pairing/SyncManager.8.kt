@@ -104,10 +104,10 @@ class SyncManager(val engine: AppEngine, val store: ProfileStore) {
             // Only the exact type "router" goes to applyRouterProfile.
             val result = if (profile.type == "router") applyRouterProfile(profile) else applyProfile(profile)
             if (result == ProfileResult.Unpaired) {
-                Toasts.show(Strings.get("profile.unpaired"))
+                Toasts.show(Strings.translate("profile.unpaired"))
             }
             if (result == ProfileResult.Rotated) {
-                Toasts.show(Strings.get("profile.rotated"))
+                Toasts.show(Strings.translate("profile.rotated"))
             }
             // Skipped, NoRegions, Rotated and Unpaired all give false.
             result is ProfileResult.Updated || result == ProfileResult.Done
@@ -184,7 +184,7 @@ class SyncManager(val engine: AppEngine, val store: ProfileStore) {
             if (unlocked != null) {
                 return unlocked
             }
-            error = Strings.get("pair.wrong")
+            error = Strings.translate("pair.wrong")
         }
         return null
     }

@@ -514,12 +514,12 @@ public final class ProxyGroupPanel {
                 strings.Match match = support.Helpers.matchEntire(matcher, 0, interval);
                 if (match != null) {
                     Object amount = ((strings.GroupValues) match.groupValues()).get(1);
-                    runtime.LocaleKey locale = i18n.I18n.LOCALE;
-                    String unit = i18n.I18n.text(checks.Checks.areEqual(((strings.GroupValues) match.groupValues()).get(2), "m") ? "proxies.unitMinute"
+                    runtime.LocaleKey locale = app.i18n.Strings.language;
+                    String unit = app.i18n.Strings.translate(checks.Checks.areEqual(((strings.GroupValues) match.groupValues()).get(2), "m") ? "proxies.unitMinute"
                             : "proxies.unitSecond");
                     interval = amount + " " + unit;
                 }
-                runtime.LocaleKey locale = i18n.I18n.LOCALE;
+                runtime.LocaleKey locale = app.i18n.Strings.language;
                 pairs.Tuple intervalPair = new pairs.Tuple("interval", interval);
                 // Tolerance resolution: the JSON "tolerance" string if it parses as an int, else
                 // config.tolerance, else 100. A JSON value like "abc" falls through to the config
@@ -545,7 +545,7 @@ public final class ProxyGroupPanel {
                 args[0] = intervalPair;
                 Integer toleranceValue = tolerance;
                 args[1] = new pairs.Tuple("tolerance", toleranceValue);
-                testMeta = i18n.I18n.format("proxies.testMeta", args);
+                testMeta = app.i18n.Strings.format("proxies.testMeta", args);
             }
             // memberGrid gets the visible members, the meta text (null when not a test group) and
             // the detail line. The panel slot is passed as is, since it sits at bits 10–12 in both
@@ -859,7 +859,7 @@ public final class ProxyGroupPanel {
                 // text at 36% alpha.
                 widgets.Texts.text(title, null, colors.Colors.withAlpha(0.6F, contentColor), units.TextUnits.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         3072, 3120, 120818);
-                widgets.Texts.text(i18n.I18n.text("proxies.modeEmpty"), null, colors.Colors.withAlpha(0.36F, contentColor), units.TextUnits.sp(12), null, null, 0L, null, 0L,
+                widgets.Texts.text(app.i18n.Strings.translate("proxies.modeEmpty"), null, colors.Colors.withAlpha(0.36F, contentColor), units.TextUnits.sp(12), null, null, 0L, null, 0L,
                         0, false, 1, 0, null, composer, 3072, 3072, 122866);
                 // Closes the placeholder column, then the replace group, then returns through its
                 // own restart registration, so the registration at the end is not reached. Both
@@ -934,9 +934,9 @@ public final class ProxyGroupPanel {
             String current = lane.current;
             // Mode text by member count: none gives modeEmpty, exactly one gives modeSingle, and
             // more than one gives modeManual or modeAuto depending on lane.manual.
-            String mode = members.isEmpty() ? i18n.I18n.text("proxies.modeEmpty")
-                    : members.size() == 1 ? i18n.I18n.text("proxies.modeSingle")
-                    : lane.manual ? i18n.I18n.text("proxies.modeManual") : i18n.I18n.text("proxies.modeAuto");
+            String mode = members.isEmpty() ? app.i18n.Strings.translate("proxies.modeEmpty")
+                    : members.size() == 1 ? app.i18n.Strings.translate("proxies.modeSingle")
+                    : lane.manual ? app.i18n.Strings.translate("proxies.modeManual") : app.i18n.Strings.translate("proxies.modeAuto");
             ProxyGroups groups = this.store;
             functions.Action testAction = null;
             int tested;
@@ -1388,7 +1388,7 @@ public final class ProxyGroupPanel {
             // Without a quota, a usage-only text appears only if something was used; otherwise
             // usage is the empty string.
             if (totalValue != null) {
-                runtime.LocaleKey locale = i18n.I18n.LOCALE;
+                runtime.LocaleKey locale = app.i18n.Strings.language;
                 pairs.Tuple[] args = new pairs.Tuple[3];
                 String usedText = ProxyWidgets.formatBytes(used);
                 args[0] = new pairs.Tuple("used", usedText);
@@ -1396,13 +1396,13 @@ public final class ProxyGroupPanel {
                 args[1] = new pairs.Tuple("total", totalText);
                 String leftText = ProxyWidgets.formatBytes(totalValue - used);
                 args[2] = new pairs.Tuple("left", leftText);
-                usage = i18n.I18n.format("proxies.usage", args);
+                usage = app.i18n.Strings.format("proxies.usage", args);
             } else if (used > 0L) {
-                runtime.LocaleKey locale = i18n.I18n.LOCALE;
+                runtime.LocaleKey locale = app.i18n.Strings.language;
                 pairs.Tuple[] args = new pairs.Tuple[1];
                 String usedText = ProxyWidgets.formatBytes(used);
                 args[0] = new pairs.Tuple("used", usedText);
-                usage = i18n.I18n.format("proxies.usageNoTotal", args);
+                usage = app.i18n.Strings.format("proxies.usageNoTotal", args);
             } else {
                 usage = "";
             }
@@ -1424,19 +1424,19 @@ public final class ProxyGroupPanel {
             if (expiresValue != null) {
                 long expiresAt = expiresValue.longValue();
                 if (expired) {
-                    runtime.LocaleKey locale = i18n.I18n.LOCALE;
+                    runtime.LocaleKey locale = app.i18n.Strings.language;
                     pairs.Tuple[] args = new pairs.Tuple[1];
                     String date = format.Formatting.formatDate(expiresAt);
                     args[0] = new pairs.Tuple("date", date);
-                    expiry = i18n.I18n.format("proxies.expired", args);
+                    expiry = app.i18n.Strings.format("proxies.expired", args);
                 } else {
-                    runtime.LocaleKey locale = i18n.I18n.LOCALE;
+                    runtime.LocaleKey locale = app.i18n.Strings.language;
                     pairs.Tuple[] args = new pairs.Tuple[2];
                     String date = format.Formatting.formatDate(expiresAt);
                     args[0] = new pairs.Tuple("date", date);
                     String left = ProxyWidgets.relativeTime(expiresAt, now, true);
                     args[1] = new pairs.Tuple("left", left);
-                    expiry = i18n.I18n.format("proxies.expireAt", args);
+                    expiry = app.i18n.Strings.format("proxies.expireAt", args);
                 }
             } else {
                 expiry = null;
@@ -1458,11 +1458,11 @@ public final class ProxyGroupPanel {
             long updatedAt = subscription.updatedAt;
             // An updatedAt of 0 or less leaves out the updated-ago part of the status line.
             if (updatedAt > 0L) {
-                runtime.LocaleKey locale = i18n.I18n.LOCALE;
+                runtime.LocaleKey locale = app.i18n.Strings.language;
                 pairs.Tuple[] args = new pairs.Tuple[1];
                 String ago = ProxyWidgets.relativeTime(updatedAt, now, false);
                 args[0] = new pairs.Tuple("time", ago);
-                builder.append(i18n.I18n.format("proxies.updated", args));
+                builder.append(app.i18n.Strings.format("proxies.updated", args));
             }
             AutoUpdate autoUpdate = subscription.autoUpdate;
             if (autoUpdate != null) {
@@ -1476,7 +1476,7 @@ public final class ProxyGroupPanel {
                     // hours. Other units pad the hour to two digits and add ":00" (7 gives
                     // "07:00"), then use every N days when N is over 1, else daily.
                     if (checks.Checks.areEqual(autoUpdate.unit, "hours")) {
-                        runtime.LocaleKey locale = i18n.I18n.LOCALE;
+                        runtime.LocaleKey locale = app.i18n.Strings.language;
                         int every = autoUpdate.hours;
                         Integer everyValue = every;
                         if (every > 0) {
@@ -1486,19 +1486,19 @@ public final class ProxyGroupPanel {
                         pairs.Tuple[] args = new pairs.Tuple[1];
                         Integer intervalValue = interval;
                         args[0] = new pairs.Tuple("hours", intervalValue);
-                        schedule = i18n.I18n.format("proxies.autoHourly", args);
+                        schedule = app.i18n.Strings.format("proxies.autoHourly", args);
                     } else {
                         String time = app.compose.material.GeneralUtils.concat2(strings.Strings.padStart(2, String.valueOf(autoUpdate.hour)), ":00");
                         int days = autoUpdate.days;
                         if (days > 1) {
-                            runtime.LocaleKey locale = i18n.I18n.LOCALE;
+                            runtime.LocaleKey locale = app.i18n.Strings.language;
                             pairs.Tuple[] args = new pairs.Tuple[2];
                             Integer daysValue = days;
                             args[0] = new pairs.Tuple("days", daysValue);
                             args[1] = new pairs.Tuple("time", time);
-                            schedule = i18n.I18n.format("proxies.autoEvery", args);
+                            schedule = app.i18n.Strings.format("proxies.autoEvery", args);
                         } else {
-                            schedule = i18n.I18n.format("proxies.autoDaily", new pairs.Tuple("time", time));
+                            schedule = app.i18n.Strings.format("proxies.autoDaily", new pairs.Tuple("time", time));
                         }
                     }
                 }
@@ -1595,7 +1595,7 @@ public final class ProxyGroupPanel {
             // The disabled chip is drawn only for disabled subscriptions. Its own replace group
             // keeps the test and refresh slots aligned either way.
             if (!enabled) {
-                String disabled = i18n.I18n.text("proxies.subDisabled");
+                String disabled = app.i18n.Strings.translate("proxies.subDisabled");
                 long disabledColor = colors.Colors.withAlpha(0.7F, textColor);
                 long disabledSize = units.TextUnits.sp(11);
                 float borderWidth = 1;

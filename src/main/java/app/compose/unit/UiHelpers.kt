@@ -129,8 +129,7 @@ import extras.jsonString
 import helpers.parseColorString
 import helpers.parseTileMode
 import helpers.pressable
-import i18n.tr
-import i18n.trFormat
+import app.i18n.Strings
 import icons.AppIcons
 import java.io.Closeable
 import java.util.Locale
@@ -839,10 +838,10 @@ fun CurrentWifiRow(monitor: WifiMonitor, savedNetworks: List<String>, onAdd: (St
     ) {
         val secondary = colors.textSecondary
         val accent = colors.accent
-        Text(tr("wifi.current"), color = secondary, fontSize = intToSp(13))
+        Text(Strings.translate("wifi.current"), color = secondary, fontSize = intToSp(13))
         when (val value = status.value) {
             null -> {
-                Text(tr("wifi.currentReading"), color = colors.textSecondary, fontSize = intToSp(13))
+                Text(Strings.translate("wifi.currentReading"), color = colors.textSecondary, fontSize = intToSp(13))
             }
             is WifiConnected -> {
                 // A network already in savedNetworks is shown muted and is not clickable;
@@ -873,21 +872,21 @@ fun CurrentWifiRow(monitor: WifiMonitor, savedNetworks: List<String>, onAdd: (St
                     )
                 }
                 Text(
-                    tr(if (alreadyAdded) "wifi.currentAdded" else "wifi.currentTap"),
+                    Strings.translate(if (alreadyAdded) "wifi.currentAdded" else "wifi.currentTap"),
                     color = colors.textSecondary,
                     fontSize = intToSp(12),
                     maxLines = 1
                 )
             }
             WifiNone -> {
-                Text(tr("wifi.currentNone"), color = colors.textSecondary, fontSize = intToSp(13))
+                Text(Strings.translate("wifi.currentNone"), color = colors.textSecondary, fontSize = intToSp(13))
             }
             WifiHidden -> {
-                Text(tr("wifi.currentHidden"), color = colors.textSecondary, fontSize = intToSp(13))
+                Text(Strings.translate("wifi.currentHidden"), color = colors.textSecondary, fontSize = intToSp(13))
             }
             WifiNeedsPermission, WifiLocationOff -> {
                 Text(
-                    tr(if (value == WifiNeedsPermission) "wifi.needPermission" else "wifi.locationOff"),
+                    Strings.translate(if (value == WifiNeedsPermission) "wifi.needPermission" else "wifi.locationOff"),
                     Modifier.weight(1.0f, fill = true).clickable {
                         monitor.requestAccess()
                         refreshKey.value = refreshKey.value + 1
@@ -1099,7 +1098,7 @@ fun RouterConfigList(model: AppModel, current: ConfigEntry) {
     val phase = (model.service.stateHolder.flow as StateFlow<ConnectionState>).collectAsState().value.phase
     val busy = phase is PhaseRunning || phase is PhaseStarting || phase is PhaseStopping
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        SectionTitle(tr("settings.config"))
+        SectionTitle(Strings.translate("settings.config"))
         // Only router entries are listed, in store order.
         val routers = configState.value.entries.filter { it.type == "router" }
         for (entry in routers) {
@@ -1116,7 +1115,7 @@ fun RouterConfigList(model: AppModel, current: ConfigEntry) {
                     Pair("proxies.nodes", profile.nodes().size),
                     Pair("proxies.subs", profile.subscriptions.items.size)
                 )
-                counts.joinToString(" \u00b7 ") { (key, count) -> tr(key) + " " + count }
+                counts.joinToString(" \u00b7 ") { (key, count) -> Strings.translate(key) + " " + count }
             }
             // While busy, unselected entries are dimmed and have no click handler; the selected
             // entry, and every entry when idle, can be selected.
@@ -1190,7 +1189,7 @@ fun WifiScreen(model: AppModel, onBack: () -> Unit) {
     // The system back action calls onBack, the same as the header's back action.
     BackHandler(onBack = onBack)
     Column(Modifier.fillMaxSize()) {
-        ScreenHeader(tr("wifi.title"), tr("wifi.subtitle"), onBack)
+        ScreenHeader(Strings.translate("wifi.title"), Strings.translate("wifi.subtitle"), onBack)
         Column(
             Modifier
                 .fillMaxSize()
@@ -1218,10 +1217,10 @@ fun WifiScreen(model: AppModel, onBack: () -> Unit) {
                     modifier = Modifier.padding(end = 7.dp).size(16.dp),
                     tint = colors.accent
                 )
-                Text(tr("wifi.add"), color = colors.accent, fontSize = intToSp(15), fontWeight = FontWeight.Medium)
+                Text(Strings.translate("wifi.add"), color = colors.accent, fontSize = intToSp(15), fontWeight = FontWeight.Medium)
             }
             Text(
-                tr("wifi.footer"),
+                Strings.translate("wifi.footer"),
                 Modifier.padding(horizontal = 4.dp),
                 color = colors.textSecondary,
                 fontSize = intToSp(12)
@@ -1232,10 +1231,10 @@ fun WifiScreen(model: AppModel, onBack: () -> Unit) {
             // and reopening starts empty.
             val input = remember { mutableStateOf("") }
             InputDialog(
-                title = tr("wifi.add"),
-                description = tr("wifi.addDesc"),
+                title = Strings.translate("wifi.add"),
+                description = Strings.translate("wifi.addDesc"),
                 onDismiss = { showAdd.value = false },
-                confirmText = tr("common.save"),
+                confirmText = Strings.translate("common.save"),
                 confirmEnabled = !input.value.isBlank(),
                 onConfirm = {
                     model.addWifi(input.value.trim())
@@ -1249,9 +1248,9 @@ fun WifiScreen(model: AppModel, onBack: () -> Unit) {
         // A non-null target shows the delete confirmation for that SSID, and dismissing clears it.
         if (target != null) {
             ConfirmDialog(
-                trFormat("wifi.deleteTitle", Pair("ssid", target)),
-                tr("wifi.deleteBody"),
-                tr("settings.delete"),
+                Strings.format("wifi.deleteTitle", Pair("ssid", target)),
+                Strings.translate("wifi.deleteBody"),
+                Strings.translate("settings.delete"),
                 onConfirm = { model.removeWifi(target) },
                 onDismiss = { deleteTarget.value = null }
             )

@@ -151,7 +151,7 @@ public final class RegionCard implements f3.f_2 {
                         composer.q(false);
                     } else {
                         composer.T(-1297812844);
-                        h0_2 stringsLocal = Strings.compositionLocal;
+                        h0_2 stringsLocal = Strings.language;
                         ProxyLabels.ProxyChainLabel(0, composer, proxyGroups, Strings.translate(this.secondaryFlag ? "conn.viaProxy" : "conn.proxy"), chain);
                         composer.q(false);
                     }

@@ -42,7 +42,7 @@ import components.ToggleRestart;
 import handlers.LabelMapper;
 import handlers.SiteKeyClick;
 
-import i18n.Strings;
+import app.i18n.Strings;
 
 import java.util.List;
 
@@ -440,11 +440,11 @@ public abstract class RouteComposables {
             if (predicting) {
                 textAndTone = new kotlin.Pair(null, muted);
             } else if (error != null) {
-                textAndTone = new kotlin.Pair(Strings.get("route.pillFailed"), Tone.Error);
+                textAndTone = new kotlin.Pair(Strings.translate("route.pillFailed"), Tone.Error);
             } else if (dnsLookup != null) {
-                textAndTone = new kotlin.Pair(Strings.get("route.pillPredicted"), Tone.Good);
+                textAndTone = new kotlin.Pair(Strings.translate("route.pillPredicted"), Tone.Good);
             } else {
-                textAndTone = new kotlin.Pair(Strings.get("route.waiting"), muted);
+                textAndTone = new kotlin.Pair(Strings.translate("route.waiting"), muted);
             }
             String pillText = (String) textAndTone.getFirst();
             Tone pillTone = (Tone) textAndTone.getSecond();
@@ -483,11 +483,11 @@ public abstract class RouteComposables {
             if (probing) {
                 textAndTone = new kotlin.Pair(null, muted);
             } else if (probe == null) {
-                textAndTone = new kotlin.Pair(Strings.get("route.waiting"), muted);
+                textAndTone = new kotlin.Pair(Strings.translate("route.waiting"), muted);
             } else if (probe.error != null) {
-                textAndTone = new kotlin.Pair(Strings.get("route.pillFail"), Tone.Error);
+                textAndTone = new kotlin.Pair(Strings.translate("route.pillFail"), Tone.Error);
             } else {
-                textAndTone = new kotlin.Pair(Strings.get("route.pillOk"), Tone.Good);
+                textAndTone = new kotlin.Pair(Strings.translate("route.pillOk"), Tone.Good);
             }
             String pillText = (String) textAndTone.getFirst();
             Tone pillTone = (Tone) textAndTone.getSecond();
@@ -716,8 +716,8 @@ public abstract class RouteComposables {
                 ComposeOutlines.updateCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             J.b_2.x($composer, s0.i_2.d, materializedBox);
             X3.e_2 chevron = (X3.e_2) Icons.chevron.getValue();
-            h0_2 localStrings = Strings.local;
-            String label = Strings.get(expanded ? "route.hideSites" : "route.showSites");
+            h0_2 localStrings = Strings.language;
+            String label = Strings.translate(expanded ? "route.hideSites" : "route.showSites");
             long tint = colors.buttonIcon;
             V.p_2 iconSize = androidx.compose.foundation.layout.b_2.p(companion, 17);
             $composer.T(5004770);
@@ -1068,8 +1068,8 @@ public abstract class RouteComposables {
             // A null target takes the normal path, so the DNS row appears even before a target
             // exists.
             if (target != null && target.kind != TargetKind.Domain) {
-                String title = Strings.get("route.stageDns");
-                String pillText = Strings.get("route.ruleSkipped");
+                String title = Strings.translate("route.stageDns");
+                String pillText = Strings.translate("route.ruleSkipped");
                 R.d_2 content = R.j_2.d(801161735, new TargetContent(target, 1), $composer);
                 // These flags preset state's 0x6000 bits, so stageRow takes them as given instead
                 // of comparing state.ordinal(); $default 96 leaves isFirst and isLast at false.
@@ -1087,7 +1087,7 @@ public abstract class RouteComposables {
             $composer.q(false);
             String pillText = null;
             DnsRule rule = dnsLookup != null ? dnsLookup.rule : null;
-            String title = Strings.get("route.stageDns");
+            String title = Strings.translate("route.stageDns");
             if (rule != null) {
                 int index = rule.index;
                 // A positive index formats route.dnsRule with that index (index 3 fills the index
@@ -1096,7 +1096,7 @@ public abstract class RouteComposables {
                 if (index > 0) {
                     pillText = Strings.format("route.dnsRule", new kotlin.Pair[]{new kotlin.Pair("index", Integer.valueOf(index))});
                 } else {
-                    pillText = Strings.get("route.dnsFinal");
+                    pillText = Strings.translate("route.dnsFinal");
                 }
             }
             // Here the 0x6000 bits stay clear (12585990 versus 12610566), because the state is
@@ -1163,7 +1163,7 @@ public abstract class RouteComposables {
                 // The localized route.exitDirect label is used only when both tag and egressTag
                 // equal "direct"; every other combination shows tag as written.
                 String label = g3.i_2.a(tag, "direct") && egressTag.equals("direct")
-                        ? Strings.get("route.exitDirect") : tag;
+                        ? Strings.translate("route.exitDirect") : tag;
                 // $default 6 marks both mono and color as omitted, so the 0L colour is ignored and
                 // bodyText falls back to the theme's text colour.
                 bodyText(label, false, 0L, $composer, 0, 6);
@@ -1421,7 +1421,7 @@ public abstract class RouteComposables {
         // 2 throws B1.c_2.
         switch (target.kind.ordinal()) {
             case 0:
-                return Strings.get("route.kindDomain");
+                return Strings.translate("route.kindDomain");
             case 1:
                 return "IPv4";
             case 2:

@@ -79,7 +79,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i18n.StringKey;
+import app.i18n.Strings;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -963,7 +963,7 @@ public abstract class ActionHandler {
                 GeneralUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
             J.b_2.x(composer, s0.i_2.d, materialized);
-            String title = StringKey.get("keepAlive.title");
+            String title = Strings.translate("keepAlive.title");
             long titleColor = colors.title;
             long warningColor = colors.warning;
             long successColor = colors.success;
@@ -976,12 +976,12 @@ public abstract class ActionHandler {
                     false, 0, 0, null, composer, 199680, 0, 131024);
             String status;
             if (pendingCount == 0) {
-                status = StringKey.get("keepAlive.ok");
+                status = Strings.translate("keepAlive.ok");
             } else {
                 Pair[] args = new Pair[1];
                 Integer count = pendingCount;
                 args[0] = new Pair("n", count);
-                status = StringKey.format("keepAlive.todo", args);
+                status = Strings.format("keepAlive.todo", args);
             }
             G.j_2.a(status, null, pendingCount == 0 ? successColor : warningColor, k0.c_2.L(14.5), null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -1046,7 +1046,7 @@ public abstract class ActionHandler {
             }
             e0_2 refreshCounter = (e0_2) remembered;
             composer.q(false);
-            DialogComposables.dialog(StringKey.get("keepAlive.title"), StringKey.get("keepAlive.hint"), onDismiss, null,
+            DialogComposables.dialog(Strings.translate("keepAlive.title"), Strings.translate("keepAlive.hint"), onDismiss, null,
                     false, false, false, null, null, null, false, null,
                     R.j_2.d(-401443661, new RuleStageContent(enabledState, refreshCounter, keepAlive, requireLocation,
                     locationManager, onRefresh), composer), composer, 384, 3072, 8184);
@@ -1138,7 +1138,7 @@ public abstract class ActionHandler {
                     composer.q(false);
                 } else if (latency.intValue() == 0) {
                     composer.T(-1318229108);
-                    G.j_2.a(StringKey.get("nodes.timeout"), null, colors.warning, k0.c_2.M(13), H0.k_2.i, null, 0L, null,
+                    G.j_2.a(Strings.translate("nodes.timeout"), null, colors.warning, k0.c_2.M(13), H0.k_2.i, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composer.q(false);
                 } else {
@@ -1347,14 +1347,14 @@ public abstract class ActionHandler {
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x(composer, setModifier, materialized);
             Pair[] tabEntries = new Pair[3];
-            String nodesTitle = StringKey.get("nodes.title");
+            String nodesTitle = Strings.translate("nodes.title");
             tabEntries[0] = new Pair("nodes", nodesTitle);
-            String rulesTitle = StringKey.get("policy.tabRules");
+            String rulesTitle = Strings.translate("policy.tabRules");
             tabEntries[1] = new Pair("rules", rulesTitle);
-            String dnsTitle = StringKey.get("policy.tabDns");
+            String dnsTitle = Strings.translate("policy.tabDns");
             tabEntries[2] = new Pair("dns", dnsTitle);
             // Tab order is fixed as nodes, rules, dns. The titles are looked up again through
-            // StringKey on every pass.
+            // Strings on every pass.
             List tabList = R2.n_2.Q(tabEntries);
             String currentTab = (String) selectedTab.getValue();
             composer.T(5004770);
@@ -1585,10 +1585,10 @@ public abstract class ActionHandler {
                         0.0F, chipPadding, 0.0F, 11), 13), tint, composer, 384, 2);
             }
             composer.q(false);
-            J.h0_2 local = StringKey.local;
+            J.h0_2 local = Strings.language;
             // Status priority is done, then markable, then optional, then pending. Example: done
             // false, markable false, optional true gives keepAlive.optional.
-            String status = StringKey.get(done ? "keepAlive.done"
+            String status = Strings.translate(done ? "keepAlive.done"
                     : markable ? "keepAlive.markDone" : optional ? "keepAlive.optional" : "keepAlive.pending");
             long statusColor = done ? successColor : subtitleColor;
             G.j_2.a(status, null, statusColor, k0.c_2.M(12), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1620,7 +1620,7 @@ public abstract class ActionHandler {
                 GeneralUtils.applyCompositeKeyHash(buttonHash, composer, buttonHash, setHash);
             }
             J.b_2.x(composer, setModifier, buttonMaterialized);
-            G.j_2.a(StringKey.get("keepAlive.open"), null, colors.onButton, k0.c_2.M(14), semiBold, null, 0L, null, 0L,
+            G.j_2.a(Strings.translate("keepAlive.open"), null, colors.onButton, k0.c_2.M(14), semiBold, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.q(true);
             composer.q(true);

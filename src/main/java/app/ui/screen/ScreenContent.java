@@ -475,14 +475,14 @@ public final class ScreenContent implements f3.f_2 {
                             C2.a_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, materialized);
-                        G.j_2.a(Strings.get("rules.fieldType"), null, dialogColors.textPrimary, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        G.j_2.a(Strings.translate("rules.fieldType"), null, dialogColors.textPrimary, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         Iterable ruleTypes = NetworkRules.ruleTypes;
                         // Each rule type becomes a kotlin.Pair of the raw type and its localized label
                         // from the "rules.type." key, in the order NetworkRules.ruleTypes yields
                         // them.
                         ArrayList typeOptions = new ArrayList<>(R2.o_2.V(ruleTypes, 10));
                         for (String ruleType : (Iterable<String>) ruleTypes) {
-                            String typeLabel = Strings.get("rules.type." + ruleType);
+                            String typeLabel = Strings.translate("rules.type." + ruleType);
                             typeOptions.add(new kotlin.Pair(ruleType, typeLabel));
                         }
                         String selectedType = (String) typeState.getValue();
@@ -498,7 +498,7 @@ public final class ScreenContent implements f3.f_2 {
                         f3.c_2 onTypeChange = (f3.c_2) typeSetter;
                         composer.q(false);
                         NavComponents.SegmentedPicker(typeOptions, selectedType, onTypeChange, false, null, false, composer, 384, 56);
-                        String valueLabel = Strings.get("rules.fieldValue");
+                        String valueLabel = Strings.translate("rules.fieldValue");
                         String currentValue = (String) valueState.getValue();
                         composer.T(5004770);
                         Object valueSetter = composer.I();
@@ -520,26 +520,26 @@ public final class ScreenContent implements f3.f_2 {
                                 if (hashCode == -1182418661 && typeForPlaceholder.equals("ipcidr")) {
                                     placeholder = "8.8.8.8/32";
                                 } else {
-                                    placeholder = Strings.get("rules.geoPlaceholder");
+                                    placeholder = Strings.translate("rules.geoPlaceholder");
                                 }
                             } else if (typeForPlaceholder.equals("domain")) {
                                 placeholder = "www.example.com";
                             } else {
-                                placeholder = Strings.get("rules.geoPlaceholder");
+                                placeholder = Strings.translate("rules.geoPlaceholder");
                             }
                         } else if (typeForPlaceholder.equals("domainSuffix")) {
                             placeholder = "google.com";
                         } else {
-                            placeholder = Strings.get("rules.geoPlaceholder");
+                            placeholder = Strings.translate("rules.geoPlaceholder");
                         }
                         DialogComposables.LabeledField(valueLabel, currentValue, onValueChange, placeholder, composer, 384, 0);
-                        G.j_2.a(Strings.get("rules.fieldAction"), null, dialogColors.textPrimary, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        G.j_2.a(Strings.translate("rules.fieldAction"), null, dialogColors.textPrimary, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // The action picker always offers exactly two values, "direct" and
                         // "proxy", each with its localized label.
                         kotlin.Pair[] connOptions = new kotlin.Pair[2];
-                        String directLabel = Strings.get("conn.direct");
+                        String directLabel = Strings.translate("conn.direct");
                         connOptions[0] = new kotlin.Pair("direct", directLabel);
-                        String proxyLabel = Strings.get("conn.proxy");
+                        String proxyLabel = Strings.translate("conn.proxy");
                         connOptions[1] = new kotlin.Pair("proxy", proxyLabel);
                         List connList = R2.n_2.Q(connOptions);
                         String selectedConn = (String) connState.getValue();
@@ -570,7 +570,7 @@ public final class ScreenContent implements f3.f_2 {
                         // "wifi.needBackground", and any other non-Granted ordinal selects
                         // "wifi.locationOff"; tapping the hint runs primary.
                         int ordinal = locationStatus.ordinal();
-                        AppUtilsKt.ActionHint(Strings.get(ordinal != 1 ? ordinal != 2 ? "wifi.locationOff" : "wifi.needBackground"
+                        AppUtilsKt.ActionHint(Strings.translate(ordinal != 1 ? ordinal != 2 ? "wifi.locationOff" : "wifi.needBackground"
                                 : "wifi.needPermission"), (f3.a_2) primary, composer, 0, 0);
                         composer.q(false);
                     } else {
@@ -581,11 +581,11 @@ public final class ScreenContent implements f3.f_2 {
                         ProfileSource profileSource = ((TunnelState) ((J.V0) extra).getValue()).source;
                         String statusText;
                         if (profileSource instanceof PausedProfileSource) {
-                            statusText = Strings.get("wifi.statusPaused");
+                            statusText = Strings.translate("wifi.statusPaused");
                         } else if (profileSource instanceof LocalProfileSource) {
-                            statusText = Strings.get(((LocalProfileSource) profileSource).direct ? "wifi.statusDirect" : "wifi.statusActive");
+                            statusText = Strings.translate(((LocalProfileSource) profileSource).direct ? "wifi.statusDirect" : "wifi.statusActive");
                         } else {
-                            statusText = Strings.get("wifi.statusOff");
+                            statusText = Strings.translate("wifi.statusOff");
                         }
                         AppUtilsKt.StatusHint(statusText, composer, 0);
                         composer.q(false);
