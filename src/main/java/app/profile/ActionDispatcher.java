@@ -317,7 +317,7 @@ public final class ActionDispatcher implements f3.c_2 {
                     g3.i_2.e(nodeName, "node");
                     // The captured string `s` and the chosen node name are passed to
                     // `pick.select`.
-                    proxyGroupPanel.pick.select(s, nodeName, null);
+                    proxyGroupPanel.pick.c(s, nodeName, null);
                     return Q2.z_2.a;
                 }
                 case 14: {

@@ -131,7 +131,7 @@ public final class StateAction implements f3.a_2 {
                 String nodeTag5 = (String) second;
                 ArrayList samples = (ArrayList) third;
                 // The node tag serves as both the test key and the tag.
-                ProxyGroupPanel.testNodes.add(nodeTag5, nodeTag5, samples);
+                ProxyGroupPanel.testNodes.c(nodeTag5, nodeTag5, samples);
 
                 return Unit.INSTANCE;
 
@@ -141,7 +141,7 @@ public final class StateAction implements f3.a_2 {
                 GroupInfo IntrinsicGroupInfo = (GroupInfo) third;
                 // Group tests use the key "s:" + tag + ":" + groupId. For example, tag "n1" in
                 // group "g" gives "s:n1:g", which is kept apart from the plain-tag keys of kind 4.
-                ProxyGroupPanel2.testNodes.add("s:" + nodeTag6 + ":" + IntrinsicGroupInfo.groupId, nodeTag6, IntrinsicGroupInfo.members);
+                ProxyGroupPanel2.testNodes.c("s:" + nodeTag6 + ":" + IntrinsicGroupInfo.groupId, nodeTag6, IntrinsicGroupInfo.members);
 
                 return Unit.INSTANCE;
 

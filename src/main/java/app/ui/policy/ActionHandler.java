@@ -1750,8 +1750,8 @@ public abstract class ActionHandler {
     public static final Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             // A null value is stored with putString, so the key is present and maps to null.
             if (value == null) {
                 bundle.putString(key, null);
@@ -1847,7 +1847,7 @@ public abstract class ActionHandler {
      */
     public static final void checkHyphen(int index, String str) {
         if (str.charAt(index) != '-') {
-            String message = GeneralUtils.concatWithInt(index, "Expected '-' (hyphen) at index ", ", but was '")
+            String message = GeneralUtils.newBuilderWith(index, "Expected '-' (hyphen) at index ", ", but was '")
                     .append(str.charAt(index)).append('\'').toString();
             throw new IllegalArgumentException(message.toString());
         }

@@ -199,8 +199,8 @@ public final class ArgumentedLambda implements ComposableAction {
                     }
                 }
                 if (found != null) {
-                    Object foundIndex = found.first;
-                    Integer length = ((String)found.second).length();
+                    Object foundIndex = found.getFirst();
+                    Integer length = ((String)found.getSecond()).length();
                     // Worked example: candidates ["ab", "c"], text "xxcab", start 0. Positions 0
                     // and 1 fail and position 2 matches "c", giving Pair(2, 1).
                     result = new Pair(foundIndex, length);

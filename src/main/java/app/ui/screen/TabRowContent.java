@@ -100,8 +100,8 @@ public final class TabRowContent implements ComposableAction {
                     TabColors style = (TabColors) this.style;
 
                     for (Pair item : (Iterable<Pair>) source) {
-                        String k = (String) item.first;
-                        String label = (String) item.second;
+                        String k = (String) item.getFirst();
+                        String label = (String) item.getSecond();
                         // A key already in selected is never current and is always disabled, and
                         // highlighted disables every pill.
                         boolean isSelected = selected.contains(k);
