@@ -4,7 +4,7 @@
  */
 package app.connection.ui;
 
-public final class ActionHandlerB implements kotlin.jvm.functions.Function2 {
+public final class ActionHandlerB implements f3.e_2 {
     public final int changed;
     public final R.d_2 colors;
     public final boolean enabled;

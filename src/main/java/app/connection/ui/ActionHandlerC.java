@@ -8,7 +8,7 @@ import app.route.ExitConfig;
 import app.route.RouteTarget;
 import app.route.RouteViewModel;
 
-public final class ActionHandlerC implements kotlin.jvm.functions.Function2 {
+public final class ActionHandlerC implements f3.e_2 {
     public final int kind;
     public final RouteViewModel source;
     public final RouteTarget target;

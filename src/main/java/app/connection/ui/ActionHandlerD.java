@@ -3,7 +3,7 @@
  */
 package app.connection.ui;
 
-public final class ActionHandlerD implements kotlin.jvm.functions.Function2 {
+public final class ActionHandlerD implements f3.e_2 {
     public final int changed;
     public final boolean enabled;
     public final int flags;

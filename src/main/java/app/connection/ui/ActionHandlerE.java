@@ -16,7 +16,7 @@ import app.shared.model.LazyEndpoint;
 
 import java.util.List;
 
-public final class ActionHandlerE implements kotlin.jvm.functions.Function2 {
+public final class ActionHandlerE implements f3.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,7 +38,7 @@ public final class ActionHandlerE implements kotlin.jvm.functions.Function2 {
      * branch.
      */
     public ActionHandlerE(RuleSetStore ruleSets, List selectedRuleIds,
-                            kotlin.jvm.functions.Function1 callback, int dummy) {
+                            f3.c_2 callback, int dummy) {
         this.kind = 3;
         this.second = ruleSets;
         this.first = selectedRuleIds;
@@ -49,7 +49,7 @@ public final class ActionHandlerE implements kotlin.jvm.functions.Function2 {
      * Here the callback goes to second and the text to third, as branch 2 expects.
      */
     public ActionHandlerE(SyncManager subscriptions, String pending,
-                            kotlin.jvm.functions.Function0 onPurgeVersionKeepData, int dummy) {
+                            f3.a_2 onPurgeVersionKeepData, int dummy) {
         this.kind = 2;
         this.first = subscriptions;
         this.third = pending;
@@ -69,20 +69,20 @@ public final class ActionHandlerE implements kotlin.jvm.functions.Function2 {
                 J.o_2 y = (J.o_2) obj1;
                 ((Integer) obj2).getClass();
                 int j = J.b_2.A(385);
-                RuleListKt.RuleFilterTable((ClientBundle) this.first, (LazyEndpoint) this.second, (kotlin.jvm.functions.Function0) this.third, y, j);
+                RuleListKt.RuleFilterTable((ClientBundle) this.first, (LazyEndpoint) this.second, (f3.a_2) this.third, y, j);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 J.o_2 x = (J.o_2) obj1;
                 ((Integer) obj2).getClass();
                 int changedFlags = J.b_2.A(385);
-                dialog.DialogVisibility.show((SyncManager) this.first, (String) this.third, (kotlin.jvm.functions.Function0) this.second, x, changedFlags);
+                dialog.DialogVisibility.show((SyncManager) this.first, (String) this.third, (f3.a_2) this.second, x, changedFlags);
                 return kotlin.Unit.INSTANCE;
             // Reached for kind 3 and for any value other than 0, 1 or 2.
             default:
                 J.o_2 u = (J.o_2) obj1;
                 ((Integer) obj2).getClass();
                 int read = J.b_2.A(385);
-                UiHelpers.wifiCurrentStatus((RuleSetStore) this.second, (List) this.first, (kotlin.jvm.functions.Function1) this.third, u, read);
+                UiHelpers.wifiCurrentStatus((RuleSetStore) this.second, (List) this.first, (f3.c_2) this.third, u, read);
                 return kotlin.Unit.INSTANCE;
         }
     }

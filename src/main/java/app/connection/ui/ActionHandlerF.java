@@ -8,7 +8,7 @@ import app.settings.components.AppUtilsKt;
 
 import java.util.List;
 
-public final class ActionHandlerF implements kotlin.jvm.functions.Function2 {
+public final class ActionHandlerF implements f3.e_2 {
     public final int kind;
     public final String text;
     public final int flags;
@@ -31,7 +31,7 @@ public final class ActionHandlerF implements kotlin.jvm.functions.Function2 {
         this.flags = flags;
     }
 
-    public ActionHandlerF(String text, kotlin.jvm.functions.Function0 callback, int unused, int flags) {
+    public ActionHandlerF(String text, f3.a_2 callback, int unused, int flags) {
         this.kind = 2;
         this.text = text;
         this.callback = callback;
@@ -60,7 +60,7 @@ public final class ActionHandlerF implements kotlin.jvm.functions.Function2 {
                 J.o_2 composer = (J.o_2) obj;
                 ((Integer) obj2).getClass();
                 int g = J.b_2.A(1);
-                AppUtilsKt.SettingItem(this.text, (kotlin.jvm.functions.Function0) this.callback, composer, g, flags);
+                AppUtilsKt.SettingItem(this.text, (f3.a_2) this.callback, composer, g, flags);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,14 +8,14 @@ import app.route.RouteViewModel;
 
 import java.util.List;
 
-public final class ActionHandlerG implements kotlin.jvm.functions.Function2 {
+public final class ActionHandlerG implements f3.e_2 {
     public final RouteViewModel config;
     public final boolean enabled;
     public final List items;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final f3.c_2 callback;
     public final boolean visible;
 
-    public ActionHandlerG(RouteViewModel currentRoute, List candidates, boolean enabled, boolean masked, kotlin.jvm.functions.Function1 getPrivacy, int i) {
+    public ActionHandlerG(RouteViewModel currentRoute, List candidates, boolean enabled, boolean masked, f3.c_2 getPrivacy, int i) {
         this.config = currentRoute;
         this.items = candidates;
         this.enabled = enabled;

@@ -10,7 +10,7 @@ import app.proxy.ProxyRow;
 import app.route.RouteViewModel;
 import app.ui.policy.RoutingUtils;
 
-public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
+public final class ActionRunnable implements f3.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,10 +29,10 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                kotlin.jvm.functions.Function1 getPrivacy = (kotlin.jvm.functions.Function1) this.first;
+                f3.c_2 getPrivacy = (f3.c_2) this.first;
                 a0.i_2 inputStateForSession = (a0.i_2) this.second;
 
-                getPrivacy.invoke(Boolean.TRUE);
+                getPrivacy.g(Boolean.TRUE);
                 a0.i_2.a(inputStateForSession);
 
                 RouteViewModel currentRouteTrigger = (RouteViewModel) this.third;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
+public final class ContentRenderer implements f3.f_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,7 +50,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
      * Kind 1 keeps the selected node in label and the group name in third. third is read only when
      * label is null.
      */
-    public ContentRenderer(List nodeNames, ProxyGroupPanel store, String selectedNode, String groupName, kotlin.jvm.functions.Function1 onNodeSelected) {
+    public ContentRenderer(List nodeNames, ProxyGroupPanel store, String selectedNode, String groupName, f3.c_2 onNodeSelected) {
         this.kind = 1;
         this.first = nodeNames;
         this.second = store;
@@ -189,7 +189,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
                         // node counts only when it equals the group name.
                         boolean bl = str3 != null ? store.containsMember(str3, node3) : node3.equals((String) this.third);
 
-                        kotlin.jvm.functions.Function1 fromPosition = (kotlin.jvm.functions.Function1) this.fourth;
+                        f3.c_2 fromPosition = (f3.c_2) this.fourth;
                         app.proxy.api.T(-1633490746);
 
                         // The non-short-circuit | makes both h calls run every time. A new
@@ -203,7 +203,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
                             z2.d0(next);
                         }
 
-                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) next;
+                        f3.a_2 action = (f3.a_2) next;
                         z2.q(false);
                         ProxyScreenKt.delayBadge(delay, bl, action, z2, 0);
                     }
@@ -266,7 +266,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
                         reference.d0(next);
                     }
 
-                    kotlin.jvm.functions.Function1 getPrivacy = (kotlin.jvm.functions.Function1) next;
+                    f3.c_2 getPrivacy = (f3.c_2) next;
 
                     reference.q(false);
                     ComposeScreens.showSelectionSheet(list, this.label, getPrivacy, false, reference, 0, 8);

@@ -8,7 +8,7 @@ import android.graphics.DashPathEffect;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DashedBorderPainter implements kotlin.jvm.functions.Function1 {
+public final class DashedBorderPainter implements f3.c_2 {
     public final boolean dashed;
     public final boolean drawLeft;
     public final boolean drawRight;

@@ -74,8 +74,6 @@ import app.contentfilter.LocationStatus;
 import app.profile.AppData;
 import app.profile.ProfileManager;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -307,7 +305,7 @@ public abstract class ActionHandler {
      * D_2 is handed to c_2.t. The returned E1.k_2 is built from 0 alone, not from any argument,
      * and block is the only argument not null-checked.
      */
-    public static final E1.k_2 startTracing(E1.k_2 tracer, String label, Executor executor, Function0 block) {
+    public static final E1.k_2 startTracing(E1.k_2 tracer, String label, Executor executor, f3.a_2 block) {
         Intrinsics.checkNotNullParameter(tracer, "tracer");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(executor, "executor");
@@ -662,7 +660,7 @@ public abstract class ActionHandler {
      * Runs t.c_2.d with the modifier passed through androidx.compose.ui.draw.a_2.a together with
      * onDraw; otherwise the body is skipped.
      */
-    public static final void canvas(p_2 modifier, Function1 onDraw, o_2 composer, int changed) {
+    public static final void canvas(p_2 modifier, f3.c_2 onDraw, o_2 composer, int changed) {
         composer.U(-932836462);
         // Each argument owns three bits of the flags word: the first in bits 1–3 and the second in
         // bits 4–6. A true check stores the higher value (4 or 32) and a false one the lower value
@@ -688,7 +686,7 @@ public abstract class ActionHandler {
      * Composes the menu only while state.a holds an o.l_2. For any other status it returns early,
      * storing an l1_2 built from state, onDismiss, builder and changed, which leaves modifier out.
      */
-    public static final void contextMenu(o.n_2 state, Function0 onDismiss, p_2 modifier, Function1 builder, o_2 composer,
+    public static final void contextMenu(o.n_2 state, f3.a_2 onDismiss, p_2 modifier, f3.c_2 builder, o_2 composer,
             int changed) {
         composer.U(645832757);
         int dirty;
@@ -745,8 +743,8 @@ public abstract class ActionHandler {
      * onOpenGesture was not supplied and becomes o.a_2.f. For those arguments the passed
      * placeholder is never compared; their slots are filled with fixed values instead.
      */
-    public static final void contextMenuArea(o.n_2 state, Function0 onDismiss, Function1 builder, p_2 modifier,
-            boolean enabled, Function0 onOpenGesture, R.d_2 content, o_2 composer, int changed, int defaults) {
+    public static final void contextMenuArea(o.n_2 state, f3.a_2 onDismiss, f3.c_2 builder, p_2 modifier,
+            boolean enabled, f3.a_2 onOpenGesture, R.d_2 content, o_2 composer, int changed, int defaults) {
         composer.U(1969259374);
         int dirty;
         if ((changed & 6) == 0) {
@@ -770,7 +768,7 @@ public abstract class ActionHandler {
             dirty2 |= composer.i(enabled) ? 16384 : 8192;
         }
         int gestureDefault = defaults & 0x20;
-        Function0 gesture;
+        f3.a_2 gesture;
         if (gestureDefault != 0) {
             dirty2 |= 0x30000;
             gesture = onOpenGesture;
@@ -808,7 +806,7 @@ public abstract class ActionHandler {
                     remembered = new o.c_2(0, gesture, state);
                     composer.d0(remembered);
                 }
-                Function1 onGesture = (Function1) remembered;
+                f3.c_2 onGesture = (f3.c_2) remembered;
                 F.K_2 handler = new F.K_2(onGesture, 1);
                 boxModifier = m0.y_2.a(resultModifier, o.g_2.a, handler);
                 composer.q(false);
@@ -939,7 +937,7 @@ public abstract class ActionHandler {
                 rememberedOpen = new SelectionMapper(showDialog, 14);
                 composer.d0(rememberedOpen);
             }
-            Function0 openDialog = (Function0) rememberedOpen;
+            f3.a_2 openDialog = (f3.a_2) rememberedOpen;
             composer.q(false);
             // The row's click handler is created once. No other input goes into it, since
             // showDialog is itself created only once.
@@ -1000,13 +998,13 @@ public abstract class ActionHandler {
                     rememberedRefresh = new DeferredTask(9, refreshCounter);
                     composer.d0(rememberedRefresh);
                 }
-                Function0 onRefresh = (Function0) rememberedRefresh;
+                f3.a_2 onRefresh = (f3.a_2) rememberedRefresh;
                 Object rememberedClose = GeneralUtils.restartReplaceGroup(5004770, composer, false);
                 if (rememberedClose == empty) {
                     rememberedClose = new SelectionMapper(showDialog, 15);
                     composer.d0(rememberedClose);
                 }
-                Function0 onClose = (Function0) rememberedClose;
+                f3.a_2 onClose = (f3.a_2) rememberedClose;
                 composer.q(false);
                 // keepAlive, locationManager and requireLocation keep their slots from this row.
                 // 0x6c00 fills the onRefresh and onDismiss slots (bits 10–15) with fixed values.
@@ -1026,7 +1024,7 @@ public abstract class ActionHandler {
      * requireLocation, locationManager and onRefresh.
      */
     public static final void keepAliveDialog(KeepAliveNode keepAlive, RuleSetStore locationManager,
-            boolean requireLocation, Function0 onRefresh, Function0 onDismiss, o_2 composer, int changed) {
+            boolean requireLocation, f3.a_2 onRefresh, f3.a_2 onDismiss, o_2 composer, int changed) {
         composer.U(-815109988);
         // 0x2493 keeps bit 0 and the low bit of five slots, and 9362 means all five are at their
         // lower value. The onRefresh and onDismiss slots are never computed here, so skipping
@@ -1062,7 +1060,7 @@ public abstract class ActionHandler {
      * dash in monospace, 0 the nodes.timeout text in the warning color, and any other value "N ms"
      * colored by ProxyScreenKt.latencyColor, so 42 shows "42 ms".
      */
-    public static final void latencyBadge(Integer latency, Function0 onClick, o_2 composer, int changed) {
+    public static final void latencyBadge(Integer latency, f3.a_2 onClick, o_2 composer, int changed) {
         composer.U(-1775919571);
         int dirty = changed | (composer.h(latency) ? 4 : 2) | (composer.j(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.y()) {
@@ -1090,7 +1088,7 @@ public abstract class ActionHandler {
                 remembered = new NullableAction(3, onClick);
                 composer.d0(remembered);
             }
-            Function0 handler = (Function0) remembered;
+            f3.a_2 handler = (f3.a_2) remembered;
             composer.q(false);
             p_2 clickable = i3.a_2.A(sized, clickEnabled, null, handler, 6);
             L_2 start = t.j_2.a;
@@ -1219,8 +1217,8 @@ public abstract class ActionHandler {
      * onTest then go to ObCardContent inside IconLabel.card.
      */
     public static final void nodeCard(ShareNode node, ServerCard serverCard, String detail, boolean selected,
-            boolean showAltBadge, Integer latency, List history, Function0 onTest, boolean enabled,
-            boolean showActiveBadge, Function0 onClick, o_2 composer, int changed) {
+            boolean showAltBadge, Integer latency, List history, f3.a_2 onTest, boolean enabled,
+            boolean showActiveBadge, f3.a_2 onClick, o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(node, "node");
         Intrinsics.checkNotNullParameter(history, "history");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1363,7 +1361,7 @@ public abstract class ActionHandler {
                 rememberedSelect = new TabSelector(selectedTab, 8);
                 composer.d0(rememberedSelect);
             }
-            Function1 onSelect = (Function1) rememberedSelect;
+            f3.c_2 onSelect = (f3.c_2) rememberedSelect;
             composer.q(false);
             ListScopeContent tabContent = new ListScopeContent(model, profile, localSource, coroutineScope, selectedTab, 0);
             V0 tabState = selectedTab;
@@ -1420,7 +1418,7 @@ public abstract class ActionHandler {
                     composer.d0(content);
                     rememberedContent = content;
                 }
-                Function1 listContent = (Function1) rememberedContent;
+                f3.c_2 listContent = (f3.c_2) rememberedContent;
                 composer.q(false);
                 // The list gets fillMaxSize, the spacing, the content insets and listState.
                 // listState is obtained before the tab branch, so it is requested on every pass
@@ -1474,7 +1472,7 @@ public abstract class ActionHandler {
      * description, then a button box labeled keepAlive.open whose click runs onOpen.
      */
     public static final void keepAliveStep(String title, String description, boolean done, boolean markable,
-            boolean optional, Function0 onMarkDone, Function0 onOpen, o_2 composer, int changed) {
+            boolean optional, f3.a_2 onMarkDone, f3.a_2 onOpen, o_2 composer, int changed) {
         composer.U(286912400);
         int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.h(description) ? 32 : 16) | (composer.i(done) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
@@ -1686,7 +1684,7 @@ public abstract class ActionHandler {
      * transform wins whenever it is given, and its result is cast to CharSequence, so a transform
      * that returns anything else throws ClassCastException.
      */
-    public static void appendValue(StringBuilder sb, Object obj, Function1 transform) throws IOException {
+    public static void appendValue(StringBuilder sb, Object obj, f3.c_2 transform) throws IOException {
         if (transform != null) {
             sb.append((CharSequence) transform.invoke(obj));
             return;
