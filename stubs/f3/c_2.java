@@ -1,9 +1,9 @@
-// Stands in for kotlin.jvm.functions.Function1 under a short name; g is its invoke.
+// Stands in for kotlin.jvm.functions.Function1 under a short name; g is its invoke. It is also each other name of Function1.
 package f3;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1 {
+public interface c_2 extends Function1, functions.DropCallback, function.DropCallback, app.functions.DropCallback {
     Object g(Object p1);
 
     @Override
