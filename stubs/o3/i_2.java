@@ -4,7 +4,7 @@ package o3;
 import java.util.AbstractList;
 import java.util.regex.Matcher;
 
-public final class i_2 extends AbstractList<String> {
+public final class i_2 extends AbstractList<String> implements strings.GroupValues {
     private final Matcher matcher;
 
     i_2(Matcher matcher) {

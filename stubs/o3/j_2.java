@@ -1,11 +1,11 @@
-// Stands in for kotlin.text's MatchResult of a java.util.regex.Matcher (a the matcher, a() groupValues, b() range, c groups).
+// Stands in for kotlin.text's MatchResult of a java.util.regex.Matcher (a the matcher, a() and groupValues() its group values, b() range, c groups).
 package o3;
 
 import java.util.regex.Matcher;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class j_2 {
+public final class j_2 implements strings.Match {
     public final Matcher a;
     public final O.m_2 c;
     private final CharSequence input;
@@ -22,6 +22,11 @@ public final class j_2 {
 
     public i_2 a() {
         return new i_2(a);
+    }
+
+    @Override
+    public i_2 groupValues() {
+        return a();
     }
 
     public IntRange b() {

@@ -144,7 +144,7 @@ public final class RuleStageContent implements f3.f_2 {
                boolean statesInvalid = composer.i(toggledValue) | composer.f(revision);
                s0.n_2 controller = (s0.n_2) third;
                Object remembered = composer.I();
-               R2.e_2 options = KeepAliveOption.entries;
+               kotlin.enums.EnumEntries options = KeepAliveOption.entries;
                J.U_2 empty = J.k_2.a;
                // The map is rebuilt when statesInvalid is true or composer.I() returns J.k_2.a;
                // otherwise the stored map is reused and controller is not queried again.
