@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class UpdateException extends IOException {
     public UpdateException(List failures) {
-        Intrinsics.checkNotNullParameter(failures, "failures");
         super(CollectionsKt.joinToString(failures, "; ", "", "", -1, "...", new UpdateCallbacks(2)));
+        Intrinsics.checkNotNullParameter(failures, "failures");
     }
 }
