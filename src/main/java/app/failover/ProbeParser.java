@@ -39,7 +39,7 @@ public final class ProbeParser {
         if (timeStr == null) {
             timeStr = "";
         }
-        kotlinx.serialization.json.Json json = FailoverJson.json;
+        kotlinx.serialization.json.Json json = app.core.JsonFormats.json;
 
         // 能解析的时间统一转成 Instant 文本,否则保留原文。
         Long epochMillis = null;

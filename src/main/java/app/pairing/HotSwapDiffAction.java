@@ -31,7 +31,7 @@ import coroutine.SuspendBlock;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import domain.JsonConfig;
+import app.core.JsonFormats;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -102,7 +102,7 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
                     Object built;
                     try {
                         // Parse the running config and the new config for the diff
-                        Json codec = JsonConfig.json;
+                        Json codec = JsonFormats.json;
                         // If parsing or the conversion to an object throws, the catch below turns
                         // the error into the fallback.
                         JsonObject current = JsonElements.asObject(codec.parseToJsonElement(currentConfig));

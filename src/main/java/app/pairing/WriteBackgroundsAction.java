@@ -22,7 +22,7 @@ import coroutine.SuspendBlock;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import domain.JsonConfig;
+import app.core.JsonFormats;
 import domain.VersionInfo;
 
 import files.FileStore;
@@ -99,7 +99,7 @@ public final class WriteBackgroundsAction extends SuspendBlock implements Compos
         Map map = store.versions = MapOps.plus(store.versions, new Pair(routerId, version));
         // Serializes the entire versions map each time, so the JSON always lists every router this
         // store knows about, not just the one written now.
-        fileStore.writeText("backgrounds.json", JsonConfig.json.encodeToString(BackgroundStore.BACKGROUNDS_SERIALIZER, map));
+        fileStore.writeText("backgrounds.json", JsonFormats.json.encodeToString(BackgroundStore.BACKGROUNDS_SERIALIZER, map));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -627,7 +627,7 @@ public final class ProfileManager {
                 AppUtilsKt.putBooleanOrNull(mapBuilder, "googleCnRewrite", z);
                 JsonArray failover = loadProfile.failover;
                 // Failover is written only when the bundle has a non-empty failover array.
-                if (failover != null && !failover.elements.isEmpty()) {
+                if (failover != null && !failover.isEmpty()) {
                     mapBuilder.put(failover, "failover");
                 }
                 JsonObject build = mapBuilder.build();

@@ -9,7 +9,7 @@
 package app.profile;
 
 import app.shared.model.ClientBundle;
-import app.shared.model.JsonFormats;
+import app.core.JsonFormats;
 import app.shared.model.Profile;
 import app.shared.model.ProfileSync;
 import app.shared.model.RouterInfo;

@@ -648,7 +648,7 @@ public abstract class ActionHandler {
         JsonElement element = jsonObject != null ? (JsonElement) jsonObject.get(key) : null;
         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive != null) {
-            String content = primitive.a();
+            String content = kotlinx.serialization.json.JsonElementKt.getContentOrNull(primitive);
             // The instanceof test is what excludes nested objects and arrays. It also returns null
             // for a null element without any extra check.
             if (content != null && !n_2.x0(content)) {
