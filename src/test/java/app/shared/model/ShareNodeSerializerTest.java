@@ -3,11 +3,11 @@ package app.shared.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import app.core.JsonFormats;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,15 +24,15 @@ public class ShareNodeSerializerTest {
         List saved = List.of(
                 new ShareNode("hk-1", "vless://a", "", "", "HK", "", false),
                 new ShareNode("jp-2", "trojan://b", "s2", "jp.svg", "", "g7", true));
-        String text = Json.Default.encodeToString(nodes, saved);
+        String text = JsonFormats.json.encodeToString(nodes, saved);
         assertEquals("[{\"tag\":\"hk-1\",\"link\":\"vless://a\",\"region\":\"HK\"},"
                 + "{\"tag\":\"jp-2\",\"link\":\"trojan://b\",\"sid\":\"s2\",\"icon\":\"jp.svg\",\"gen\":\"g7\",\"genVerified\":true}]", text);
-        assertEquals(saved, Json.Default.decodeFromString(nodes, text));
+        assertEquals(saved, JsonFormats.json.decodeFromString(nodes, text));
     }
 
     @Test
     public void aNodeWithoutItsLinkIsRefused() {
         assertThrows(MissingFieldException.class,
-                () -> Json.Default.decodeFromString(nodes, "[{\"tag\":\"hk-1\",\"region\":\"HK\"}]"));
+                () -> JsonFormats.json.decodeFromString(nodes, "[{\"tag\":\"hk-1\",\"region\":\"HK\"}]"));
     }
 }
