@@ -147,9 +147,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.LinkedHashMapSerializer
-import kotlinx.serialization.internal.NullableSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
@@ -277,7 +277,7 @@ fun <T : Any> nullableSerializer(serializer: KSerializer<T>): KSerializer<T?> {
     if (serializer.descriptor.isNullable) {
         return serializer as KSerializer<T?>
     }
-    return NullableSerializer(serializer)
+    return serializer.nullable
 }
 
 /** Returns the holder stored as a tag on the view, creating and storing it on first use. */
@@ -1069,14 +1069,14 @@ fun TrafficChart(samples: List<Long>, modifier: Modifier = Modifier) {
 /**
  * The list serializer builds an ArrayList from its elements.
  */
-fun <T> listSerializerOf(elementSerializer: KSerializer<T>): ArrayListSerializer<T> =
-    ArrayListSerializer(elementSerializer)
+fun <T> listSerializerOf(elementSerializer: KSerializer<T>): KSerializer<List<T>> =
+    ListSerializer(elementSerializer)
 
 /**
  * Map keys are always serialized as String; LinkedHashMap keeps the entry order.
  */
-fun <V> mapSerializerOf(valueSerializer: KSerializer<V>): LinkedHashMapSerializer<String, V> =
-    LinkedHashMapSerializer(String.serializer(), valueSerializer)
+fun <V> mapSerializerOf(valueSerializer: KSerializer<V>): KSerializer<Map<String, V>> =
+    MapSerializer(String.serializer(), valueSerializer)
 
 @Composable
 fun ActiveConfigCard(model: AppModel, expanded: Boolean, busy: Boolean, onClick: () -> Unit) {
