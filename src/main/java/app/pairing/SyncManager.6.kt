@@ -92,7 +92,7 @@ class SyncManager(
             if (backgroundStore.backgrounds.containsKey(regionId)) {
                 backgroundStore.storage.delete(BackgroundStore.fileName(regionId))
                 backgroundStore.backgrounds = backgroundStore.backgrounds - regionId
-                backgroundStore.storage.write("backgrounds.json", ModelJson.json.encodeToString(BackgroundStore.mapSerializer, backgroundStore.backgrounds))
+                backgroundStore.storage.write("backgrounds.json", ModelJson.json.encodeToString(BackgroundStore.BACKGROUNDS_SERIALIZER, backgroundStore.backgrounds))
             }
         }
         _shareCode.update { it + 1 }

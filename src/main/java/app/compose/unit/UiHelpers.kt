@@ -125,7 +125,7 @@ import config.ConfigEntry
 import config.CustomRouting
 import details.ActiveConfigContent
 import durations.DurationMath
-import extras.jsonString
+import app.proxy.api.ProxyApiClient.Companion.jsonString
 import helpers.parseColorString
 import helpers.parseTileMode
 import helpers.pressable

@@ -1,0 +1,14 @@
+/*
+ * The app's Json under the name ModelJson: the same instance as app.core.JsonFormats.json.
+ */
+package app.shared.model;
+
+import app.core.JsonFormats;
+import kotlinx.serialization.json.Json;
+
+public final class ModelJson {
+    public static final Json json = JsonFormats.json;
+
+    private ModelJson() {
+    }
+}
