@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib top-level functions gathered under B2.x_2: file text (FilesKt), maxOf, coerceIn, until and isWhitespace.
+// Stands in for kotlin-stdlib top-level functions gathered under B2.x_2: file text (FilesKt), maxOf, coerceIn, until and isWhitespace; and kotlinx.serialization's Json { } (C).
 package B2;
 
 import java.io.File;
@@ -39,5 +39,10 @@ public final class x_2 {
 
     public static IntRange y0(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
+    }
+
+    /** Json { builderAction } */
+    public static kotlinx.serialization.json.Json C(kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
     }
 }
