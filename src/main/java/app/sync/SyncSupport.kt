@@ -136,7 +136,7 @@ fun SyncLayout(
     }
 }
 
-suspend fun awaitClose(scope: ProducerScope<*>, block: f3.a_2<*>) {
+suspend fun awaitClose(scope: ProducerScope<*>, block: f3.a_2) {
     // Callers must run inside the scope's own coroutine, meaning the context element under
     // Job must be this scope. Otherwise IllegalStateException is thrown before any
     // suspension.
