@@ -172,12 +172,12 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.target;
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.arg;
                 Map map = new LinkedHashMap<>();
-                F3.j_2 configuration = json.a;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                 // Runs before the loop, with the descriptor and the JSON instance passed in.
-                G3.p_2.j(descriptor, json);
-                int count = descriptor.d();
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
+                int count = descriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
-                    Iterable annotations = descriptor.i(i);
+                    Iterable annotations = descriptor.getElementAnnotations(i);
                     ArrayList list = new ArrayList<>();
                     for (Object annotation : annotations) {
                         if (annotation instanceof kotlinx.serialization.json.JsonNames) {
@@ -194,7 +194,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                                 String entity;
                                 // Picks the word used in the error text: enum descriptors report
                                 // an enum value, all others a property.
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.c(), C3.h_2.c)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";
@@ -203,9 +203,9 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                                 // from the same element, is rejected; the message names both
                                 // elements by looking up the first owner's index in the map.
                                 if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + entity + " " + descriptor.e(i)
+                                    String message = "The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(i)
                                             + " is already one of the names for " + entity + " "
-                                            + descriptor.e(((Number) R2.B_2.Y(name, map)).intValue()) + " in " + descriptor;
+                                            + descriptor.getElementName(((Number) R2.B_2.Y(name, map)).intValue()) + " in " + descriptor;
                                     throw new kotlinx.serialization.UnknownFieldException(message);
                                 }
                                 // Maps each alternative name to the element index it resolves to.

@@ -88,8 +88,8 @@ public final class DeferredTask implements Function0 {
                 return entries;
             }
             case 1: {
-                C3.g_2 descriptor = (C3.g_2) receiver;
-                return E3.M_2.d(descriptor, descriptor.j);
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) receiver;
+                return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
             }
             case 2:
                 return ((Worker) receiver).b();
