@@ -41,11 +41,13 @@ class Composition(private val composerFactory: (Composition) -> Composer) {
         val comp = composer
         val previous = Composer.current
         comp.startPass(slots, root)
+        Recomposer.composing++
         try {
             c.invoke(comp, 1)
         } finally {
             comp.endPass()
             Composer.current = previous
+            Recomposer.composing--
         }
         comp.applyChanges()
     }
@@ -68,7 +70,11 @@ object Recomposer {
     fun register(c: Composition) { compositions.add(c) }
     fun unregister(c: Composition) { compositions.remove(c) }
 
+    /** How many passes are running; a write made during a pass is seen by the rest of that pass and schedules nothing. */
+    internal var composing = 0
+
     @JvmStatic fun invalidate() {
+        if (composing > 0) return
         stateWrites.tryEmit(Unit)
         if (scheduled || compositions.isEmpty()) return
         scheduled = true

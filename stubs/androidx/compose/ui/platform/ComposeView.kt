@@ -10,11 +10,19 @@ import androidx.compose.ui.node.LayoutNode
 class ComposeView(context: Context) : View(context) {
     private var composition: Composition? = null
 
-    /** Composes content (a composable lambda of the composer and the changed flags) into this view. */
+    /** Composes content into this view: a composable lambda of the composer and the changed flags (Java), or of nothing (Kotlin). */
     @Suppress("UNCHECKED_CAST")
     fun setContent(content: Any) {
         val c = composition ?: Composition { runtime.TreeComposer(it) }.also { composition = it }
-        val inner = content as Function2<Any?, Any?, Any?>
+        val inner: Function2<Any?, Any?, Any?> = when (content) {
+            is Function2<*, *, *> -> content as Function2<Any?, Any?, Any?>
+            else -> {
+                val block = content as Function0<Any?>
+                object : Function2<Any?, Any?, Any?> {
+                    override fun invoke(c: Any?, changed: Any?): Any? = block.invoke()
+                }
+            }
+        }
         val dm = context.resources.displayMetrics
         val locals = arrayOf(
             AndroidCompositionLocals_androidKt.a.provides(context.resources.configuration),
@@ -31,6 +39,18 @@ class ComposeView(context: Context) : View(context) {
                 return Unit
             }
         })
+    }
+
+    companion object {
+        /** The ComposeView that setContent put into the activity's content view. */
+        @JvmStatic fun of(activity: android.app.Activity): ComposeView {
+            val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+            for (i in 0 until content.childCount) {
+                val v = content.getChildAt(i)
+                if (v is ComposeView) return v
+            }
+            throw IllegalStateException("no ComposeView in the activity's content view")
+        }
     }
 
     fun disposeComposition() { composition?.dispose(); composition = null }
