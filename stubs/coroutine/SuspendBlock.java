@@ -2,19 +2,18 @@
 package coroutine;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class SuspendBlock extends SuspendLambda {
+public abstract class SuspendBlock extends W2.SuspendLambda {
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     public Continuation create(Continuation completion, Object value) {
-        return super.create(value, completion);
+        return super.j(completion, value);
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
+    public Continuation j(Continuation completion, Object value) {
         return create(completion, value);
     }
 }

@@ -42,7 +42,7 @@ public final class RefreshAction extends SuspendBlock implements ComposableActio
         // Builds a fresh copy bound to the given continuation and runs it once synchronously. It
         // returns Unit rather than the block's own result.
         RefreshAction action = (RefreshAction) create((Continuation) continuation, appScope);
-        UnitValue z = UnitValue.INSTANCE;
+        kotlin.Unit z = kotlin.Unit.INSTANCE;
         action.invokeSuspend(z);
         return z;
     }

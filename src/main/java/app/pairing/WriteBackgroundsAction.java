@@ -54,7 +54,7 @@ public final class WriteBackgroundsAction extends SuspendBlock implements Compos
         // Runs a fresh copy bound to the given continuation and returns Unit, discarding the
         // block's own result.
         WriteBackgroundsAction action = (WriteBackgroundsAction) create((Continuation) secondArg, scope);
-        UnitValue z = UnitValue.INSTANCE;
+        kotlin.Unit z = kotlin.Unit.INSTANCE;
         action.invokeSuspend(z);
         return z;
     }
@@ -99,7 +99,7 @@ public final class WriteBackgroundsAction extends SuspendBlock implements Compos
         Map map = store.versions = MapOps.plus(store.versions, new Pair(routerId, version));
         // Serializes the entire versions map each time, so the JSON always lists every router this
         // store knows about, not just the one written now.
-        fileStore.writeText("backgrounds.json", JsonConfig.json.encode(BackgroundStore.serializer, map));
+        fileStore.writeText("backgrounds.json", JsonConfig.json.encodeToString(BackgroundStore.BACKGROUNDS_SERIALIZER, map));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -159,7 +159,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         false, false, null, null, null, false, false, false, null, null, null, 8388603);
                 // Persists before publishing, so if the write throws, the label and the state flow
                 // keep their old values.
-                store.files.writeText("app.json", A2.Serialization.json.d((A3.a_2) AppConfig.Companion.serializer(), saved));
+                store.files.writeText("app.json", A2.Serialization.json.encodeToString((kotlinx.serialization.KSerializer) AppConfig.Companion.serializer(), saved));
                 h0_2 labelState = app.i18n.ConfigState.label;
                 String label = saved.label;
                 app.i18n.ConfigState.label.setValue(label);
@@ -169,24 +169,24 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                C3.e_2 descriptor = (C3.e_2) this.target;
-                F3.c_2 json = (F3.c_2) this.arg;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.target;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.arg;
                 Map map = new LinkedHashMap<>();
-                F3.j_2 configuration = json.a;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                 // Runs before the loop, with the descriptor and the JSON instance passed in.
-                G3.p_2.j(descriptor, json);
-                int count = descriptor.d();
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
+                int count = descriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
-                    Iterable annotations = descriptor.i(i);
+                    Iterable annotations = descriptor.getElementAnnotations(i);
                     ArrayList list = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof F3.u_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             list.add(annotation);
                         }
                     }
-                    // Only an element carrying exactly one F3.u_2 annotation contributes names;
+                    // Only an element carrying exactly one kotlinx.serialization.json.JsonNames annotation contributes names;
                     // zero or several are ignored.
-                    F3.u_2 jsonNames = (F3.u_2) (list.size() == 1 ? list.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (list.size() == 1 ? list.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -194,7 +194,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                                 String entity;
                                 // Picks the word used in the error text: enum descriptors report
                                 // an enum value, all others a property.
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.c(), C3.h_2.c)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";
@@ -203,10 +203,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                                 // from the same element, is rejected; the message names both
                                 // elements by looking up the first owner's index in the map.
                                 if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + entity + " " + descriptor.e(i)
+                                    String message = "The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(i)
                                             + " is already one of the names for " + entity + " "
-                                            + descriptor.e(((Number) R2.B_2.Y(name, map)).intValue()) + " in " + descriptor;
-                                    throw new A3.e_2(message);
+                                            + descriptor.getElementName(((Number) R2.B_2.Y(name, map)).intValue()) + " in " + descriptor;
+                                    throw new kotlinx.serialization.UnknownFieldException(message);
                                 }
                                 // Maps each alternative name to the element index it resolves to.
                                 map.put(name, i);

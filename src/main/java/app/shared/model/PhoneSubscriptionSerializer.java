@@ -72,7 +72,7 @@ public final class PhoneSubscriptionSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Slot 0 holds the lazily built serializer for parts. Every other element uses a fixed
         // singleton serializer.
-        Lazy[] lazySerializers = PhoneSubscription.$childSerializers;
+        Lazy[] lazySerializers = PhoneSubscription.childSerializers;
         // Asked once up front for index 0; the other indices ask inline.
         boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
         List emptyList = EmptyList.INSTANCE;
@@ -110,10 +110,10 @@ public final class PhoneSubscriptionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer kSerializer = (KSerializer) PhoneSubscription.$childSerializers[0].getValue();
+        KSerializer kSerializer = (KSerializer) PhoneSubscription.childSerializers[0].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
-                kSerializer, stringSerializer, JsonArraySerializer.INSTANCE, JsonObjectSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, UiHelpers.nullable(stringSerializer)
+                kSerializer, stringSerializer, JsonArraySerializer.INSTANCE, JsonObjectSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, UiHelpers.nullableSerializer(stringSerializer)
         };
     }
 
@@ -122,7 +122,7 @@ public final class PhoneSubscriptionSerializer implements GeneratedSerializer {
         int updated;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = PhoneSubscription.$childSerializers;
+        Lazy[] lazySerializers = PhoneSubscription.childSerializers;
         List parts = null;
         String sourceKey = null;
         JsonArray nodes = null;

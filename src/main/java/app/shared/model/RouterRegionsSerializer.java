@@ -1,7 +1,7 @@
 /*
  * Converts RouterRegions to and from an eight-element kotlinx.serialization structure: version,
  * groups, fetchedAt, nodes, server, background, testSites and testSettings. Serializers for
- * groups, nodes and testSites come from the lazy RouterRegions.serializers array, indexed by
+ * groups, nodes and testSites come from the lazy RouterRegions.$childSerializers array, indexed by
  * element number. server, background and testSettings use their own singletons. serialize always
  * writes version and groups and skips other defaults. deserialize collects elements in any order,
  * tracks them in a bit mask and passes everything to the RouterRegions mask constructor.
@@ -62,7 +62,7 @@ public final class RouterRegionsSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(rRegs_serialDesc);
         // Slots 1, 3 and 6 hold the serializers for groups, nodes and testSites. getValue creates
         // each one on first use, and no other slot is read here.
-        Lazy[] cachedSerializers = RouterRegions.serializers;
+        Lazy[] cachedSerializers = RouterRegions.$childSerializers;
         String version = router_regions.version;
         TestSettings testSettings = router_regions.testSettings;
         List testSites = router_regions.testSites;
@@ -76,33 +76,33 @@ public final class RouterRegionsSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(rRegs_serialDesc, 1, (KSerializer)cachedSerializers[1].getValue(), router_regions.groups);
 
         // optional fields at their default value are only written when n(...) asks for it
-        boolean writeFetchedAt = output.n(rRegs_serialDesc);
+        boolean writeFetchedAt = output.shouldEncodeElementDefault(rRegs_serialDesc, 2);
         // The defaults tested from here on are 0 for fetchedAt, an empty list for nodes, and null
         // for the four nullable elements.
         if (writeFetchedAt || fetchedAt != 0L)
             output.encodeLongElement(rRegs_serialDesc, 2, fetchedAt);
 
-        boolean writeNodes = output.n(rRegs_serialDesc);
+        boolean writeNodes = output.shouldEncodeElementDefault(rRegs_serialDesc, 3);
         // areEqual falls back to List.equals, so any empty nodes list, not only
         // EmptyList.INSTANCE, counts as the default and is skipped.
         if (writeNodes || !Intrinsics.areEqual(nodes, EmptyList.INSTANCE))
             output.encodeSerializableElement(rRegs_serialDesc, 3, (KSerializer)cachedSerializers[3].getValue(), nodes);
 
-        boolean writeServer = output.n(rRegs_serialDesc);
+        boolean writeServer = output.shouldEncodeElementDefault(rRegs_serialDesc, 4);
         // Elements 4 to 7 use the nullable encode call, so a null value can still be written
         // explicitly when n(...) forces output.
         if (writeServer || server != null)
             output.encodeNullableSerializableElement(rRegs_serialDesc, 4, ServerCardSerializer.INSTANCE, server);
 
-        boolean writeBackground = output.n(rRegs_serialDesc);
+        boolean writeBackground = output.shouldEncodeElementDefault(rRegs_serialDesc, 5);
         if (writeBackground || background != null)
             output.encodeNullableSerializableElement(rRegs_serialDesc, 5, RouterBackgroundSerializer.INSTANCE, background);
 
-        boolean writeTestSites = output.n(rRegs_serialDesc);
+        boolean writeTestSites = output.shouldEncodeElementDefault(rRegs_serialDesc, 6);
         if (writeTestSites || testSites != null)
             output.encodeNullableSerializableElement(rRegs_serialDesc, 6, (KSerializer)cachedSerializers[6].getValue(), testSites);
 
-        boolean writeTestSettings = output.n(rRegs_serialDesc);
+        boolean writeTestSettings = output.shouldEncodeElementDefault(rRegs_serialDesc, 7);
         if (writeTestSettings || testSettings != null)
             output.encodeNullableSerializableElement(rRegs_serialDesc, 7, TestSettingsSerializer.INSTANCE, testSettings);
 
@@ -111,7 +111,7 @@ public final class RouterRegionsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serials = RouterRegions.serializers;
+        Lazy[] serials = RouterRegions.$childSerializers;
         StringSerializer string_1 = StringSerializer.INSTANCE;
         KSerializer groupSer = (KSerializer)serials[1].getValue();
         KSerializer longer_11 = LongSerializer.INSTANCE;
@@ -140,7 +140,7 @@ public final class RouterRegionsSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
 
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        Lazy[] cachedSerializers = RouterRegions.serializers;
+        Lazy[] cachedSerializers = RouterRegions.$childSerializers;
         // Bit n marks element n as read. For example, input with version, groups and server gives
         // 1|2|16 = 19, while fetchedAt stays 0L and the other unread references stay null.
         int mask = 0;
