@@ -5,6 +5,7 @@ import androidx.compose.ui.ClickElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.SemanticsElement
 import androidx.compose.ui.ToggleElement
+import androidx.compose.ui.input.pointer.PointerElement
 
 open class LayoutNode(@JvmField var kind: String) {
     constructor() : this("Layout")
@@ -29,6 +30,7 @@ open class LayoutNode(@JvmField var kind: String) {
     private fun elements(): List<Any> = modifier.elements
 
     fun clickHandler(): Any? = onClick ?: elements().filterIsInstance<ClickElement>().lastOrNull { it.enabled }?.onClick
+        ?: elements().filterIsInstance<PointerElement>().lastOrNull()?.let { p -> { p.tap() } }
     fun toggleHandler(): ToggleElement? = elements().filterIsInstance<ToggleElement>().lastOrNull()
     fun description(): String? = contentDescription ?: elements().filterIsInstance<SemanticsElement>().mapNotNull { it.contentDescription }.lastOrNull()
     fun isChecked(): Boolean? = checked ?: toggleHandler()?.value ?: elements().filterIsInstance<SemanticsElement>().mapNotNull { it.checked }.lastOrNull()
