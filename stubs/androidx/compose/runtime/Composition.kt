@@ -50,6 +50,18 @@ class Composition(private val composerFactory: (Composition) -> Composer) {
             Recomposer.composing--
         }
         comp.applyChanges()
+        draw(root)
+    }
+
+    /** Runs the draw blocks of the tree against the DrawScope that draws nothing. */
+    @Suppress("UNCHECKED_CAST")
+    private fun draw(node: LayoutNode) {
+        for (e in node.modifier.elements) {
+            if (e is androidx.compose.ui.DrawElement && !e.cacheBuilder && e.block is Function1<*, *>) {
+                (e.block as Function1<Any?, Any?>).invoke(androidx.compose.ui.draw.NoDrawScope.INSTANCE)
+            }
+        }
+        for (c in node.children) draw(c)
     }
 
     fun dispose() {

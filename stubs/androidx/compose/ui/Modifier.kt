@@ -39,8 +39,8 @@ class ToggleElement(@JvmField val value: Boolean, @JvmField val onValueChange: A
 class SemanticsElement(@JvmField val contentDescription: String? = null, @JvmField val role: String? = null,
                        @JvmField val selected: Boolean? = null, @JvmField val checked: Boolean? = null,
                        @JvmField val testTag: String? = null)
-/** A draw block (DrawScope.() -> Unit); it runs in each pass against a DrawScope that draws nothing. */
-class DrawElement(@JvmField val block: Any?)
+/** A draw block (a function of the DrawScope); it runs after each pass against a DrawScope that draws nothing. A cache builder (drawWithCache) is kept only. */
+class DrawElement @JvmOverloads constructor(@JvmField val block: Any?, @JvmField val cacheBuilder: Boolean = false)
 /** Any other element: kept by name only (padding, size, background ...). */
 class PlainElement @JvmOverloads constructor(@JvmField val name: String, @JvmField val args: List<Any?> = emptyList()) {
     override fun toString() = name

@@ -7,6 +7,6 @@ public final class a_2 {
     }
 
     public static androidx.compose.ui.CombinedModifier b(androidx.compose.ui.Modifier modifier, Object onBuildDrawCache) {
-        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.DrawElement(onBuildDrawCache));
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.DrawElement(onBuildDrawCache, true));
     }
 }
