@@ -1,7 +1,7 @@
 // Stands in for Compose's RoundedCornerShape under the name A.d_2.
 package A;
 
-public class d_2 extends androidx.compose.ui.graphics.ShapeImpl {
+public class d_2 extends androidx.compose.ui.graphics.ShapeImpl implements shape.RoundedShape {
     public final Object a;
     public final Object b;
     public final Object c;
