@@ -12,9 +12,9 @@ public final class IndexedItemKey extends g3.j_2 implements f3.c_2 {
     public final List $entries;
 
     public IndexedItemKey(int variant, List list) {
+        super(1);
         this.variant = variant;
         this.$entries = list;
-        super(1);
     }
 
     @Override
