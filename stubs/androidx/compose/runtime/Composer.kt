@@ -36,6 +36,8 @@ abstract class Composer(@JvmField val composition: Composition?) {
     internal val remembering = ArrayList<RememberObserver>()
     internal val forgetting = ArrayList<RememberObserver>()
     internal val sideEffects = ArrayList<() -> Unit>()
+    /** Nodes that go on top of the tree (dialogs, popups, sheets): added to the root after the pass. */
+    private val overlays = ArrayList<LayoutNode>()
 
     /** Whether the current group is new in this pass (same as [O]). */
     @JvmField var inserting: Boolean = false
@@ -67,6 +69,8 @@ abstract class Composer(@JvmField val composition: Composition?) {
     internal fun endPass() {
         val f = frames.removeAt(frames.size - 1)
         removeRest(f)
+        if (nodes.isNotEmpty()) nodes[0].children.addAll(overlays)
+        overlays.clear()
         nodes.clear()
         sync()
     }
@@ -270,7 +274,7 @@ abstract class Composer(@JvmField val composition: Composition?) {
 
     fun endNode() {
         val node = nodes.removeAt(nodes.size - 1)
-        nodes[nodes.size - 1].children.add(node)
+        if (node.overlay) overlays.add(node) else nodes[nodes.size - 1].children.add(node)
         endGroup()
     }
 

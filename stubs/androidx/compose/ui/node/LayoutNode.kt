@@ -24,6 +24,10 @@ open class LayoutNode(@JvmField var kind: String) {
     @JvmField var measurePolicy: Any? = null
     @JvmField var compositeKeyHash: Int = 0
     @JvmField var locals: Any? = null
+    /** A node on top of the tree (a dialog, popup or sheet): the root holds it, after the content. */
+    @JvmField var overlay: Boolean = false
+    /** What dismisses it (a function of no arguments): pressing back or the driver's dismiss. */
+    @JvmField var onDismiss: Any? = null
 
     internal fun resetHandlers() {}
 

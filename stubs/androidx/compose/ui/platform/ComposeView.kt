@@ -96,6 +96,13 @@ class ComposeView(context: Context) : View(context) {
         (h as Function1<Any?, Any?>).invoke(!current)
     }
 
+    /** Dismisses the topmost dialog, popup or sheet (runs its dismiss request). */
+    @Suppress("UNCHECKED_CAST")
+    fun dismiss() {
+        val top = root.children.lastOrNull { it.overlay } ?: throw IllegalStateException("no dialog on top:\n" + dump())
+        (top.onDismiss as Function0<Any?>).invoke()
+    }
+
     /** Presses back: the last enabled BackHandler in the composition takes it. */
     fun back(): Boolean = androidx.activity.compose.BackHandlers.onBackPressed()
 
