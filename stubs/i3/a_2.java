@@ -1,0 +1,19 @@
+// Stands in for Compose's clickable helpers (A, a0) and roundToInt (g0) called through the short name i3.a_2 under the name i3.a_2.
+package i3;
+
+public class a_2 {
+    /** clickable(enabled, label, role, onClick) with its defaults mask (bit 0: enabled left to its default, true). */
+    public static androidx.compose.ui.CombinedModifier A(androidx.compose.ui.Modifier modifier, boolean enabled, Object label, Object onClick, int mask) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.ClickElement(onClick, (mask & 1) != 0 || enabled, null));
+    }
+
+    /** clickable with a shape (shape, enabled, onClick) and its defaults mask (bit 1: enabled left to its default, true). */
+    public static androidx.compose.ui.CombinedModifier a0(androidx.compose.ui.Modifier modifier, Object shape, boolean enabled, Object onClick, int mask) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.ClickElement(onClick, (mask & 2) != 0 || enabled, null));
+    }
+
+    /** roundToInt. */
+    public static int g0(float value) {
+        return Math.round(value);
+    }
+}
