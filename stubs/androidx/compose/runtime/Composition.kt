@@ -41,13 +41,27 @@ class Composition(private val composerFactory: (Composition) -> Composer) {
         val comp = composer
         val previous = Composer.current
         comp.startPass(slots, root)
+        Recomposer.composing++
         try {
             c.invoke(comp, 1)
         } finally {
             comp.endPass()
             Composer.current = previous
+            Recomposer.composing--
         }
         comp.applyChanges()
+        draw(root)
+    }
+
+    /** Runs the draw blocks of the tree against the DrawScope that draws nothing. */
+    @Suppress("UNCHECKED_CAST")
+    private fun draw(node: LayoutNode) {
+        for (e in node.modifier.elements) {
+            if (e is androidx.compose.ui.DrawElement && !e.cacheBuilder && e.block is Function1<*, *>) {
+                (e.block as Function1<Any?, Any?>).invoke(androidx.compose.ui.draw.NoDrawScope.INSTANCE)
+            }
+        }
+        for (c in node.children) draw(c)
     }
 
     fun dispose() {
@@ -68,7 +82,11 @@ object Recomposer {
     fun register(c: Composition) { compositions.add(c) }
     fun unregister(c: Composition) { compositions.remove(c) }
 
+    /** How many passes are running; a write made during a pass is seen by the rest of that pass and schedules nothing. */
+    internal var composing = 0
+
     @JvmStatic fun invalidate() {
+        if (composing > 0) return
         stateWrites.tryEmit(Unit)
         if (scheduled || compositions.isEmpty()) return
         scheduled = true

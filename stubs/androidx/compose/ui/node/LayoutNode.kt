@@ -5,6 +5,7 @@ import androidx.compose.ui.ClickElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.SemanticsElement
 import androidx.compose.ui.ToggleElement
+import androidx.compose.ui.input.pointer.PointerElement
 
 open class LayoutNode(@JvmField var kind: String) {
     constructor() : this("Layout")
@@ -23,12 +24,17 @@ open class LayoutNode(@JvmField var kind: String) {
     @JvmField var measurePolicy: Any? = null
     @JvmField var compositeKeyHash: Int = 0
     @JvmField var locals: Any? = null
+    /** A node on top of the tree (a dialog, popup or sheet): the root holds it, after the content. */
+    @JvmField var overlay: Boolean = false
+    /** What dismisses it (a function of no arguments): pressing back or the driver's dismiss. */
+    @JvmField var onDismiss: Any? = null
 
     internal fun resetHandlers() {}
 
     private fun elements(): List<Any> = modifier.elements
 
     fun clickHandler(): Any? = onClick ?: elements().filterIsInstance<ClickElement>().lastOrNull { it.enabled }?.onClick
+        ?: elements().filterIsInstance<PointerElement>().lastOrNull()?.let { p -> { p.tap() } }
     fun toggleHandler(): ToggleElement? = elements().filterIsInstance<ToggleElement>().lastOrNull()
     fun description(): String? = contentDescription ?: elements().filterIsInstance<SemanticsElement>().mapNotNull { it.contentDescription }.lastOrNull()
     fun isChecked(): Boolean? = checked ?: toggleHandler()?.value ?: elements().filterIsInstance<SemanticsElement>().mapNotNull { it.checked }.lastOrNull()
