@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.GeneratorSequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -173,7 +173,7 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
                 resp = new RealCall(okHttpClient, req).d();
             } catch (Exception e) {
                 args = new MapperLambda(17);
-                Iterator startingIterator = new GeneratorSequence(new CaptureLambda(12, e), args).iterator();
+                Iterator startingIterator = SequencesKt.generateSequence(new CaptureLambda(12, e), args).iterator();
                 Object subThrowable = null;
                 while (true) {
                     if (!startingIterator.hasNext()) {

@@ -127,8 +127,8 @@ public final class ArgumentedLambda implements ComposableAction {
                         // String receivers use the string region match and other CharSequences use
                         // the general one, with candidates tried in the same order.
                         boolean isString = $this$findAnyOf instanceof String;
-                        int step = results.step;
-                        int last = results.last;
+                        int step = results.getStep();
+                        int last = results.getLast();
                         if (isString) {
                             // An empty range, for example a start beyond the text length, yields
                             // no match.
