@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.builtins.BuiltinSerializersKt under a short name (its serializer members).
+// Stands in for the members minified into k0.c_2: Compose's TextUnit constructors (sp) and kotlinx.serialization.builtins.BuiltinSerializersKt.
 package k0;
 
 import kotlinx.serialization.KSerializer;
@@ -7,6 +7,21 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** n.sp */
+    public static long M(int value) {
+        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    /** n.sp */
+    public static long L(double value) {
+        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    /** TextUnit(value, type). */
+    public static long P(float value, long type) {
+        return (type & 0xFF00000000L) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     /** ListSerializer */

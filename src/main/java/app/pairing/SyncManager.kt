@@ -996,7 +996,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (backgroundStore.backgrounds.containsKey(regionId)) {
                 backgroundStore.storage.delete(BackgroundStore.fileName(regionId))
                 backgroundStore.backgrounds = backgroundStore.backgrounds - regionId
-                backgroundStore.storage.write("backgrounds.json", ModelJson.json.encodeToString(BackgroundStore.mapSerializer, backgroundStore.backgrounds))
+                backgroundStore.storage.write("backgrounds.json", ModelJson.json.encodeToString(BackgroundStore.BACKGROUNDS_SERIALIZER, backgroundStore.backgrounds))
             }
         }
         revision.update { it + 1 }
@@ -1164,10 +1164,10 @@ class SyncManager(@JvmField val context: AppEngine) {
             // Only the exact type "router" goes to handleRoute.
             val result = if (profile.type == "router") handleRoute(profile) else applyProfile(profile)
             if (result == ProfileResult.Unpaired) {
-                Toasts.show(Strings.get("profile.unpaired"))
+                Toasts.show(Strings.translate("profile.unpaired"))
             }
             if (result == ProfileResult.Rotated) {
-                Toasts.show(Strings.get("profile.rotated"))
+                Toasts.show(Strings.translate("profile.rotated"))
             }
             // Skipped, NoRegions, Rotated and Unpaired all give false.
             result is ProfileResult.Updated || result == ProfileResult.Done
@@ -1244,7 +1244,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (unlocked != null) {
                 return unlocked
             }
-            error = Strings.get("pair.wrong")
+            error = Strings.translate("pair.wrong")
         }
         return null
     }

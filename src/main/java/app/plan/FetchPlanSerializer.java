@@ -24,13 +24,8 @@ public final class FetchPlanSerializer implements E3.w_2 {
     }
 
     @Override
-<<<<<<< HEAD
-    public final A3.a_2[] b() {
-        kotlin.Lazy[] lazySerializerArr = FetchPlan.childSerializers;
-=======
     public final kotlinx.serialization.KSerializer[] b() {
-        Q2.f_2[] lazySerializerArr = FetchPlan.childSerializers;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
+        kotlin.Lazy[] lazySerializerArr = FetchPlan.childSerializers;
         // One entry per index, in descriptor order: the lazily built list serializer for 0, H_2.a
         // for 1 and 2, and B_2.a for 3.
         return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazySerializerArr[0].getValue(), H_2.a, H_2.a, B_2.a};

@@ -35,11 +35,7 @@ public final class NativeEngine implements AutoCloseable {
         if (closed) {
             throw new IllegalStateException("Native engine closed");
         }
-<<<<<<< HEAD
-        JsonElement jsonObject = StringsKt.isBlank(str2) ? new JsonObject(MapsKt.emptyMap()) : JsonFormats.json.e(str2);
-=======
-        JsonElement jsonObject = StringsKt.x0(str2) ? new JsonObject(EmptyMap.e) : JsonFormats.json.parseToJsonElement(str2);
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
+        JsonElement jsonObject = StringsKt.isBlank(str2) ? new JsonObject(MapsKt.emptyMap()) : JsonFormats.json.parseToJsonElement(str2);
         if (str.equals("setGeoTags")) {
             JsonObject jsonElement = jsonObject instanceof JsonObject ? (JsonObject) jsonObject : null;
             JsonElement jsonElement2 = jsonElement != null ? (JsonElement) jsonElement.get("tags") : null;
@@ -51,16 +47,15 @@ public final class NativeEngine implements AutoCloseable {
             this.geoTags = jsonArray != null && !jsonArray.isEmpty() ? jsonArray : null;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Boolean boolValue = Boolean.TRUE;
-            E3.x_2 literalDescriptor = JsonElementKt.a;
             linkedHashMap.put("ok", new JsonLiteral(boolValue, false, null));
             int count = jsonArray != null ? jsonArray.size() : 0;
-            JsonPrimitive countPrimitive = JsonElementKt.a(count);
+            JsonPrimitive countPrimitive = JsonElementKt.JsonPrimitive(count);
             Intrinsics.checkNotNullParameter(countPrimitive, "element");
             linkedHashMap.put("count", countPrimitive);
             return new JsonObject(linkedHashMap).toString();
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        JsonPrimitive methodPrimitive = JsonElementKt.b(str);
+        JsonPrimitive methodPrimitive = JsonElementKt.JsonPrimitive(str);
         Intrinsics.checkNotNullParameter(methodPrimitive, "element");
         linkedHashMap2.put("method", methodPrimitive);
         Intrinsics.checkNotNullParameter(jsonObject, "element");
@@ -86,7 +81,7 @@ public final class NativeEngine implements AutoCloseable {
         JsonElement jsonElement5 = jsonElement4 != null ? (JsonElement) jsonElement4.get("nativeError") : null;
         JsonPrimitive jsonPrimitive = jsonElement5 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement5 : null;
         if (jsonPrimitive != null) {
-            String message = jsonPrimitive.a();
+            String message = JsonElementKt.getContentOrNull(jsonPrimitive);
             if (message != null) {
                 final NativeEngineException exception = new NativeEngineException(message);
                 throw rethrowUnchecked(exception);

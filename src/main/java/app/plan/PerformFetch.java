@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.GeneratorSequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-public final class PerformFetch extends SuspendLambda implements Function2 {
+public final class PerformFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $url;
     public final String $userAgent;
 
@@ -60,14 +60,14 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(
-            Continuation continuation, Object obj) {
+            Object obj, Continuation continuation) {
         return new PerformFetch(
                 this.settings, this.proxyPort, this.$url, this.$userAgent, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PerformFetch) create((Continuation) obj2, (CoroutineScope) obj))
+        return ((PerformFetch) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -173,7 +173,7 @@ public final class PerformFetch extends SuspendLambda implements Function2 {
                 resp = new RealCall(okHttpClient, req).d();
             } catch (Exception e) {
                 args = new MapperLambda(17);
-                Iterator startingIterator = new GeneratorSequence(new CaptureLambda(12, e), args).iterator();
+                Iterator startingIterator = SequencesKt.generateSequence(new CaptureLambda(12, e), args).iterator();
                 Object subThrowable = null;
                 while (true) {
                     if (!startingIterator.hasNext()) {

@@ -153,13 +153,8 @@ public final class AppDataSerializer implements E3.w_2 {
     }
 
     @Override
-<<<<<<< HEAD
-    public final A3.a_2[] b() {
-        kotlin.Lazy[] serializers = AppData.$childSerializers;
-=======
     public final kotlinx.serialization.KSerializer[] b() {
-        Q2.f_2[] serializers = AppData.$childSerializers;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
+        kotlin.Lazy[] serializers = AppData.$childSerializers;
         // Positions 1, 2 and 3 are the only ones wrapped by k0.c_2.J, matching the three
         // properties written with B and read with s.
         return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) serializers[0].getValue(), k0.c_2.J(E3.Z_2.a), k0.c_2.J((kotlinx.serialization.KSerializer) serializers[2].getValue()), k0.c_2.J(E3.Z_2.a), (kotlinx.serialization.KSerializer) serializers[4].getValue(), E3.Z_2.a, E3.Z_2.a, (kotlinx.serialization.KSerializer) serializers[7].getValue(), E3.f_2.a, (kotlinx.serialization.KSerializer) serializers[9].getValue(), E3.f_2.a, E3.f_2.a, E3.f_2.a, E3.f_2.a, (kotlinx.serialization.KSerializer) serializers[14].getValue(), (kotlinx.serialization.KSerializer) serializers[15].getValue(), (kotlinx.serialization.KSerializer) serializers[16].getValue(), E3.f_2.a, E3.f_2.a, E3.f_2.a, E3.Z_2.a, (kotlinx.serialization.KSerializer) serializers[21].getValue(), (kotlinx.serialization.KSerializer) serializers[22].getValue()};

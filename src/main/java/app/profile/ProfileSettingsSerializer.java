@@ -22,17 +22,10 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
      * against null.
      */
     @Override
-<<<<<<< HEAD
-    public final A3.a_2[] b() {
-        kotlin.Lazy[] serializers = ProfileSettings.childSerializers;
-        Object[] children = new A3.a_2[15];
-        E3.Z_2 stringSerializer = E3.Z_2.a;
-=======
     public final kotlinx.serialization.KSerializer[] b() {
-        Q2.f_2[] serializers = ProfileSettings.childSerializers;
+        kotlin.Lazy[] serializers = ProfileSettings.childSerializers;
         Object[] children = new kotlinx.serialization.KSerializer[15];
         kotlinx.serialization.KSerializer stringSerializer = E3.Z_2.a;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
         children[0] = k0.c_2.J(stringSerializer);
         children[1] = serializers[1].getValue();
         children[2] = stringSerializer;

@@ -10,27 +10,15 @@ package app.route;
 
 import app.compose.material.GeneralUtils;
 import app.shared.model.NetworkRules;
-<<<<<<< HEAD
-import F3.Json;
-import F3.JsonElement;
-import F3.JsonElementKt;
-import F3.JsonObject;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
-import kotlin.Result.Failure;
-import kotlin.Pair;
-import kotlin.ResultKt;
-=======
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
-import o3.Regex;
-import Q2.Failure;
+import kotlin.text.Regex;
+import kotlin.Result.Failure;
 import kotlin.Pair;
-import Q2.ResultKt;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
+import kotlin.ResultKt;
 import java.util.Locale;
 import java.util.Map;
 

@@ -8,19 +8,6 @@
  */
 package app.route;
 
-<<<<<<< HEAD
-import A3.KSerializer;
-import A3.UnknownFieldException;
-import C3.SerialDescriptor;
-import D3.CompositeDecoder;
-import D3.CompositeEncoder;
-import D3.Decoder;
-import D3.Encoder;
-import E3.GeneratedSerializer;
-import E3.IntSerializer;
-import E3.PluginGeneratedSerialDescriptor;
-import E3.StringSerializer;
-=======
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,11 +7,7 @@
 package app.route;
 
 import kotlin.Unit;
-<<<<<<< HEAD
 import kotlin.coroutines.Continuation;
-=======
-import U2.Continuation;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
 import W2.SuspendLambda;
 import app.profile.ProfileManager;
 import kotlin.jvm.functions.Function2;

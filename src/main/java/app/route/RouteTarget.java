@@ -10,11 +10,7 @@ package app.route;
 import app.compose.material.GeneralUtils;
 import app.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
-<<<<<<< HEAD
 import kotlin.text.Regex;
-=======
-import o3.Regex;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
 
 /**
  * A parsed outbound target. [kind] drives IPv6 bracket folding inside [toUrl].

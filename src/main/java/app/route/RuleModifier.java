@@ -9,15 +9,9 @@
 package app.route;
 
 import app.profile.AppData;
-<<<<<<< HEAD
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
-=======
-import f3.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import o3.MatchResult;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
 
 /**
  * Merged lambda bodies picked by [variant]: 0 rewrites the host in a matched

@@ -53,13 +53,8 @@ public final class ClientBundleSerializer implements E3.w_2 {
     public kotlinx.serialization.KSerializer[] b() {
         // Entries 7 and 9 come from ClientBundle's lazily held child serializers, fetched through
         // getValue. The other entries are static fields.
-<<<<<<< HEAD
         kotlin.Lazy[] $childSerializers = ClientBundle.$childSerializers;
-        A3.a_2 stringSerializer = E3.Z_2.a;
-=======
-        Q2.f_2[] $childSerializers = ClientBundle.$childSerializers;
         kotlinx.serialization.KSerializer stringSerializer = E3.Z_2.a;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
         // There is one entry per field, in descriptor order. The three entries wrapped with
         // k0.c_2.J are exactly the fields that c() reads with s and that a() writes only when
         // non-null: source, failover and contentFilter.

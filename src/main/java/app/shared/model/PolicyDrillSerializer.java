@@ -56,13 +56,8 @@ public final class PolicyDrillSerializer implements E3.w_2 {
     }
 
     @Override
-<<<<<<< HEAD
-    public final A3.a_2[] b() {
-        kotlin.Lazy[] lazySerializers = PolicyDrill.lazySerializers;
-=======
     public final kotlinx.serialization.KSerializer[] b() {
-        Q2.f_2[] lazySerializers = PolicyDrill.lazySerializers;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
+        kotlin.Lazy[] lazySerializers = PolicyDrill.lazySerializers;
         // Child serializers are listed in field-index order, so slot 0 serves the boolean
         // fallback.
         return new kotlinx.serialization.KSerializer[]{E3.f_2.a, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), (kotlinx.serialization.KSerializer) lazySerializers[2].getValue()};

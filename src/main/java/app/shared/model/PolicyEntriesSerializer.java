@@ -94,13 +94,8 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
     }
 
     @Override
-<<<<<<< HEAD
-    public final A3.a_2[] b() {
-        kotlin.Lazy[] serializers = PolicyEntries.serializers;
-=======
     public final kotlinx.serialization.KSerializer[] b() {
-        Q2.f_2[] serializers = PolicyEntries.serializers;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
+        kotlin.Lazy[] serializers = PolicyEntries.serializers;
         // Slots follow the field indexes: name, fallback, counts, the four integers, hasMore, then
         // the two lists.
         return new kotlinx.serialization.KSerializer[]{E3.Z_2.a, E3.f_2.a, PolicyEntryCountsSerializer.INSTANCE, E3.B_2.a, E3.B_2.a, E3.B_2.a, E3.B_2.a, E3.f_2.a, (kotlinx.serialization.KSerializer) serializers[8].getValue(), (kotlinx.serialization.KSerializer) serializers[9].getValue()};

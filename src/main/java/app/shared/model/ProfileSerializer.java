@@ -49,17 +49,10 @@ public final class ProfileSerializer implements E3.w_2 {
     public kotlinx.serialization.KSerializer[] b() {
         // Nodes is the only slot that draws from Profile's lazily created table, and encoding and
         // decoding use the same entry.
-<<<<<<< HEAD
         kotlin.Lazy[] childSerializers = Profile.childSerializers;
-        E3.Z_2 stringSerializer = E3.Z_2.a;
-        E3.H_2 longSerializer = E3.H_2.a;
-        E3.f_2 booleanSerializer = E3.f_2.a;
-=======
-        Q2.f_2[] childSerializers = Profile.childSerializers;
         kotlinx.serialization.KSerializer stringSerializer = E3.Z_2.a;
         kotlinx.serialization.KSerializer longSerializer = E3.H_2.a;
         kotlinx.serialization.KSerializer booleanSerializer = E3.f_2.a;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
         // Slot types must line up with the reads in decoding: strings at 0 to 2 and 8, longs at 5,
         // 9 and 10, booleans at 11 and 12, and nullable entries at 4, 6 and 7.
         return new kotlinx.serialization.KSerializer[]{
@@ -67,10 +60,10 @@ public final class ProfileSerializer implements E3.w_2 {
                 stringSerializer,
                 stringSerializer,
                 (kotlinx.serialization.KSerializer) childSerializers[3].getValue(),
-                UiHelpers.makeNullable(stringSerializer),
+                UiHelpers.nullableSerializer(stringSerializer),
                 longSerializer,
-                UiHelpers.makeNullable(RouterInfoSerializer.INSTANCE),
-                UiHelpers.makeNullable(ProfileSyncSerializer.INSTANCE),
+                UiHelpers.nullableSerializer(RouterInfoSerializer.INSTANCE),
+                UiHelpers.nullableSerializer(ProfileSyncSerializer.INSTANCE),
                 stringSerializer,
                 longSerializer,
                 longSerializer,

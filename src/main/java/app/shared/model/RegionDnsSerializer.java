@@ -36,17 +36,10 @@ public final class RegionDnsSerializer implements E3.w_2 {
     }
 
     @Override
-<<<<<<< HEAD
-    public A3.a_2[] b() {
-        kotlin.Lazy[] $childSerializers = RegionDns.$childSerializers;
-        A3.a_2 stringSerializer = E3.Z_2.a;
-        A3.a_2 intSerializer = E3.B_2.a;
-=======
     public kotlinx.serialization.KSerializer[] b() {
-        Q2.f_2[] $childSerializers = RegionDns.$childSerializers;
+        kotlin.Lazy[] $childSerializers = RegionDns.$childSerializers;
         kotlinx.serialization.KSerializer stringSerializer = E3.Z_2.a;
         kotlinx.serialization.KSerializer intSerializer = E3.B_2.a;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
         // The ports use intSerializer, and the bootstraps at 3 and 8 are wrapped with k0.c_2.J.
         // The extras at 4 and 9 come from RegionDns's lazily held child serializers.
         return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, intSerializer, k0.c_2.J(DnsBootstrapSerializer.INSTANCE), (kotlinx.serialization.KSerializer) $childSerializers[4].getValue(), stringSerializer, stringSerializer, intSerializer, k0.c_2.J(DnsBootstrapSerializer.INSTANCE), (kotlinx.serialization.KSerializer) $childSerializers[9].getValue(), stringSerializer};

@@ -50,13 +50,8 @@ public final class RegionRuleSerializer implements E3.w_2 {
     }
 
     @Override
-<<<<<<< HEAD
-    public final A3.a_2[] b() {
-        kotlin.Lazy[] lazySerializerArr = RegionRule.childSerializers;
-=======
     public final kotlinx.serialization.KSerializer[] b() {
-        Q2.f_2[] lazySerializerArr = RegionRule.childSerializers;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
+        kotlin.Lazy[] lazySerializerArr = RegionRule.childSerializers;
         // The array order matches the field indices: three entries for the strings at 0 to 2, then
         // the list serializer at 3.
         return new kotlinx.serialization.KSerializer[]{E3.Z_2.a, E3.Z_2.a, E3.Z_2.a, (kotlinx.serialization.KSerializer) lazySerializerArr[3].getValue()};

@@ -42,22 +42,16 @@ public final class ViewItemSerializer implements E3.w_2 {
     public kotlinx.serialization.KSerializer[] b() {
         // The lanes slot takes its serializer from ViewItem's lazily created table, so b(),
         // encoding and decoding all use the same entry.
-<<<<<<< HEAD
         kotlin.Lazy[] childSerializers = ViewItem.childSerializers;
-        Object[] serializers = new A3.a_2[6];
-        E3.Z_2 stringSerializer = E3.Z_2.a;
-=======
-        Q2.f_2[] childSerializers = ViewItem.childSerializers;
         Object[] serializers = new kotlinx.serialization.KSerializer[6];
         kotlinx.serialization.KSerializer stringSerializer = E3.Z_2.a;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
         serializers[4] = childSerializers[4].getValue();
         // Drill can be null, which matches the null check that encoding applies before writing it.
-        serializers[5] = UiHelpers.makeNullable(PolicyDrillSerializer.INSTANCE);
+        serializers[5] = UiHelpers.nullableSerializer(PolicyDrillSerializer.INSTANCE);
         return (kotlinx.serialization.KSerializer[]) serializers;
     }
 

@@ -121,13 +121,8 @@ public final class RawStateSerializer implements w_2 {
 	}
 
 	@Override
-<<<<<<< HEAD
-	public final A3.a_2[] b() {
-		kotlin.Lazy[] childSerializers = RawState.childSerializers;
-=======
 	public final kotlinx.serialization.KSerializer[] b() {
-		Q2.f_2[] childSerializers = RawState.childSerializers;
->>>>>>> 16b48887a2c7b9a0d3384460653de22aae5e3579
+		kotlin.Lazy[] childSerializers = RawState.childSerializers;
 		// Array slots follow the descriptor indexes. Status uses the plain string serializer,
 		// while the string fields that may be null get nullable wrappers. Reading slot 12 forces
 		// creation of the lazily built list serializer.
@@ -136,15 +131,15 @@ public final class RawStateSerializer implements w_2 {
 		serializers[0] = stringSerializer;
 		kotlinx.serialization.KSerializer longSerializer = H_2.a;
 		serializers[1] = longSerializer;
-		serializers[2] = UiHelpers.makeNullable(stringSerializer);
-		serializers[3] = UiHelpers.makeNullable(stringSerializer);
-		serializers[4] = UiHelpers.makeNullable(stringSerializer);
-		serializers[5] = UiHelpers.makeNullable(stringSerializer);
+		serializers[2] = UiHelpers.nullableSerializer(stringSerializer);
+		serializers[3] = UiHelpers.nullableSerializer(stringSerializer);
+		serializers[4] = UiHelpers.nullableSerializer(stringSerializer);
+		serializers[5] = UiHelpers.nullableSerializer(stringSerializer);
 		serializers[6] = B_2.a;
-		serializers[7] = UiHelpers.makeNullable(stringSerializer);
-		serializers[8] = UiHelpers.makeNullable(stringSerializer);
+		serializers[7] = UiHelpers.nullableSerializer(stringSerializer);
+		serializers[8] = UiHelpers.nullableSerializer(stringSerializer);
 		serializers[9] = E3.f_2.a;
-		serializers[10] = UiHelpers.makeNullable(stringSerializer);
+		serializers[10] = UiHelpers.nullableSerializer(stringSerializer);
 		serializers[11] = longSerializer;
 		serializers[12] = childSerializers[12].getValue();
 		return (kotlinx.serialization.KSerializer[]) serializers;
