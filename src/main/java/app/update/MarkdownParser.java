@@ -7,9 +7,9 @@
  */
 package app.update;
 
-import g3.Intrinsics;
-import l3.IntRange;
-import o3.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 
 public abstract class MarkdownParser {
@@ -45,11 +45,11 @@ public abstract class MarkdownParser {
 
     // Splits text into code spans, bold runs, links and plain text; links with an invalid URL stay plain.
     public static ArrayList parseInline(String source) {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         ArrayList result = new ArrayList<>();
-        n3.i_2 matchResult = o3.l_2.b(inlinePattern, source);
+        kotlin.sequences.Sequence matchResult = o3.l_2.b(inlinePattern, source);
         P.c_2 iterator = new P.c_2(matchResult);
-        // currentIndex is the first character not yet emitted. range.e and range.f are a match's
+        // currentIndex is the first character not yet emitted. range.getFirst() and range.getLast() are a match's
         // first and last indices, so the next unused index is f + 1. For "see `x` now" the match
         // spans 4..6, which gives Plain("see ") and Code("x"), and currentIndex 7 leaves " now".
         int currentIndex = 0;
@@ -58,9 +58,9 @@ public abstract class MarkdownParser {
             o3.j_2 match = (o3.j_2) iterator.next();
             IntRange range = match.b();
             O.m_2 groups = match.c;
-            if (range.e > currentIndex) {
-                String text = source.substring(currentIndex, match.b().e);
-                Intrinsics.d(text, "substring(...)");
+            if (range.getFirst() > currentIndex) {
+                String text = source.substring(currentIndex, match.b().getFirst());
+                Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
                 result.add(new Plain(text));
             }
 
@@ -81,18 +81,18 @@ public abstract class MarkdownParser {
                     item = new Link(groups1, groups2);
                 } else {
                     String matchedText = match.a.group();
-                    Intrinsics.d(matchedText, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(matchedText, "group(...)");
                     item = new Plain(matchedText);
                 }
             }
 
             result.add(item);
-            currentIndex = match.b().f + 1;
+            currentIndex = match.b().getLast() + 1;
         }
 
         if (currentIndex < source.length()) {
             String result1 = source.substring(currentIndex);
-            Intrinsics.d(result1, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(result1, "substring(...)");
             result.add(new Plain(result1));
         }
 
@@ -107,8 +107,8 @@ public abstract class MarkdownParser {
         if (level != null) {
             int level1 = level;
             String plainText = plain.toString();
-            Intrinsics.d(plainText, "toString(...)");
-            ArrayList inline = parseInline(StringsKt.P0(plainText).toString());
+            Intrinsics.checkNotNullExpressionValue(plainText, "toString(...)");
+            ArrayList inline = parseInline(StringsKt.trim(plainText).toString());
             MarkdownBlock markdownBlock = level1 >= 0 ? new Item(level1, inline) : new Paragraph(inline);
             blocks.add(markdownBlock);
             block.e = null;
