@@ -35,7 +35,7 @@ public final class NativeEngine implements AutoCloseable {
         if (closed) {
             throw new IllegalStateException("Native engine closed");
         }
-        JsonElement jsonObject = StringsKt.isBlank(str2) ? new JsonObject(MapsKt.emptyMap()) : JsonFormats.json.e(str2);
+        JsonElement jsonObject = StringsKt.isBlank(str2) ? new JsonObject(MapsKt.emptyMap()) : JsonFormats.json.parseToJsonElement(str2);
         if (str.equals("setGeoTags")) {
             JsonObject jsonElement = jsonObject instanceof JsonObject ? (JsonObject) jsonObject : null;
             JsonElement jsonElement2 = jsonElement != null ? (JsonElement) jsonElement.get("tags") : null;
@@ -44,12 +44,12 @@ public final class NativeEngine implements AutoCloseable {
             } else {
                 jsonArray = null;
             }
-            this.geoTags = jsonArray != null && !jsonArray.e.isEmpty() ? jsonArray : null;
+            this.geoTags = jsonArray != null && !jsonArray.isEmpty() ? jsonArray : null;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Boolean boolValue = Boolean.TRUE;
             E3.x_2 literalDescriptor = JsonElementKt.a;
             linkedHashMap.put("ok", new JsonLiteral(boolValue, false, null));
-            int count = jsonArray != null ? jsonArray.e.size() : 0;
+            int count = jsonArray != null ? jsonArray.size() : 0;
             JsonPrimitive countPrimitive = JsonElementKt.a(count);
             Intrinsics.checkNotNullParameter(countPrimitive, "element");
             linkedHashMap.put("count", countPrimitive);
@@ -69,7 +69,7 @@ public final class NativeEngine implements AutoCloseable {
         String wrapError = (String) this.invoker.invoke(jsonString);
         Object orNull;
         try {
-            JsonElement jsonElement3 = JsonFormats.json.e(wrapError);
+            JsonElement jsonElement3 = JsonFormats.json.parseToJsonElement(wrapError);
             if (jsonElement3 instanceof JsonObject) {
                 orNull = (JsonObject) jsonElement3;
             } else {
