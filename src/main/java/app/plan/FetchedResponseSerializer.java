@@ -27,11 +27,11 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
         FetchedResponseSerializer fetchedResponseSerializer = new FetchedResponseSerializer();
         INSTANCE = fetchedResponseSerializer;
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.norletor.app.shared.engine.FetchedResponse", fetchedResponseSerializer, 5);
-        pluginDescriptor.l("status", true);
-        pluginDescriptor.l("headers", true);
-        pluginDescriptor.l("userinfo", true);
-        pluginDescriptor.l("body", true);
-        pluginDescriptor.l("error", true);
+        pluginDescriptor.addElement("status", true);
+        pluginDescriptor.addElement("headers", true);
+        pluginDescriptor.addElement("userinfo", true);
+        pluginDescriptor.addElement("body", true);
+        pluginDescriptor.addElement("error", true);
         descriptor = pluginDescriptor;
     }
 
@@ -54,13 +54,13 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
             composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), map);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.a, str);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, str2);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || str3 != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.a, str3);
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
         }
         composite.endStructure(serialDescriptor);
     }
@@ -69,8 +69,8 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializerArr = FetchedResponse.serializers;
         KSerializer lazySerializer = (KSerializer) lazySerializerArr[1].getValue();
-        StringSerializer stringSerializer = StringSerializer.a;
-        return new KSerializer[]{IntSerializer.a, lazySerializer, UiHelpers.makeNullable(stringSerializer), UiHelpers.makeNullable(stringSerializer), UiHelpers.makeNullable(stringSerializer)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{IntSerializer.INSTANCE, lazySerializer, UiHelpers.makeNullable(stringSerializer), UiHelpers.makeNullable(stringSerializer), UiHelpers.makeNullable(stringSerializer)};
     }
 
     @Override
@@ -100,15 +100,15 @@ public final class FetchedResponseSerializer implements GeneratedSerializer {
                     i2 |= 2;
                     break;
                 case 2:
-                    str2 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.a, str2);
+                    str2 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                     i2 |= 4;
                     break;
                 case 3:
-                    str3 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, str3);
+                    str3 = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
                     i2 |= 8;
                     break;
                 case 4:
-                    str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.a, str);
+                    str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
                     i2 |= 16;
                     break;
                 default:

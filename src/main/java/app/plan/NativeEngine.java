@@ -50,13 +50,13 @@ public final class NativeEngine implements AutoCloseable {
             E3.x_2 literalDescriptor = JsonElementKt.a;
             linkedHashMap.put("ok", new JsonLiteral(boolValue, false, null));
             int count = jsonArray != null ? jsonArray.size() : 0;
-            JsonPrimitive countPrimitive = JsonElementKt.a(count);
+            JsonPrimitive countPrimitive = JsonElementKt.JsonPrimitive(count);
             Intrinsics.checkNotNullParameter(countPrimitive, "element");
             linkedHashMap.put("count", countPrimitive);
             return new JsonObject(linkedHashMap).toString();
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        JsonPrimitive methodPrimitive = JsonElementKt.b(str);
+        JsonPrimitive methodPrimitive = JsonElementKt.JsonPrimitive(str);
         Intrinsics.checkNotNullParameter(methodPrimitive, "element");
         linkedHashMap2.put("method", methodPrimitive);
         Intrinsics.checkNotNullParameter(jsonObject, "element");
