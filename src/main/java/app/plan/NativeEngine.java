@@ -47,7 +47,6 @@ public final class NativeEngine implements AutoCloseable {
             this.geoTags = jsonArray != null && !jsonArray.isEmpty() ? jsonArray : null;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Boolean boolValue = Boolean.TRUE;
-            E3.x_2 literalDescriptor = JsonElementKt.a;
             linkedHashMap.put("ok", new JsonLiteral(boolValue, false, null));
             int count = jsonArray != null ? jsonArray.size() : 0;
             JsonPrimitive countPrimitive = JsonElementKt.JsonPrimitive(count);
@@ -82,7 +81,7 @@ public final class NativeEngine implements AutoCloseable {
         JsonElement jsonElement5 = jsonElement4 != null ? (JsonElement) jsonElement4.get("nativeError") : null;
         JsonPrimitive jsonPrimitive = jsonElement5 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement5 : null;
         if (jsonPrimitive != null) {
-            String message = jsonPrimitive.a();
+            String message = JsonElementKt.getContentOrNull(jsonPrimitive);
             if (message != null) {
                 final NativeEngineException exception = new NativeEngineException(message);
                 throw rethrowUnchecked(exception);
