@@ -30,10 +30,10 @@ public final class JsPlanBridge {
     public JsPlanBridge(NativeEngine js) {
         g3.i_2.e(js, "js");
         this.js = js;
-        // Each lazy value wraps a LazyInitializer that holds this bridge and a different index, 0
+        // Each lazy value wraps a SettingsLoader that holds this bridge and a different index, 0
         // or 1.
-        this.lazyOne = Q2.a_2.d(new LazyInitializer(this, 0));
-        this.lazyTwo = Q2.a_2.d(new LazyInitializer(this, 1));
+        this.lazyOne = Q2.a_2.d(new SettingsLoader(this, 0));
+        this.lazyTwo = Q2.a_2.d(new SettingsLoader(this, 1));
     }
 
     /**
@@ -112,7 +112,7 @@ public final class JsPlanBridge {
      * StopState carrying "error". For example, {"action":"next"} with no uaIndex or userAgent
      * becomes NextState(0, "", state).
      */
-    public static ParsedDecision parseDecision(kotlinx.serialization.json.JsonObject obj) {
+    public static StepResult parseDecision(kotlinx.serialization.json.JsonObject obj) {
         JsonPrimitive jsonPrimitive;
         kotlinx.serialization.json.JsonElement state = (kotlinx.serialization.json.JsonElement) obj.get("state");
         // A missing "state" and an kotlinx.serialization.json.JsonNull.INSTANCE "state" both become null, so every branch

@@ -1,11 +1,11 @@
 /*
  * Loads stored plan settings through the JS bridge held in source. invoke calls a named method on
- * source.js with an empty argument and hands the returned text to NativeEngine.engine; index
+ * source.js with an empty argument and hands the returned text to JsonFormats.json; index
  * selects which value is read.
  */
 package app.plan;
 
-import app.plan.NativeEngine;
+import app.core.JsonFormats;
 
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -26,7 +26,7 @@ public final class SettingsLoader implements f3.a_2 {
         switch (index) {
 
             case 0: {
-                kotlinx.serialization.json.Json engine = NativeEngine.engine;
+                kotlinx.serialization.json.Json engine = JsonFormats.json;
                 kotlinx.serialization.json.JsonElement element = engine.parseToJsonElement(source.js.invokeMethod("version", ""));
                 JsonPrimitive primitive = null;
                 if (element instanceof JsonPrimitive) {
@@ -42,7 +42,7 @@ public final class SettingsLoader implements f3.a_2 {
             }
 
             default: {
-                return NativeEngine.engine.decodeFromString((kotlinx.serialization.KSerializer) FetchPlan.Companion.serializer(), source.js.invokeMethod("plan", ""));
+                return JsonFormats.json.decodeFromString((kotlinx.serialization.KSerializer) FetchPlan.Companion.serializer(), source.js.invokeMethod("plan", ""));
             }
         }
     }
