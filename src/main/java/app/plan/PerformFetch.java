@@ -12,17 +12,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.GeneratorSequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
-import okhttp3.internal.connection.RealCall;
 
 import okio.BufferedSource;
 
@@ -76,27 +76,19 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
         HttpUrl parsedUrl = null;
         MapperLambda args;
         Q2.a_2.e(result);
-        OkHttpClient.Builder clientBuilder = SafeHttp.safeClient.a();
-        clientBuilder.w = Util.b(settings.timeoutMs, TimeUnit.MILLISECONDS);
+        OkHttpClient.Builder clientBuilder = SafeHttp.safeClient.newBuilder();
+        clientBuilder.callTimeout(settings.timeoutMs, TimeUnit.MILLISECONDS);
         Integer num = proxyPort;
         Proxy proxy = num != null
                 ? new Proxy(
                         Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", num.intValue()))
                 : Proxy.NO_PROXY;
-        if (!proxy.equals(clientBuilder.l)) {
-            clientBuilder.B = null;
-        }
-        clientBuilder.l = proxy;
+        clientBuilder.proxy(proxy);
         OkHttpClient okHttpClient = new OkHttpClient(clientBuilder);
         String obj2 = StringsKt.trim((CharSequence) $url).toString();
         Intrinsics.checkNotNullParameter(obj2, "<this>");
-        try {
-            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-            urlBuilder.d(null, obj2);
-            parsedUrl = urlBuilder.b();
-        } catch (IllegalArgumentException e) {
-            // An unparsable URL is reported as "bad url" below
-        }
+        // An unparsable URL is reported as "bad url" below
+        parsedUrl = HttpUrl.parse(obj2);
         if (parsedUrl == null) {
             return new FetchedResponse(0, null, null, null, "bad url", 15);
         }
@@ -104,7 +96,7 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
         String str = null;
         int redirects = 0;
         while (true) {
-            String rawHost = replyUrl.d;
+            String rawHost = replyUrl.host();
             String inner = StringsKt.removeSuffix(StringsKt.removePrefix(rawHost, "["), "]");
             // Only IP literals are resolved and checked against blocked ranges here
             boolean maybeIpLiteral = true;
@@ -151,12 +143,12 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
             }
 
             LinkedHashMap headsBuilder = new LinkedHashMap();
-            I1.l_2 headBuilder = new I1.l_2(1);
+            Headers.Builder headBuilder = new Headers.Builder();
             String themUA = $userAgent;
             Intrinsics.checkNotNullParameter(themUA, "value");
-            headBuilder.f("User-Agent", themUA);
-            Headers headers$okhttp = headBuilder.d();
-            byte[] bArr = Util.a;
+            headBuilder.set("User-Agent", themUA);
+            Headers headers$okhttp = headBuilder.build();
+            byte[] bArr = Util.EMPTY_BYTE_ARRAY;
             Map emptyLinked;
             if (headsBuilder.isEmpty()) {
                 emptyLinked =
@@ -167,13 +159,13 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
                 Intrinsics.checkNotNullExpressionValue(unmodifiableMap, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
                 emptyLinked = unmodifiableMap;
             }
-            Q1.C0_2 req = new Q1.C0_2(replyUrl, "GET", headers$okhttp, null, emptyLinked);
+            Request req = new Request(replyUrl, "GET", headers$okhttp, null, emptyLinked);
             Response resp;
             try {
-                resp = new RealCall(okHttpClient, req).d();
+                resp = okHttpClient.newCall(req).execute();
             } catch (Exception e) {
                 args = new MapperLambda(17);
-                Iterator startingIterator = new GeneratorSequence(new CaptureLambda(12, e), args).iterator();
+                Iterator startingIterator = SequencesKt.<Throwable>generateSequence(new CaptureLambda(12, e), args).iterator();
                 Object subThrowable = null;
                 while (true) {
                     if (!startingIterator.hasNext()) {
@@ -200,37 +192,26 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
             }
             Throwable failure = null;
             try {
-                String userinfoHeader = Response.b(resp, "subscription-userinfo");
+                String userinfoHeader = resp.header("subscription-userinfo");
                 String v = userinfoHeader != null && !StringsKt.isBlank(userinfoHeader) ? userinfoHeader : null;
 
                 if (str == null) {
                     str = v;
                 }
-                if (resp.h >= 300) {
-                    if (resp.h < 400) {
+                if (resp.code() >= 300) {
+                    if (resp.code() < 400) {
                         if (redirects >= settings.maxRedirects) {
                             return new FetchedResponse(
                                     0, null, null, null, "too many redirects", 15);
                         }
 
-                        String location = Response.b(resp, "Location");
+                        String location = resp.header("Location");
                         if (location == null) {
                             return new FetchedResponse(
                                     0, null, null, null, "bad redirect", 15);
                         }
 
-                        HttpUrl.Builder tmpUrl;
-                        try {
-                            tmpUrl = new HttpUrl.Builder();
-                            tmpUrl.d(replyUrl, location);
-                        } catch (IllegalArgumentException e2) {
-                            tmpUrl = null;
-                        }
-                        if (tmpUrl != null) {
-                            replyUrl = tmpUrl.b();
-                        } else {
-                            replyUrl = null;
-                        }
+                        replyUrl = replyUrl.resolve(location);
                         if (replyUrl == null) {
                             return new FetchedResponse(
                                     0, null, null, null, "bad redirect", 15);
@@ -243,7 +224,7 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
                     v = str;
                 }
                 // Header names are lower-cased and repeated values joined
-                TreeMap map1 = resp.j.d();
+                Map map1 = resp.headers().toMultimap();
                 LinkedHashMap map2 = new LinkedHashMap<>(MapsKt.mapCapacity(map1.size()));
                 for (Object o2 : map1.entrySet()) {
                     Map.Entry entry = (Map.Entry) o2;
@@ -256,26 +237,26 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
                     map3.put(entry.getKey(),
                             CollectionsKt.joinToString((List) entry.getValue(), ", ", "", "", -1, "...", null));
                 }
-                ResponseBody responseBody = resp.k;
+                ResponseBody responseBody = resp.body();
                 if (responseBody != null) {
-                    if (!resp.e()) {
+                    if (!resp.isSuccessful()) {
                         responseBody = null;
                     }
                     if (responseBody != null) {
                         String body = null;
-                        BufferedSource source = responseBody.j();
+                        BufferedSource source = responseBody.source();
                         // More than maxBytes available means the body is too large
-                        if (!source.p(settings.maxBytes + 1L)) {
-                            body = StringsKt.removePrefix(source.x().B(), "\ufeff");
+                        if (!source.request(settings.maxBytes + 1L)) {
+                            body = StringsKt.removePrefix(source.getBuffer().readUtf8(), "\ufeff");
                         }
                         if (body == null) {
                             return new FetchedResponse(
                                     0, null, null, null, "body too large", 15);
                         }
-                        return new FetchedResponse(resp.h, map3, v, body, null, 16);
+                        return new FetchedResponse(resp.code(), map3, v, body, null, 16);
                     }
                 }
-                return new FetchedResponse(resp.h, map3, v, "", null, 16);
+                return new FetchedResponse(resp.code(), map3, v, "", null, 16);
             } catch (Throwable th) {
                 failure = th;
                 throw th;

@@ -2,10 +2,12 @@ package app.plan;
 
 import app.net.DnsResolver;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.platform.Platform;
 
 import java.net.InetAddress;
 import java.security.SecureRandom;
@@ -26,32 +28,24 @@ public abstract class SafeHttp {
 
             DnsResolver dnsResolver = new DnsResolver(17);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.h = false;
-            builder.i = false;
+            builder.followRedirects(false);
+            builder.followSslRedirects(false);
             SSLSocketFactory socketFactory = sSLContext.getSocketFactory();
             Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
-            if (!socketFactory.equals(builder.p)
-                    || !Intrinsics.areEqual(x509TrustManager, builder.q)) {
-                builder.B = null;
-            }
-            builder.p = socketFactory;
-            Platform platform = Platform.a;
-            builder.v = platform.b(x509TrustManager);
-            builder.q = x509TrustManager;
+            builder.sslSocketFactory(socketFactory, x509TrustManager);
             HostnameVerifier hostnameVerifier =
                     new PlatformHostnameVerifier();
-            if (!hostnameVerifier.equals(builder.t)) {
-                builder.B = null;
-            }
-            builder.t = hostnameVerifier;
-            if (!dnsResolver.equals(builder.k)) {
-                builder.B = null;
-            }
-            builder.k = dnsResolver;
+            builder.hostnameVerifier(hostnameVerifier);
+            builder.dns(dnsResolver);
             safeClient = new OkHttpClient(builder);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
+    }
+
+    // Fetches a subscription off the calling thread; the fetch itself is PerformFetch
+    public static final Object fetchSubscription(String url, String userAgent, FetchPlan plan, Integer proxyPort, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new PerformFetch(plan, proxyPort, url, userAgent, null), continuation);
     }
 
     // Unspecified and link-local addresses, including 169.254.0.0/16 and fe80::/10
