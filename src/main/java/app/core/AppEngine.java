@@ -2,7 +2,7 @@
  * Builds and owns shared objects from one Context: a FileStore under filesDir/app, an s0.n_2 given
  * the context and the "openbox.keepalive" preferences, the SearchQuery, six RuleSetStore and two
  * EngineHolder instances that all point back at this engine, and a T0_2 around
- * NativeClientEngine.call. The constructor also reads state.json on the calling thread, parses it
+ * NativeClientEngine.process. The constructor also reads state.json on the calling thread, parses it
  * into TunnelState and passes the result to D_2.b to make the value stored in stateHolder. Last,
  * it hands a TileStateWatcher to B_2.x on a new scope.
  */
@@ -68,9 +68,9 @@ public final class AppEngine {
         this.firstHolder = new EngineHolder(this);
         this.secondHolder = new EngineHolder(this);
         this.secondStore = new RuleSetStore(this);
-        // The descriptor names call(String) returning String, invoked on the
+        // The descriptor names process(String) returning String, invoked on the
         // NativeClientEngine.instance receiver.
-        this.nativeCall = new T0_2(1, NativeClientEngine.instance, NativeClientEngine.class, "call", "call(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 17);
+        this.nativeCall = new T0_2(1, NativeClientEngine.instance, NativeClientEngine.class, "process", "process(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 17);
         this.thirdStore = new RuleSetStore(this);
         this.fourthStore = new RuleSetStore(this);
         this.fifthStore = new RuleSetStore(this);
