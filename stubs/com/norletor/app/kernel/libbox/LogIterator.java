@@ -1,0 +1,6 @@
+// Stands in for the kernel library's (libbox) LogIterator.
+package com.norletor.app.kernel.libbox;
+
+public interface LogIterator {
+    boolean hasNext();
+}

@@ -1,0 +1,6 @@
+// Stands in for the kernel library's (libbox) OutboundGroupItemIterator.
+package com.norletor.app.kernel.libbox;
+
+public interface OutboundGroupItemIterator {
+    boolean hasNext();
+}

@@ -1,0 +1,6 @@
+// Stands in for the kernel library's (libbox) OutboundGroupIterator.
+package com.norletor.app.kernel.libbox;
+
+public interface OutboundGroupIterator {
+    boolean hasNext();
+}
