@@ -1,12 +1,6 @@
 /*
- * The app's data directory as the tunnel side names it: the kernel's work directory (work/box.log)
- * and the saved direct answers lie under it.
+ * The tunnel side's other name for the files the app and the tunnel share.
  */
 package app.screenstate
 
-import android.content.Context
-import java.io.File
-
-object ResponseString {
-    fun baseDir(context: Context): File = context.filesDir
-}
+typealias ResponseString = RuleSetFiles
