@@ -9,8 +9,8 @@ package app.route;
 
 import app.compose.material.GeneralUtils;
 import app.util.StringConcat;
-import g3.Intrinsics;
-import o3.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * A parsed outbound target. [kind] drives IPv6 bracket folding inside [toUrl].
