@@ -13,7 +13,7 @@ public final class RefreshContinuation extends Continuation {
     public final SubscriptionRefreshWorker worker;
     public int label;
 
-    public RefreshContinuation(SubscriptionRefreshWorker worker, Continuation continuation) {
+    public RefreshContinuation(SubscriptionRefreshWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -5,7 +5,7 @@
 package work.systemjob;
 
 import work.JobConfig;
-import work.LogTags;
+import workers.DownloadResult;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.content.Context;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 public final class SystemJobInfoConverter {
-    public static final String TAG = LogTags.withPrefix("SystemJobInfoConverter");
+    public static final String TAG = DownloadResult.makeTag("SystemJobInfoConverter");
     public final JobConfig config;
     public final ComponentName componentName;
     public final boolean enabled;

@@ -213,7 +213,7 @@ public final class DeferredTask implements Function0 {
                 break;
             case 14: {
                 OpenBoxApplication application = (OpenBoxApplication) receiver;
-                int state = OpenBoxApplication.state;
+                int state = OpenBoxApplication.INITIAL_STATE;
                 // A new AppEngine is created on each call, so every SyncManager gets its own
                 // engine.
                 AppEngine engine = new AppEngine(application);

@@ -111,7 +111,7 @@ public final class OpenBoxApplication extends Application {
          // Only the network requirement is set here: CONNECTED, with the four boolean flags false,
          // both durations -1 and an empty trigger set.
          Constraints constraints = new Constraints(merger, networkType, false, false, false, false, -1L, -1L, contentTriggers);
-         builder.workSpec.constraints = constraints;
+         builder.workSpec.j = constraints;
          DownloadRequest request = (DownloadRequest)builder.build();
          WorkManagerHost workManager = WorkManagerHost.getInstance(this);
          ExistingPolicy policy = ExistingPolicy.KEEP;

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's Configuration, which the job-info converter is given.
+package work;
+
+public final class JobConfig {
+}

@@ -1,0 +1,6 @@
+// Stands in for WorkManager's ExistingPeriodicWorkPolicy under the name workers.ExistingPolicy.
+package workers;
+
+public enum ExistingPolicy {
+    KEEP
+}
