@@ -1,9 +1,7 @@
-// Stands in for WorkManager's Logger under the name workers.DownloadResult: get() is the shared logger, makeTag its tag prefixing.
+// Stands in for WorkManager's Logger under the name workers.DownloadResult (the same type as E1.x_2): get() is the shared logger, makeTag its tag prefixing.
 package workers;
 
-import android.util.Log;
-
-public class DownloadResult {
+public class DownloadResult extends E1.x_2 {
     private static final DownloadResult INSTANCE = new DownloadResult();
 
     public static DownloadResult get() {
@@ -14,13 +12,5 @@ public class DownloadResult {
     public static String makeTag(String tag) {
         String prefixed = "WM-" + tag;
         return prefixed.length() <= 23 ? prefixed : prefixed.substring(0, 23);
-    }
-
-    public void debug(String tag, String message) {
-        Log.d(tag, message);
-    }
-
-    public void warning(String tag, String message) {
-        Log.w(tag, message);
     }
 }

@@ -8,7 +8,7 @@ package J1;
 import app.sync.t_2;
 import app.sync.u_2;
 
-public final class a_2 {
+public final class a_2 implements K1.ConstraintListener {
     public final c_2 a;
     public final u_2 b;
 

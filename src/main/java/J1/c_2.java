@@ -54,7 +54,7 @@ public final class c_2 implements d_2 {
     public final u3.c_2 a(e_2 constraints) {
         Intrinsics.checkNotNullParameter(constraints, "constraints");
         b_2 producer = new b_2(this, null);
-        t3.a_2 overflow = t3.a_2.SUSPEND;
+        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // Wraps a fresh producer with SUSPEND as the overflow policy.
         return new u3.c_2(producer, context, -2, overflow);
