@@ -1,24 +1,32 @@
-// Stands in for WorkManager's WorkContinuationImpl: unique work (a name, a policy and its requests) that enqueue hands to the work manager.
+// Stands in for WorkManager's WorkContinuationImpl under the name workmanager.WorkContinuation (the same type as F1.p_2): unique work that enqueue stores and hands to the schedulers.
 package workmanager;
+
+import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 
 import workers.ExistingPolicy;
 
-public final class WorkContinuation {
-    public final WorkManagerHost workManager;
-    public final String name;
-    public final ExistingPolicy policy;
-    public final List requests;
-
+public final class WorkContinuation extends F1.p_2 {
     public WorkContinuation(WorkManagerHost workManager, String name, ExistingPolicy policy, List requests, int kind) {
-        this.workManager = workManager;
-        this.name = name;
-        this.policy = policy;
-        this.requests = requests;
+        super(workManager, name, policy, requests);
     }
 
+    // The steps of DeferredTask kind 3 (without its cycle check, as unique work here has no
+    // parents): store the work in one transaction, then schedule it if anything was stored.
     public final void enqueue() {
-        workManager.enqueueUniqueWork(name, policy, requests);
+        WorkDatabase database = a.c;
+        boolean needsScheduling;
+        database.b();
+        try {
+            N1.f_2.b(database, a.b, this);
+            needsScheduling = N1.a_2.a(this);
+            database.p();
+        } finally {
+            database.l();
+        }
+        if (needsScheduling) {
+            F1.k_2.b(a.b, a.c, a.e);
+        }
     }
 }

@@ -1,18 +1,17 @@
-// Stands in for WorkManager (WorkManagerImpl) under the name workmanager.WorkManagerHost: stores unique work, runs its worker when its constraints hold, again after each interval, and when a run asks for it now.
+// Stands in for WorkManager (WorkManagerImpl, the same type as F1.w_2) under the name workmanager.WorkManagerHost, with its greedy scheduler: stored work runs when its constraints hold, periodic work again after each interval, and any work when a run asks for it now.
 package workmanager;
 
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.PersistableBundle;
 import android.util.Log;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.WorkDatabase;
 
 import app.mainthread.MainThreadDispatcher;
 import app.work.DelayedRunnableScheduler;
@@ -31,38 +30,30 @@ import work.JobConfig;
 import work.systemjob.SystemJobInfoConverter;
 
 import workers.DownloadContinuation;
-import workers.DownloadRequest;
 import workers.DownloadResult;
-import workers.ExistingPolicy;
 import workers.IdGenerator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
-public final class WorkManagerHost {
-    public static final String EXTRA_WORK_NAME = "EXTRA_WORK_NAME";
+public final class WorkManagerHost extends F1.w_2 implements Scheduler {
     private static final String TAG = DownloadResult.makeTag("WorkManagerHost");
     private static WorkManagerHost instance;
 
-    public final Context context;
     public final MainThreadDispatcher taskExecutor;
     public final AutofillHost runnableScheduler;
     public final WorkLauncher launcher;
     public final DelayedRunnableScheduler timeLimiter;
     public final DelayedWorkTracker delayedWork;
-    public final SystemJobInfoConverter jobInfoConverter;
-    // unique name -> the specs stored under it; spec id -> spec; running spec id -> token and worker
-    private final LinkedHashMap<String, List<SyncStep>> uniqueWork = new LinkedHashMap<>();
-    private final HashMap<String, SyncStep> specs = new HashMap<>();
+    // running spec id -> its token; token -> its worker
     private final HashMap<String, StartToken> runningTokens = new HashMap<>();
     private final HashMap<StartToken, ListenableWorker> runningWorkers = new HashMap<>();
 
     private WorkManagerHost(Context context) {
-        this.context = context;
+        super(context, new JobConfig(), new WorkDatabase(), new ArrayList());
         this.taskExecutor = new MainThreadDispatcher(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "WM-task");
             thread.setDaemon(true);
@@ -72,43 +63,28 @@ public final class WorkManagerHost {
         this.launcher = new WorkLauncher(this);
         this.timeLimiter = new DelayedRunnableScheduler(runnableScheduler, launcher);
         this.delayedWork = new DelayedWorkTracker(launcher, runnableScheduler, new IdGenerator());
-        this.jobInfoConverter = new SystemJobInfoConverter(context, new JobConfig(), true);
+        e.add(this);
+        e.add(new H1.c_2(context, new SystemJobInfoConverter(context, b, true), delayedWork.idGenerator));
     }
 
     // One work manager per application: a new application (a new process) gets a new one.
     public static synchronized WorkManagerHost getInstance(Context context) {
         Context appContext = context.getApplicationContext();
-        if (instance == null || instance.context != appContext) {
+        if (instance == null || instance.a_3 != appContext) {
             instance = new WorkManagerHost(appContext);
         }
         return instance;
     }
 
-    // KEEP leaves work already stored under the name as it is; otherwise the requests replace it,
-    // JobScheduler gets a job for them, and each starts at once if its constraints hold.
-    public final void enqueueUniqueWork(String name, ExistingPolicy policy, List requests) {
-        ArrayList<SyncStep> stored = new ArrayList<>();
-        synchronized (this) {
-            if (policy == ExistingPolicy.KEEP && uniqueWork.containsKey(name)) {
-                return;
-            }
-            for (Object request : requests) {
-                SyncStep spec = ((DownloadRequest) request).workSpec;
-                stored.add(spec);
-                specs.put(spec.id, spec);
-            }
-            uniqueWork.put(name, stored);
-        }
-        for (SyncStep spec : stored) {
-            scheduleJob(name, spec);
-            startIfConstraintsHold(spec);
-        }
-    }
-
     // The specs stored under a unique name.
-    public final synchronized List<SyncStep> getWorkSpecs(String name) {
-        List<SyncStep> stored = uniqueWork.get(name);
-        return stored == null ? new ArrayList<>() : new ArrayList<>(stored);
+    public final List<SyncStep> getWorkSpecs(String name) {
+        c.b();
+        try {
+            List<SyncStep> stored = c.uniqueWork.get(name);
+            return stored == null ? new ArrayList<>() : new ArrayList<>(stored);
+        } finally {
+            c.l();
+        }
     }
 
     // A run asks for the work stored under the name to run now: its pending periodic run is
@@ -116,7 +92,7 @@ public final class WorkManagerHost {
     public final void runNow(String name) {
         for (SyncStep spec : getWorkSpecs(name)) {
             Runnable pending;
-            synchronized (this) {
+            synchronized (delayedWork.pendingWork) {
                 pending = (Runnable) delayedWork.pendingWork.remove(spec.id);
             }
             if (pending != null) {
@@ -126,23 +102,16 @@ public final class WorkManagerHost {
         }
     }
 
-    private void scheduleJob(String name, SyncStep spec) {
-        PersistableBundle extras = new PersistableBundle();
-        extras.putString(EXTRA_WORK_NAME, name);
-        JobInfo.Builder builder = new JobInfo.Builder(delayedWork.idGenerator.nextJobSchedulerId(), jobInfoConverter.componentName)
-                .setExtras(extras);
-        if (spec.j.b == DownloadContinuation.CONNECTED) {
-            builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
+    @Override
+    public final void schedule(SyncStep... workSpecs) {
+        for (SyncStep spec : workSpecs) {
+            startIfConstraintsHold(spec);
         }
-        if (spec.periodic) {
-            builder.setPeriodic(spec.intervalDuration, spec.flexDuration);
-        }
-        context.getSystemService(JobScheduler.class).schedule(builder.build());
     }
 
     private boolean constraintsHold(SyncStep spec) {
         if (spec.j.b == DownloadContinuation.CONNECTED) {
-            NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+            NetworkInfo network = a_3.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
             return network != null && network.isConnected();
         }
         return true;
@@ -159,25 +128,25 @@ public final class WorkManagerHost {
     // Runs on the serial task executor. A spec that is already running is not started twice.
     public final void startWork(StartToken token) {
         SyncStep spec;
-        synchronized (this) {
-            spec = specs.get(token.id);
-            if (spec == null || runningTokens.containsKey(token.id)) {
-                return;
-            }
-            runningTokens.put(token.id, token);
+        c.b();
+        try {
+            spec = c.workSpecs.get(token.id);
+        } finally {
+            c.l();
+        }
+        if (spec == null || runningTokens.containsKey(token.id)) {
+            return;
         }
         ListenableWorker worker;
         try {
             worker = (ListenableWorker) Class.forName(spec.workerClassName)
                     .getConstructor(Context.class, WorkerParameters.class)
-                    .newInstance(context, new WorkerParameters(UUID.fromString(spec.id)));
+                    .newInstance(a_3, new WorkerParameters(UUID.fromString(spec.id)));
         } catch (ReflectiveOperationException e) {
             Log.e(TAG, "Could not create worker " + spec.workerClassName, e);
-            synchronized (this) {
-                runningTokens.remove(token.id);
-            }
             return;
         }
+        runningTokens.put(token.id, token);
         runningWorkers.put(token, worker);
         timeLimiter.schedule(token);
         ObservableFuture<ListenableWorker.Result> future = worker.startWork();
@@ -192,26 +161,24 @@ public final class WorkManagerHost {
         }
     }
 
-    // Periodic work that is still stored runs again after its interval.
+    // Runs on the serial task executor. Periodic work runs again after its interval.
     private void finished(StartToken token, SyncStep spec) {
         timeLimiter.cancel(token);
         runningWorkers.remove(token);
-        synchronized (this) {
-            runningTokens.remove(token.id);
-            if (!spec.periodic || !specs.containsKey(spec.id)) {
-                return;
-            }
+        runningTokens.remove(token.id);
+        if (!spec.periodic) {
+            return;
         }
         Runnable next = new Runnable() {
             @Override
             public void run() {
-                synchronized (WorkManagerHost.this) {
+                synchronized (delayedWork.pendingWork) {
                     delayedWork.pendingWork.remove(spec.id);
                 }
                 startIfConstraintsHold(spec);
             }
         };
-        synchronized (this) {
+        synchronized (delayedWork.pendingWork) {
             delayedWork.pendingWork.put(spec.id, next);
         }
         ((Handler) runnableScheduler.handler).postDelayed(next, spec.intervalDuration);

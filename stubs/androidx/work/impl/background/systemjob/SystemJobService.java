@@ -1,15 +1,18 @@
-// Stands in for WorkManager's SystemJobService: a job started by JobScheduler asks the work manager to run the work named in its extras now.
+// Stands in for WorkManager's SystemJobService: a job that JobScheduler starts once its constraints hold starts the work spec named in its extras.
 package androidx.work.impl.background.systemjob;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+
+import tokens.StartToken;
 
 import workmanager.WorkManagerHost;
 
 public final class SystemJobService extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
-        WorkManagerHost.getInstance(this).runNow(params.getExtras().getString(WorkManagerHost.EXTRA_WORK_NAME));
+        String id = params.getExtras().getString(H1.c_2.EXTRA_WORK_SPEC_ID);
+        WorkManagerHost.getInstance(this).launcher.startWork(new StartToken(id));
         return false;
     }
 
