@@ -1,4 +1,4 @@
-// Stands in for WorkManager (WorkManagerImpl, the same type as F1.w_2) under the name workmanager.WorkManagerHost, with its greedy scheduler: stored work runs when its constraints hold, periodic work again after each interval, and any work when a run asks for it now.
+// Stands in for WorkManager (WorkManagerImpl, the same type as F1.w_2) under the name workmanager.WorkManagerHost: stored work runs when its constraints hold, periodic work again after each interval, and any work when a run asks for it now.
 package workmanager;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import android.util.Log;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
 
 import app.mainthread.MainThreadDispatcher;
@@ -39,7 +38,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
-public final class WorkManagerHost extends F1.w_2 implements Scheduler {
+public final class WorkManagerHost extends F1.w_2 {
     private static final String TAG = DownloadResult.makeTag("WorkManagerHost");
     private static WorkManagerHost instance;
 
@@ -63,7 +62,7 @@ public final class WorkManagerHost extends F1.w_2 implements Scheduler {
         this.launcher = new WorkLauncher(this);
         this.timeLimiter = new DelayedRunnableScheduler(runnableScheduler, launcher);
         this.delayedWork = new DelayedWorkTracker(launcher, runnableScheduler, new IdGenerator());
-        e.add(this);
+        e.add(launcher);
         e.add(new H1.c_2(context, new SystemJobInfoConverter(context, b, true), delayedWork.idGenerator));
     }
 
@@ -102,7 +101,7 @@ public final class WorkManagerHost extends F1.w_2 implements Scheduler {
         }
     }
 
-    @Override
+    // The greedy scheduling: each spec starts now if its constraints hold.
     public final void schedule(SyncStep... workSpecs) {
         for (SyncStep spec : workSpecs) {
             startIfConstraintsHold(spec);
@@ -175,7 +174,7 @@ public final class WorkManagerHost extends F1.w_2 implements Scheduler {
                 synchronized (delayedWork.pendingWork) {
                     delayedWork.pendingWork.remove(spec.id);
                 }
-                startIfConstraintsHold(spec);
+                delayedWork.launcher.schedule(spec);
             }
         };
         synchronized (delayedWork.pendingWork) {

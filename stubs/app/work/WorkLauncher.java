@@ -1,17 +1,26 @@
-// Stands in for WorkManager's WorkLauncherImpl: starts and stops runs of stored work through the work manager.
+// Stands in for WorkManager's greedy scheduler and its WorkLauncherImpl: schedule starts work specs whose constraints hold, startWork and stopWork start and stop runs on the task executor.
 package app.work;
 
+import androidx.work.impl.Scheduler;
+
 import launch.WorkStarter;
+
+import specs.SyncStep;
 
 import tokens.StartToken;
 
 import workmanager.WorkManagerHost;
 
-public final class WorkLauncher implements WorkStarter {
+public final class WorkLauncher implements WorkStarter, Scheduler {
     public final WorkManagerHost workManager;
 
     public WorkLauncher(WorkManagerHost workManager) {
         this.workManager = workManager;
+    }
+
+    @Override
+    public final void schedule(SyncStep... workSpecs) {
+        workManager.schedule(workSpecs);
     }
 
     @Override
