@@ -3,6 +3,9 @@ package app.factory
 import app.contentfilter.HostResolver
 import app.contentfilter.HttpClient
 import app.contentfilter.HttpRequest
+import app.contentfilter.HttpResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -30,14 +33,14 @@ object IpLookup {
      */
     suspend fun fetchTrace(url: String): String? =
         try {
-            val response = HttpClient.performRequest(
+            val response = suspendCoroutineUninterceptedOrReturn<HttpResponse> { cont -> HttpClient.performRequest(
                 HttpRequest(
                     url = url,
                     headers = mapOf("Cache-Control" to "no-cache"),
                     connectTimeout = 5000L,
                     readTimeout = 8000L
-                )
-            )
+                ), cont
+            ) }
             if (response.isSuccessful()) String(response.body) else null
         } catch (_: Throwable) {
             null
@@ -151,9 +154,9 @@ object IpLookup {
             ?: return null
 
         // Resolve on the IO dispatcher and take the first acceptable address.
-        val ip = withContext(Dispatchers.IO) {
-            HostResolver(host)
-        }.firstNotNullOfOrNull { normalizeIp(it) } ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val ip = withContext(Dispatchers.IO, HostResolver(host, null) as suspend CoroutineScope.() -> List<String>)
+            .firstNotNullOfOrNull { normalizeIp(it) } ?: return null
 
         val view = coroutineScope {
             parallelLookupContinuation(apiUrls) { url -> countryCheckContinuation(url, ip) }

@@ -165,18 +165,18 @@ public final class ActionDispatcher implements f3.c_2 {
                     g3.i_2.e(s2, "code");
                     // `action` runs only when `codePattern.d` accepts the normalized code; while
                     // typing an incomplete code, nothing fires.
-                    if (SubscriptionCrypto.codePattern.d(s2)) {
+                    if (SubscriptionCrypto.codePattern.matches(s2)) {
                         action.invoke();
                     }
                     return Q2.z_2.a;
                 }
                 case 5: {
                     final Job job = (Job) target;
-                    final t3.u_2 producer = (t3.u_2) value;
+                    final kotlinx.coroutines.channels.ProducerScope producer = (kotlinx.coroutines.channels.ProducerScope) value;
                     final I1.c_2 response = (I1.c_2) param1;
                     // `job.cancel(null)` is called before the response is handed to the producer.
                     job.cancel(null);
-                    ((t3.t_2) producer).p(response);
+                    producer.trySend(response);
                     return Q2.z_2.a;
                 }
                 case 6: {
