@@ -1,6 +1,6 @@
 /*
  * Turns a boolean update into a state object and forwards it. False becomes an I1.b_2 that carries
- * the controller's c, and true becomes the shared I1.a_2.a. Either one is then passed to trySend on
+ * the controller's c, and true becomes the shared I1.a_2.a. Either one is then offered to
  * the channel.
  */
 package J1;
@@ -52,6 +52,6 @@ public final class a_2 implements K1.ConstraintListener {
         }
         ProducerScope producer = (ProducerScope) this.b;
         producer.getClass();
-        producer.trySend(state);
+        producer.offer(state);
     }
 }
