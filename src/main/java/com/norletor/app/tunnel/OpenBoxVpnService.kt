@@ -91,16 +91,16 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
      * The handler given to the command server when it is created. It is released and cleared in
      * stopTunnel and released in onDestroy.
      */
-    private var platformHandler: CommandServerHandlerImpl? = null
+    var platformHandler: CommandServerHandlerImpl? = null
     /**
      * Closed and cleared on stop and on Wi-Fi pause, and closed on destroy.
      */
-    private var tunDescriptor: ParcelFileDescriptor? = null
+    var tunDescriptor: ParcelFileDescriptor? = null
     /**
      * Raw JSON of the request the tunnel is currently built from. handleCommand compares incoming
      * requests against it to choose a path, and serviceReload and resumeTunnel replay it.
      */
-    private var activeConfig: String? = null
+    var activeConfig: String? = null
     /**
      * Libbox.setup runs only once per service instance; buildConfig sets this flag after the first
      * call.

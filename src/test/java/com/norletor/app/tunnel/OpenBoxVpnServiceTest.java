@@ -1,0 +1,96 @@
+package com.norletor.app.tunnel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import core.TunnelStore;
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, shadows = ShadowVpnBuilder.class)
+public class OpenBoxVpnServiceTest {
+    private static String ss(int port, String name) {
+        return "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@127.0.0.1:" + port + "#" + name;
+    }
+
+    private static JSONObject awaitState(Context context, String status) throws Exception {
+        File file = new File(TunnelStore.INSTANCE.stateDir(context), "state.json");
+        JSONObject state = null;
+        for (int i = 0; i < 200; i++) {
+            state = file.isFile() ? new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)) : null;
+            if (state != null && state.getString("status").equals(status)) {
+                return state;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("state never became " + status + ": " + state);
+    }
+
+    private static JSONObject get(JSONObject state, String path) throws Exception {
+        Request request = new Request.Builder().url("http://" + state.getString("clashApi") + path)
+                .header("Authorization", "Bearer " + state.getString("secret")).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    /** A share request starts the kernel; a changed active node is selected live through its control API; STOP stops it. */
+    @Test
+    public void startsSelectsAndStopsTheTunnel() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // the user has allowed the VPN
+        ShadowVpnService.setPrepareResult(null);
+        try (ServerSocket a = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+             ServerSocket b = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+            JSONObject share = new JSONObject().put("active", "a").put("nodes", new JSONArray()
+                    .put(new JSONObject().put("tag", "a").put("link", ss(a.getLocalPort(), "a")))
+                    .put(new JSONObject().put("tag", "b").put("link", ss(b.getLocalPort(), "b"))));
+            JSONObject request = new JSONObject().put("mode", "share").put("profileId", "p1").put("title", "Home").put("share", share);
+            Intent start = new Intent(context, OpenBoxVpnService.class).putExtra("request", request.toString());
+            OpenBoxVpnService service = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+            service.onStartCommand(start, 0, 1);
+
+            JSONObject running = awaitState(context, "running");
+            assertEquals("p1", running.getString("profileId"));
+            assertEquals("[172.19.0.1/30]", ShadowVpnBuilder.addresses.toString());
+            assertEquals("[172.19.0.2]", ShadowVpnBuilder.dnsServers.toString());
+            JSONObject proxies = get(running, "/proxies").getJSONObject("proxies");
+            assertEquals("a", proxies.getJSONObject("proxy").getString("now"));
+            assertEquals("Shadowsocks", proxies.getJSONObject("b").getString("type"));
+
+            share.put("active", "b");
+            service.onStartCommand(new Intent(start).putExtra("request", request.toString()), 0, 2);
+            String now = "a";
+            for (int i = 0; i < 100 && now.equals("a"); i++) {
+                Thread.sleep(50);
+                now = get(running, "/proxies/proxy").getString("now");
+            }
+            assertEquals("b", now);
+            assertTrue(get(running, "/proxies/b/delay?timeout=2000").getInt("delay") >= 1);
+
+            service.onStartCommand(new Intent(context, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 3);
+            awaitState(context, "stopped");
+            String log = new String(Files.readAllBytes(new File(new File(context.getFilesDir(), "work"), "box.log").toPath()), StandardCharsets.UTF_8);
+            assertTrue(log, log.contains("outbound/selector[proxy]: selected b"));
+        }
+    }
+}
