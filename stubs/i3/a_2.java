@@ -1,5 +1,8 @@
-// Stands in for Compose's clickable helpers (A, a0) and roundToInt (g0) called through the short name i3.a_2 under the name i3.a_2.
+// Stands in for Compose's clickable helpers (A, a0), roundToInt (g0) and kotlinx.serialization.json's JsonObjectBuilder put of a boolean (c0), merged under the short name i3.a_2.
 package i3;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
 public class a_2 {
     /** clickable(enabled, label, role, onClick) with its defaults mask (bit 0: enabled left to its default, true). */
@@ -15,5 +18,10 @@ public class a_2 {
     /** roundToInt. */
     public static int g0(float value) {
         return Math.round(value);
+    }
+
+    /** JsonObjectBuilder.put(key, Boolean). */
+    public static JsonElement c0(E1.h_2 builder, String key, Boolean value) {
+        return builder.c(JsonElementKt.JsonPrimitive(value), key);
     }
 }

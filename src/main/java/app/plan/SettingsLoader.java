@@ -5,7 +5,7 @@
  */
 package app.plan;
 
-import app.plan.NativeEngine;
+import app.core.JsonFormats;
 
 import kotlinx.serialization.json.JsonPrimitive;
 

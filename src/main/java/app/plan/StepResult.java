@@ -1,7 +1,5 @@
-/*
- * One step's outcome from the plan engine: accept, next or stop.
- */
 package app.plan;
 
+/** One step of the engine's decision loop: AcceptState, NextState or StopState. */
 public interface StepResult {
 }
