@@ -9,6 +9,23 @@
  */
 package app.core;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
+import com.google.zxing.qrcode.detector.FinderPattern;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
+
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class MultiQrReader implements barcode.Reader {
+public final class MultiQrReader implements Reader {
     /**
      * Primary decoder, tried first on every call; any ReaderException from it sends the call down
      * the multi-code path.
@@ -32,7 +49,7 @@ public final class MultiQrReader implements barcode.Reader {
      * Configuration for the one-argument decode, filled once by the constructor and not changed
      * elsewhere in this class.
      */
-    public final EnumMap hints = new EnumMap(barcode.DecodeHintType.class);
+    public final EnumMap hints = new EnumMap(DecodeHintType.class);
 
     public MultiQrReader(HashMap properties) {
         // The entries are copied, so later changes to properties do not reach this reader; an
@@ -41,22 +58,22 @@ public final class MultiQrReader implements barcode.Reader {
     }
 
     @Override // barcode.Reader
-    public final barcode.Result decode(bitmap.BinaryBitmap image, Map configuration) throws barcode.NotFoundException {
+    public final Result decode(BinaryBitmap image, Map configuration) throws NotFoundException {
         try {
             return this.decode.decode(image, configuration);
-        } catch (barcode.ReaderException unused) {
+        } catch (ReaderException unused) {
             // Single-code decoding failed: search the image for several QR codes instead.
             qrcode.MultiFormatReader leaf = this.fallback;
             leaf.getClass();
             ArrayList results = new ArrayList();
-            common.BitMatrix blackMatrix = image.getBlackMatrix();
+            BitMatrix blackMatrix = image.getBlackMatrix();
             detector.Detector samplerImpl = new multidetector.SamplerImpl(blackMatrix);
-            barcode.ResultPointCallback callback = configuration == null ? null : (barcode.ResultPointCallback) configuration.get(barcode.DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+            ResultPointCallback callback = configuration == null ? null : (ResultPointCallback) configuration.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             finderpattern.FinderSearch finder = new multidetector.FinderPatternFinder(blackMatrix, callback);
             // Only the presence of TRY_HARDER counts; its value is never read.
-            boolean tryHarder = configuration != null && configuration.containsKey(barcode.DecodeHintType.TRY_HARDER);
-            int height = blackMatrix.height;
-            int width = blackMatrix.width;
+            boolean tryHarder = configuration != null && configuration.containsKey(DecodeHintType.TRY_HARDER);
+            int height = blackMatrix.getHeight();
+            int width = blackMatrix.getWidth();
             int scaledHeight = height * 3;
             // Row step is three times the height divided by 388, but never below 3, and exactly 3
             // under TRY_HARDER. Example: height 1000 gives 3000 / 388 = 7, while height 300 gives
@@ -114,12 +131,12 @@ public final class MultiQrReader implements barcode.Reader {
             int size = possibleCenters.size();
             // Fewer than three centers cannot form a code, so the fallback gives up.
             if (size < 3) {
-                throw barcode.NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
-            finderpattern.FinderPattern[][] patternGroups;
+            FinderPattern[][] patternGroups;
             // Exactly three centers are used as the single group, with no size or geometry checks.
             if (size == 3) {
-                patternGroups = new finderpattern.FinderPattern[][]{(finderpattern.FinderPattern[]) possibleCenters.toArray(multidetector.FinderPatternFinder.EMPTY_PATTERNS)};
+                patternGroups = new FinderPattern[][]{(FinderPattern[]) possibleCenters.toArray(multidetector.FinderPatternFinder.EMPTY_PATTERNS)};
             } else {
                 // The break statements below rely on this FieldComparator(1) order: they stop at
                 // the first partner that differs too much and skip every later one.
@@ -128,13 +145,13 @@ public final class MultiQrReader implements barcode.Reader {
                 // Tries every triple i < j < k, up to n(n-1)(n-2)/6 of them, for example 20 for
                 // six centers.
                 for (int firstIndex = 0; firstIndex < size - 2; firstIndex++) {
-                    finderpattern.FinderPattern point = (finderpattern.FinderPattern) possibleCenters.get(firstIndex);
+                    FinderPattern point = (FinderPattern) possibleCenters.get(firstIndex);
                     if (point != null) {
-                        float moduleSize1 = point.estimatedModuleSize;
+                        float moduleSize1 = point.getEstimatedModuleSize();
                         for (int secondIndex = firstIndex + 1; secondIndex < size - 1; secondIndex++) {
-                            finderpattern.FinderPattern point2 = (finderpattern.FinderPattern) possibleCenters.get(secondIndex);
+                            FinderPattern point2 = (FinderPattern) possibleCenters.get(secondIndex);
                             if (point2 != null) {
-                                float moduleSize2 = point2.estimatedModuleSize;
+                                float moduleSize2 = point2.getEstimatedModuleSize();
                                 float sizeDiff = moduleSize1 - moduleSize2;
                                 // A pair is cut off only when the first module size exceeds the
                                 // second by more than 0.5 and by at least 5% of the smaller one. A
@@ -148,9 +165,9 @@ public final class MultiQrReader implements barcode.Reader {
                                     }
                                 }
                                 for (int thirdIndex = secondIndex + 1; thirdIndex < size; thirdIndex++) {
-                                    finderpattern.FinderPattern point3 = (finderpattern.FinderPattern) possibleCenters.get(thirdIndex);
+                                    FinderPattern point3 = (FinderPattern) possibleCenters.get(thirdIndex);
                                     if (point3 != null) {
-                                        float moduleSize3 = point3.estimatedModuleSize;
+                                        float moduleSize3 = point3.getEstimatedModuleSize();
                                         float sizeDiff2 = moduleSize2 - moduleSize3;
                                         if (Math.abs(sizeDiff2) > 0.5f) {
                                             // Same cut-off, applied between the second and third
@@ -159,16 +176,16 @@ public final class MultiQrReader implements barcode.Reader {
                                                 break;
                                             }
                                         }
-                                        finderpattern.FinderPattern[] pointArr = {point, point2, point3};
+                                        FinderPattern[] pointArr = {point, point2, point3};
                                         // The array is read back after ordering, and this same
                                         // array object is what gets stored as a group.
-                                        barcode.ResultPointUtils.orderBestPatterns(pointArr);
-                                        finderpattern.FinderPattern orderedFirst = pointArr[0];
-                                        finderpattern.FinderPattern orderedSecond = pointArr[1];
-                                        finderpattern.FinderPattern orderedThird = pointArr[2];
-                                        float secondToFirst = barcode.ResultPointUtils.distance(orderedSecond, orderedFirst);
-                                        float thirdToFirst = barcode.ResultPointUtils.distance(orderedThird, orderedFirst);
-                                        float secondToThird = barcode.ResultPointUtils.distance(orderedSecond, orderedThird);
+                                        ResultPoint.orderBestPatterns(pointArr);
+                                        FinderPattern orderedFirst = pointArr[0];
+                                        FinderPattern orderedSecond = pointArr[1];
+                                        FinderPattern orderedThird = pointArr[2];
+                                        float secondToFirst = ResultPoint.distance(orderedSecond, orderedFirst);
+                                        float thirdToFirst = ResultPoint.distance(orderedThird, orderedFirst);
+                                        float secondToThird = ResultPoint.distance(orderedSecond, orderedThird);
                                         // scale is the mean of the two sides counted in modules of
                                         // the first point from before ordering; it must lie
                                         // between 9 and 180. The two sides may also differ by less
@@ -202,83 +219,83 @@ public final class MultiQrReader implements barcode.Reader {
                 // More than three centers with no triple passing every check also ends the
                 // fallback.
                 if (arrayList2 == null || arrayList2.isEmpty()) {
-                    throw barcode.NotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
-                patternGroups = (finderpattern.FinderPattern[][]) arrayList2.toArray(multidetector.FinderPatternFinder.EMPTY_PATTERN_GROUPS);
+                patternGroups = (FinderPattern[][]) arrayList2.toArray(multidetector.FinderPatternFinder.EMPTY_PATTERN_GROUPS);
             }
             ArrayList patternInfoList = new ArrayList();
-            for (finderpattern.FinderPattern[] group : patternGroups) {
+            for (FinderPattern[] group : patternGroups) {
                 // Each group is ordered again here; for the three-center case this is its first
                 // ordering.
-                barcode.ResultPointUtils.orderBestPatterns(group);
-                patternInfoList.add(new finderpattern.FinderPatternInfo(group));
+                ResultPoint.orderBestPatterns(group);
+                patternInfoList.add(new FinderPatternInfo(group));
             }
-            finderpattern.FinderPatternInfo[] patternInfos = multidetector.FinderPatternFinder.EMPTY_INFOS;
+            FinderPatternInfo[] patternInfos = multidetector.FinderPatternFinder.EMPTY_INFOS;
             if (!patternInfoList.isEmpty()) {
-                patternInfos = (finderpattern.FinderPatternInfo[]) patternInfoList.toArray(patternInfos);
+                patternInfos = (FinderPatternInfo[]) patternInfoList.toArray(patternInfos);
             }
             if (patternInfos.length == 0) {
-                throw barcode.NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             ArrayList detectorResultList = new ArrayList();
             // A group the sampler cannot detect is dropped silently, so one bad triple does not
             // stop the others.
-            for (finderpattern.FinderPatternInfo patternInfo : patternInfos) {
+            for (FinderPatternInfo patternInfo : patternInfos) {
                 try {
                     detectorResultList.add(samplerImpl.detect(patternInfo));
-                } catch (barcode.ReaderException ignored) {
+                } catch (ReaderException ignored) {
                 }
             }
-            common.DetectorResult[] detectorResults = multidetector.SamplerImpl.EMPTY_DETECTOR_RESULTS;
+            DetectorResult[] detectorResults = multidetector.SamplerImpl.EMPTY_DETECTOR_RESULTS;
             if (!detectorResultList.isEmpty()) {
-                detectorResults = (common.DetectorResult[]) detectorResultList.toArray(detectorResults);
+                detectorResults = (DetectorResult[]) detectorResultList.toArray(detectorResults);
             }
-            for (common.DetectorResult detectorResult : detectorResults) {
+            for (DetectorResult detectorResult : detectorResults) {
                 try {
                     // Decodes with the configuration passed to this call, which holds the stored
                     // hints only when the one-argument overload supplied them.
-                    common.DecoderResult decoderResult = leaf.decoder.decode(detectorResult.bits, configuration);
-                    barcode.ResultPointUtils[] points = detectorResult.points;
-                    Object other = decoderResult.other;
+                    DecoderResult decoderResult = leaf.decoder.decode(detectorResult.getBits(), configuration);
+                    ResultPoint[] points = detectorResult.getPoints();
+                    Object other = decoderResult.getOther();
                     // When the decoder reports mirror metadata, the first and third corner points
                     // are swapped in place in the detector result's array; arrays shorter than
                     // three are left as they are.
-                    if (other instanceof qrdecoder.MirrorMetadata) {
-                        ((qrdecoder.MirrorMetadata) other).getClass();
+                    if (other instanceof QRCodeDecoderMetaData) {
+                        ((QRCodeDecoderMetaData) other).getClass();
                         if (points.length >= 3) {
-                            barcode.ResultPointUtils swap = points[0];
+                            ResultPoint swap = points[0];
                             points[0] = points[2];
                             points[2] = swap;
                         }
                     }
-                    barcode.Result result = new barcode.Result(decoderResult.text, decoderResult.rawBytes, points, barcode.BarcodeFormat.QR_CODE);
-                    List byteSegments = decoderResult.byteSegments;
+                    Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.QR_CODE);
+                    List byteSegments = decoderResult.getByteSegments();
                     if (byteSegments != null) {
-                        result.putMetadata(barcode.ResultMetadataType.BYTE_SEGMENTS, byteSegments);
+                        result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
                     }
-                    String ecLevel = decoderResult.ecLevel;
+                    String ecLevel = decoderResult.getECLevel();
                     if (ecLevel != null) {
-                        result.putMetadata(barcode.ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
+                        result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
                     }
                     // Sequence data is attached only when both parity and sequence number are zero
                     // or more; a negative value in either leaves the code unsequenced.
-                    if (decoderResult.structuredAppendParity >= 0 && decoderResult.structuredAppendSequenceNumber >= 0) {
-                        result.putMetadata(barcode.ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.structuredAppendSequenceNumber);
-                        result.putMetadata(barcode.ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.structuredAppendParity);
+                    if (decoderResult.getStructuredAppendParity() >= 0 && decoderResult.getStructuredAppendSequenceNumber() >= 0) {
+                        result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.getStructuredAppendSequenceNumber());
+                        result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.getStructuredAppendParity());
                     }
                     results.add(result);
-                } catch (barcode.ReaderException ignored) {
+                } catch (ReaderException ignored) {
                 }
             }
-            barcode.Result[] resultArray = multi.FallbackReader.EMPTY_RESULTS;
+            Result[] resultArray = multi.FallbackReader.EMPTY_RESULTS;
             if (!results.isEmpty()) {
                 ArrayList plainResults = new ArrayList();
                 ArrayList sequencedResults = new ArrayList();
                 for (Object item : results) {
-                    barcode.Result result = (barcode.Result) item;
+                    Result result = (Result) item;
                     // A result counts as sequenced only through the STRUCTURED_APPEND_SEQUENCE
                     // metadata set above.
-                    if (result.resultMetadata.containsKey(barcode.ResultMetadataType.STRUCTURED_APPEND_SEQUENCE)) {
+                    if (result.getResultMetadata().containsKey(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE)) {
                         sequencedResults.add(result);
                         continue;
                     }
@@ -291,11 +308,11 @@ public final class MultiQrReader implements barcode.Reader {
                     ByteArrayOutputStream rawStream = new ByteArrayOutputStream();
                     ByteArrayOutputStream segmentStream = new ByteArrayOutputStream();
                     for (Object item : sequencedResults) {
-                        barcode.Result result = (barcode.Result) item;
-                        builder.append(result.text);
-                        byte[] rawBytes = result.rawBytes;
+                        Result result = (Result) item;
+                        builder.append(result.getText());
+                        byte[] rawBytes = result.getRawBytes();
                         rawStream.write(rawBytes, 0, rawBytes.length);
-                        Iterable segments = (Iterable) result.resultMetadata.get(barcode.ResultMetadataType.BYTE_SEGMENTS);
+                        Iterable segments = (Iterable) result.getResultMetadata().get(ResultMetadataType.BYTE_SEGMENTS);
                         if (segments != null) {
                             // All byte segments of all parts go into one stream and are later
                             // stored as a single segment.
@@ -307,19 +324,19 @@ public final class MultiQrReader implements barcode.Reader {
                     // The merged result has no corner points and carries only byte-segment
                     // metadata; the parts' sequence, parity and error-correction level are not
                     // copied over.
-                    barcode.Result combined = new barcode.Result(builder.toString(), rawStream.toByteArray(), multi.FallbackReader.EMPTY_POINTS, barcode.BarcodeFormat.QR_CODE);
+                    Result combined = new Result(builder.toString(), rawStream.toByteArray(), multi.FallbackReader.EMPTY_POINTS, BarcodeFormat.QR_CODE);
                     if (segmentStream.size() > 0) {
-                        combined.putMetadata(barcode.ResultMetadataType.BYTE_SEGMENTS, Collections.singletonList(segmentStream.toByteArray()));
+                        combined.putMetadata(ResultMetadataType.BYTE_SEGMENTS, Collections.singletonList(segmentStream.toByteArray()));
                     }
                     // The merged result goes after all unsequenced ones, and the list is replaced
                     // only when a sequence was found; otherwise the decode order stays.
                     plainResults.add(combined);
                     results = plainResults;
                 }
-                resultArray = (barcode.Result[]) results.toArray(resultArray);
+                resultArray = (Result[]) results.toArray(resultArray);
             }
             if (resultArray.length == 0) {
-                throw barcode.NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             // Only the first result is returned: an unsequenced code when any was decoded, the
             // merged sequence otherwise. Further codes are discarded.
@@ -328,7 +345,7 @@ public final class MultiQrReader implements barcode.Reader {
     }
 
     @Override // barcode.Reader
-    public final barcode.Result decode(bitmap.BinaryBitmap binaryBitmap) throws barcode.NotFoundException {
+    public final Result decode(BinaryBitmap binaryBitmap) throws NotFoundException {
         // Uses the hints copied in by the constructor as the configuration.
         return decode(binaryBitmap, this.hints);
     }
