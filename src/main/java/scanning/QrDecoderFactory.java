@@ -1,6 +1,7 @@
 /*
  * Decoder factory that QrCaptureActivity installs on its scanner view: every decoder it makes reads
- * with MultiQrReader, given a copy of the view's base hints.
+ * with MultiQrReader, given a copy of the view's base hints. id keeps the number the caller passes
+ * (12); the decoder does not depend on it.
  */
 package scanning;
 
