@@ -5,6 +5,8 @@
 package app.screenstate
 
 import android.content.Context
+import android.content.Intent
+import com.norletor.app.tunnel.NodeProbeService
 import java.io.File
 
 object RuleSetFiles {
@@ -18,4 +20,23 @@ object RuleSetFiles {
     /** The failure text of request [id]. */
     @JvmStatic
     fun errorFile(context: Context, id: String): File = File(File(baseDir(context), "requests"), "$id.error")
+
+    /** The probe result of request [id]. */
+    @JvmStatic
+    fun probeResultFile(context: Context, id: String): File = File(File(baseDir(context), "requests"), "$id.probe")
+
+    /** Asks the tunnel process to probe [target] (a share link): its handshake when [enabled], else its latency through [address]. */
+    @JvmStatic
+    fun startProbe(context: Context, id: String, target: String, enabled: Boolean, address: String, timeoutMs: Int, label: String) {
+        context.startService(
+            Intent(context, NodeProbeService::class.java)
+                .setAction("com.norletor.app.tunnel.PROBE")
+                .putExtra("probeId", id)
+                .putExtra("link", target)
+                .putExtra("handshake", enabled)
+                .putExtra("url", address)
+                .putExtra("host", label)
+                .putExtra("timeoutMs", timeoutMs)
+        )
+    }
 }

@@ -67,7 +67,7 @@ class VpnPlatformInterface(
      * Volatile so that a value written on one thread is seen by readers on other threads without
      * locking.
      */
-    @Volatile
+    @Volatile @JvmField
     var defaultNetwork: Network? = null
 
     // ==================== 清理 ====================

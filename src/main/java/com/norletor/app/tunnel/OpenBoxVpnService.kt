@@ -68,11 +68,11 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
     companion object {
         /**
          * Volatile so other threads see the assignment in onCreate and the clearing in onDestroy
-         * without locking. The setter is private, so only this class changes it.
+         * without locking. A field, so the Java services read it; only this class writes it.
          */
         @Volatile
+        @JvmField
         var instance: OpenBoxVpnService? = null
-            private set
 
         /** 恢复失败后的重试间隔（毫秒）。 */
         private val retryDelaysMs = longArrayOf(2000, 5000, 10000, 20000, 30000, 60000)
@@ -91,7 +91,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
      * The handler given to the command server when it is created. It is released and cleared in
      * stopTunnel and released in onDestroy.
      */
-    var platformHandler: CommandServerHandlerImpl? = null
+    @JvmField var platformHandler: CommandServerHandlerImpl? = null
     /**
      * Closed and cleared on stop and on Wi-Fi pause, and closed on destroy.
      */
