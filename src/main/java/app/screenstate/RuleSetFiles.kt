@@ -17,6 +17,14 @@ object RuleSetFiles {
     @JvmStatic
     fun outputFile(context: Context, id: String): File = File(File(baseDir(context), "requests"), "$id.output")
 
+    /** The target of route lookup [id]. */
+    @JvmStatic
+    fun queryFile(context: Context, id: String): File = File(File(baseDir(context), "requests"), "$id.query")
+
+    /** The route found by lookup [id]. */
+    @JvmStatic
+    fun resultFile(context: Context, id: String): File = File(File(baseDir(context), "requests"), "$id.result")
+
     /** The failure text of request [id]. */
     @JvmStatic
     fun errorFile(context: Context, id: String): File = File(File(baseDir(context), "requests"), "$id.error")

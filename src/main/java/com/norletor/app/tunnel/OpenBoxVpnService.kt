@@ -86,7 +86,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
      * there is no kernel host, which is how startTunnel chooses between reporting "starting" and
      * "reloading".
      */
-    private var commandServer: CommandServer? = null
+    var commandServer: CommandServer? = null
     /**
      * The handler given to the command server when it is created. It is released and cleared in
      * stopTunnel and released in onDestroy.
