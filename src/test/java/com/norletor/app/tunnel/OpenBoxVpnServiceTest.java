@@ -59,6 +59,7 @@ public class OpenBoxVpnServiceTest {
         Context context = RuntimeEnvironment.getApplication();
         // the user has allowed the VPN
         ShadowVpnService.setPrepareResult(null);
+        ShadowVpnBuilder.reset();
         try (ServerSocket a = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
              ServerSocket b = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
             JSONObject share = new JSONObject().put("active", "a").put("nodes", new JSONArray()

@@ -8,6 +8,7 @@ import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
 
 /** The TUN of VpnService.Builder under Robolectric: addresses, routes and DNS are recorded, establish hands out a pipe's end. */
 @Implements(VpnService.Builder.class)
@@ -35,6 +36,13 @@ public class ShadowVpnBuilder {
     protected VpnService.Builder addDnsServer(String address) {
         dnsServers.add(address);
         return builder;
+    }
+
+    @Resetter
+    public static void reset() {
+        addresses.clear();
+        routes.clear();
+        dnsServers.clear();
     }
 
     @Implementation
