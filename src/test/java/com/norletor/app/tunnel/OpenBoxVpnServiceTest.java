@@ -11,6 +11,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.Base64;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -93,5 +94,45 @@ public class OpenBoxVpnServiceTest {
             String log = new String(Files.readAllBytes(new File(new File(context.getFilesDir(), "work"), "box.log").toPath()), StandardCharsets.UTF_8);
             assertTrue(log, log.contains("outbound/selector[proxy]: selected b"));
         }
+    }
+
+    private static JSONObject fullRequest(JSONArray outbounds) throws Exception {
+        JSONObject config = new JSONObject().put("outbounds", outbounds).put("route", new JSONObject().put("final", "proxy"))
+                .put("inbounds", new JSONArray().put(new JSONObject().put("type", "tun").put("tag", "tun-in").put("address", new JSONArray().put("172.19.0.1/30"))));
+        return new JSONObject().put("mode", "full").put("profileId", "p3").put("full", new JSONObject().put("config", config));
+    }
+
+    /** A full request whose outbounds changed is swapped into the running kernel without a restart. */
+    @Test
+    public void hotSwapsChangedOutbounds() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        JSONObject a = new JSONObject(com.norletor.app.kernel.obclient.Obclient.parseShareLink(ss(1081, "a")));
+        JSONObject c = new JSONObject(com.norletor.app.kernel.obclient.Obclient.parseShareLink(ss(1082, "c")));
+        String first = fullRequest(new JSONArray().put(a)
+                .put(new JSONObject().put("type", "selector").put("tag", "proxy").put("outbounds", new JSONArray().put("a")))).toString();
+        Intent start = new Intent(context, OpenBoxVpnService.class).putExtra("request", first);
+        OpenBoxVpnService service = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+        service.onStartCommand(start, 0, 1);
+        JSONObject running = awaitState(context, "running");
+
+        StringBuilder base = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(first.getBytes(StandardCharsets.UTF_8))) {
+            base.append(String.format("%02x", b));
+        }
+        JSONObject next = fullRequest(new JSONArray().put(a).put(c)
+                .put(new JSONObject().put("type", "selector").put("tag", "proxy").put("outbounds", new JSONArray().put("a").put("c"))))
+                .put("hotSwap", new JSONObject().put("base", base.toString()).put("outbounds", new JSONArray().put("c").put("proxy")));
+        service.onStartCommand(new Intent(start).putExtra("request", next.toString()), 0, 2);
+        JSONObject proxies = get(running, "/proxies").getJSONObject("proxies");
+        for (int i = 0; i < 100 && !proxies.has("c"); i++) {
+            Thread.sleep(50);
+            proxies = get(running, "/proxies").getJSONObject("proxies");
+        }
+        assertEquals("[\"a\",\"c\"]", proxies.getJSONObject("proxy").getJSONArray("all").toString());
+        assertEquals(running.getLong("since"), awaitState(context, "running").getLong("since"));
+
+        service.onStartCommand(new Intent(context, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 3);
+        awaitState(context, "stopped");
     }
 }
