@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import core.TunnelStore;
 import java.io.File;
 import java.net.InetAddress;
@@ -24,7 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, shadows = ShadowVpnBuilder.class)
@@ -133,6 +141,36 @@ public class OpenBoxVpnServiceTest {
         assertEquals(running.getLong("since"), awaitState(context, "running").getLong("since"));
 
         service.onStartCommand(new Intent(context, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 3);
+        awaitState(context, "stopped");
+    }
+
+    /** On a Wi-Fi the request lists, the tunnel parks and says paused; off it, the kernel starts again. */
+    @Test
+    public void pausesOnAListedWifiAndResumesOffIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        ShadowVpnBuilder.reset();
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        Shadows.shadowOf(wifi).setSSID("Home");
+        Shadows.shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        JSONObject share = new JSONObject().put("active", "a").put("nodes", new JSONArray().put(new JSONObject().put("tag", "a").put("link", ss(1081, "a"))));
+        JSONObject request = new JSONObject().put("mode", "share").put("profileId", "p4").put("share", share)
+                .put("wifiPause", new JSONObject().put("ssids", new JSONArray().put("Home")));
+        Intent start = new Intent(context, OpenBoxVpnService.class).putExtra("request", request.toString());
+        OpenBoxVpnService service = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+        service.onStartCommand(start, 0, 1);
+        assertEquals("Home", awaitState(context, "paused").getString("ssid"));
+        // the parked TUN leaves this app out
+        assertEquals("[" + context.getPackageName() + "]", ShadowVpnBuilder.disallowed.toString());
+
+        Shadows.shadowOf(wifi).setSSID("Cafe");
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(ShadowNetwork.newInstance(7), ShadowNetworkCapabilities.newInstance());
+        }
+        assertEquals("p4", awaitState(context, "running").getString("profileId"));
+
+        service.onStartCommand(new Intent(context, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 2);
         awaitState(context, "stopped");
     }
 }
