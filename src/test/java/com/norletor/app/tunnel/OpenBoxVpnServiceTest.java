@@ -83,6 +83,8 @@ public class OpenBoxVpnServiceTest {
             assertEquals("p1", running.getString("profileId"));
             assertEquals("[172.19.0.1/30]", ShadowVpnBuilder.addresses.toString());
             assertEquals("[172.19.0.2]", ShadowVpnBuilder.dnsServers.toString());
+            assertEquals("Home", Shadows.shadowOf(service).getLastForegroundNotification().extras.getString("android.title"));
+            assertTrue(new File(TunnelStore.INSTANCE.stateDir(context), "posture.json").isFile());
             JSONObject proxies = get(running, "/proxies").getJSONObject("proxies");
             assertEquals("a", proxies.getJSONObject("proxy").getString("now"));
             assertEquals("Shadowsocks", proxies.getJSONObject("b").getString("type"));
