@@ -15,7 +15,7 @@ internal object ConnectionWatchdog {
     delay(delayMs)
     vpnService.mutex.withLock {
       if (vpnService.pausedTun == null) return
-      val currentSsid = vpnService.wifiMonitor?.ssid
+      val currentSsid = vpnService.wifiMonitor?.currentSsid
       if (currentSsid != null && currentSsid in vpnService.wifiSsids) return
       vpnService.resumeTunnel()
       if (vpnService.pausedTun == null) return}}}

@@ -75,11 +75,11 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
         var instance: OpenBoxVpnService? = null
 
         /** 恢复失败后的重试间隔（毫秒）。 */
-        private val retryDelaysMs = longArrayOf(2000, 5000, 10000, 20000, 30000, 60000)
+        internal val retryDelaysMs = longArrayOf(2000, 5000, 10000, 20000, 30000, 60000)
     }
 
     /** 服务内顺序命令队列：命令在同一个协程里串行处理。 */
-    private val commandChannel = Channel<ServiceCommand>(Channel.UNLIMITED)
+    internal val commandChannel = Channel<ServiceCommand>(Channel.UNLIMITED)
 
     /**
      * Created on first use by startTunnel or resumeTunnel and reused across reloads. Null means
@@ -117,7 +117,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
      * object it receives. Without the copy, the cached status would be changed. Does nothing when
      * stopped.
      */
-    private fun publishState() {
+    internal fun publishState() {
         val s = statusJson ?: return
         writeState(s.getString("status"), JSONObject(s.toString()))
     }
@@ -127,7 +127,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
      * Dispatchers.IO suits the file writes and loopback HTTP calls that commands perform.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     /**
      * The periodic posture writer; launchStartJob keeps at most one of these active.
      */
@@ -148,17 +148,17 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
     /**
      * Present only while the current request lists pause SSIDs.
      */
-    private var wifiMonitor: WifiMonitor? = null
+    internal var wifiMonitor: WifiMonitor? = null
     /**
      * Blank-free SSID set taken from the request's wifiPause.ssids. onWifiChanged tests membership
      * against it.
      */
-    private var wifiSsids: Set<String> = emptySet()
+    internal var wifiSsids: Set<String> = emptySet()
     /**
      * The parked tun held while paused on a listed Wi-Fi network; non-null means paused.
      * resumeTunnel and stopTunnel close and clear it.
      */
-    private var pausedTun: ParcelFileDescriptor? = null
+    internal var pausedTun: ParcelFileDescriptor? = null
     /**
      * When the pause began and on which SSID. Both are reported in the paused status.
      */
@@ -296,7 +296,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
      * only recorded; a selection-only change is pushed over the control API; an outbound-only
      * change is hot-swapped; anything else rebuilds and restarts the kernel.
      */
-    private fun handleCommand(command: ServiceCommand) {
+    internal fun handleCommand(command: ServiceCommand) {
         val start = when (command) {
             is ServiceCommand.Stop -> {
                 stopTunnel(command.startId, null)
@@ -825,7 +825,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
      * Leaves the Wi-Fi pause by building from scratch from activeConfig, so ports and secret are
      * new, and then starting the kernel.
      */
-    private fun resumeTunnel() {
+    internal fun resumeTunnel() {
         val config = activeConfig
         if (config == null) { stopTunnel(startId, null); return }
         writeState("reloading", null)
@@ -948,7 +948,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
      * starts or reloads the kernel, and publishes the running status. On any exception it stops
      * the service, keeps the message in the start error file and in state.json, and returns false.
      */
-    private fun startTunnel(request: String, requestStartId: Int?): Boolean {
+    internal fun startTunnel(request: String, requestStartId: Int?): Boolean {
         writeState(if (commandServer != null) "reloading" else "starting", null)
         try {
             // Always builds without a previous state, so even a reload on a reused kernel host
@@ -1016,7 +1016,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
      * closes the kernel and the rewrite, releases the handler and both descriptors, then records
      * "stopped", or "error" with the message.
      */
-    private fun stopTunnel(stopStartId: Int, error: String?) {
+    internal fun stopTunnel(stopStartId: Int, error: String?) {
         statusJson = null
         runningState = null
         blacklistJob?.cancel()
@@ -1109,7 +1109,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
      * SSID while paused cancels resume retries and tracks the SSID. A missing or unlisted SSID
      * while paused resumes the tunnel.
      */
-    private fun onWifiChanged(ssid: String?) {
+    internal fun onWifiChanged(ssid: String?) {
         if (wifiMonitor == null) return
         val listed = ssid != null && wifiSsids.contains(ssid)
         if (listed && pausedTun == null && statusJson?.optString("status") == "running") {
