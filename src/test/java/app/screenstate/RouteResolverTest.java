@@ -26,9 +26,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RouteResolverTest {
-    private static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            return socket.getLocalPort();
+    /** Two free loopback ports, found while both are held so they differ. */
+    private static int[] freePorts() throws Exception {
+        try (ServerSocket first = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+             ServerSocket second = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            return new int[] {first.getLocalPort(), second.getLocalPort()};
         }
     }
 
@@ -41,8 +43,9 @@ public class RouteResolverTest {
         options.setWorkingPath(work.getPath());
         options.setTempPath(work.getPath());
         Libbox.setup(options);
-        int api = freePort();
-        int appProxy = freePort();
+        int[] ports = freePorts();
+        int api = ports[0];
+        int appProxy = ports[1];
         JSONObject config = new JSONObject()
                 .put("log", new JSONObject().put("level", "info").put("output", "box.log"))
                 .put("inbounds", new JSONArray().put(new JSONObject().put("type", "mixed").put("tag", "app-proxy").put("listen", "127.0.0.1").put("listen_port", appProxy)))
