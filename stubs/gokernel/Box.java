@@ -95,6 +95,7 @@ public final class Box {
                 }
                 tunFd = platform.openTun(new Tun(inbound));
                 log.write("info", "inbound/tun[" + tag + "]", "started at fd " + tunFd);
+                startMonitor(platform);
             } else {
                 parts.add(Relay.listen(this, inbound));
                 log.write("info", "inbound/" + inbound.optString("type") + "[" + tag + "]", "listening at " + inbound.optString("listen", "127.0.0.1") + ":" + inbound.optInt("listen_port"));
@@ -106,6 +107,14 @@ public final class Box {
             parts.add(ControlApi.start(this, clashApi.getString("external_controller"), clashApi.optString("secret")));
             log.write("info", "clash-api", "restful api listening at " + clashApi.getString("external_controller"));
         }
+    }
+
+    /** Follows the platform's default interface, as the kernel does for auto_detect_interface, and logs each change. */
+    private void startMonitor(PlatformInterface platform) throws Exception {
+        com.norletor.app.kernel.libbox.InterfaceUpdateListener listener = (name, index, expensive, constrained) ->
+                log.write("info", "network", name.isEmpty() ? "no default interface" : "default interface " + name + " (" + index + ")" + (expensive ? ", metered" : ""));
+        platform.startDefaultInterfaceMonitor(listener);
+        parts.add(() -> platform.closeDefaultInterfaceMonitor(listener));
     }
 
     public synchronized void close() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -85,6 +86,14 @@ public class OpenBoxVpnServiceTest {
             assertEquals("[172.19.0.2]", ShadowVpnBuilder.dnsServers.toString());
             assertEquals("Home", Shadows.shadowOf(service).getLastForegroundNotification().extras.getString("android.title"));
             assertTrue(new File(TunnelStore.INSTANCE.stateDir(context), "posture.json").isFile());
+            // the kernel follows the default interface through the platform
+            LinkProperties wlan = new LinkProperties();
+            wlan.setInterfaceName("wlan0");
+            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onLinkPropertiesChanged(ShadowNetwork.newInstance(3), wlan);
+            }
+            assertEquals(ShadowNetwork.newInstance(3), service.platformHandler.defaultNetwork);
             JSONObject proxies = get(running, "/proxies").getJSONObject("proxies");
             assertEquals("a", proxies.getJSONObject("proxy").getString("now"));
             assertEquals("Shadowsocks", proxies.getJSONObject("b").getString("type"));
@@ -103,6 +112,7 @@ public class OpenBoxVpnServiceTest {
             awaitState(context, "stopped");
             String log = new String(Files.readAllBytes(new File(new File(context.getFilesDir(), "work"), "box.log").toPath()), StandardCharsets.UTF_8);
             assertTrue(log, log.contains("outbound/selector[proxy]: selected b"));
+            assertTrue(log, log.contains("network: default interface wlan0"));
         }
     }
 
