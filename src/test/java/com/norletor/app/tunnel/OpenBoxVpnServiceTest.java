@@ -85,7 +85,11 @@ public class OpenBoxVpnServiceTest {
             assertEquals("[172.19.0.1/30]", ShadowVpnBuilder.addresses.toString());
             assertEquals("[172.19.0.2]", ShadowVpnBuilder.dnsServers.toString());
             assertEquals("Home", Shadows.shadowOf(service).getLastForegroundNotification().extras.getString("android.title"));
-            assertTrue(new File(TunnelStore.INSTANCE.stateDir(context), "posture.json").isFile());
+            File posture = new File(TunnelStore.INSTANCE.stateDir(context), "posture.json");
+            for (int i = 0; i < 40 && !posture.isFile(); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(posture.isFile());
             // the kernel follows the default interface through the platform
             LinkProperties wlan = new LinkProperties();
             wlan.setInterfaceName("wlan0");
@@ -152,7 +156,8 @@ public class OpenBoxVpnServiceTest {
         assertEquals("[\"a\",\"c\"]", proxies.getJSONObject("proxy").getJSONArray("all").toString());
         assertEquals(running.getLong("since"), awaitState(context, "running").getLong("since"));
 
-        service.onStartCommand(new Intent(context, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 3);
+        // the user takes the VPN away
+        service.onRevoke();
         awaitState(context, "stopped");
     }
 
