@@ -45,12 +45,21 @@ public final class Kernel {
         }
 
         synchronized void write(String level, String tag, String message) {
+            write(level, "", tag, message);
+        }
+
+        /** A line of one connection: "[<id> <elapsed>ms] " before the tag. */
+        synchronized void write(String level, long connection, long startedAt, String tag, String message) {
+            write(level, "[" + connection + " " + (System.currentTimeMillis() - startedAt) + "ms] ", tag, message);
+        }
+
+        private void write(String level, String connection, String tag, String message) {
             if (output == null || LEVELS.indexOf(level) < this.level) {
                 return;
             }
             String time = new SimpleDateFormat("Z yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
             try (FileWriter writer = new FileWriter(output, true)) {
-                writer.write(time + " " + level.toUpperCase(Locale.ROOT) + " " + tag + ": " + message + "\n");
+                writer.write(time + " " + level.toUpperCase(Locale.ROOT) + " " + connection + tag + ": " + message + "\n");
             } catch (IOException ignored) {
                 // a log that can't be written is dropped, as the kernel's is
             }

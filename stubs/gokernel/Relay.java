@@ -120,7 +120,7 @@ final class Relay implements AutoCloseable {
                 remote.connect(proxy == Proxy.NO_PROXY ? new InetSocketAddress(host, port) : InetSocketAddress.createUnresolved(host, port), 10_000);
                 Conn conn = new Conn(c, remote, host, port, route, chain);
                 box.connections.put(conn.id, conn);
-                box.log.write("info", tag, "connection to " + host + ":" + port + " through " + chain.get(0));
+                box.log.write("info", conn.number, conn.start, tag, "connection to " + host + ":" + port + " through " + chain.get(0));
                 if (connect) {
                     c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 } else {
@@ -160,6 +160,7 @@ final class Relay implements AutoCloseable {
     /** One relayed connection, as GET /connections lists it. */
     static final class Conn {
         final String id = UUID.randomUUID().toString();
+        final long number = Math.abs(id.hashCode());
         final AtomicLong upload = new AtomicLong();
         final AtomicLong download = new AtomicLong();
         private final Socket client;
@@ -168,7 +169,7 @@ final class Relay implements AutoCloseable {
         private final int port;
         private final JSONObject route;
         private final List<String> chain;
-        private final long start = System.currentTimeMillis();
+        final long start = System.currentTimeMillis();
 
         Conn(Socket client, Socket remote, String host, int port, JSONObject route, List<String> chain) {
             this.client = client;
