@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import core.TunnelStore;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.Base64;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -23,7 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, shadows = ShadowVpnBuilder.class)
@@ -59,6 +69,7 @@ public class OpenBoxVpnServiceTest {
         Context context = RuntimeEnvironment.getApplication();
         // the user has allowed the VPN
         ShadowVpnService.setPrepareResult(null);
+        ShadowVpnBuilder.reset();
         try (ServerSocket a = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
              ServerSocket b = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
             JSONObject share = new JSONObject().put("active", "a").put("nodes", new JSONArray()
@@ -73,6 +84,20 @@ public class OpenBoxVpnServiceTest {
             assertEquals("p1", running.getString("profileId"));
             assertEquals("[172.19.0.1/30]", ShadowVpnBuilder.addresses.toString());
             assertEquals("[172.19.0.2]", ShadowVpnBuilder.dnsServers.toString());
+            assertEquals("Home", Shadows.shadowOf(service).getLastForegroundNotification().extras.getString("android.title"));
+            File posture = new File(TunnelStore.INSTANCE.stateDir(context), "posture.json");
+            for (int i = 0; i < 40 && !posture.isFile(); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(posture.isFile());
+            // the kernel follows the default interface through the platform
+            LinkProperties wlan = new LinkProperties();
+            wlan.setInterfaceName("wlan0");
+            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onLinkPropertiesChanged(ShadowNetwork.newInstance(3), wlan);
+            }
+            assertEquals(ShadowNetwork.newInstance(3), service.platformHandler.defaultNetwork);
             JSONObject proxies = get(running, "/proxies").getJSONObject("proxies");
             assertEquals("a", proxies.getJSONObject("proxy").getString("now"));
             assertEquals("Shadowsocks", proxies.getJSONObject("b").getString("type"));
@@ -91,6 +116,78 @@ public class OpenBoxVpnServiceTest {
             awaitState(context, "stopped");
             String log = new String(Files.readAllBytes(new File(new File(context.getFilesDir(), "work"), "box.log").toPath()), StandardCharsets.UTF_8);
             assertTrue(log, log.contains("outbound/selector[proxy]: selected b"));
+            assertTrue(log, log.contains("network: default interface wlan0"));
         }
+    }
+
+    private static JSONObject fullRequest(JSONArray outbounds) throws Exception {
+        JSONObject config = new JSONObject().put("outbounds", outbounds).put("route", new JSONObject().put("final", "proxy"))
+                .put("inbounds", new JSONArray().put(new JSONObject().put("type", "tun").put("tag", "tun-in").put("address", new JSONArray().put("172.19.0.1/30"))));
+        return new JSONObject().put("mode", "full").put("profileId", "p3").put("full", new JSONObject().put("config", config));
+    }
+
+    /** A full request whose outbounds changed is swapped into the running kernel without a restart. */
+    @Test
+    public void hotSwapsChangedOutbounds() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        JSONObject a = new JSONObject(com.norletor.app.kernel.obclient.Obclient.parseShareLink(ss(1081, "a")));
+        JSONObject c = new JSONObject(com.norletor.app.kernel.obclient.Obclient.parseShareLink(ss(1082, "c")));
+        String first = fullRequest(new JSONArray().put(a)
+                .put(new JSONObject().put("type", "selector").put("tag", "proxy").put("outbounds", new JSONArray().put("a")))).toString();
+        Intent start = new Intent(context, OpenBoxVpnService.class).putExtra("request", first);
+        OpenBoxVpnService service = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+        service.onStartCommand(start, 0, 1);
+        JSONObject running = awaitState(context, "running");
+
+        StringBuilder base = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(first.getBytes(StandardCharsets.UTF_8))) {
+            base.append(String.format("%02x", b));
+        }
+        JSONObject next = fullRequest(new JSONArray().put(a).put(c)
+                .put(new JSONObject().put("type", "selector").put("tag", "proxy").put("outbounds", new JSONArray().put("a").put("c"))))
+                .put("hotSwap", new JSONObject().put("base", base.toString()).put("outbounds", new JSONArray().put("c").put("proxy")));
+        service.onStartCommand(new Intent(start).putExtra("request", next.toString()), 0, 2);
+        JSONObject proxies = get(running, "/proxies").getJSONObject("proxies");
+        for (int i = 0; i < 100 && !proxies.has("c"); i++) {
+            Thread.sleep(50);
+            proxies = get(running, "/proxies").getJSONObject("proxies");
+        }
+        assertEquals("[\"a\",\"c\"]", proxies.getJSONObject("proxy").getJSONArray("all").toString());
+        assertEquals(running.getLong("since"), awaitState(context, "running").getLong("since"));
+
+        // the user takes the VPN away
+        service.onRevoke();
+        awaitState(context, "stopped");
+    }
+
+    /** On a Wi-Fi the request lists, the tunnel parks and says paused; off it, the kernel starts again. */
+    @Test
+    public void pausesOnAListedWifiAndResumesOffIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        ShadowVpnBuilder.reset();
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        Shadows.shadowOf(wifi).setSSID("Home");
+        Shadows.shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        JSONObject share = new JSONObject().put("active", "a").put("nodes", new JSONArray().put(new JSONObject().put("tag", "a").put("link", ss(1081, "a"))));
+        JSONObject request = new JSONObject().put("mode", "share").put("profileId", "p4").put("share", share)
+                .put("wifiPause", new JSONObject().put("ssids", new JSONArray().put("Home")));
+        Intent start = new Intent(context, OpenBoxVpnService.class).putExtra("request", request.toString());
+        OpenBoxVpnService service = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+        service.onStartCommand(start, 0, 1);
+        assertEquals("Home", awaitState(context, "paused").getString("ssid"));
+        // the parked TUN leaves this app out
+        assertEquals("[" + context.getPackageName() + "]", ShadowVpnBuilder.disallowed.toString());
+
+        Shadows.shadowOf(wifi).setSSID("Cafe");
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(ShadowNetwork.newInstance(7), ShadowNetworkCapabilities.newInstance());
+        }
+        assertEquals("p4", awaitState(context, "running").getString("profileId"));
+
+        service.onStartCommand(new Intent(context, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 2);
+        awaitState(context, "stopped");
     }
 }
