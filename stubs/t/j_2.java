@@ -7,10 +7,10 @@ public final class j_2 {
     public static final t.g_2 c = androidx.compose.foundation.layout.Arrangement.Center;
 
     public static t.g_2 g(float space) {
-        return androidx.compose.foundation.layout.Arrangement.spacedBy(space);
+        return androidx.compose.foundation.layout.Arrangement.spacedByValue(space);
     }
 
     public static t.g_2 h(float space, Object alignment) {
-        return androidx.compose.foundation.layout.Arrangement.spacedBy(space, alignment);
+        return androidx.compose.foundation.layout.Arrangement.spacedByValue(space, alignment);
     }
 }

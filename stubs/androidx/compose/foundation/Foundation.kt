@@ -34,6 +34,6 @@ fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier =
     CombinedModifier.with(this, PlainElement("verticalScroll", emptyList()))
 
-/** Canvas: a node whose draw block is kept as a draw element. */
-fun Canvas(modifier: Modifier, onDraw: Any) =
+/** Canvas: a node whose draw block runs after each pass against the DrawScope that draws nothing. */
+fun Canvas(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) =
     Layouts.layout(currentComposer, PolicyImpl("Canvas", null, null), CombinedModifier.with(modifier, DrawElement(onDraw)), null)

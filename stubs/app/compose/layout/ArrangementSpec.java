@@ -10,6 +10,6 @@ public interface ArrangementSpec {
     androidx.compose.foundation.layout.ArrangementImpl ROW_DEFAULT = androidx.compose.foundation.layout.Arrangement.Start;
 
     static androidx.compose.foundation.layout.ArrangementImpl spacedBy(float space) {
-        return androidx.compose.foundation.layout.Arrangement.spacedBy(space);
+        return androidx.compose.foundation.layout.Arrangement.spacedByValue(space);
     }
 }

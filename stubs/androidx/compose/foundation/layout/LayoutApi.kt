@@ -49,8 +49,6 @@ fun Box(
 
 fun Spacer(modifier: Modifier) = Layouts.spacer(modifier, currentComposer)
 
-fun Arrangement.spacedBy(space: Dp): ArrangementImpl = Arrangement.spacedBy(space.value)
-fun Arrangement.spacedBy(space: Dp, alignment: Any?): ArrangementImpl = Arrangement.spacedBy(space.value, alignment)
 
 class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
     constructor(all: Dp) : this(all, all, all, all)

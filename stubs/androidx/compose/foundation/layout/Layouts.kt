@@ -32,8 +32,11 @@ object Arrangement {
     @JvmField val SpaceBetween = ArrangementImpl("SpaceBetween")
     @JvmField val SpaceAround = ArrangementImpl("SpaceAround")
     @JvmField val SpaceEvenly = ArrangementImpl("SpaceEvenly")
-    @JvmStatic fun spacedBy(space: Float): ArrangementImpl = ArrangementImpl("SpacedBy", space)
-    @JvmStatic fun spacedBy(space: Float, alignment: Any?): ArrangementImpl = ArrangementImpl("SpacedBy", space)
+    fun spacedBy(space: androidx.compose.ui.unit.Dp): ArrangementImpl = ArrangementImpl("SpacedBy", space.value)
+    fun spacedBy(space: androidx.compose.ui.unit.Dp, alignment: Any?): ArrangementImpl = ArrangementImpl("SpacedBy", space.value)
+    /** spacedBy for Java callers, with the space in dp as a float. */
+    @JvmStatic fun spacedByValue(space: Float): ArrangementImpl = ArrangementImpl("SpacedBy", space)
+    @JvmStatic fun spacedByValue(space: Float, alignment: Any?): ArrangementImpl = ArrangementImpl("SpacedBy", space)
 }
 
 object Layouts {

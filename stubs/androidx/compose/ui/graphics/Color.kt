@@ -32,7 +32,9 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
 
 fun Color.toArgb(): Int = (value.toLong() ushr 32).toInt()
 
-open class Brush
+open class Brush {
+    companion object
+}
 class SolidColor(val value: Color) : Brush()
 
 typealias Shape = M1.f_2

@@ -64,9 +64,21 @@ interface Density {
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
     fun TextUnit.toPx(): Float = value * fontScale * density
+    fun TextUnit.toDp(): Dp = Dp(value * fontScale)
+    fun Dp.toSp(): TextUnit = TextUnit(value / fontScale, TextUnitType.Sp)
+    fun Float.toSp(): TextUnit = TextUnit(this / (fontScale * density), TextUnitType.Sp)
+    fun Int.toSp(): TextUnit = TextUnit(this / (fontScale * density), TextUnitType.Sp)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
     override val density = density
     override val fontScale = fontScale
 }
+
+class LinearFontScaleConverter(val fontScale: Float) : androidx.compose.ui.unit.fontscaling.FontScaleConverter {
+    override fun convertSpToDp(sp: Float) = sp * fontScale
+    override fun convertDpToSp(dp: Float) = dp / fontScale
+}
+
+class DensityWithConverter(override val density: Float, override val fontScale: Float,
+                           val converter: androidx.compose.ui.unit.fontscaling.FontScaleConverter) : Density
