@@ -29,6 +29,10 @@ public class d0_2 implements androidx.compose.runtime.MutableFloatState, runtime
         setFloatValue(value);
     }
 
+    public void v(float value) {
+        setFloatValue(value);
+    }
+
     @Override
     public Float getValue() {
         return getFloatValue();

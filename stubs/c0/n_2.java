@@ -4,6 +4,8 @@ package c0;
 public final class n_2 {
     public static final long g = 16L;
     public static final int h = 0;
+    /** Color.Black. */
+    public static final long b = 0xFF000000L << 32;
     public final long a;
 
     public n_2(long value) {

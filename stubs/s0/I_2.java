@@ -1,7 +1,13 @@
-// Stands in for Compose's ContentDrawScope: a() draws the content (nothing here) under the name s0.I_2.
+// Stands in for Compose's ContentDrawScope: a() draws the content (nothing here); e is the scope that holds the size under the name s0.I_2.
 package s0;
 
-public interface I_2 extends e0.d_2 {
-    default void a() {
+public abstract class I_2 implements e0.d_2 {
+    public final e0.d_2 e;
+
+    protected I_2() {
+        this.e = this;
+    }
+
+    public void a() {
     }
 }

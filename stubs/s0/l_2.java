@@ -1,0 +1,5 @@
+// Stands in for Compose's DelegatableNode under the name s0.l_2.
+package s0;
+
+public interface l_2 {
+}
