@@ -74,12 +74,10 @@ import app.contentfilter.LocationStatus;
 import app.profile.AppData;
 import app.profile.ProfileManager;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i18n.StringKey;
+import app.i18n.Strings;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -307,7 +305,7 @@ public abstract class ActionHandler {
      * D_2 is handed to c_2.t. The returned E1.k_2 is built from 0 alone, not from any argument,
      * and block is the only argument not null-checked.
      */
-    public static final E1.k_2 startTracing(E1.k_2 tracer, String label, Executor executor, Function0 block) {
+    public static final E1.k_2 startTracing(E1.k_2 tracer, String label, Executor executor, f3.a_2 block) {
         Intrinsics.checkNotNullParameter(tracer, "tracer");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(executor, "executor");
@@ -648,7 +646,7 @@ public abstract class ActionHandler {
         JsonElement element = jsonObject != null ? (JsonElement) jsonObject.get(key) : null;
         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive != null) {
-            String content = primitive.a();
+            String content = kotlinx.serialization.json.JsonElementKt.getContentOrNull(primitive);
             // The instanceof test is what excludes nested objects and arrays. It also returns null
             // for a null element without any extra check.
             if (content != null && !n_2.x0(content)) {
@@ -662,7 +660,7 @@ public abstract class ActionHandler {
      * Runs t.c_2.d with the modifier passed through androidx.compose.ui.draw.a_2.a together with
      * onDraw; otherwise the body is skipped.
      */
-    public static final void canvas(p_2 modifier, Function1 onDraw, o_2 composer, int changed) {
+    public static final void canvas(p_2 modifier, f3.c_2 onDraw, o_2 composer, int changed) {
         composer.U(-932836462);
         // Each argument owns three bits of the flags word: the first in bits 1–3 and the second in
         // bits 4–6. A true check stores the higher value (4 or 32) and a false one the lower value
@@ -688,7 +686,7 @@ public abstract class ActionHandler {
      * Composes the menu only while state.a holds an o.l_2. For any other status it returns early,
      * storing an l1_2 built from state, onDismiss, builder and changed, which leaves modifier out.
      */
-    public static final void contextMenu(o.n_2 state, Function0 onDismiss, p_2 modifier, Function1 builder, o_2 composer,
+    public static final void contextMenu(o.n_2 state, f3.a_2 onDismiss, p_2 modifier, f3.c_2 builder, o_2 composer,
             int changed) {
         composer.U(645832757);
         int dirty;
@@ -745,8 +743,8 @@ public abstract class ActionHandler {
      * onOpenGesture was not supplied and becomes o.a_2.f. For those arguments the passed
      * placeholder is never compared; their slots are filled with fixed values instead.
      */
-    public static final void contextMenuArea(o.n_2 state, Function0 onDismiss, Function1 builder, p_2 modifier,
-            boolean enabled, Function0 onOpenGesture, R.d_2 content, o_2 composer, int changed, int defaults) {
+    public static final void contextMenuArea(o.n_2 state, f3.a_2 onDismiss, f3.c_2 builder, p_2 modifier,
+            boolean enabled, f3.a_2 onOpenGesture, R.d_2 content, o_2 composer, int changed, int defaults) {
         composer.U(1969259374);
         int dirty;
         if ((changed & 6) == 0) {
@@ -770,7 +768,7 @@ public abstract class ActionHandler {
             dirty2 |= composer.i(enabled) ? 16384 : 8192;
         }
         int gestureDefault = defaults & 0x20;
-        Function0 gesture;
+        f3.a_2 gesture;
         if (gestureDefault != 0) {
             dirty2 |= 0x30000;
             gesture = onOpenGesture;
@@ -808,7 +806,7 @@ public abstract class ActionHandler {
                     remembered = new o.c_2(0, gesture, state);
                     composer.d0(remembered);
                 }
-                Function1 onGesture = (Function1) remembered;
+                f3.c_2 onGesture = (f3.c_2) remembered;
                 F.K_2 handler = new F.K_2(onGesture, 1);
                 boxModifier = m0.y_2.a(resultModifier, o.g_2.a, handler);
                 composer.q(false);
@@ -939,7 +937,7 @@ public abstract class ActionHandler {
                 rememberedOpen = new SelectionMapper(showDialog, 14);
                 composer.d0(rememberedOpen);
             }
-            Function0 openDialog = (Function0) rememberedOpen;
+            f3.a_2 openDialog = (f3.a_2) rememberedOpen;
             composer.q(false);
             // The row's click handler is created once. No other input goes into it, since
             // showDialog is itself created only once.
@@ -963,7 +961,7 @@ public abstract class ActionHandler {
                 GeneralUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
             J.b_2.x(composer, s0.i_2.d, materialized);
-            String title = StringKey.get("keepAlive.title");
+            String title = Strings.translate("keepAlive.title");
             long titleColor = colors.title;
             long warningColor = colors.warning;
             long successColor = colors.success;
@@ -976,12 +974,12 @@ public abstract class ActionHandler {
                     false, 0, 0, null, composer, 199680, 0, 131024);
             String status;
             if (pendingCount == 0) {
-                status = StringKey.get("keepAlive.ok");
+                status = Strings.translate("keepAlive.ok");
             } else {
                 Pair[] args = new Pair[1];
                 Integer count = pendingCount;
                 args[0] = new Pair("n", count);
-                status = StringKey.format("keepAlive.todo", args);
+                status = Strings.format("keepAlive.todo", args);
             }
             G.j_2.a(status, null, pendingCount == 0 ? successColor : warningColor, k0.c_2.L(14.5), null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -1000,13 +998,13 @@ public abstract class ActionHandler {
                     rememberedRefresh = new DeferredTask(9, refreshCounter);
                     composer.d0(rememberedRefresh);
                 }
-                Function0 onRefresh = (Function0) rememberedRefresh;
+                f3.a_2 onRefresh = (f3.a_2) rememberedRefresh;
                 Object rememberedClose = GeneralUtils.restartReplaceGroup(5004770, composer, false);
                 if (rememberedClose == empty) {
                     rememberedClose = new SelectionMapper(showDialog, 15);
                     composer.d0(rememberedClose);
                 }
-                Function0 onClose = (Function0) rememberedClose;
+                f3.a_2 onClose = (f3.a_2) rememberedClose;
                 composer.q(false);
                 // keepAlive, locationManager and requireLocation keep their slots from this row.
                 // 0x6c00 fills the onRefresh and onDismiss slots (bits 10–15) with fixed values.
@@ -1026,7 +1024,7 @@ public abstract class ActionHandler {
      * requireLocation, locationManager and onRefresh.
      */
     public static final void keepAliveDialog(KeepAliveNode keepAlive, RuleSetStore locationManager,
-            boolean requireLocation, Function0 onRefresh, Function0 onDismiss, o_2 composer, int changed) {
+            boolean requireLocation, f3.a_2 onRefresh, f3.a_2 onDismiss, o_2 composer, int changed) {
         composer.U(-815109988);
         // 0x2493 keeps bit 0 and the low bit of five slots, and 9362 means all five are at their
         // lower value. The onRefresh and onDismiss slots are never computed here, so skipping
@@ -1046,7 +1044,7 @@ public abstract class ActionHandler {
             }
             e0_2 refreshCounter = (e0_2) remembered;
             composer.q(false);
-            DialogComposables.dialog(StringKey.get("keepAlive.title"), StringKey.get("keepAlive.hint"), onDismiss, null,
+            DialogComposables.dialog(Strings.translate("keepAlive.title"), Strings.translate("keepAlive.hint"), onDismiss, null,
                     false, false, false, null, null, null, false, null,
                     R.j_2.d(-401443661, new RuleStageContent(enabledState, refreshCounter, keepAlive, requireLocation,
                     locationManager, onRefresh), composer), composer, 384, 3072, 8184);
@@ -1062,7 +1060,7 @@ public abstract class ActionHandler {
      * dash in monospace, 0 the nodes.timeout text in the warning color, and any other value "N ms"
      * colored by ProxyScreenKt.latencyColor, so 42 shows "42 ms".
      */
-    public static final void latencyBadge(Integer latency, Function0 onClick, o_2 composer, int changed) {
+    public static final void latencyBadge(Integer latency, f3.a_2 onClick, o_2 composer, int changed) {
         composer.U(-1775919571);
         int dirty = changed | (composer.h(latency) ? 4 : 2) | (composer.j(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.y()) {
@@ -1090,7 +1088,7 @@ public abstract class ActionHandler {
                 remembered = new NullableAction(3, onClick);
                 composer.d0(remembered);
             }
-            Function0 handler = (Function0) remembered;
+            f3.a_2 handler = (f3.a_2) remembered;
             composer.q(false);
             p_2 clickable = i3.a_2.A(sized, clickEnabled, null, handler, 6);
             L_2 start = t.j_2.a;
@@ -1138,7 +1136,7 @@ public abstract class ActionHandler {
                     composer.q(false);
                 } else if (latency.intValue() == 0) {
                     composer.T(-1318229108);
-                    G.j_2.a(StringKey.get("nodes.timeout"), null, colors.warning, k0.c_2.M(13), H0.k_2.i, null, 0L, null,
+                    G.j_2.a(Strings.translate("nodes.timeout"), null, colors.warning, k0.c_2.M(13), H0.k_2.i, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composer.q(false);
                 } else {
@@ -1219,8 +1217,8 @@ public abstract class ActionHandler {
      * onTest then go to ObCardContent inside IconLabel.card.
      */
     public static final void nodeCard(ShareNode node, ServerCard serverCard, String detail, boolean selected,
-            boolean showAltBadge, Integer latency, List history, Function0 onTest, boolean enabled,
-            boolean showActiveBadge, Function0 onClick, o_2 composer, int changed) {
+            boolean showAltBadge, Integer latency, List history, f3.a_2 onTest, boolean enabled,
+            boolean showActiveBadge, f3.a_2 onClick, o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(node, "node");
         Intrinsics.checkNotNullParameter(history, "history");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1347,14 +1345,14 @@ public abstract class ActionHandler {
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x(composer, setModifier, materialized);
             Pair[] tabEntries = new Pair[3];
-            String nodesTitle = StringKey.get("nodes.title");
+            String nodesTitle = Strings.translate("nodes.title");
             tabEntries[0] = new Pair("nodes", nodesTitle);
-            String rulesTitle = StringKey.get("policy.tabRules");
+            String rulesTitle = Strings.translate("policy.tabRules");
             tabEntries[1] = new Pair("rules", rulesTitle);
-            String dnsTitle = StringKey.get("policy.tabDns");
+            String dnsTitle = Strings.translate("policy.tabDns");
             tabEntries[2] = new Pair("dns", dnsTitle);
             // Tab order is fixed as nodes, rules, dns. The titles are looked up again through
-            // StringKey on every pass.
+            // Strings on every pass.
             List tabList = R2.n_2.Q(tabEntries);
             String currentTab = (String) selectedTab.getValue();
             composer.T(5004770);
@@ -1363,7 +1361,7 @@ public abstract class ActionHandler {
                 rememberedSelect = new TabSelector(selectedTab, 8);
                 composer.d0(rememberedSelect);
             }
-            Function1 onSelect = (Function1) rememberedSelect;
+            f3.c_2 onSelect = (f3.c_2) rememberedSelect;
             composer.q(false);
             ListScopeContent tabContent = new ListScopeContent(model, profile, localSource, coroutineScope, selectedTab, 0);
             V0 tabState = selectedTab;
@@ -1420,7 +1418,7 @@ public abstract class ActionHandler {
                     composer.d0(content);
                     rememberedContent = content;
                 }
-                Function1 listContent = (Function1) rememberedContent;
+                f3.c_2 listContent = (f3.c_2) rememberedContent;
                 composer.q(false);
                 // The list gets fillMaxSize, the spacing, the content insets and listState.
                 // listState is obtained before the tab branch, so it is requested on every pass
@@ -1474,7 +1472,7 @@ public abstract class ActionHandler {
      * description, then a button box labeled keepAlive.open whose click runs onOpen.
      */
     public static final void keepAliveStep(String title, String description, boolean done, boolean markable,
-            boolean optional, Function0 onMarkDone, Function0 onOpen, o_2 composer, int changed) {
+            boolean optional, f3.a_2 onMarkDone, f3.a_2 onOpen, o_2 composer, int changed) {
         composer.U(286912400);
         int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.h(description) ? 32 : 16) | (composer.i(done) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
@@ -1585,10 +1583,10 @@ public abstract class ActionHandler {
                         0.0F, chipPadding, 0.0F, 11), 13), tint, composer, 384, 2);
             }
             composer.q(false);
-            J.h0_2 local = StringKey.local;
+            J.h0_2 local = Strings.language;
             // Status priority is done, then markable, then optional, then pending. Example: done
             // false, markable false, optional true gives keepAlive.optional.
-            String status = StringKey.get(done ? "keepAlive.done"
+            String status = Strings.translate(done ? "keepAlive.done"
                     : markable ? "keepAlive.markDone" : optional ? "keepAlive.optional" : "keepAlive.pending");
             long statusColor = done ? successColor : subtitleColor;
             G.j_2.a(status, null, statusColor, k0.c_2.M(12), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1620,7 +1618,7 @@ public abstract class ActionHandler {
                 GeneralUtils.applyCompositeKeyHash(buttonHash, composer, buttonHash, setHash);
             }
             J.b_2.x(composer, setModifier, buttonMaterialized);
-            G.j_2.a(StringKey.get("keepAlive.open"), null, colors.onButton, k0.c_2.M(14), semiBold, null, 0L, null, 0L,
+            G.j_2.a(Strings.translate("keepAlive.open"), null, colors.onButton, k0.c_2.M(14), semiBold, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.q(true);
             composer.q(true);
@@ -1686,7 +1684,7 @@ public abstract class ActionHandler {
      * transform wins whenever it is given, and its result is cast to CharSequence, so a transform
      * that returns anything else throws ClassCastException.
      */
-    public static void appendValue(StringBuilder sb, Object obj, Function1 transform) throws IOException {
+    public static void appendValue(StringBuilder sb, Object obj, f3.c_2 transform) throws IOException {
         if (transform != null) {
             sb.append((CharSequence) transform.invoke(obj));
             return;
@@ -1750,8 +1748,8 @@ public abstract class ActionHandler {
     public static final Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             // A null value is stored with putString, so the key is present and maps to null.
             if (value == null) {
                 bundle.putString(key, null);
@@ -1847,7 +1845,7 @@ public abstract class ActionHandler {
      */
     public static final void checkHyphen(int index, String str) {
         if (str.charAt(index) != '-') {
-            String message = GeneralUtils.concatWithInt(index, "Expected '-' (hyphen) at index ", ", but was '")
+            String message = GeneralUtils.newBuilderWith(index, "Expected '-' (hyphen) at index ", ", but was '")
                     .append(str.charAt(index)).append('\'').toString();
             throw new IllegalArgumentException(message.toString());
         }

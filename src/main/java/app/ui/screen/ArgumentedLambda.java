@@ -127,8 +127,8 @@ public final class ArgumentedLambda implements ComposableAction {
                         // String receivers use the string region match and other CharSequences use
                         // the general one, with candidates tried in the same order.
                         boolean isString = $this$findAnyOf instanceof String;
-                        int step = results.step;
-                        int last = results.last;
+                        int step = results.getStep();
+                        int last = results.getLast();
                         if (isString) {
                             // An empty range, for example a start beyond the text length, yields
                             // no match.
@@ -199,8 +199,8 @@ public final class ArgumentedLambda implements ComposableAction {
                     }
                 }
                 if (found != null) {
-                    Object foundIndex = found.first;
-                    Integer length = ((String)found.second).length();
+                    Object foundIndex = found.getFirst();
+                    Integer length = ((String)found.getSecond()).length();
                     // Worked example: candidates ["ab", "c"], text "xxcab", start 0. Positions 0
                     // and 1 fail and position 2 matches "c", giving Pair(2, 1).
                     result = new Pair(foundIndex, length);
