@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 interface LazyItemScope
 
-object LazyItemScopeInstance : v.c_2, LazyItemScope
+object LazyItemScopeInstance : v.c_2, LazyItemScope, lazylist.ItemScope, app.lazy.ItemScope, list.ItemScope
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
