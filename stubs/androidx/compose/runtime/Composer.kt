@@ -316,7 +316,9 @@ abstract class Composer(@JvmField val composition: Composition?) {
         locals = locals.plus(map)
     }
     fun endProviders() {
-        val saved = frames[frames.size - 1].saved
+        val f = frames[frames.size - 1]
+        val saved = f.saved
+        f.saved = null
         endGroup()
         locals = saved ?: CompositionLocalMap.EMPTY
     }
