@@ -9,7 +9,7 @@ fun interface Easing {
     fun transform(fraction: Float): Float
 }
 
-open class CubicBezierEasing(val a: Float, val b: Float, val c: Float, val d: Float) : motion.Easing {
+open class CubicBezierEasing(val a: Float, val b: Float, val c: Float, val d: Float) : motion.Easing, animation.EasingCurve, app.compose.animation.EasingCurve, app.compose.animation.FloatTransform {
     override fun transform(fraction: Float): Float = fraction
 }
 
