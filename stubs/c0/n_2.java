@@ -1,7 +1,7 @@
 // Stands in for Compose's Color (a packed ARGB long: sRGB argb in the high 32 bits; 16 is Unspecified) under the name c0.n_2.
 package c0;
 
-public final class n_2 {
+public class n_2 {
     public static final long g = 16L;
     public static final int h = 0;
     /** Color.Black. */
