@@ -3,8 +3,8 @@ package androidx.compose.foundation.layout;
 
 public final class b_2 {
     /** fillMaxWidth() and fillMaxHeight(). */
-    public static final androidx.compose.ui.CombinedModifier c = androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.PlainElement("fillMaxWidth", java.util.Collections.emptyList()));
-    public static final androidx.compose.ui.CombinedModifier b = androidx.compose.ui.CombinedModifier.with(null, new androidx.compose.ui.PlainElement("fillMaxHeight", java.util.Collections.emptyList()));
+    public static final FillElement c = new FillElement("fillMaxWidth");
+    public static final FillElement b = new FillElement("fillMaxHeight");
 
     /** PaddingValues(horizontal, vertical) */
     public static t.Z_2 a(float horizontal, int mask) {
