@@ -1,7 +1,14 @@
-// Stands in for Compose's Constraints readers (h max width, j min width, g max height, i min height, d bounded width, a copy) under the name P0.a_2.
+// Stands in for Compose's Constraints (boxed) and its readers (h max width, j min width, g max height, i min height, d bounded width, a copy) under the name P0.a_2.
 package P0;
 
 public final class a_2 {
+    /** The packed constraints (when boxed). */
+    public final long a;
+
+    public a_2(long constraints) {
+        this.a = constraints;
+    }
+
     public static int h(long constraints) {
         return b_2.value((constraints >>> 32) & 0xFFFFL);
     }

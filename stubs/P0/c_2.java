@@ -1,4 +1,4 @@
-// Stands in for Compose's Density (n0/r0 px to dp, M/x dp to px, v sp to px) under the name P0.c_2.
+// Stands in for Compose's Density (n0/r0 px to dp, M dp to whole px, x dp to px, v sp to px) under the name P0.c_2.
 package P0;
 
 public interface c_2 extends androidx.compose.ui.unit.Density {
@@ -10,8 +10,8 @@ public interface c_2 extends androidx.compose.ui.unit.Density {
         return px / getDensity();
     }
 
-    default float M(float dp) {
-        return dp * getDensity();
+    default int M(float dp) {
+        return Math.round(dp * getDensity());
     }
 
     default float x(float dp) {

@@ -2,4 +2,8 @@
 package q0;
 
 public interface G_2 {
+    /** measure: nothing is measured here, so there is no result. */
+    default H_2 h(I_2 scope, java.util.List measurables, long constraints) {
+        return null;
+    }
 }

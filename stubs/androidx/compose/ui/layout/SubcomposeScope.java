@@ -1,0 +1,30 @@
+// Stands in for Compose's the SubcomposeLayout measure scope: the content of a slot is composed at once inside the layout node under the name androidx.compose.ui.layout.SubcomposeScope.
+package androidx.compose.ui.layout;
+
+public final class SubcomposeScope implements q0.b0_2 {
+    private final androidx.compose.runtime.Composer composer;
+
+    public SubcomposeScope(androidx.compose.runtime.Composer composer) {
+        this.composer = composer;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.List G(Object slotId, Object content) {
+        composer.startMovableGroup(0x534c54, slotId);
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        composer.endMovableGroup();
+        return java.util.Collections.singletonList(new q0.F_2() {
+        });
+    }
+
+    @Override
+    public float getDensity() {
+        return 1f;
+    }
+
+    @Override
+    public float getFontScale() {
+        return 1f;
+    }
+}
