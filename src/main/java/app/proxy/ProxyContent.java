@@ -120,7 +120,7 @@ public final class ProxyContent implements f3.e_2 {
                 }
                 g3.g_2 testAction = (g3.g_2) cachedTest;
                 composer.q(false);
-                NavComponents.SpeedTest(hasWorking, canTest, (f3.a_2) testAction, composer, 0);
+                NavComponents.SpeedTest(hasWorking, canTest, (f3.a_2) testAction, (runtime.Composer) composer, 0);
                 X3.e_2 icon = ActionIcons.refresh();
                 // True when any listed subscription is currently being refreshed
                 boolean refreshing = false;
@@ -152,7 +152,7 @@ public final class ProxyContent implements f3.e_2 {
                 }
                 g3.g_2 refreshAction = (g3.g_2) cachedRefresh;
                 composer.q(false);
-                NavComponents.IconButton(icon, refreshing, hasSubscriptions, refreshUnavailable, (f3.a_2) refreshAction, composer, 0);
+                NavComponents.IconButton(icon, refreshing, hasSubscriptions, refreshUnavailable, (f3.a_2) refreshAction, (runtime.Composer) composer, 0);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -178,7 +178,7 @@ public final class ProxyContent implements f3.e_2 {
                 }
                 f3.a_2 updater = (f3.a_2) cachedUpdater;
                 composer.q(false);
-                NavComponents.SpeedTest(hasWorking, canTest, updater, composer, 0);
+                NavComponents.SpeedTest(hasWorking, canTest, updater, (runtime.Composer) composer, 0);
                 composer.q(false);
             }
         }

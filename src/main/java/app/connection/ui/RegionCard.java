@@ -270,7 +270,7 @@ public final class RegionCard implements f3.f_2 {
                     g3.g_2 selectRegion = (g3.g_2) remembered;
                     composer.q(false);
                     // primaryFlag reaches the dropdown as well as disabling the link above.
-                    NavComponents.Dropdown(options, selectedId, (f3.c_2) selectRegion, this.primaryFlag, null, false, composer, 0, 48);
+                    NavComponents.Dropdown(options, selectedId, (f3.c_2) selectRegion, this.primaryFlag, null, false, (runtime.Composer) composer, 0, 48);
                     // The description line is drawn in secondaryText only when o3.n_2.x0 returns
                     // false for it.
                     if (!o3.n_2.x0(regionGroup.description)) {

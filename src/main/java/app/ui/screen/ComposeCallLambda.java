@@ -27,7 +27,7 @@ public final class ComposeCallLambda implements f3.e_2 {
         J.o_2 composer = (J.o_2) o;
         ((Integer) o1).getClass();
         int iUpdateChangedFlags = J.b_2.A(1);
-        NavComponents.IconButton($theme, $visible, $active, $tint, this.$onClick, composer, iUpdateChangedFlags);
+        NavComponents.IconButton($theme, $visible, $active, $tint, this.$onClick, (runtime.Composer) composer, iUpdateChangedFlags);
         return Q2.z_2.a;
     }
 }

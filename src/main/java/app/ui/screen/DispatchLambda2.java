@@ -46,7 +46,7 @@ public final class DispatchLambda2 implements f3.e_2 {
             case 0:
                 J.o_2 composer = (J.o_2) composerArg;
                 int updated = J.b_2.A(1);
-                DialogComponents2.ClickableRow((String) this.first, this.flag, (f3.a_2) this.second, composer, updated);
+                DialogComponents2.ClickableRow((String) this.first, this.flag, (f3.a_2) this.second, (runtime.Composer) composer, updated);
                 return Q2.z_2.a;
             case 1:
                 J.o_2 composer2 = (J.o_2) composerArg;

@@ -388,7 +388,7 @@ public final class InputDialogContent implements f3.e_2 {
         long iconColor = sheetColors.contentColor;
         // The translated cancel text is passed to IconLabel together with the close icon, drawn at
         // size 18 in the content color.
-        NavComponents.IconLabel(closeIcon, translation, androidx.compose.foundation.layout.b_2.p(base, 18), iconColor, composer, 384, 0);
+        NavComponents.IconLabel(closeIcon, translation, androidx.compose.foundation.layout.b_2.p(base, 18), iconColor, (runtime.Composer) composer, 384, 0);
         composer.q(true);
         // The first q(true) closes the cancel box and the second closes the header row.
         composer.q(true);

@@ -22,7 +22,7 @@ public final class ListContentLambda implements f3.e_2 {
         J.o_2 composer = (J.o_2) o;
         ((Integer) o1).getClass();
         int iUpdateChangedFlags = J.b_2.A($$changed | 1);
-        NavComponents.Switch($enabled, $expanded, $onSelect, composer, iUpdateChangedFlags);
+        NavComponents.Switch($enabled, $expanded, $onSelect, (runtime.Composer) composer, iUpdateChangedFlags);
         return Q2.z_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class MultiActionLambda implements f3.e_2 {
                     J.o_2 composer = (J.o_2) o;
                     ((Integer) o1).getClass();
                     int iUpdateChangedFlags = J.b_2.A(1);
-                    NavComponents.SpeedTest($enabled, $active, action, composer, iUpdateChangedFlags);
+                    NavComponents.SpeedTest($enabled, $active, action, (runtime.Composer) composer, iUpdateChangedFlags);
                     break;
                 }
             case 1:
@@ -42,7 +42,7 @@ public final class MultiActionLambda implements f3.e_2 {
                     J.o_2 composer = (J.o_2) o;
                     ((Integer) o1).getClass();
                     int iUpdateChangedFlags = J.b_2.A(1);
-                    NavComponents.TestButton($enabled, $active, action, composer, iUpdateChangedFlags);
+                    NavComponents.TestButton($enabled, $active, action, (runtime.Composer) composer, iUpdateChangedFlags);
                     break;
                 }
             case 2:

@@ -690,7 +690,7 @@ public abstract class NavComponents {
             // The block captures the resolved defaults together with the original defaultFlags, so
             // on restart the defaulted values are replaced again. They are not treated as
             // caller-supplied.
-            scopeUpdate.block = new ModifierContent(chipModifier, selected, chipPadding, spacing, content, changedFlags, defaultFlags);
+            scopeUpdate.block = new ModifierContent((V.p_2) chipModifier, selected, chipPadding, spacing, content, changedFlags, defaultFlags);
         }
     }
 
@@ -862,7 +862,7 @@ public abstract class NavComponents {
             }
             DropCallback onDraw = (DropCallback) rememberedDraw;
             composer.endReplaceableGroup(false);
-            ActionHandler.canvas(sized, onDraw, composer, 0);
+            ActionHandler.canvas((V.p_2) sized, onDraw, composer, 0);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

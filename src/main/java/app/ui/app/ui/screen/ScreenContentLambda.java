@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                             }
                             f3.a_2 onSelect = (f3.a_2) remembered;
                             composer.q(false);
-                            DialogComponents2.ClickableRow(method, selected, onSelect, composer, 0);
+                            DialogComponents2.ClickableRow(method, selected, onSelect, (runtime.Composer) composer, 0);
                         }
                     }
                     return unit;
