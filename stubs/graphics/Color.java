@@ -1,7 +1,15 @@
-// Stands in for Compose's Color helpers on packed colors (copy with alpha, components, the named colors) under the name graphics.Color.
+// Stands in for Compose's Color under the name graphics.Color: a boxed color and the helpers on packed colors (copy with alpha, components, named colors).
 package graphics;
 
-public final class Color {
+public class Color extends graphics.n_2 {
+    /** The packed color (when boxed). */
+    public final long value;
+
+    public Color(long value) {
+        super(value);
+        this.value = value;
+    }
+
     public static final long White = c0.n_2.b(1f, 0xFFFFFFFFL << 32);
     public static final long b = 0xFF000000L << 32;
 

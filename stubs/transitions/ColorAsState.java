@@ -3,6 +3,6 @@ package transitions;
 
 public final class ColorAsState {
     public static J.h0_2<Object> animateColor(long targetColor, Object spec, String label, androidx.compose.runtime.Composer composer) {
-        return motion.ValueAnimations.hold(new c0.n_2(targetColor), composer);
+        return motion.ValueAnimations.hold(new graphics.Color(targetColor), composer);
     }
 }
