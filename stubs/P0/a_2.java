@@ -1,4 +1,4 @@
-// Stands in for Compose's Constraints (boxed) and its readers (h max width, j min width, g max height, i min height, d bounded width, a copy) under the name P0.a_2.
+// Stands in for Compose's Constraints under the name P0.a_2: boxed constraints and their readers (h max width, j min width, g max height, i min height, d bounded width, a copy).
 package P0;
 
 public final class a_2 {
