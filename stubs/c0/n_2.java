@@ -1,9 +1,11 @@
 // Stands in for Compose's Color (a packed ARGB long: sRGB argb in the high 32 bits; 16 is Unspecified) under the name c0.n_2.
 package c0;
 
-public final class n_2 {
+public class n_2 {
     public static final long g = 16L;
     public static final int h = 0;
+    /** Color.Black. */
+    public static final long b = 0xFF000000L << 32;
     public final long a;
 
     public n_2(long value) {
