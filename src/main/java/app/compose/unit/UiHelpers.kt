@@ -9,6 +9,7 @@
  * composables, while the span, density and serializer helpers are independent one-line adapters.
  */
 @file:JvmName("UiHelpers")
+@file:JvmMultifileClass
 
 package app.compose.unit
 
@@ -1045,11 +1046,6 @@ fun PainterImage(
         ),
         EmptyMeasurePolicy
     )
-}
-
-fun keyCodeToLong(keyCode: Int): Long {
-    // Puts the key code in the upper 32 bits, leaving the lower half zero.
-    return keyCode.toLong() shl 32
 }
 
 @Composable
