@@ -1,6 +1,7 @@
 // Stands in for the string-building and data-class hashing helpers the compiler outlined (C2.a_2's hash and concat members).
 package C2;
 
+import app.compose.material.GeneralUtils;
 import java.util.List;
 
 public final class a_2 {
@@ -8,11 +9,11 @@ public final class a_2 {
     }
 
     public static int b(int current, int multiplier, String value) {
-        return (value.hashCode() + current) * multiplier;
+        return GeneralUtils.combineStringHash(current, multiplier, value);
     }
 
     public static int c(int current, int multiplier, List value) {
-        return (value.hashCode() + current) * multiplier;
+        return GeneralUtils.combineListHash(current, multiplier, value);
     }
 
     public static int e(int value, int current, int multiplier) {
@@ -20,11 +21,11 @@ public final class a_2 {
     }
 
     public static String k(String first, String second) {
-        return first + second;
+        return GeneralUtils.concat2(first, second);
     }
 
     public static String l(String first, String second, String third) {
-        return m1.a_2.c(first, second, third);
+        return GeneralUtils.concat3(first, second, third);
     }
 
     public static String p(StringBuilder builder, Object value, String suffix) {

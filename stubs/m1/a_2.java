@@ -1,4 +1,4 @@
-// Stands in for the string-building and data-class hashing helpers the compiler outlined from toString and hashCode; the other names of these helpers hand on to this class.
+// Stands in for the string-building and data-class hashing helpers the compiler outlined from toString and hashCode; the other names of these helpers hand on to this class, and it to the tree's app.compose.material.GeneralUtils where that has the member.
 package m1;
 
 public final class a_2 {
@@ -10,7 +10,7 @@ public final class a_2 {
     }
 
     public static String c(String first, Object second, String third) {
-        return first + second + third;
+        return app.compose.material.GeneralUtils.concat3(first, String.valueOf(second), third);
     }
 
     public static StringBuilder d(String first, Object second, String third, Object fourth, String fifth) {

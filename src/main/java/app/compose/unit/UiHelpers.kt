@@ -270,16 +270,6 @@ fun contentHints(contentType: ContentType): Array<String> =
 fun INLINE_toComposeKey(event: KeyEvent): Long =
     keyCodeToLong(event.keyCode)
 
-@Suppress("UNCHECKED_CAST")
-fun <T : Any> nullableSerializer(serializer: KSerializer<T>): KSerializer<T?> {
-    // A serializer that already accepts null is returned as is, so it is never wrapped twice in
-    // NullableSerializer.
-    if (serializer.descriptor.isNullable) {
-        return serializer as KSerializer<T?>
-    }
-    return serializer.nullable
-}
-
 /** Returns the holder stored as a tag on the view, creating and storing it on first use. */
 fun getOrCreateViewState(ownerView: View): ViewStateHolder {
     // The cast is nullable, so a view with no tag yet gives null and a holder is created; a tag of
@@ -292,12 +282,6 @@ fun getOrCreateViewState(ownerView: View): ViewStateHolder {
     return ownerViewTag
 }
 
-/**
- * Narrows the Double to Float before building the sp unit, so very precise values lose digits.
- */
-fun doubleToSp(value: Double): TextUnit = TextUnit(value.toFloat(), TextUnitType.Sp)
-
-fun intToSp(value: Int): TextUnit = TextUnit(value.toFloat(), TextUnitType.Sp)
 
 /**
  * Any action other than down or up, such as ACTION_MULTIPLE, maps to 0.
