@@ -1,6 +1,6 @@
 /*
  * Static helpers for DNS and routing rules. buildDnsServers turns a router server plus extra
- * servers into a normalized DnsServer list. filterRules and geoRuleKey pick out items or build a
+ * servers into a normalized DnsUpstream list. filterRules and geoRuleKey pick out items or build a
  * key from a RegionRule. hasDomain tests region membership, and parseIpv4 validates dotted
  * addresses. The shared constants are built once in the static block, and no method keeps state
  * between calls.
@@ -23,11 +23,11 @@ public abstract class NetworkRules {
         urlPattern = new Regex("^https?://[^/?#@\\s]+/(?:[^?#\\s]*/)?$");
         ruleTypes = R2.n_2.Q(new String[]{"domain", "domainSuffix", "ipcidr", "geoip", "geosite"});
 
-        lazyDefaults = B2.x_2.C(new K_2(0));
-        lazyLookup = Q2.a_2.d(new k_2(9));
+        lazyDefaults = app.core.JsonFormats.json;
+        lazyLookup = Q2.a_2.d(new SerializerFactory(9));
     }
 
-    public static final ArrayList buildDnsServers(DnsServer routerIp, List extra, String overrideProtocol) {
+    public static final ArrayList buildDnsServers(DnsUpstream routerIp, List extra, String overrideProtocol) {
         String tag, protocol, str;
 
         // routerIp comes first, followed by extra in order. The result holds exactly one entry per
@@ -36,13 +36,13 @@ public abstract class NetworkRules {
         ArrayList remoteSrvs = new ArrayList(R2.o_2.V(servers, 10));
 
         for (Object server : servers) {
-            DnsServer dnsServer = (DnsServer)server;
-            tag = o3.n_2.P0(dnsServer.tag).toString();
+            DnsUpstream dnsServer = (DnsUpstream)server;
+            tag = o3.n_2.P0(dnsServer.server).toString();
 
             // A "wan" tag becomes a fixed udp entry, and that server's own protocol, port and
             // bootstrap are dropped.
             if (Intrinsics.areEqual(tag, "wan"))
-                remoteSrvs.add(new DnsServer(8, "wan", "udp"));
+                remoteSrvs.add(new DnsUpstream(3, "wan", "udp", 0, null));
             else {
                 str = dnsServer.protocol.length() != 0 ? dnsServer.protocol : null;
 
@@ -63,7 +63,7 @@ public abstract class NetworkRules {
                 int realPort = port != null ? port.intValue() : defPort;
 
                 DnsBootstrap bootstrap = dnsServer.bootstrap;
-                remoteSrvs.add(new DnsServer(tag, protocol, realPort, bootstrap));
+                remoteSrvs.add(new DnsUpstream(15, tag, protocol, realPort, bootstrap));
             }
         }
 
@@ -78,7 +78,7 @@ public abstract class NetworkRules {
         if (!Intrinsics.areEqual(filterRules.type, "ruleUrl")) return EmptyList.INSTANCE;
 
         ArrayList matching = new ArrayList();
-        for (Object item : filterRules.items) {
+        for (Object item : filterRules.sets) {
             RuleItem ruleItm = (RuleItem)item;
             if (Intrinsics.areEqual(ruleItm.type, "domain") || Intrinsics.areEqual(ruleItm.type, "ip"))
                 matching.add(item);

@@ -10,14 +10,12 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 public final class RegionRule {
     public static final RegionRuleCompanion Companion = new RegionRuleCompanion();
-    // Slot 3, sets, is a list of strings; the others need no child serializer.
+    // Slot 3, sets, is a list of RuleItem (SerializerFactory id 22); the others need no child serializer.
     public static final Lazy[] childSerializers = {null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(22))};
     public final String type;
     public final String value;
     public final String action;

@@ -23,7 +23,7 @@ public final class RouterRegions {
     public final long fetchedAt;
     public final List nodes;
     public final ServerCard server;
-    public final Background background;
+    public final BackgroundRef background;
     public final List testSites;
     public final TestSettings testSettings;
     /**
@@ -41,7 +41,7 @@ public final class RouterRegions {
      * version, groups and nodes must be non-null. server, background, testSites and testSettings
      * may be null. The lists are kept by reference, not copied.
      */
-    public RouterRegions(String version, List groups, long fetchedAt, List nodes, ServerCard server, Background background, List testSites, TestSettings testSettings) {
+    public RouterRegions(String version, List groups, long fetchedAt, List nodes, ServerCard server, BackgroundRef background, List testSites, TestSettings testSettings) {
         Intrinsics.checkNotNullParameter(version, "version");
         Intrinsics.checkNotNullParameter(groups, "groups");
         Intrinsics.checkNotNullParameter(nodes, "nodes");
@@ -87,7 +87,7 @@ public final class RouterRegions {
         int h3 = GeneralUtils.combineListHash(h2, 31, this.nodes);
         ServerCard server = this.server;
         int h4 = (h3 + (server == null ? 0 : server.hashCode())) * 31;
-        Background bg = this.background;
+        BackgroundRef bg = this.background;
         int h5 = (h4 + (bg == null ? 0 : bg.hashCode())) * 31;
         List ts = this.testSites;
         int h6 = (h5 + (ts == null ? 0 : ts.hashCode())) * 31;
@@ -121,7 +121,7 @@ public final class RouterRegions {
      * and so on up to 128 for testSettings. version and groups are required. Unless both bits are
      * set, throwMissingFieldException throws, so the throw null after it is never reached.
      */
-    public RouterRegions(int seen, String version, List groups, long fetchedAt, List nodes, ServerCard server, Background background, List testSites, TestSettings testSettings) {
+    public RouterRegions(int seen, String version, List groups, long fetchedAt, List nodes, ServerCard server, BackgroundRef background, List testSites, TestSettings testSettings) {
         if ((seen & 3) != 3) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, RouterRegionsSerializer.INSTANCE.getDescriptor());
             throw null;

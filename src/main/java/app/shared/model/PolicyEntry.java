@@ -1,0 +1,54 @@
+/*
+ * One rule of a policy as PolicyEntries lists it (SerializerFactory id 14): its type, family ("domain", "ip" or
+ * "other"), content and source. Written from its callers (RuleCache).
+ */
+package app.shared.model;
+
+import java.util.List;
+
+public final class PolicyEntry {
+    public final String type;
+    public final String family;
+    public final String content;
+    public final String source;
+
+    // Used by PolicyEntrySerializer: the bits of seen mark the fields that were present.
+    public PolicyEntry(int seen, String type, String family, String content, String source) {
+        this.type = (seen & 1) == 0 ? "" : type;
+        this.family = (seen & 2) == 0 ? "" : family;
+        this.content = (seen & 4) == 0 ? "" : content;
+        this.source = (seen & 8) == 0 ? "" : source;
+    }
+
+    public PolicyEntry(String type, String family, String content, String source) {
+        this.type = type;
+        this.family = family;
+        this.content = content;
+        this.source = source;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PolicyEntry)) {
+            return false;
+        }
+        PolicyEntry that = (PolicyEntry) other;
+        return g3.i_2.a(this.type, that.type)
+                && g3.i_2.a(this.family, that.family)
+                && g3.i_2.a(this.content, that.content)
+                && g3.i_2.a(this.source, that.source);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((this.type.hashCode() * 31 + this.family.hashCode()) * 31 + this.content.hashCode()) * 31 + this.source.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PolicyEntry(type=" + this.type + ", family=" + this.family + ", content=" + this.content + ", source=" + this.source + ")";
+    }
+}
