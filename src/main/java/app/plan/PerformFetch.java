@@ -261,7 +261,7 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
                 failure = th;
                 throw th;
             } finally {
-                UiHelpers.closeWithSuppressed(resp, failure);
+                kotlin.io.CloseableKt.closeFinally(resp, failure);
             }
         }
     }
