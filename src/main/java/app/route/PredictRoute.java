@@ -9,7 +9,7 @@ package app.route;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import app.common.CommonLambda;
+import app.contentfilter.ResourceSupplier;
 import app.compose.material.GeneralUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class PredictRoute {
     static {
         PredictRouteCompanion predictRouteCompanion = new PredictRouteCompanion();
         Companion = predictRouteCompanion;
-        CommonLambda hitsSerializer = new CommonLambda(28);
+        ResourceSupplier hitsSerializer = new ResourceSupplier(28);
         // Publication mode lets concurrent first readers each run the initializer, with one result
         // kept for all later reads.
         $childSerializers = new Lazy[]{null, null, null, Q2.a_2.c(LazyThreadSafetyMode.PUBLICATION, hitsSerializer), null};
