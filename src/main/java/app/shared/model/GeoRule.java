@@ -9,7 +9,7 @@ import java.util.List;
 public final class GeoRule {
     // Slot 0, keys, is a list of strings (SerializerFactory id 8).
     public static final kotlin.Lazy[] childSerializers = {kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(8)), null, null};
-    public final List keys;
+    public final List<String> keys;
     public final String name;
     public final String source;
 

@@ -17,9 +17,9 @@ public final class PolicyDrill {
 
     public final boolean fallback;
 
-    public final List custom;
+    public final List<NetworkSettings> custom;
 
-    public final List rulesets;
+    public final List<GeoRule> rulesets;
 
     // Used by the serializer: the bits of mask mark which fields were present.
     public PolicyDrill(int mask, boolean fallback, List custom, List rulesets) {
