@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import app.pairing.StateSetter
 import app.update.AppRelease
 import app.update.DownloadCandidate
 import app.update.DownloadPolicy
@@ -23,7 +24,7 @@ private suspend fun runUpdateDownload(
     policy: DownloadPolicy,
     context: Context,
     onProgress: (UpdateDownloadProgress) -> Unit,
-): DownloadResult {
+): DownloadOutcome {
     fun queryDownloadStatus(manager: DownloadManager, id: Long): DownloadState? =
         manager.query(DownloadManager.Query().setFilterById(id))?.use { cursor ->
             if (cursor.moveToFirst()) {
@@ -173,7 +174,7 @@ private suspend fun runUpdateDownload(
                 pausedSince = null
                 if (percent != lastProgressPercent) {
                     lastProgressPercent = percent
-                    onProgress(UpdateDownloadProgress(percent, candidate.sourceLabel))
+                    onProgress(UpdateDownloadProgress(percent, candidate.sourceLabel, null, null))
                 }
                 val startedAt = pendingSince ?: now.also { pendingSince = it }
                 if (now - startedAt >= policy.slowWindowMs) {
@@ -200,7 +201,7 @@ private suspend fun runUpdateDownload(
                     lastProgressPercent = percent
                     speedCheckpointAt = now
                     speedCheckpointBytes = status.done
-                    onProgress(UpdateDownloadProgress(percent, candidate.sourceLabel, currentSpeed))
+                    onProgress(UpdateDownloadProgress(percent, candidate.sourceLabel, currentSpeed, null))
                 }
                 val slowWindowMs = policy.slowWindowMs
                 if (runningElapsedMs >= policy.gracePeriodMs) {
@@ -222,7 +223,7 @@ private suspend fun runUpdateDownload(
                 pendingSince = null
                 if (percent != lastProgressPercent) {
                     lastProgressPercent = percent
-                    onProgress(UpdateDownloadProgress(percent, candidate.sourceLabel))
+                    onProgress(UpdateDownloadProgress(percent, candidate.sourceLabel, null, null))
                 }
                 val startedAt = pausedSince ?: now.also { pausedSince = it }
                 if (now - startedAt >= policy.slowWindowMs) {
@@ -263,8 +264,8 @@ private suspend fun runUpdateDownload(
                             continue
                         }
                     }
-                    onProgress(UpdateDownloadProgress(100, candidate.sourceLabel))
-                    return DownloadResult(targetFile, candidate.sourceLabel, candidate.viaMirror)
+                    onProgress(UpdateDownloadProgress(100, candidate.sourceLabel, null, null))
+                    return DownloadOutcome(targetFile, candidate.sourceLabel, candidate.viaMirror)
                 }
                 switchToNextCandidate("incomplete download")
                 continue
@@ -276,4 +277,14 @@ private suspend fun runUpdateDownload(
         }
         delay(500)
     }
+}
+
+/** One update download for UpdateDownloader; its body is runUpdateDownload. */
+internal class DownloadWorker(
+    private val release: AppRelease,
+    private val policy: DownloadPolicy,
+    private val context: Context,
+    private val onProgress: StateSetter,
+) {
+    suspend fun run(): DownloadOutcome = runUpdateDownload(release, policy, context) { onProgress.invoke(it) }
 }

@@ -43,7 +43,7 @@ class ReleaseChecker(
             if (direct != null) return direct
             val env = System.getProperty("openbox.updateMirrors")
             // The custom-mirror flag is true only when the system property is non-blank.
-            if (UpdateSupport.isAllowedUrl(filename, has_custom_env = !env.isNullOrBlank())) {
+            if (UpdateSupport.isAllowedUrl(filename, !env.isNullOrBlank())) {
                 for (mirror in UpdateSupport.getUpdateMirrors()) {
                     val fullUrl = "${mirror.trimEnd('/')}/$filename"
                     val info = UpdateSource.fetchFromMirror(source, fullUrl, filename, assetPattern, currentVersion)

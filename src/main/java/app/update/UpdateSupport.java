@@ -65,7 +65,7 @@ public abstract class UpdateSupport {
      * mirrors. A value whose parts all end up empty, such as ",", yields an empty list rather than
      * null, so callers then get no mirrors at all.
      */
-    public static final List getUpdateMirrors() {
+    public static final List<String> getUpdateMirrors() {
         String raw = System.getProperty("openbox.updateMirrors");
         List parsed = raw != null ? parseMirrorList(raw) : null;
         return parsed == null ? mirrors : parsed;
