@@ -20,7 +20,7 @@ internal class ExpiringValueReset(
             delay(3000)
             // The clear only happens when the ids still match, so a newer notice posted during the
             // wait stays.
-            NoticeBus.noticeFlow.update { if (it?.id == id) null else it }
+            NoticeBus.shown.update { if (it?.id == id) null else it }
         }
     }
 }

@@ -1,0 +1,6 @@
+/*
+ * Result of a pairing attempt: OkWithPlain with the unsealed text, or FailedWithNotice.
+ */
+package app.pairing
+
+interface Outcome

@@ -1,0 +1,6 @@
+/*
+ * Result of refreshing one rule set: RefreshedResult, FailedResult or UnavailableNotice.
+ */
+package app.profile
+
+interface RefreshResult

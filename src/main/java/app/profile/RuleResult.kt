@@ -1,0 +1,6 @@
+/*
+ * Result of a rule query or import that can fail with a reason, such as UnavailableResult.
+ */
+package app.profile
+
+interface RuleResult
