@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.core.JsonFormats;
 import domain.VersionInfo;
 
-import files.FileStore;
+import app.storage.FileStore;
 
 import functions.ComposableAction;
 
@@ -99,7 +99,7 @@ public final class WriteBackgroundsAction extends SuspendBlock implements Compos
         Map map = store.versions = MapOps.plus(store.versions, new Pair(routerId, version));
         // Serializes the entire versions map each time, so the JSON always lists every router this
         // store knows about, not just the one written now.
-        fileStore.writeText("backgrounds.json", JsonFormats.json.encodeToString(BackgroundStore.BACKGROUNDS_SERIALIZER, map));
+        fileStore.write("backgrounds.json", JsonFormats.json.encodeToString(BackgroundStore.BACKGROUNDS_SERIALIZER, map));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ package app.profile;
 
 import app.shared.model.NetworkRules;
 import app.contentfilter.CursorUtils;
-import files.FileStore;
+import app.storage.FileStore;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;

@@ -159,7 +159,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         false, false, null, null, null, false, false, false, null, null, null, 8388603);
                 // Persists before publishing, so if the write throws, the label and the state flow
                 // keep their old values.
-                store.files.writeText("app.json", app.core.JsonFormats.json.encodeToString((kotlinx.serialization.KSerializer) AppConfig.Companion.serializer(), saved));
+                store.files.write("app.json", app.core.JsonFormats.json.encodeToString((kotlinx.serialization.KSerializer) AppConfig.Companion.serializer(), saved));
                 h0_2 labelState = app.i18n.ConfigState.label;
                 String label = saved.label;
                 app.i18n.ConfigState.label.setValue(label);

@@ -166,7 +166,7 @@ public final class RouteStateUpdater implements f3.c_2 {
         // they differed.
         Map map3 = R2.B_2.d0(map, new kotlin.Pair(this.stateHolder.e, collectSelections));
         // Persist the config as JSON and cache it under the profile id
-        this.repository.storage.writeText(ProfileManager.bundleFileName((String) this.stateHolder.e), JsonFormats.json.encodeToString((kotlinx.serialization.KSerializer) ClientBundle.Companion.serializer(), clientBundle));
+        this.repository.storage.write(ProfileManager.bundleFileName((String) this.stateHolder.e), JsonFormats.json.encodeToString((kotlinx.serialization.KSerializer) ClientBundle.Companion.serializer(), clientBundle));
         // The file is written before the cache and `saveProfile` are updated; if serialization or
         // the write throws, neither later step runs and no new state is returned.
         this.repository.cacheMap.put(this.stateHolder.e, this.currentConfig);
