@@ -435,7 +435,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         method: String,
         attempt: String,
         isRetry: Boolean,
-    ): PairOutcome {
+    ): Outcome {
         // On the retry path awaitSyncReady runs before the first prompt and again after every
         // reply, so key derivation never starts before it returns.
         if (isRetry) awaitSyncReady()
@@ -453,7 +453,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             // A null reply means the user cancelled, which ends the call with an Info notice
             // rather than an Error.
             val result = reply.await()
-                ?: return PairOutcome.FailedWithNotice(
+                ?: return FailedWithNotice(
                     Notice(NoticeKind.Info, translate(cancelledString)),
                 )
             if (isRetry) awaitSyncReady()
@@ -483,11 +483,11 @@ class SyncManager(@JvmField val context: AppEngine) {
                     // shows up here as a null result.
                     val decrypted = SubscriptionCrypto.decryptString(deviceId, submit.plain)
                     if (decrypted == null) {
-                        return PairOutcome.FailedWithNotice(
+                        return FailedWithNotice(
                             Notice(NoticeKind.Error, translate("import.badConfig")),
                         )
                     }
-                    return PairOutcome.OkWithPlain(decrypted)
+                    return OkWithPlain(decrypted)
                 }
                 is PairProofResult.WrongCode -> {
                     // The message is stored rather than returned, and it appears in the next
@@ -498,7 +498,7 @@ class SyncManager(@JvmField val context: AppEngine) {
                     // This is ceiling division, so a partial minute counts as a whole one: 61
                     // seconds gives (61+59)/60 = 2, 60 gives 1, and 0 gives 0.
                     val minutes = (submit.retryAfterSeconds + 59) / 60
-                    return PairOutcome.FailedWithNotice(
+                    return FailedWithNotice(
                         Notice(
                             NoticeKind.Error,
                             translate("pair.locked", "min" to minutes),
@@ -508,7 +508,7 @@ class SyncManager(@JvmField val context: AppEngine) {
                 // An expired nonce is recoverable only on the retry path; a first-time pairing
                 // fails outright.
                 PairProofResult.Expired -> {
-                    if (!isRetry) return PairOutcome.FailedWithNotice(
+                    if (!isRetry) return FailedWithNotice(
                         Notice(NoticeKind.Error, translate("pair.expired")),
                     )
                     // A stale nonce is re-requested and the user is asked again.
@@ -517,27 +517,27 @@ class SyncManager(@JvmField val context: AppEngine) {
                             nonce = fresh.nonce
                             error = translate("pair.changed")
                         }
-                        else -> return PairOutcome.FailedWithNotice(statusMessage(fresh))
+                        else -> return FailedWithNotice(statusMessage(fresh))
                     }
                 }
                 // The remaining results are terminal, each mapped to its own Error notice without
                 // prompting again.
                 PairProofResult.NoGrant ->
-                    return PairOutcome.FailedWithNotice(
+                    return FailedWithNotice(
                         Notice(
                             NoticeKind.Error,
                             translate("import.syncDisabled"),
                         ),
                     )
                 PairProofResult.Conflict ->
-                    return PairOutcome.FailedWithNotice(
+                    return FailedWithNotice(
                         Notice(
                             NoticeKind.Error,
                             translate("profile.unpaired"),
                         ),
                     )
                 PairProofResult.Failure ->
-                    return PairOutcome.FailedWithNotice(
+                    return FailedWithNotice(
                         Notice(NoticeKind.Error, translate("import.routerUnreachable")),
                     )
             }
@@ -1111,19 +1111,19 @@ class SyncManager(@JvmField val context: AppEngine) {
 
     /**
      * Fetches the regions of [profile]'s router and reconnects with them. Returns
-     * [ProfileResult.Done] when neither the regions nor the generated config changed,
-     * [ProfileResult.Updated] when one of them did.
+     * [Done] when neither the regions nor the generated config changed,
+     * [Synced] when one of them did.
      */
-    suspend fun applyProfile(profile: Profile): ProfileResult {
+    suspend fun applyProfile(profile: Profile): SyncResult {
         val settings = context.settings
         // A profile without a router returns before any waiting or network call.
-        val router = profile.router ?: return ProfileResult.Skipped
+        val router = profile.router ?: return Skipped
         awaitReady()
         // Taken before the fetch so the comparison at the end reflects only this run.
         val configBefore = store.configFor(settings.snapshot())
         // The port is null unless the tunnel status is Connected.
         val client = RegionClient(connectedPort())
-        val regions = client.fetchRegions(router) ?: return ProfileResult.NoRegions
+        val regions = client.fetchRegions(router) ?: return NoRegions
         awaitReady()
         // Rotation wins over reconnecting: the profile is flagged, or the fetched regions value is
         // among its retired ones.
@@ -1131,7 +1131,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             val id = profile.id
             store.dispatch(ProfileEvent(8, id))
             handleRotated(id)
-            return ProfileResult.Rotated
+            return Rotated
         }
         awaitReady()
         // The lambda lets connect fetch the same router's regions again.
@@ -1152,8 +1152,8 @@ class SyncManager(@JvmField val context: AppEngine) {
         settings.update(store.exportConfig())
         // Done needs both checks unchanged; for example, equal regions with a different config
         // still give Updated(null).
-        return if (!regionsChanged && configAfter == configBefore) ProfileResult.Done
-        else ProfileResult.Updated(null)
+        return if (!regionsChanged && configAfter == configBefore) Done
+        else Synced(null)
     }
 
     /** Re-applies the active profile; true when it is in use afterwards. */
@@ -1163,14 +1163,14 @@ class SyncManager(@JvmField val context: AppEngine) {
             val profile = store.activeProfile() ?: return@withLock false
             // Only the exact type "router" goes to handleRoute.
             val result = if (profile.type == "router") handleRoute(profile) else applyProfile(profile)
-            if (result == ProfileResult.Unpaired) {
+            if (result == SyncUnpaired) {
                 Toasts.show(Strings.translate("profile.unpaired"))
             }
-            if (result == ProfileResult.Rotated) {
+            if (result == Rotated) {
                 Toasts.show(Strings.translate("profile.rotated"))
             }
             // Skipped, NoRegions, Rotated and Unpaired all give false.
-            result is ProfileResult.Updated || result == ProfileResult.Done
+            result is Synced || result == Done
         } catch (e: PairingException) {
             // a failed pairing leaves the profile unapplied
             false
@@ -1415,19 +1415,19 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (v.hasRuleSet(tag)) continue
             // The geosite pattern is checked before the general tag pattern, so a matching tag
             // asks for an app update instead of failing.
-            if (Patterns.geositeTagPattern.matches(tag)) return ImportResult.NeedsAppUpdateWithTag(tag)
-            if (!Patterns.tagPattern.matches(tag)) return ImportResult.FailedWithTag(tag)
+            if (Patterns.geositeTagPattern.matches(tag)) return NeedsAppUpdateWithTag(tag)
+            if (!Patterns.tagPattern.matches(tag)) return FailedWithTag(tag)
             // The download is skipped when the expected hash is non-empty and the stored value for
             // the tag equals it.
             if (id.isNotEmpty() && v.readRuleSet(tag) == id) continue
             // If the client returns null, the whole verification ends with a failure for this tag.
-            val userId = client.userId(context, _import, tag) ?: return ImportResult.FailedWithTag(ruleSet.tag)
+            val userId = client.userId(context, _import, tag) ?: return FailedWithTag(ruleSet.tag)
             if (ruleSet.sha256.isNotEmpty()) {
                 val md = java.security.MessageDigest.getInstance("SHA-256")
                 // Each byte becomes two lowercase hex digits, so 0x0A gives "0a" and a digest
                 // gives 64 characters. The string comparison is case-sensitive.
                 val b = md.digest(userId).joinToString("") { "%02x".format(it) }
-                if (b != ruleSet.sha256) return ImportResult.FailedWithTag(ruleSet.tag)
+                if (b != ruleSet.sha256) return FailedWithTag(ruleSet.tag)
             }
             // When the flag is set, a connection is ensured before each save, not once for the
             // loop.
@@ -1621,7 +1621,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         prompt.value = null
       }
     }
-    if (unsealed == null) return Notice(NoticeKind.Info, Strings.text("pair.cancelled"))
+    if (unsealed == null) return Notice(NoticeKind.Info, Strings.translate("pair.cancelled"))
     return withContext(Dispatchers.Default) { importText(unsealed) }
   }
 
@@ -1636,14 +1636,14 @@ class SyncManager(@JvmField val context: AppEngine) {
       // parseBundle cannot read gives import.badConfig.
       val bundle = when (val result = client.fetchConfig(code.router, code.pairing.clientId)) {
         is ConfigFetched -> decodeClientConfig(result.config, code.pairing.key)
-          ?: return Notice(NoticeKind.Error, Strings.text("import.badConfig"))
-        Unpaired -> return Notice(NoticeKind.Error, Strings.text("import.unpaired"))
-        app.factory.SyncDisabled -> return Notice(NoticeKind.Error, Strings.text("import.syncDisabled"))
-        RouterUnreachable -> return Notice(NoticeKind.Error, Strings.text("import.routerUnreachable"))
+          ?: return Notice(NoticeKind.Error, Strings.translate("import.badConfig"))
+        Unpaired -> return Notice(NoticeKind.Error, Strings.translate("import.unpaired"))
+        app.factory.SyncDisabled -> return Notice(NoticeKind.Error, Strings.translate("import.syncDisabled"))
+        RouterUnreachable -> return Notice(NoticeKind.Error, Strings.translate("import.routerUnreachable"))
       }
       prepareImport()
       // prepareImport has already run when a bundle with formatVersion above 2 is refused.
-      if (bundle.formatVersion > 2) return Notice(NoticeKind.Error, Strings.text("bundle.appTooOld"))
+      if (bundle.formatVersion > 2) return Notice(NoticeKind.Error, Strings.translate("bundle.appTooOld"))
       resolveBackground(code.router.id, bundle.appearance.background, false) { name ->
         client.fetchBackground(code.router, code.pairing.clientId, name)
       }

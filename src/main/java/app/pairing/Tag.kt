@@ -1,0 +1,9 @@
+/*
+ * Result of installing one rule set of an import, when it did not install: FailedWithTag or
+ * NeedsAppUpdateWithTag, each naming the set's tag. SyncManager calls it ImportResult.
+ */
+package app.pairing
+
+interface Tag
+
+typealias ImportResult = Tag
