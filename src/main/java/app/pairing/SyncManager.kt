@@ -91,6 +91,9 @@ import app.factory.RouterUnreachable
 import app.factory.Unavailable
 import app.factory.Unpaired
 import app.i18n.Strings
+import app.i18n.Strings.translate
+import app.i18n.Strings.format as translate
+import app.i18n.Strings.format as tr
 import app.net.HttpRequest
 import app.plan.InvalidNode
 import app.profile.ActionDispatcher
@@ -639,13 +642,13 @@ class SyncManager(@JvmField val context: AppEngine) {
                 is LocalSubscriptionRefreshed -> buildInvalidNodesResult(
                     Notice(
                         NoticeKind.Success,
-                        Strings.translate("localSub.refreshed", "name" to result.name, "n" to result.count)
+                        Strings.format("localSub.refreshed", "name" to result.name, "n" to result.count)
                     ),
                     result.invalid
                 )
                 is LocalSubscriptionFailed -> Notice(
                     NoticeKind.Error,
-                    Strings.translate("localSub.refreshFailed", "name" to result.name, "reason" to result.reason)
+                    Strings.format("localSub.refreshFailed", "name" to result.name, "reason" to result.reason)
                 )
                 is LocalSubscriptionError -> Notice(NoticeKind.Error, result.message)
             }
