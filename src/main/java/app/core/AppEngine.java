@@ -31,7 +31,7 @@ import kotlinx.coroutines.CompletableJob;
 import u3.D_2;
 
 public final class AppEngine {
-    public Object pendingValue;
+    public kotlin.jvm.functions.Function2 pendingState;
     public PermissionRequester primaryRequester;
     public PickerCallback primaryPicker;
     public PickerCallback secondaryPicker;
@@ -80,7 +80,7 @@ public final class AppEngine {
         // Restores the saved state from state.json, if that file exists.
         RuleSetFiles ruleSetFiles = RuleSetFiles.INSTANCE;
         // Uses the context field, which was set first and equals ctx.
-        File app_files_watch_dir = RuleSetFiles.dataDir(context);
+        File app_files_watch_dir = RuleSetFiles.baseDir(context);
         File file3 = new File(app_files_watch_dir, "state.json");
         // A missing path or a directory leaves file3 null, so TunnelState.parse receives null
         // instead of file text.

@@ -44,7 +44,7 @@ internal suspend fun AppEngine.tileStateWatcher(provider: TileStateProvider) {
             continue
         }
         val stateFile =
-            File(RuleSetFiles.stateDirectory(appContext), "state.json").takeIf(File::isFile)
+            File(RuleSetFiles.baseDir(appContext), "state.json").takeIf(File::isFile)
         // When the file is absent, the parser receives null.
         val next = TunnelStateParser.parse(stateFile?.readText())
         // For 3 seconds after the screen turns on, a switch to idle is held back.
