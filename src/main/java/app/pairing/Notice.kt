@@ -1,5 +1,5 @@
 /*
- * A message for the notice card: its kind and its text.
+ * A short message for the user: its kind and its text.
  */
 package app.pairing
 

@@ -1,23 +1,25 @@
 /*
- * The notice shown on top of the app. Each post replaces the current notice under a new id; the
- * notice card clears it again.
+ * The app-wide notice bus: shown holds the notice on screen, or null. Each post replaces it with
+ * the new notice under a fresh id, so a clear of an older id leaves the newer notice standing.
  */
 package app.pairing
 
-import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object NoticeBus {
-    private val nextId = AtomicLong()
-
     @JvmField
-    val noticeFlow = MutableStateFlow<ShownNotice?>(null)
+    val shown = MutableStateFlow<ShownNotice?>(null)
+
+    private val nextId = AtomicLong()
 
     @JvmStatic
     fun post(notice: Notice) {
-        noticeFlow.value = ShownNotice(nextId.incrementAndGet(), notice)
+        shown.value = ShownNotice(nextId.incrementAndGet(), notice)
     }
 
     @JvmStatic
-    fun postError(text: String) = post(Notice(NoticeKind.Error, text))
+    fun postError(text: String) {
+        post(Notice(NoticeKind.Error, text))
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * How a notice reads: information, success or error.
+ * Kind of a Notice; its ordinal picks the text colour where the notice is shown.
  */
 package app.pairing
 

@@ -1,5 +1,5 @@
 /*
- * A notice as the bus shows it, with the id that tells one posting from the next.
+ * A notice as it is shown, with the id that a later clear compares against.
  */
 package app.pairing
 

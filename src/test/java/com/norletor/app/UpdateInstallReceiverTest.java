@@ -37,6 +37,6 @@ public class UpdateInstallReceiverTest {
                 .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_INVALID)
                 .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "bad apk");
         new UpdateInstallReceiver().onReceive(app, failed);
-        assertEquals(new Notice(NoticeKind.Error, Strings.translate("update.installFailed")), NoticeBus.noticeFlow.getValue().notice);
+        assertEquals(new Notice(NoticeKind.Error, Strings.translate("update.installFailed")), NoticeBus.shown.getValue().notice);
     }
 }
