@@ -186,7 +186,7 @@ internal class ApiClient(private val serverId: Int?) {
     suspend fun fetchRuleSet(router: RouterInfo, configId: String, name: String): ByteArray? {
         // The name is checked before it becomes part of the URL path. The file requested is
         // "<name>.srs".
-        if (!ResourceRules.namePattern.matches(name)) return null
+        if (!Patterns.tagPattern.matches(name)) return null
         val result = fetchBytes(router,
             arrayOf("config", configId, "rule-set", "$name.srs"), emptyMap()) ?: return null
         val data = result
@@ -198,7 +198,7 @@ internal class ApiClient(private val serverId: Int?) {
     }
 
     suspend fun fetchGeodata(router: RouterInfo, name: String): ByteArray? {
-        if (!ResourceRules.namePattern.matches(name)) return null
+        if (!Patterns.tagPattern.matches(name)) return null
         val result = fetchBytes(router, arrayOf("geodata", name), emptyMap()) ?: return null
         val data = result
         if (data.size <= 3 || data[0] != 0x53.toByte() || data[1] != 0x52.toByte()
