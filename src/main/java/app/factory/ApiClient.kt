@@ -172,14 +172,14 @@ internal class ApiClient(private val serverId: Int?) {
             return null
 
         return RouterRegions(
-            version = response.version,
-            groups = response.groups,
-            fetchedAt = System.currentTimeMillis(),
-            nodes = response.nodes,
-            server = response.server,
-            background = response.background?.let { BackgroundRef(it) },
-            testSites = response.testSites,
-            testSettings = response.testSettings,
+            response.version,
+            response.groups,
+            System.currentTimeMillis(),
+            response.nodes,
+            response.server,
+            response.background?.let { BackgroundRef.copy(it) },
+            response.testSites,
+            response.testSettings,
         )
     }
 
