@@ -163,7 +163,7 @@ internal class ApiClient(private val serverId: Int?) {
         // Asks for the regions document with the query rules=2.
         val path = fetchBytes(router, arrayOf("regions"),
             mapOf("rules" to "2"))?.toString(Charsets.UTF_8) ?: return null
-        val response = try { Fetcher.json.decodeFromString(RegionsResponse.serializer(), path) }
+        val response = try { Fetcher.json.decodeFromString(RegionsResponse.Companion.serializer(), path) }
         catch (_: Throwable) { null }
 
         // A reply that fails to decode, or has an empty version or no groups, is treated as no

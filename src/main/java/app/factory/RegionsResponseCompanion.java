@@ -6,7 +6,7 @@ package app.factory;
 import kotlinx.serialization.KSerializer;
 
 public final class RegionsResponseCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<RegionsResponse> serializer() {
         return RegionsResponseSerializer.INSTANCE;
     }
 }
