@@ -21,7 +21,7 @@ public final class ResumeOwnerA extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object fetchBackground = this.owner.fetchBackground((String) null, this);
+        Object fetchBackground = this.owner.fetchBackground((app.shared.model.RouterInfo) null, this);
         return fetchBackground;
     }
 }

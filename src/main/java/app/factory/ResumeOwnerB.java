@@ -21,7 +21,7 @@ public final class ResumeOwnerB extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object fetchConfig = this.owner.fetchConfig((String) null, (String) null, this);
+        Object fetchConfig = this.owner.fetchConfig((app.shared.model.RouterInfo) null, (String) null, this);
         return fetchConfig;
     }
 }

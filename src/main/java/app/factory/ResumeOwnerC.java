@@ -21,7 +21,7 @@ public final class ResumeOwnerC extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object fetchRuleSet = this.owner.fetchRuleSet((String) null, (String) null, (String) null, this);
+        Object fetchRuleSet = this.owner.fetchRuleSet((app.shared.model.RouterInfo) null, (String) null, (String) null, this);
         return fetchRuleSet;
     }
 }

@@ -21,7 +21,7 @@ public final class ResumeOwnerD extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object fetchConfigBackground = this.owner.fetchConfigBackground((String) null, (String) null, this);
+        Object fetchConfigBackground = this.owner.fetchConfigBackground((app.shared.model.RouterInfo) null, (String) null, this);
         return fetchConfigBackground;
     }
 }

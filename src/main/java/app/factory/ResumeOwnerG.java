@@ -23,7 +23,7 @@ public final class ResumeOwnerG extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object fetchBytes = this.owner.fetchBytes((String) null, (Map) null, (String) null, this);
+        Object fetchBytes = this.owner.fetchBytes((app.shared.model.RouterInfo) null, (String[]) null, (Map) null, this);
         return fetchBytes;
     }
 }

@@ -21,7 +21,7 @@ public final class ResumeOwnerH extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object submitPairProof = this.owner.submitPairProof((String) null, null, (String) null, (String) null, this);
+        Object submitPairProof = this.owner.submitPairProof((app.shared.model.RouterInfo) null, null, (String) null, (String) null, this);
         return submitPairProof;
     }
 }

@@ -22,7 +22,7 @@ public final class ResumeOwnerI extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object requestPairNonce = this.owner.requestPairNonce((String) null, (String) null, this);
+        Object requestPairNonce = this.owner.requestPairNonce((app.shared.model.RouterInfo) null, (String) null, this);
         return requestPairNonce;
     }
 }

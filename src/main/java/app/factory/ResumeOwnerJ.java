@@ -21,7 +21,7 @@ public final class ResumeOwnerJ extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object fetchGeodata = this.owner.fetchGeodata((String) null, (String) null, this);
+        Object fetchGeodata = this.owner.fetchGeodata((app.shared.model.RouterInfo) null, (String) null, this);
         return fetchGeodata;
     }
 }

@@ -20,7 +20,7 @@ public final class ResumeOwnerK extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object fetchRegions = this.owner.fetchRegions((String) null, this);
+        Object fetchRegions = this.owner.fetchRegions((app.shared.model.RouterInfo) null, this);
         return fetchRegions;
     }
 }
