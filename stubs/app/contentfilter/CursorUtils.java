@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges.RangesKt's coerceIn under the name app.contentfilter.CursorUtils.clamp, and for WorkManager's WorkSpecKt.generationalId (a spec's key: its id).
+// Stands in for kotlin.ranges.RangesKt's coerceIn under the name app.contentfilter.CursorUtils.clamp, for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), and for kotlinx.serialization's Json(builderAction) as create.
 package app.contentfilter;
 
 import kotlin.ranges.RangesKt;
@@ -13,5 +13,9 @@ public final class CursorUtils {
 
     public static Object generationalId(workspec.FetchBackgroundContinuation workSpec) {
         return workSpec.id;
+    }
+
+    public static app.lookup.LookupLogger create(kotlin.jvm.functions.Function1 builderAction) {
+        return new app.lookup.LookupLogger(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
 }
