@@ -3,6 +3,7 @@ package app.factory;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,10 @@ import app.shared.model.RouterRegions;
 import app.shared.model.SubscriptionCrypto;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.nio.ByteBuffer;
+import javax.crypto.Cipher;
 import javax.crypto.Mac;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.function.Function;
@@ -56,19 +60,33 @@ public class ApiClientTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.apply((Continuation) cont));
     }
 
-    // The proof a client sends for a code, as SyncManager makes it: HMAC over the nonce with the code's PBKDF2 key.
-    private static String proof(String code) throws Exception {
-        byte[] key = SubscriptionCrypto.deriveKey(10000, code,
+    // The key a pairing code gives, as SyncManager derives it.
+    private static byte[] key(String code) {
+        return SubscriptionCrypto.deriveKey(10000, code,
                 ("openbox-pair:" + ROUTER_ID + ":" + NONCE).getBytes(StandardCharsets.UTF_8));
+    }
+
+    // The proof a client sends for a code: HMAC over the nonce with the code's key.
+    private static String proof(String code) throws Exception {
+        byte[] key = key(code);
         Mac mac = Mac.getInstance("HmacSHA256");
         mac.init(new SecretKeySpec(key, "HmacSHA256"));
         return Base64.getEncoder().encodeToString(mac.doFinal(("openbox-pair-v1:" + NONCE).getBytes(StandardCharsets.UTF_8)));
     }
 
-    /** Pairing: the router hands out a nonce, refuses the proof of a wrong code and seals the config for the right one. */
+    /**
+     * Pairing: the router hands out a nonce, refuses the proof of a wrong code and seals the
+     * credentials for the right one, which only the right code's key opens.
+     */
     @Test
     public void pairsWithTheRouter() throws Exception {
         String expected = proof("AB12");
+        String credentials = "{\"token\":\"t\",\"key\":\"k\"}";
+        byte[] iv = new byte[12];
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key("AB12"), "AES"), new GCMParameterSpec(128, iv));
+        byte[] sealedBytes = cipher.doFinal(credentials.getBytes(StandardCharsets.UTF_8));
+        String sealed = Base64.getEncoder().encodeToString(ByteBuffer.allocate(12 + sealedBytes.length).put(iv).put(sealedBytes).array());
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -76,7 +94,7 @@ public class ApiClientTest {
                 if (request.getMethod().equals("GET")) return new MockResponse().setBody("{\"nonce\":\"" + NONCE + "\"}");
                 String body = request.getBody().readUtf8();
                 if (body.equals("{\"nonce\":\"" + NONCE + "\",\"proof\":\"" + expected + "\"}")) {
-                    return new MockResponse().setBody("{\"sealed\":\"c2VhbGVk\"}");
+                    return new MockResponse().setBody("{\"sealed\":\"" + sealed + "\"}");
                 }
                 return new MockResponse().setResponseCode(403).setBody("{\"error\":\"bad_code\",\"remaining\":4}");
             }
@@ -86,7 +104,9 @@ public class ApiClientTest {
         assertEquals(new ReadyState(NONCE), nonce);
         String wrong = proof("ZZ99");
         assertEquals(new WrongCodeState(4), run(cont -> api.submitPairProof(router, NONCE, wrong, "", cont)));
-        assertEquals(new SealedOk("c2VhbGVk"), run(cont -> api.submitPairProof(router, NONCE, expected, "", cont)));
+        SealedOk ok = (SealedOk) run(cont -> api.submitPairProof(router, NONCE, expected, "", cont));
+        assertEquals(credentials, SubscriptionCrypto.decryptString(key("AB12"), ok.sealedValue));
+        assertNull(SubscriptionCrypto.decryptString(key("ZZ99"), ok.sealedValue));
     }
 
     /** Sync: the router's config for the client, one of its rule sets, and "unpaired" once the router forgot the client. */
