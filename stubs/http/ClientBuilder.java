@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-public final class ClientBuilder {
+public class ClientBuilder {
     public final OkHttpClient.Builder builder;
     public Proxy proxy;
     public Object routeDatabase;
