@@ -99,6 +99,7 @@ import app.plan.InvalidNode
 import app.profile.ActionDispatcher
 import app.profile.BackgroundStore
 import app.profile.DefaultImageHolder
+import app.profile.FailedResult
 import app.profile.LocalSubscriptionError
 import app.profile.LocalSubscriptionFailed
 import app.profile.LocalSubscriptionRefreshed
@@ -108,8 +109,10 @@ import app.profile.PolicyEntriesQuery
 import app.profile.ProfileManager
 import app.profile.ProfileReady
 import app.profile.ProfileUpdate
+import app.profile.RefreshedResult
 import app.profile.RuleCache
 import app.profile.SetSelection
+import app.profile.UnavailableNotice
 import app.profile.store.ProfileEvent
 import app.profile.store.RegionsUpdate
 import app.proxy.api.KernelClients
