@@ -13,6 +13,7 @@ typealias UpdateStatus = Node2
 /** Synced or updated; notice is the tunnel's message when the profile was started. */
 data class Synced(@JvmField val notice: String?) : Node2
 typealias SyncSucceeded = Synced
+typealias Applied = Synced
 
 object Unchanged : Node2
 typealias SyncUnchanged = Unchanged
@@ -29,8 +30,10 @@ typealias SyncRotated = Rotated
 object SyncUnpaired : Node2
 object SyncDisabled : Node2
 object Skipped : Node2
+typealias ProfileUnavailable = Skipped
 object Done : Node2
 object Refreshed : Node2
 object Pending : Node2
 object Failure : Node2
 object NoRegions : Node2
+typealias RegionsUnavailable = NoRegions

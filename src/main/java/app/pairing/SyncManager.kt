@@ -564,7 +564,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (attempt is PairAttemptFailed) return attempt.notice
             // Failed attempts return above, so the payload is read as PairAttemptOk. If
             // parseConfig returns null, the import ends with the badConfig error.
-            val config = parseConfig((attempt as PairAttemptOk).payload)
+            val config = parseConfig((attempt as PairAttemptOk).plain)
                 ?: return Notice(NoticeKind.Error, Strings.translate("import.badConfig"))
             // The connection is checked again after the pairing round-trip and before the profile
             // is replaced.
@@ -588,7 +588,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             val attempt = runLocked(api, router, ready.nonce, regionName, matchedRegion.id, true)
             if (attempt is PairAttemptFailed) return attempt.notice
             val parsed = runCatching {
-                appJson.parseToJsonElement((attempt as PairAttemptOk).payload).jsonObject
+                appJson.parseToJsonElement((attempt as PairAttemptOk).plain).jsonObject
             }.getOrNull()
             // A missing field or an unparsable payload becomes an empty string, which fails the
             // checks below.
@@ -1507,11 +1507,11 @@ class SyncManager(@JvmField val context: AppEngine) {
             val client = ApiClient(getCurrentVersion())
             val router = share.router
             val attempt = pairWithRouter(client, router, share.gen, router.host, share.label)
-            if (attempt is PairAttempt.Failed) return attempt.notice
+            if (attempt is FailedWithNotice) return attempt.notice
             val link = runCatching {
                 // The cast holds because Failed already returned. Any parse exception is caught by
                 // runCatching and becomes the bad-config notice.
-                val body = JsonCodec.json.parseToJsonElement((attempt as PairAttempt.Ok).body).jsonObject
+                val body = JsonCodec.json.parseToJsonElement((attempt as OkWithPlain).plain).jsonObject
                 val gen = body["gen"]?.jsonPrimitive?.contentOrNull
                 val candidate = body["link"]?.jsonPrimitive?.contentOrNull
                 // The returned link is accepted only if the response's gen equals the share's gen
