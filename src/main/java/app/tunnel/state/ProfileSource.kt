@@ -1,0 +1,31 @@
+/*
+ * Where the tunnel stands, as read from the state file of the VPN service: idle (Disconnected),
+ * Connecting, running (LocalProfileSource), paused on a Wi-Fi network (Paused) or Failed.
+ */
+package app.tunnel.state
+
+sealed class ProfileSource {
+    /** No tunnel: stopped, or no state written yet. */
+    sealed class Idle : ProfileSource()
+
+    object Disconnected : Idle()
+}
+
+/** Starting or reloading. */
+object Connecting : ProfileSource()
+
+/** Running since startTimeMillis; direct with name when the Wi-Fi filter sends traffic direct. */
+class LocalProfileSource(
+    @JvmField val endpoint: KernelEndpoint,
+    @JvmField val direct: Boolean,
+    @JvmField val name: String?,
+    @JvmField val startTimeMillis: Long,
+) : ProfileSource()
+
+/** Paused; pauseNote is the Wi-Fi network that paused it. */
+open class Paused(@JvmField val pauseNote: String?) : ProfileSource()
+
+class PausedProfileSource(pauseNote: String?) : Paused(pauseNote)
+
+/** Stopped by an error. */
+class Failed(@JvmField val error: String?) : ProfileSource()

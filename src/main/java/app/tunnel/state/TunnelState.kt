@@ -1,0 +1,40 @@
+/*
+ * The tunnel's state as the app sees it, parsed from the text of state.json (a RawState): status
+ * "running" gives a LocalProfileSource with the kernel's control endpoint, "paused" a Paused
+ * source, "starting" and "reloading" Connecting, "error" Failed; anything else, a missing file or
+ * text that does not parse gives Disconnected.
+ */
+package app.tunnel.state
+
+import app.core.JsonFormats
+import kotlinx.serialization.KSerializer
+
+class TunnelState(@JvmField val source: ProfileSource) {
+    companion object {
+        @JvmStatic
+        fun parse(text: String?): TunnelState {
+            @Suppress("UNCHECKED_CAST")
+            val serializer = RawState.Companion.serializer() as KSerializer<RawState>
+            val raw = text?.let { runCatching { JsonFormats.json.decodeFromString(serializer, it) }.getOrNull() }
+                ?: return TunnelState(ProfileSource.Disconnected)
+            val source = when (raw.status) {
+                "running" -> LocalProfileSource(
+                    KernelEndpoint(raw.appProxyPort, raw.clashApi, raw.secret),
+                    raw.filterDirect,
+                    raw.filterSSID,
+                    raw.since,
+                )
+                "paused" -> PausedProfileSource(raw.ssid)
+                "starting", "reloading" -> Connecting
+                "error" -> Failed(raw.error)
+                else -> ProfileSource.Disconnected
+            }
+            return TunnelState(source)
+        }
+
+        @JvmStatic
+        fun isConnected(state: TunnelState): Boolean = state.source is LocalProfileSource
+    }
+}
+
+typealias TunnelStateParser = TunnelState
