@@ -24,7 +24,7 @@ import okhttp3.Response
 /**
  * HTTP client for the controller's REST API. Requests run on the IO dispatcher.
  */
-class ProxyControllerClient(controller: String, private val secret: String) {
+class ProxyControllerClient(controller: String, private val secret: String) : DownloadContinuation {
     /**
      * toHttpUrl throws on a string that is not a valid HTTP URL, so a malformed controller address
      * fails at construction rather than on the first request.
