@@ -1,4 +1,4 @@
-// Stands in for Compose's clickable helpers (A, a0), roundToInt (g0) and kotlinx.serialization.json's JsonObjectBuilder put of a boolean (c0), merged under the short name i3.a_2.
+// Stands in for Compose's clickable helpers (A, a0), roundToInt (g0), kotlinx.serialization.json's JsonObjectBuilder put of a boolean (c0) and CoroutineContext.plus (Z), merged under the short name i3.a_2.
 package i3;
 
 import kotlinx.serialization.json.JsonElement;
@@ -23,5 +23,10 @@ public class a_2 {
     /** JsonObjectBuilder.put(key, Boolean). */
     public static JsonElement c0(E1.h_2 builder, String key, Boolean value) {
         return builder.c(JsonElementKt.JsonPrimitive(value), key);
+    }
+
+    /** CoroutineContext.plus: the context with the other's elements added. */
+    public static kotlin.coroutines.CoroutineContext Z(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
     }
 }

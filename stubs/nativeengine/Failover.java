@@ -13,11 +13,15 @@ final class Failover {
     private Failover() {
     }
 
-    /** {needs, state}: the members of the state's group (its "tag") in the kernel's proxies, and the one it has now. */
+    /** {needs: [{tag}], state}: the members of the state's group (its "tag") in the kernel's proxies, and the one it has now. */
     static JSONObject plan(JSONObject state, JSONObject proxies) throws JSONException {
         JSONObject all = proxies.optJSONObject("proxies") != null ? proxies.getJSONObject("proxies") : proxies;
         JSONObject group = all.optJSONObject(state.optString("tag"));
-        JSONArray members = group != null && group.optJSONArray("all") != null ? group.getJSONArray("all") : new JSONArray();
+        JSONArray listed = group != null && group.optJSONArray("all") != null ? group.getJSONArray("all") : new JSONArray();
+        JSONArray members = new JSONArray();
+        for (int i = 0; i < listed.length(); i++) {
+            members.put(new JSONObject().put("tag", listed.getString(i)));
+        }
         JSONObject next = new JSONObject(state.toString());
         if (group != null && group.has("now")) {
             next.put("current", group.getString("now"));
@@ -25,12 +29,13 @@ final class Failover {
         return new JSONObject().put("needs", members).put("state", next);
     }
 
-    /** {observed}: the members whose result is a delay above zero. */
+    /** {observed}: the members whose result (a delay, or a probe answer with one) is a delay above zero. */
     static JSONObject observe(JSONObject state, JSONObject results) throws JSONException {
         JSONObject observed = new JSONObject();
         for (Iterator<String> it = results == null ? new ArrayList<String>().iterator() : results.keys(); it.hasNext(); ) {
             String tag = it.next();
-            long delay = results.optLong(tag);
+            JSONObject result = results.optJSONObject(tag);
+            long delay = result != null ? result.optLong("delay") : results.optLong(tag);
             if (delay > 0) {
                 observed.put(tag, delay);
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject as y_2
 import app.sync.getBoolean
 import app.sync.getLong
 import app.sync.getString
-import g3.s_2
+import kotlin.jvm.internal.Ref.LongRef as s_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.withLock
 

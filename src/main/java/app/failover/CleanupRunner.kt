@@ -7,7 +7,7 @@ package app.failover
 class CleanupRunner(private val poller: FailoverSession) {
     suspend fun run() {
         val job = poller.switchJob
-        FailoverSession.clearSwitch(poller)
-        job?.V()
+        FailoverSession.close(poller)
+        job?.join()
     }
 }

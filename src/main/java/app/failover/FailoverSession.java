@@ -54,6 +54,13 @@ public final class FailoverSession {
         this.scope = B_2.b(i3.a_2.Z(B_2.d(), dispatcher));
     }
 
+    /**
+     * Logs one failover round as the controller reports it.
+     */
+    public final void trace(FailoverTrace trace) {
+        logger.invoke("[failover] " + trace);
+    }
+
     /// 停调度、清空控制器状态并释放引擎。
     public static final void close(FailoverSession session) {
         // The job is ended first so no tick runs against a controller that is being cleared.

@@ -187,7 +187,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
                     if (switchJob == null || !switchJob.isActive()) {
                         owner.switchJob = B_2.x(owner.scope, null, null, new TickLauncher(controller, null), 3);
                     }
-                    logger.log("[failover] \u7ba1 " + nodes.size() + " \u4e2a\u6545\u969c\u8f6c\u79fb\u7ec4");
+                    logger.invoke("[failover] \u7ba1 " + nodes.size() + " \u4e2a\u6545\u969c\u8f6c\u79fb\u7ec4");
                     return unit;
                 } catch (Exception e) {
                     failure = e;
@@ -196,7 +196,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
             // The log shows the exception message, or the exception itself when the message is
             // null, and then everything is closed.
             String message = failure.getMessage();
-            logger.log("[failover] \u8f7d\u5165\u5931\u8d25,\u4e0d\u81ea\u52a8\u5207:"
+            logger.invoke("[failover] \u8f7d\u5165\u5931\u8d25,\u4e0d\u81ea\u52a8\u5207:"
                     + String.valueOf(message != null ? (Object) message : (Object) failure));
             FailoverSession.close(owner);
         }

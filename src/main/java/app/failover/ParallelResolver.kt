@@ -8,7 +8,7 @@ package app.failover
 
 import kotlinx.serialization.json.JsonObject as y_2
 import R2.b1
-import g3.s_2
+import kotlin.jvm.internal.Ref.LongRef as s_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

@@ -198,8 +198,11 @@ class ProxyControllerClient(controller: String, private val secret: String) : Do
             client.newCall(request.build()).execute().use { handler(it) }
         }
 
-    private fun Response.parseJsonBody(): JsonObject? =
+    companion object {
+    @JvmStatic
+    fun Response.parseJsonBody(): JsonObject? =
         runCatching { controllerJson.parseToJsonElement(body?.string() ?: "").jsonObject }.getOrNull()
+    }
 
     /**
      * addPathSegment percent-encodes each segment, so a proxy name that contains a slash or a

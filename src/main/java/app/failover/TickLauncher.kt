@@ -3,8 +3,9 @@
  */
 package app.failover
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class TickLauncher(private val router: FailoverController) {
-    suspend fun launch() { coroutineScope { TickLoop(this, router).run() } }
+class TickLauncher(private val router: FailoverController, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { coroutineScope { TickLoop(this, router).run() } }
 }

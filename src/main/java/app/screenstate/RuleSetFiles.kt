@@ -13,6 +13,10 @@ object RuleSetFiles {
     @JvmStatic
     fun baseDir(context: Context): File = context.filesDir
 
+    /** The folder of the failover state, one folder a profile. */
+    @JvmStatic
+    fun resolve(context: Context): File = File(baseDir(context), "failover")
+
     /** The decompiled rule set of request [id]. */
     @JvmStatic
     fun outputFile(context: Context, id: String): File = File(File(baseDir(context), "requests"), "$id.output")

@@ -270,4 +270,11 @@ public abstract class GeneralUtils {
          throw new NullPointerException("Name is null");
       }
    }
+
+   /** The string field key of a JSON object; "" when it is missing or not a string. */
+   public static String plan(kotlinx.serialization.json.JsonObject object, String key) {
+      Object value = object.get(key);
+      String content = value instanceof kotlinx.serialization.json.JsonPrimitive ? kotlinx.serialization.json.JsonElementKt.getContentOrNull((kotlinx.serialization.json.JsonPrimitive) value) : null;
+      return content == null ? "" : content;
+   }
 }
