@@ -24,7 +24,7 @@ import okhttp3.Response
 /**
  * HTTP client for the controller's REST API. Requests run on the IO dispatcher.
  */
-class ProxyControllerClient(controller: String, private val secret: String) {
+class ProxyControllerClient(controller: String, private val secret: String) : DownloadContinuation {
     /**
      * toHttpUrl throws on a string that is not a valid HTTP URL, so a malformed controller address
      * fails at construction rather than on the first request.
@@ -198,8 +198,11 @@ class ProxyControllerClient(controller: String, private val secret: String) {
             client.newCall(request.build()).execute().use { handler(it) }
         }
 
-    private fun Response.parseJsonBody(): JsonObject? =
+    companion object {
+    @JvmStatic
+    fun Response.parseJsonBody(): JsonObject? =
         runCatching { controllerJson.parseToJsonElement(body?.string() ?: "").jsonObject }.getOrNull()
+    }
 
     /**
      * addPathSegment percent-encodes each segment, so a proxy name that contains a slash or a
