@@ -9,6 +9,7 @@
  * composables, while the span, density and serializer helpers are independent one-line adapters.
  */
 @file:JvmName("UiHelpers")
+@file:JvmMultifileClass
 
 package app.compose.unit
 
@@ -269,16 +270,6 @@ fun contentHints(contentType: ContentType): Array<String> =
 fun INLINE_toComposeKey(event: KeyEvent): Long =
     keyCodeToLong(event.keyCode)
 
-@Suppress("UNCHECKED_CAST")
-fun <T : Any> nullableSerializer(serializer: KSerializer<T>): KSerializer<T?> {
-    // A serializer that already accepts null is returned as is, so it is never wrapped twice in
-    // NullableSerializer.
-    if (serializer.descriptor.isNullable) {
-        return serializer as KSerializer<T?>
-    }
-    return serializer.nullable
-}
-
 /** Returns the holder stored as a tag on the view, creating and storing it on first use. */
 fun getOrCreateViewState(ownerView: View): ViewStateHolder {
     // The cast is nullable, so a view with no tag yet gives null and a holder is created; a tag of
@@ -291,12 +282,6 @@ fun getOrCreateViewState(ownerView: View): ViewStateHolder {
     return ownerViewTag
 }
 
-/**
- * Narrows the Double to Float before building the sp unit, so very precise values lose digits.
- */
-fun doubleToSp(value: Double): TextUnit = TextUnit(value.toFloat(), TextUnitType.Sp)
-
-fun intToSp(value: Int): TextUnit = TextUnit(value.toFloat(), TextUnitType.Sp)
 
 /**
  * Any action other than down or up, such as ACTION_MULTIPLE, maps to 0.
@@ -1045,11 +1030,6 @@ fun PainterImage(
         ),
         EmptyMeasurePolicy
     )
-}
-
-fun keyCodeToLong(keyCode: Int): Long {
-    // Puts the key code in the upper 32 bits, leaving the lower half zero.
-    return keyCode.toLong() shl 32
 }
 
 @Composable
