@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json.JsonObjectBuilder under a short name: c(element, key) puts, b() builds.
+// Stands in for kotlinx.serialization.json.JsonObjectBuilder (kinds 2) and androidx.lifecycle's ViewModelStore (kind 3, a its map) under a short name: c(element, key) puts, b() builds.
 package E1;
 
 import kotlinx.serialization.json.JsonElement;
@@ -7,6 +7,8 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class h_2 {
     private final JsonObjectBuilder builder = new JsonObjectBuilder();
+    /** Kind 3: the view models by key. */
+    public final java.util.LinkedHashMap a = new java.util.LinkedHashMap();
 
     public h_2(int kind) {
     }

@@ -19,8 +19,6 @@ import androidx.lifecycle.w_2;
 import b.h_2;
 import b.l_2;
 
-import com.norletor.app.MainActivity;
-
 import g3.i_2;
 
 import java.lang.reflect.Constructor;
@@ -40,9 +38,9 @@ public final class RestarterObserver implements u_2 {
      * 0 selects the class re-creation branch; every other value selects the activity.i branch.
      */
     public final int mode;
-    public final MainActivity activity;
+    public final l_2 activity;
 
-    public RestarterObserver(MainActivity activity, int mode) {
+    public RestarterObserver(l_2 activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -125,7 +123,7 @@ public final class RestarterObserver implements u_2 {
                 }
             default:
                 {
-                    MainActivity mainActivity = this.activity;
+                    l_2 mainActivity = this.activity;
                     // A value set earlier is kept. Otherwise field a of the last non-configuration
                     // instance is used, and new E1.h_2(3) is the fallback when that instance or
                     // its a is null.

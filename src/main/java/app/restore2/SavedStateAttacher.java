@@ -13,7 +13,7 @@ import androidx.lifecycle.y_2;
 
 import observer.IndexedObserver;
 
-import com.norletor.app.MainActivity;
+import b.l_2;
 
 import common.TaggedObject;
 
@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 
 public final class SavedStateAttacher {
 
-    public final MainActivity activity;
+    public final l_2 activity;
 
     public final M_2 callback;
 
@@ -37,7 +37,7 @@ public final class SavedStateAttacher {
 
     public boolean consumed;
 
-    public SavedStateAttacher(MainActivity activity, M_2 callback2) {
+    public SavedStateAttacher(l_2 activity, M_2 callback2) {
         this.activity = activity;
         this.callback = callback2;
     }

@@ -1,0 +1,100 @@
+// Stands in for androidx.savedstate's SavedStateRegistryController and SavedStateRegistry under one short name: b the registry, e consumes restored state, o registers a provider, p asks for the view models' re-attach after a recreation.
+package s0;
+
+import android.os.Bundle;
+
+import app.restore.RestartableClassRegistry;
+import app.restore.d_2;
+import app.restore2.SavedStateAttacher;
+
+import java.util.Map;
+
+public final class n_2 {
+    private static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
+    private final SavedStateAttacher impl;
+    /** On the controller, the registry; on the registry, null. */
+    public final Object b;
+
+    /** The controller of the registry that impl holds. */
+    public n_2(SavedStateAttacher impl) {
+        this.impl = impl;
+        this.b = new n_2(impl, null);
+    }
+
+    private n_2(SavedStateAttacher impl, Object registry) {
+        this.impl = impl;
+        this.b = registry;
+    }
+
+    /** consumeRestoredStateForKey: the bundle saved under key, handed out once. */
+    public final Bundle e(String key) {
+        if (!impl.consumed) {
+            throw new IllegalStateException("You can consumeRestoredStateForKey only after super.onCreate of corresponding component");
+        }
+        Bundle state = impl.restoredState;
+        if (state == null) {
+            return null;
+        }
+        Bundle value = state.getBundle(key);
+        state.remove(key);
+        if (state.isEmpty()) {
+            impl.restoredState = null;
+        }
+        return value;
+    }
+
+    /** registerSavedStateProvider. */
+    @SuppressWarnings("unchecked")
+    public final void o(String key, d_2 provider) {
+        Map<String, d_2> providers = impl.providers;
+        synchronized (impl.observers) {
+            if (providers.containsKey(key)) {
+                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+            }
+            providers.put(key, provider);
+        }
+    }
+
+    /** runOnNextRecreation of the view models' re-attach. */
+    public final void p() {
+        if (!impl.allowRestore) {
+            throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
+        }
+        Object provider = impl.providers.get("androidx.savedstate.Restarter");
+        RestartableClassRegistry registry = provider instanceof RestartableClassRegistry
+                ? (RestartableClassRegistry) provider : new RestartableClassRegistry(this);
+        registry.restartableClasses.add(androidx.lifecycle.L_2.OnRecreation.class.getName());
+    }
+
+    /** performRestore, on the controller: attaches on first use, then takes the saved state. */
+    public final void performRestore(Bundle savedState) {
+        if (!impl.attached) {
+            impl.attach();
+        }
+        if (impl.activity.e_3.d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
+            throw new IllegalStateException("performRestore cannot be called when owner is " + impl.activity.e_3.d);
+        }
+        if (impl.consumed) {
+            throw new IllegalStateException("SavedStateRegistry was already restored.");
+        }
+        impl.restoredState = savedState != null ? savedState.getBundle(KEY) : null;
+        impl.consumed = true;
+    }
+
+    /** performSave, on the controller: the restored state not yet taken plus every provider's state. */
+    @SuppressWarnings("unchecked")
+    public final void performSave(Bundle outBundle) {
+        Bundle components = new Bundle();
+        if (impl.restoredState != null) {
+            components.putAll(impl.restoredState);
+        }
+        synchronized (impl.observers) {
+            for (Map.Entry<String, d_2> entry : ((Map<String, d_2>) impl.providers).entrySet()) {
+                components.putBundle(entry.getKey(), entry.getValue().a());
+            }
+        }
+        if (!components.isEmpty()) {
+            outBundle.putBundle(KEY, components);
+        }
+    }
+}
