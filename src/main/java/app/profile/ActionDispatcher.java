@@ -210,7 +210,7 @@ public final class ActionDispatcher implements f3.c_2 {
                     final float two = 2;
                     // The usable width is divided into equal thumb slots. For example, a width of
                     // 300, a `paddingX` of 6 and a divisor of 3 give (300 − 12) / 3 = 96.
-                    final float thumbWidth = (width - selectedX * two) / Screen.ENTRIES.a();
+                    final float thumbWidth = (width - selectedX * two) / Screen.entries.a();
                     final float height = Float.intBitsToFloat((int) (drawWithContent.c() & 0xffffffffL));
                     final int selectedYBits = (int) (selected & 0xffffffffL);
                     // The thumb fills the height minus top and bottom padding; a height of 40 with
