@@ -22,6 +22,6 @@ public final class ExecuteRequestContinuation extends Continuation {
         this.result = result;
         // sign bit marks the call as resumed
         this.state |= Integer.MIN_VALUE;
-        return this.client.executeRequest(null, null, null, null, 0, this);
+        return this.client.request(null, null, null, null, 0, this);
     }
 }

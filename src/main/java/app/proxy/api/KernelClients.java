@@ -7,11 +7,11 @@ package app.proxy.api;
 import app.contentfilter.CursorUtils;
 import app.tunnel.state.KernelEndpoint;
 import app.update.UpdateCallbacks;
-import common.LookupLogger;
+import app.lookup.LookupLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KernelClients {
-    public static final LookupLogger lazyInstance = CursorUtils.lazy(new UpdateCallbacks(22));
+    public static final LookupLogger lazyInstance = CursorUtils.create(new UpdateCallbacks(22));
 
     public static final ProxyApiClient create(KernelEndpoint kernelEndpoint) {
         Intrinsics.checkNotNullParameter(kernelEndpoint, "endpoint");
