@@ -331,7 +331,7 @@ private suspend fun requestRules(
     if (requestId != requestCounter[0]) return
     when (result) {
         is OkWithPage -> {
-            val page = result.value
+            val page = result.page
             truncated.value = page.truncated
             counts.value = page.counts
             types.value = page.types
