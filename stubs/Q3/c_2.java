@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib helpers gathered under Q3.c_2: y is CollectionsKt.listOf(element), j finds the next regex match.
+// Stands in for kotlin-stdlib helpers gathered under Q3.c_2: y is CollectionsKt.listOf(element), j finds the next regex match, L is androidx.core's Drawable.toBitmap(width, height).
 package Q3;
 
 import java.util.List;
@@ -11,6 +11,15 @@ public final class c_2 {
 
     public static o3.j_2 j(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new o3.j_2(matcher, input) : null;
+    }
+
+    public static android.graphics.Bitmap L(android.graphics.drawable.Drawable drawable, int width, int height) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Rect bounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        drawable.setBounds(bounds);
+        return bitmap;
     }
 
     public static List y(Object element) {
