@@ -7,7 +7,7 @@ package app.proxy
 
 import app.proxy.api.KernelConnection
 import app.proxy.api.ProxyApiClient
-import J.Z_2
+import app.proxy.states.Z_2
 import kotlinx.coroutines.delay
 
 class PollingUpdater(

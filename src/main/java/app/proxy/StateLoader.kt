@@ -6,7 +6,7 @@ package app.proxy
 
 import app.pairing.SubscriptionLookup
 import app.pairing.SyncManager
-import J.Z_2
+import app.proxy.states.Z_2
 import r3.M_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ package app.proxy
 import app.tunnel.state.LocalProfileSource
 import app.proxy.api.KernelClients
 import app.proxy.api.ProxyApiClient
-import J.Z_2
+import app.proxy.states.Z_2
 
 class TriggerUpdate(
     private val config: LocalProfileSource?,
