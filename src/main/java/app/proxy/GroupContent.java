@@ -38,7 +38,7 @@ public final class GroupContent implements f3.e_2 {
         int changed = J.b_2.A(flags | 1);
         // Count is passed after the composer and the changed value, as renderList's final
         // argument.
-        state.renderList(entries, name, expanded, style, title, composer, changed, count);
+        state.childRows(entries, name, expanded, style, title, composer, changed, count);
         return Unit.INSTANCE;
     }
 }

@@ -234,7 +234,7 @@ public final class ProxyGroupPanel {
      * rows when not collapsed. Every argument is compared and ORed into changed, even when changed
      * already carries bits for it.
      */
-    public final void groupHeader(String tag, boolean showAction, boolean collapsed, runtime.TreeComposer composer, int changed) {
+    public final void renderGroupRow(String tag, boolean showAction, boolean collapsed, runtime.TreeComposer composer, int changed) {
         composer.beginRestartGroup(532122773);
         int dirty = changed | (composer.valueChanged(tag) ? 4 : 2) | (composer.booleanChanged(showAction) ? 32 : 16) | (composer.booleanChanged(collapsed) ? 256 : 128) | (composer.instanceChanged(this) ? 2048 : 1024);
         // 0x493 tests bit 0 and the low bit of the tag, showAction, collapsed and panel slots.
@@ -796,7 +796,7 @@ public final class ProxyGroupPanel {
      * empty-mode text when the lane has no member. Slots: tag 0xE, lane 0x70, active 0x380,
      * modifier 0x1C00, panel 0xE000.
      */
-    public final void laneMember(String tag, ProxyLane lane, boolean active, ui.ModifierChain modifier, runtime.TreeComposer composer, int changed) {
+    public final void renderProxyDetail(String tag, ProxyLane lane, boolean active, ui.ModifierChain modifier, runtime.TreeComposer composer, int changed) {
         composer.beginRestartGroup(443413738);
         int dirty;
         if ((changed & 6) == 0) {
@@ -921,7 +921,7 @@ public final class ProxyGroupPanel {
      * Draws a lane as a clickable card row with a mode subtitle, then its members as child rows
      * unless collapsed. All six arguments are compared and ORed into changed.
      */
-    public final void laneCard(String tag, ProxyLane lane, boolean collapsed, functions.Callback onPick, functions.Action onClick, runtime.TreeComposer composer, int changed) {
+    public final void renderLane(String tag, ProxyLane lane, boolean collapsed, functions.Callback onPick, functions.Action onClick, runtime.TreeComposer composer, int changed) {
         composer.beginRestartGroup(-34325395);
         int dirty = changed | (composer.valueChanged(tag) ? 4 : 2) | (composer.instanceChanged(lane) ? 32 : 16) | (composer.booleanChanged(collapsed) ? 256 : 128)
                 | (composer.instanceChanged(onPick) ? 2048 : 1024) | (composer.instanceChanged(onClick) ? 16384 : 8192) | (composer.instanceChanged(this) ? 131072 : 65536);
@@ -1089,7 +1089,7 @@ public final class ProxyGroupPanel {
      * Slots: parent 0xE, tag 0x70, index 0x380, collapsed 0x1C00, panel 0xE000; all are compared
      * and ORed into changed.
      */
-    public final void childGroup(String parent, String tag, int index, boolean collapsed, runtime.TreeComposer composer, int changed) {
+    public final void renderGroup(String parent, String tag, int index, boolean collapsed, runtime.TreeComposer composer, int changed) {
         composer.beginRestartGroup(1794229557);
         int dirty = changed | (composer.valueChanged(parent) ? 4 : 2) | (composer.valueChanged(tag) ? 32 : 16) | (composer.intChanged(index) ? 256 : 128)
                 | (composer.booleanChanged(collapsed) ? 2048 : 1024) | (composer.instanceChanged(this) ? 16384 : 8192);
@@ -1219,7 +1219,7 @@ public final class ProxyGroupPanel {
      * with the section name weighted to fill and a latency badge with no latency value. All six
      * arguments are compared.
      */
-    public final void sectionHeader(SubscriptionSection section, boolean divider, String testKey, functions.Action onClick, functions.Action onTest,
+    public final void renderSubHeader(SubscriptionSection section, boolean divider, String testKey, functions.Action onClick, functions.Action onTest,
             runtime.TreeComposer composer, int changed) {
         composer.beginRestartGroup(865236173);
         if (((changed | (composer.instanceChanged(section) ? 4 : 2) | (composer.booleanChanged(divider) ? 32 : 16) | (composer.valueChanged(testKey) ? 256 : 128)
@@ -1310,7 +1310,7 @@ public final class ProxyGroupPanel {
      * bar; child rows of members follow unless collapsed. maxTotal is the quota that maps to the
      * full bar width.
      */
-    public final void subscriptionCard(Subscription subscription, ArrayList members, boolean collapsed, long maxTotal, functions.Action onClick,
+    public final void renderSubscription(Subscription subscription, ArrayList members, boolean collapsed, long maxTotal, functions.Action onClick,
             runtime.TreeComposer composer, int changed) {
         composer.beginRestartGroup(-457106680);
         int dirty = changed | (composer.instanceChanged(subscription) ? 4 : 2) | (composer.instanceChanged(members) ? 32 : 16) | (composer.booleanChanged(collapsed) ? 256 : 128)
@@ -2163,7 +2163,7 @@ public final class ProxyGroupPanel {
      * Flips the expanded flag stored under stateKey(tag). A missing entry counts as closed, so the
      * first toggle opens the group.
      */
-    public final void toggleExpanded(String tag) {
+    public final void toggleCollapsed(String tag) {
         state.StateMap expanded = ProxyWidgets.expandedGroups;
         boolean open = checks.Checks.areEqual(expanded.get(stateKey(tag)), Boolean.TRUE);
         Boolean value = !open;
