@@ -14,7 +14,7 @@ class ListSubmitter(
     private val items: List<ViewSubscription>,
 ) {
     suspend operator fun invoke() {
-        val selectedTag = items.map { it.subscriptionId }
+        val selectedTag = items.mapTo(ArrayList()) { it.subscriptionId }
         val w = repository.updateSets(key, selectedTag)
         NoticeBus.post(w)
     }

@@ -11,7 +11,7 @@ import app.profile.ConfigEditor;
 import app.profile.ProfileManager;
 import app.shared.model.BundleFlag;
 import app.shared.model.ClientBundle;
-import app.shared.model.ProfileController;
+import app.shared.model.Profile;
 import app.tunnel.state.TunnelState;
 import app.tunnel.state.TunnelStatus;
 import app.ui.AppModel;
@@ -77,12 +77,12 @@ public final class PickProxyRef extends g3.g_2 implements f3.f_2 {
             AppModel appModel = this.store;
             appModel.getClass();
             ProfileManager manager = appModel.profiles;
-            ProfileController profile = ProfileManager.activeProfile(manager);
+            Profile profile = ProfileManager.getCurrentProfile(manager);
             if (profile != null) {
                 String id = profile.id;
                 g3.i_2.e(id, "profileId");
-                manager.apply(new ConfigEditor(id, target, 0, mode));
-                ClientBundle nodes = manager.bundle(id);
+                manager.submitUpdate(new ConfigEditor(id, target, 0, mode));
+                ClientBundle nodes = manager.loadProfile(id);
                 if (nodes != null) {
                     Iterator it = nodes.flags.iterator();
                     Object flag;
