@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges.RangesKt's coerceIn under the name app.contentfilter.CursorUtils.clamp.
+// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils: clamp is RangesKt.coerceIn, readText, writeText, readBytes, writeBytes (writeFile) are FilesKt's.
 package app.contentfilter;
 
 import kotlin.ranges.RangesKt;
@@ -9,5 +9,25 @@ public final class CursorUtils {
 
     public static long clamp(long value, long minimumValue, long maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static String readText(java.io.File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
+
+    public static void writeText(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
+    public static byte[] readBytes(java.io.File file) {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
+
+    public static void writeBytes(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+
+    public static void writeFile(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
     }
 }

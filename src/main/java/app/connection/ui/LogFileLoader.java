@@ -77,7 +77,7 @@ public final class LogFileLoader extends W2.i_2 implements f3.e_2 {
                     if (last != null) {
                         int lastIndex = R2.n_2.P(entries);
                         String message = GeneralUtils.concat3(last.message, "\n", line);
-                        entries.set(lastIndex, new KernelLogEntry(last.index, last.time, last.level, last.connectionId, last.connectionElapsed, last.source, message));
+                        entries.set(lastIndex, new KernelLogEntry(last.key, last.time, last.level, last.connectionId, last.connectionElapsed, last.source, message));
                     } else {
                         // Continuation text that comes before any matched entry becomes an entry
                         // of its own, with empty metadata fields.
