@@ -27,7 +27,7 @@ class LazyListItemInfo(val index: Int, val key: Any)
 class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val totalItemsCount: Int)
 
 /** Every item is composed, so every item counts as visible. */
-class LazyListState : v.s_2() {
+class LazyListState : lazylist.ListState() {
     internal var keys: List<Any> = emptyList()
     val layoutInfo: LazyListLayoutInfo
         get() = LazyListLayoutInfo(keys.mapIndexed { i, k -> LazyListItemInfo(i, k) }, keys.size)
