@@ -26,9 +26,9 @@ private class HostLatencyProbe(
         } catch (exc: Exception) {
             // A failed probe is reported as a result carrying the error text.
             RouteResult(
-                protocol = protocol,
+                method = protocol,
                 host = host,
-                elapsedMs = started.elapsedMillis(),
+                latency = started.elapsedMillis(),
                 error = exc.message.orEmpty().ifBlank { exc.javaClass.simpleName },
             )
         }

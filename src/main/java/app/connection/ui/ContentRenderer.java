@@ -97,7 +97,7 @@ public final class ContentRenderer implements f3.f_2 {
                         z.q(false);
                     } else {
 
-                        String str = result.protocol;
+                        String str = result.method;
                         String str2 = result.error;
                         Integer ttl = result.httpStatus;
                         // This q(false) pairs with the T call made before the null check. Each

@@ -1,0 +1,14 @@
+/*
+ * One probe of a route target: the request method, the address probed, the time it took in
+ * milliseconds, the HTTP status and a detail line, or the error text when the probe failed.
+ */
+package app.route
+
+class RouteResult(
+    @JvmField val method: String,
+    @JvmField val host: String? = null,
+    @JvmField val latency: Long? = null,
+    @JvmField val httpStatus: Int? = null,
+    @JvmField val detail: String? = null,
+    @JvmField val error: String? = null,
+)
