@@ -18,7 +18,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import app.tunnel.state.KernelEndpoint
 
-import net.buildUrl
+import app.net.buildUrl
+import app.failover.controllerJson
+import app.proxy.api.named.KernelBalanceMember
+import app.proxy.api.named.KernelConnection
+import app.proxy.api.named.KernelProxy
+import app.proxy.api.named.KernelTraffic
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -33,7 +38,7 @@ import kotlinx.serialization.json.longOrNull
 /**
  * Клиент HTTP API контроллера ядра с авторизацией по Bearer-токену.
  */
-internal class ProxyApiClient(
+class ProxyApiClient(
     private val endpoint: KernelEndpoint
 ) {
     /**
@@ -93,12 +98,12 @@ internal class ProxyApiClient(
                 // without a usable name are skipped, active is clamped to at least 0, and state
                 // defaults to "unknown".
                 name to KernelProxy(
-                    name = obj["now"]?.let { it.jsonPrimitive.content }?.takeIf { it.isNotEmpty() && it != "null" },
+                    now = obj["now"]?.let { it.jsonPrimitive.content }?.takeIf { it.isNotEmpty() && it != "null" },
                     delay = (obj["history"] as? JsonArray)?.firstOrNull()?.let { it.jsonObject["delay"] }
                         ?.let { it.jsonPrimitive.intOrNull }?.takeIf { it > 0 },
                     type = obj["type"]?.let { it.jsonPrimitive.content }?.takeIf { it.isNotEmpty() },
                     udp = obj["udp"]?.let { it.jsonPrimitive.booleanOrNull },
-                    balanceMembers = (obj["loadBalance"] as? JsonArray ?: emptyList()).mapNotNull { member ->
+                    loadBalance = (obj["loadBalance"] as? JsonArray ?: emptyList()).mapNotNull { member ->
                         val memberObj = member as? JsonObject ?: return@mapNotNull null
                         val memberName = memberObj["name"]?.let { it.jsonPrimitive.content }
                             ?.takeIf { it.isNotBlank() && it != "null" } ?: return@mapNotNull null
@@ -236,7 +241,7 @@ internal class ProxyApiClient(
                     url = url, method = method, headers = headers,
                     body = body?.toByteArray(Charsets.UTF_8),
                     contentType = if (body != null) "application/json" else null,
-                    connectTimeoutMs = 3_000, readTimeoutMs = timeoutMillis
+                    connectTimeout = 3_000, readTimeout = timeoutMillis.toLong()
                 ), cont
             ) }
         }.getOrNull()
