@@ -50,7 +50,7 @@ public abstract class BackdropBlur {
      */
     public static final W0 blurCache = new W0(new ProviderLambda(5));
 
-    public static final void renderBackdrop(final Forbidden backdrop, o_2 composer, final int changed) {
+    public static final void renderBackdrop(final ProgressInfo backdrop, o_2 composer, final int changed) {
         g3.i_2.e(backdrop, "backdrop");
         composer.U(1857976738);
         // The low bit pair is 4 when h accepts the backdrop and 2 when it does not. For example,
@@ -89,7 +89,7 @@ public abstract class BackdropBlur {
         composer.T(925158178);
         // A null here means blurCache holds no backdrop, and the method returns early without
         // creating the size state or the draw lambda.
-        final Forbidden backdrop = (Forbidden) composer.l(blurCache);
+        final ProgressInfo backdrop = (ProgressInfo) composer.l(blurCache);
         if (backdrop == null) {
             p_2 background = androidx.compose.foundation.a_2.a(modifier, color, shape);
             composer.q(false);
@@ -375,7 +375,7 @@ public abstract class BackdropBlur {
         return new ConfigResult(image, new c0.d_2(blurred));
     }
 
-    public static final void drawBackdropUnder(e0.d_2 drawScope, Forbidden backdrop, long offset, long tint) {
+    public static final void drawBackdropUnder(e0.d_2 drawScope, ProgressInfo backdrop, long offset, long tint) {
         g3.i_2.e(drawScope, "$this$drawBackdropUnder");
         g3.i_2.e(backdrop, "backdrop");
         // The calls run in a fixed order: image, then scrim only when backdrop.dimmed, then tint.

@@ -44,7 +44,7 @@ public final class ItemLayoutLambda implements f3.f_2 {
         // runs instead; any other flag value composes the item.
         if ((changed & 17) != 16 || !composer.y()) {
             DialogColors colors = ShapeTokens.colors(composer);
-            ProgressInfo progressInfo = (ProgressInfo) composer.l(BackdropBlur.LocalProgressInfo);
+            ProgressInfo progressInfo = (ProgressInfo) composer.l(BackdropBlur.blurCache);
             composer.T(1849434622);
             Object remembered = composer.I();
             J.U_2 emptyMarker = J.k_2.a;
