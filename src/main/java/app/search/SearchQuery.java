@@ -9,7 +9,7 @@ import android.content.Context;
 import app.core.IconLoadContinuation;
 import app.core.LoadAppIconFn;
 
-public final class SearchQuery {
+public final class SearchQuery implements app.contentfilter.SearchQuery {
     public final Context context;
     public final int iconSize;
 
