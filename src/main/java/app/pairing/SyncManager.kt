@@ -82,8 +82,13 @@ import app.factory.ConfigFetched
 import app.factory.DefaultRegions
 import app.factory.IpLookup
 import app.factory.NotFound
-import app.factory.PairNonceResult
-import app.factory.PairProofResult
+import app.factory.Expired
+import app.factory.LockedState
+import app.factory.ProofDisabled
+import app.factory.ProofUnpaired
+import app.factory.SealedOk
+import app.factory.Unreachable
+import app.factory.WrongCodeState
 import app.factory.Patterns
 import app.factory.ReadyState
 import app.factory.Rejected
@@ -484,10 +489,10 @@ class SyncManager(@JvmField val context: AppEngine) {
             // HMAC-SHA256 always yields 32 bytes, so the proof is a fixed-length base64 string.
             val proof = SubscriptionCrypto.base64.encode(authKey)
             when (val submit = client.submitPairProof(router, nonce, proof, attempt)) {
-                is PairProofResult.SealedOk -> {
+                is SealedOk -> {
                     // The sealed payload is decrypted with the same derived key, so a wrong key
                     // shows up here as a null result.
-                    val decrypted = SubscriptionCrypto.decryptString(deviceId, submit.plain)
+                    val decrypted = SubscriptionCrypto.decryptString(deviceId, submit.sealedValue)
                     if (decrypted == null) {
                         return FailedWithNotice(
                             Notice(NoticeKind.Error, translate("import.badConfig")),
@@ -495,12 +500,12 @@ class SyncManager(@JvmField val context: AppEngine) {
                     }
                     return OkWithPlain(decrypted)
                 }
-                is PairProofResult.WrongCode -> {
+                is WrongCodeState -> {
                     // The message is stored rather than returned, and it appears in the next
                     // round's prompt with the same nonce.
                     error = translate("pair.wrongRemaining", "n" to submit.remaining)
                 }
-                is PairProofResult.Locked -> {
+                is LockedState -> {
                     // This is ceiling division, so a partial minute counts as a whole one: 61
                     // seconds gives (61+59)/60 = 2, 60 gives 1, and 0 gives 0.
                     val minutes = (submit.retryAfterSeconds + 59) / 60
@@ -513,13 +518,13 @@ class SyncManager(@JvmField val context: AppEngine) {
                 }
                 // An expired nonce is recoverable only on the retry path; a first-time pairing
                 // fails outright.
-                PairProofResult.Expired -> {
+                Expired -> {
                     if (!isRetry) return FailedWithNotice(
                         Notice(NoticeKind.Error, translate("pair.expired")),
                     )
                     // A stale nonce is re-requested and the user is asked again.
                     when (val fresh = client.requestPairNonce(router, attempt)) {
-                        is PairNonceResult.Ok -> {
+                        is ReadyState -> {
                             nonce = fresh.nonce
                             error = translate("pair.changed")
                         }
@@ -528,21 +533,21 @@ class SyncManager(@JvmField val context: AppEngine) {
                 }
                 // The remaining results are terminal, each mapped to its own Error notice without
                 // prompting again.
-                PairProofResult.NoGrant ->
+                ProofDisabled ->
                     return FailedWithNotice(
                         Notice(
                             NoticeKind.Error,
                             translate("import.syncDisabled"),
                         ),
                     )
-                PairProofResult.Conflict ->
+                ProofUnpaired ->
                     return FailedWithNotice(
                         Notice(
                             NoticeKind.Error,
                             translate("profile.unpaired"),
                         ),
                     )
-                PairProofResult.Failure ->
+                Unreachable ->
                     return FailedWithNotice(
                         Notice(NoticeKind.Error, translate("import.routerUnreachable")),
                     )
@@ -1036,7 +1041,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             // A rejected fetch ends as Pending and an unavailable router as Failure, with nothing
             // changed in the store.
             Rejected -> return Pending
-            Unavailable -> return Failure
+            else -> return Failure
         }
         ensureVpnServiceReady()
 
@@ -1046,7 +1051,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         val shouldUpdate = resolveDocument()
         val bgUrl = router.id
         val bgRetry = bundle.view.background
-        val refreshCallback: suspend () -> Any? = { apiClient.fetchBackground(router, sync) }
+        val refreshCallback: suspend () -> Any? = { apiClient.fetchBackground(router) }
         resolveBackground(bgUrl, bgRetry, true, refreshCallback)
         ensureVpnServiceReady()
         // The profile is looked up again after the network calls; if it is no longer in the store
@@ -1641,17 +1646,17 @@ class SyncManager(@JvmField val context: AppEngine) {
       // Every outcome other than ConfigFetched ends with its own error notice, and a config that
       // parseBundle cannot read gives import.badConfig.
       val bundle = when (val result = client.fetchConfig(code.router, code.pairing.clientId)) {
-        is ConfigFetched -> decodeClientConfig(result.config, code.pairing.key)
+        is ConfigFetched -> decodeClientConfig(result.body, code.pairing.key)
           ?: return Notice(NoticeKind.Error, Strings.translate("import.badConfig"))
         Unpaired -> return Notice(NoticeKind.Error, Strings.translate("import.unpaired"))
         app.factory.SyncDisabled -> return Notice(NoticeKind.Error, Strings.translate("import.syncDisabled"))
-        RouterUnreachable -> return Notice(NoticeKind.Error, Strings.translate("import.routerUnreachable"))
+        else -> return Notice(NoticeKind.Error, Strings.translate("import.routerUnreachable"))
       }
       prepareImport()
       // prepareImport has already run when a bundle with formatVersion above 2 is refused.
       if (bundle.formatVersion > 2) return Notice(NoticeKind.Error, Strings.translate("bundle.appTooOld"))
       resolveBackground(code.router.id, bundle.appearance.background, false) { name ->
-        client.fetchBackground(code.router, code.pairing.clientId, name)
+        client.fetchConfigBackground(code.router, code.pairing.clientId)
       }
       // installBundle returns null on success, and a rule-set failure stops the import before any
       // profile is added.

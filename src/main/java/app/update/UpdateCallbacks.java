@@ -157,10 +157,10 @@ public final class UpdateCallbacks implements f3.c_2 {
          }
          case 18: {
 
-      I3.A_2 response = (I3.A_2) obj;
+      okhttp3.Response response = (okhttp3.Response) obj;
       g3.i_2.e(response, "response");
-      if (!response.e()) {
-          String message = MathKt.withPrefix(response.h, "proxies HTTP ");
+      if (!response.isSuccessful()) {
+          String message = MathKt.withPrefix(response.code(), "proxies HTTP ");
           throw new IllegalStateException(message.toString());
       }
       kotlinx.serialization.json.JsonObject body = ProxyControllerClient.parseJsonBody(response);
@@ -182,18 +182,18 @@ public final class UpdateCallbacks implements f3.c_2 {
          }
          case 19: {
 
-      I3.A_2 r = (I3.A_2) obj;
+      okhttp3.Response r = (okhttp3.Response) obj;
       g3.i_2.e(r, "");
 
-      return r.e();
+      return r.isSuccessful();
 
          }
          case 20: {
 
-      I3.A_2 response = (I3.A_2) obj;
+      okhttp3.Response response = (okhttp3.Response) obj;
       g3.i_2.e(response, "response");
       Object json;
-      if (response.e()) {
+      if (response.isSuccessful()) {
          json = ProxyControllerClient.parseJsonBody(response);
       } else {
          json = null;
