@@ -27,7 +27,7 @@ public final class AppData {
      * null as 0. Although declared first, its mask bit is the fourth.
      */
     public final String regionGroupId;
-    public static final ConfigResult Companion = new ConfigResult();
+    public static final AppDataSerializers Companion = new AppDataSerializers();
     /**
      * One slot per constructor parameter, 23 in all. Every list and map field has a non-null entry
      * at its position (profiles at 0, profileSettings at 2, appsExclude at 22), and every string

@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class OpenBoxApplication extends Application {
    public static final int INITIAL_STATE;
-   public final Lazy container = Results.lazy(new DeferredTask(14, this));
+   private final Lazy container = Results.lazy(new DeferredTask(14, this));
 
    static {
       INITIAL_STATE = 0;
