@@ -157,9 +157,7 @@ public final class AppData {
     }
 
     // Each set bit of mask keeps the field of appData instead of the given value.
-    public static AppData copy$default(AppData appData, ArrayList profiles, String activeProfileId, LinkedHashMap profileSettings, String regionGroupId, List userRules, String locale, String theme, Map routerRegions, boolean wifiPause, List pauseWifis, boolean ipv6, boolean blockQuic, boolean allTraffic, boolean googleCnRewrite, Map selections, Map lastProfileByKind, Map backgrounds, boolean showBackground, boolean connectOnStartup, boolean macColorIconWhenConnected, String appsMode, List appsInclude, List appsExclude, int mask) {
-        // profiles and profileSettings must be passed as ArrayList and LinkedHashMap even when
-        // their bits keep the old values.
+    public static AppData copy$default(AppData appData, List profiles, String activeProfileId, Map profileSettings, String regionGroupId, List userRules, String locale, String theme, Map routerRegions, boolean wifiPause, List pauseWifis, boolean ipv6, boolean blockQuic, boolean allTraffic, boolean googleCnRewrite, Map selections, Map lastProfileByKind, Map backgrounds, boolean showBackground, boolean connectOnStartup, boolean macColorIconWhenConnected, String appsMode, List appsInclude, List appsExclude, int mask) {
         List newProfiles = (mask & 1) != 0 ? appData.profiles : profiles;
         String newActiveProfileId = (mask & 2) != 0 ? appData.activeProfileId : activeProfileId;
         Map newProfileSettings = (mask & 4) != 0 ? appData.profileSettings : profileSettings;

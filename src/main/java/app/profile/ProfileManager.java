@@ -165,7 +165,7 @@ public final class ProfileManager {
                         }
                         // AppData is treated as immutable: each repair builds a new copy, and only
                         // the final copy is published.
-                        appData = AppData.copy(appData, arrayList, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388606);
+                        appData = AppData.copy$default(appData, arrayList, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388606);
                         break;
                     }
                 } else {
@@ -185,9 +185,9 @@ public final class ProfileManager {
             // In "include" mode it is the exclude list that gets rewritten; in any other mode,
             // including the default "exclude", the include list is rewritten.
             if (Objects.equals(appData.appsMode, "include")) {
-                appData = AppData.copy(appData, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, R2.m_2.q0(list2, mutableSet), 4194303);
+                appData = AppData.copy$default(appData, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, R2.m_2.q0(list2, mutableSet), 4194303);
             } else {
-                appData = AppData.copy(appData, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, R2.m_2.q0(list3, mutableSet), null, 6291455);
+                appData = AppData.copy$default(appData, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, R2.m_2.q0(list3, mutableSet), null, 6291455);
             }
         }
         List list4 = appData.profiles;
@@ -233,7 +233,7 @@ public final class ProfileManager {
         }
         // The patched settings map is folded into the last AppData copy before it becomes the
         // channel's initial value.
-        this.dataFlow = FlowFactory.stateOf(AppData.copy(appData, null, null, mutableMap, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388603));
+        this.dataFlow = FlowFactory.stateOf(AppData.copy$default(appData, null, null, mutableMap, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388603));
         this.dataState = this.dataFlow;
         String str2 = ((AppData) this.dataState.getValue()).locale;
         // The stored locale is pushed to Strings.language right away, so translations used by

@@ -110,7 +110,7 @@ public final class RouteLambda implements Function1 {
                     manager.getClass();
                     ArrayList normalized = ProfileManager.normalizeNodes(list);
                     String newId;
-                    result = AppData.copy(appData,
+                    result = AppData.copy$default(appData,
                             R2.m_2.r0(profiles,
                             new Profile(newId = manager.newProfileId(), ((ShareNode) R2.m_2.g0(list)).tag, normalized, ((ShareNode) R2.m_2.g0(normalized)).tag,
                             System.currentTimeMillis(), routerInfo, null, null, 0L, 0L, 8066)), newId, null, null, null, null,
@@ -203,7 +203,7 @@ public final class RouteLambda implements Function1 {
                         }
                         replaced.add(p0);
                     }
-                    result = AppData.copy(appData, replaced, existing.id, null, null, null, null, null, null, false, null, false, false,
+                    result = AppData.copy$default(appData, replaced, existing.id, null, null, null, null, null, null, false, null, false, false,
                             false, false, null, null, null, false, false, false, null, null, null, 8388604);
                 }
                 return result;
@@ -262,7 +262,7 @@ public final class RouteLambda implements Function1 {
                     }
                     updatedProfiles.add(profile);
                 }
-                return AppData.copy(appData, updatedProfiles, null, null, null, null, null, null, null, false, null, false, false,
+                return AppData.copy$default(appData, updatedProfiles, null, null, null, null, null, null, null, false, null, false, false,
                         false, false, null, null, null, false, false, false, null, null, null, 8388606);
             }
             case 3: {

@@ -53,33 +53,33 @@ public final class RuleModifier implements Function1 {
         Intrinsics.checkNotNullParameter(profile, "it");
         // The profile branches differ only in which boolean argument carries value and in the
         // final int; every other argument is the same null, false or default in each branch.
-        return AppData.copyWithDefaults(profile, null, null, null, null, null, null, null, null, false, null, false, this.value, false, false, null, null, null, false, false, false, null, null, null, 8386559);
+        return AppData.copy$default(profile, null, null, null, null, null, null, null, null, false, null, false, this.value, false, false, null, null, null, false, false, false, null, null, null, 8386559);
       case 2:
         AppData profile2 = (AppData) obj;
         Intrinsics.checkNotNullParameter(profile2, "it");
-        return AppData.copyWithDefaults(profile2, null, null, null, null, null, null, null, null, false, null, false, false, this.value, false, null, null, null, false, false, false, null, null, null, 8384511);
+        return AppData.copy$default(profile2, null, null, null, null, null, null, null, null, false, null, false, false, this.value, false, null, null, null, false, false, false, null, null, null, 8384511);
       case 3:
         AppData profile3 = (AppData) obj;
         Intrinsics.checkNotNullParameter(profile3, "it");
-        return AppData.copyWithDefaults(profile3, null, null, null, null, null, null, null, null, false, null, this.value, false, false, false, null, null, null, false, false, false, null, null, null, 8387583);
+        return AppData.copy$default(profile3, null, null, null, null, null, null, null, null, false, null, this.value, false, false, false, null, null, null, false, false, false, null, null, null, 8387583);
       case 4:
         AppData profile4 = (AppData) obj;
         Intrinsics.checkNotNullParameter(profile4, "it");
-        return AppData.copyWithDefaults(profile4, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, this.value, false, false, null, null, null, 8257535);
+        return AppData.copy$default(profile4, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, this.value, false, false, null, null, null, 8257535);
       case 5:
         AppData profile5 = (AppData) obj;
         Intrinsics.checkNotNullParameter(profile5, "it");
-        return AppData.copyWithDefaults(profile5, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, this.value, null, null, null, 7864319);
+        return AppData.copy$default(profile5, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, this.value, null, null, null, 7864319);
       case 6:
         AppData profile6 = (AppData) obj;
         Intrinsics.checkNotNullParameter(profile6, "it");
-        return AppData.copyWithDefaults(profile6, null, null, null, null, null, null, null, null, false, null, false, false, false, this.value, null, null, null, false, false, false, null, null, null, 8380415);
+        return AppData.copy$default(profile6, null, null, null, null, null, null, null, null, false, null, false, false, false, this.value, null, null, null, false, false, false, null, null, null, 8380415);
       default:
         AppData profile7 = (AppData) obj;
         Intrinsics.checkNotNullParameter(profile7, "it");
         // Every variant not listed above, not only 7, lands here and passes value in the first
         // boolean argument.
-        return AppData.copyWithDefaults(profile7, null, null, null, null, null, null, null, null, this.value, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388351);
+        return AppData.copy$default(profile7, null, null, null, null, null, null, null, null, this.value, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388351);
     }
   }
 }
