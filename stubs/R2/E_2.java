@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections.SetsKt under short names.
 package R2;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
@@ -12,7 +13,8 @@ public final class E_2 {
         return SetsKt.mutableSetOf(elements);
     }
 
-    public static Set b0(Set set, Iterable elements) {
-        return SetsKt.plus(set, elements);
+    /** SetsKt.plus, which builds a LinkedHashSet. */
+    public static LinkedHashSet b0(Set set, Iterable elements) {
+        return (LinkedHashSet) SetsKt.plus(set, elements);
     }
 }

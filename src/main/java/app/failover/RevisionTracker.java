@@ -151,13 +151,13 @@ public final class RevisionTracker {
                                     }
                                     String key2 = getString(jsonObject2, "tag");
                                     MapBuilder mapBuilder = new MapBuilder(2);
-                                    AppUtilsKt.putBoolean(mapBuilder, "ok", ok);
+                                    AppUtilsKt.putBooleanOrNull(mapBuilder, "ok", ok);
                                     mapBuilder.put(JsonElementKt.JsonPrimitive(at), "at");
                                     if (!okValue3) {
                                         delayValue = 0;
                                     }
                                     mapBuilder.put(JsonElementKt.JsonPrimitive((long) delayValue), "delay");
-                                    AppUtilsKt.putBoolean(mapBuilder, "reused", Boolean.TRUE);
+                                    AppUtilsKt.putBooleanOrNull(mapBuilder, "reused", Boolean.TRUE);
                                     if (!okValue3) {
                                         mapBuilder.put(JsonElementKt.JsonPrimitive("failed"), "reason");
                                     }

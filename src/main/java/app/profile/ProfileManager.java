@@ -50,7 +50,6 @@ import app.shared.model.ViewItem;
 import app.storage.FileStore;
 import app.ui.policy.ActionHandler;
 import app.ui.policy.RoutingUtils;
-import app.ui.dialog.DialogVisibility;
 import app.util.Gate;
 import workers.MapBuilder;
 
@@ -159,7 +158,7 @@ public final class ProfileManager {
                         while (it2.hasNext()) {
                             Profile profile2 = (Profile) it2.next();
                             if (Objects.equals(profile2.kind, "router")) {
-                                profile2 = Profile.copy(profile2, emptyList, null, null, null, false, false, 8167);
+                                profile2 = Profile.copy$default(profile2, emptyList, null, null, null, false, false, 8167);
                             }
                             arrayList.add(profile2);
                         }
@@ -198,13 +197,13 @@ public final class ProfileManager {
         // A missing profileSettings map is replaced by the fallback map before copying, so the
         // mutable map always exists.
         LinkedHashMap mutableMap = R2.B_2.h0(map);
-        // Profiles with no settings entry get DialogVisibility.defaultSettings(appData); existing
+        // Profiles with no settings entry get ConfigMapping.extractSettings(appData); existing
         // entries stay untouched in this loop.
         Iterator it3 = list4.iterator();
         while (it3.hasNext()) {
             String str = ((Profile) it3.next()).id;
             if (!mutableMap.containsKey(str)) {
-                mutableMap.put(str, DialogVisibility.defaultSettings(appData));
+                mutableMap.put(str, mapping.ConfigMapping.extractSettings(appData));
             }
         }
         Object obj;
@@ -229,7 +228,7 @@ public final class ProfileManager {
         // Unlike the loop above, this put replaces any stored settings entry for the chosen
         // current profile with freshly built defaults.
         if (profile3 != null) {
-            mutableMap.put(profile3.id, DialogVisibility.defaultSettings(appData));
+            mutableMap.put(profile3.id, mapping.ConfigMapping.extractSettings(appData));
         }
         // The patched settings map is folded into the last AppData copy before it becomes the
         // channel's initial value.
@@ -1235,19 +1234,19 @@ public final class ProfileManager {
      */
     public final void submitUpdate(DropCallback dropCallback) {
         Gate gate = this.lock;
-        UpdateTask updateTask = new UpdateTask(0, this, dropCallback);
+        DispatchLambda updateTask = new DispatchLambda(0, this, dropCallback);
         synchronized (gate) {
             updateTask.invoke();
         }
     }
 
     /**
-     * Loads the profile's bundle through BundleLoadTask while holding the lock; it differs from
+     * Loads the profile's bundle through CachedLookup while holding the lock; it differs from
      * loadProfileFresh only in the third constructor argument.
      */
     public final ClientBundle loadProfile(String str) {
         Gate gate = this.lock;
-        BundleLoadTask bundleLoadTask = new BundleLoadTask(this, str, 0);
+        CachedLookup bundleLoadTask = new CachedLookup(this, str, 0);
         Object result;
         synchronized (gate) {
             result = bundleLoadTask.invoke();
@@ -1360,11 +1359,11 @@ public final class ProfileManager {
     }
 
     /**
-     * Same locking as loadProfile; the only difference is the third BundleLoadTask argument.
+     * Same locking as loadProfile; the only difference is the third CachedLookup argument.
      */
     public final ClientBundle loadProfileFresh(String str) {
         Gate gate = this.lock;
-        BundleLoadTask bundleLoadTask = new BundleLoadTask(this, str, 1);
+        CachedLookup bundleLoadTask = new CachedLookup(this, str, 1);
         Object result;
         synchronized (gate) {
             result = bundleLoadTask.invoke();

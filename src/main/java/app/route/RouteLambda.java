@@ -192,7 +192,7 @@ public final class RouteLambda implements Function1 {
                     }
                     // updated is built from existing with the normalized nodes, the chosen tag and
                     // the latest routerInfo.
-                    Profile updated = Profile.copy(existing, normalized, chosen, routerInfo, null, false, false, 4007);
+                    Profile updated = Profile.copy$default(existing, normalized, chosen, routerInfo, null, false, false, 4007);
                     // Rebuilds the profile list in its original order, swapping only the entry
                     // whose id matches existing.id for updated. existing.id is also passed on to
                     // AppData.copy.
@@ -258,7 +258,7 @@ public final class RouteLambda implements Function1 {
                         if (atIndex == null || (tag = atIndex.tag) == null) {
                             tag = selected;
                         }
-                        profile = Profile.copy(profile, normalized, tag, null, null, false, false, 4071);
+                        profile = Profile.copy$default(profile, normalized, tag, null, null, false, false, 4071);
                     }
                     updatedProfiles.add(profile);
                 }

@@ -1,0 +1,37 @@
+/*
+ * Small callbacks in one class; kind selects which one runs. Kinds 14 and 15 open and close a
+ * dialog by setting its shown-state to true or false. As ProfileManager's entry mapper it would
+ * turn a router bundle's source and its selections into the "entry" object, but no caller installs
+ * one, so apply has no kind to run.
+ */
+package app.pairing;
+
+import J.Z_2;
+
+public final class SelectionMapper implements f3.a_2 {
+    public final Object state;
+    public final int kind;
+
+    public SelectionMapper(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 14:
+                ((Z_2) this.state).setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            case 15:
+                ((Z_2) this.state).setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("SelectionMapper kind " + this.kind + " takes no call without arguments");
+        }
+    }
+
+    public final Object apply(Object source, Object selections) {
+        throw new IllegalStateException("SelectionMapper kind " + this.kind + " maps no selections");
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for kotlinx.serialization's JsonElementBuildersKt.put(builder, key, Boolean) under the name app.settings.components.AppUtilsKt.putBooleanOrNull.
+package app.settings.components;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+
+public final class AppUtilsKt {
+    private AppUtilsKt() {
+    }
+
+    public static JsonElement putBooleanOrNull(workers.MapBuilder builder, String key, Boolean value) {
+        return JsonElementBuildersKt.put(builder.builder, key, value);
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for kotlin-stdlib and kotlinx.serialization helpers under the name app.ui.policy.RoutingUtils: toMutableList is mutableListOf(element), getString a JSON field's string content ("" when absent or not a primitive).
+package app.ui.policy;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class RoutingUtils {
+    private RoutingUtils() {
+    }
+
+    public static List toMutableList(Object element) {
+        return CollectionsKt.mutableListOf(element);
+    }
+
+    public static String getString(JsonObject object, String key) {
+        JsonElement element = object.get(key);
+        String content = element instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) element) : null;
+        return content != null ? content : "";
+    }
+}
