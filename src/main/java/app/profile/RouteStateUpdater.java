@@ -1,5 +1,5 @@
 /*
- * Turns an applied router route into the next `Unavailable` state. It finds a stored router
+ * Turns an applied router route into the next `AppData` state. It finds a stored router
  * profile with the same router id, reuses its id or generates a new one, and merges the LAN and
  * public addresses and the sync info. It also raises the selection version when the stored
  * selections differ from those in the current config. The chosen id is written to `stateHolder.e`
@@ -48,7 +48,7 @@ public final class RouteStateUpdater implements f3.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        Unavailable unavailable = (Unavailable) obj;
+        AppData unavailable = (AppData) obj;
         g3.i_2.e(unavailable, "data");
         Map map = unavailable.selections;
         List<Profile> list = unavailable.profiles;
@@ -174,6 +174,6 @@ public final class RouteStateUpdater implements f3.c_2 {
 
         // The state returned carries the updated profile list, selection map and active id.
         String str10 = this.setCurrent ? (String) this.stateHolder.e : unavailable.activeProfileId;
-        return Unavailable.copy$default(unavailable, list2, str10, null, null, null, null, null, null, false, null, false, false, false, false, map3, null, null, false, false, false, null, null, null, 8372220);
+        return AppData.copy$default(unavailable, list2, str10, null, null, null, null, null, null, false, null, false, false, false, false, map3, null, null, false, false, false, null, null, null, 8372220);
     }
 }
