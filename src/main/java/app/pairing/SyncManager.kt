@@ -238,9 +238,9 @@ class SyncManager(@JvmField val context: AppEngine) {
     }
 
     @JvmField
-    val nativeEngine = lazy(ManagerCallback(this, 0))
+    val nativeEngine = lazy(SnapshotSupplier(this, 0))
     @JvmField
-    val logger = HttpRequest(store, ManagerCallback(this, 1))
+    val logger = HttpRequest(store, SnapshotSupplier(this, 1))
     val coordinator = SyncCoordinator(context, store, scope)
     @JvmField
     val settings = BackgroundStore(context.storage)
@@ -279,7 +279,7 @@ class SyncManager(@JvmField val context: AppEngine) {
      * Read-only view of prompt, so outside callers cannot emit into it.
      */
     val promptState: StateFlow<FetchTarget?> = prompt
-    val deferredInfo by lazy(ManagerCallback(this, 2))
+    val deferredInfo by lazy(SnapshotSupplier(this, 2))
 
     /**
      * Keyed by profileTagKey(profile id, node tag); every key from one startLoads call shares a
