@@ -50,7 +50,6 @@ import app.shared.model.ViewItem;
 import app.storage.FileStore;
 import app.ui.policy.ActionHandler;
 import app.ui.policy.RoutingUtils;
-import app.ui.dialog.DialogVisibility;
 import app.util.Gate;
 import workers.MapBuilder;
 
@@ -159,13 +158,13 @@ public final class ProfileManager {
                         while (it2.hasNext()) {
                             Profile profile2 = (Profile) it2.next();
                             if (Objects.equals(profile2.kind, "router")) {
-                                profile2 = Profile.copy(profile2, emptyList, null, null, null, false, false, 8167);
+                                profile2 = Profile.copy$default(profile2, emptyList, null, null, null, false, false, 8167);
                             }
                             arrayList.add(profile2);
                         }
                         // AppData is treated as immutable: each repair builds a new copy, and only
                         // the final copy is published.
-                        appData = AppData.copy(appData, arrayList, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388606);
+                        appData = AppData.copy$default(appData, arrayList, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388606);
                         break;
                     }
                 } else {
@@ -185,9 +184,9 @@ public final class ProfileManager {
             // In "include" mode it is the exclude list that gets rewritten; in any other mode,
             // including the default "exclude", the include list is rewritten.
             if (Objects.equals(appData.appsMode, "include")) {
-                appData = AppData.copy(appData, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, R2.m_2.q0(list2, mutableSet), 4194303);
+                appData = AppData.copy$default(appData, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, R2.m_2.q0(list2, mutableSet), 4194303);
             } else {
-                appData = AppData.copy(appData, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, R2.m_2.q0(list3, mutableSet), null, 6291455);
+                appData = AppData.copy$default(appData, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, R2.m_2.q0(list3, mutableSet), null, 6291455);
             }
         }
         List list4 = appData.profiles;
@@ -198,13 +197,13 @@ public final class ProfileManager {
         // A missing profileSettings map is replaced by the fallback map before copying, so the
         // mutable map always exists.
         LinkedHashMap mutableMap = R2.B_2.h0(map);
-        // Profiles with no settings entry get DialogVisibility.defaultSettings(appData); existing
+        // Profiles with no settings entry get ConfigMapping.extractSettings(appData); existing
         // entries stay untouched in this loop.
         Iterator it3 = list4.iterator();
         while (it3.hasNext()) {
             String str = ((Profile) it3.next()).id;
             if (!mutableMap.containsKey(str)) {
-                mutableMap.put(str, DialogVisibility.defaultSettings(appData));
+                mutableMap.put(str, mapping.ConfigMapping.extractSettings(appData));
             }
         }
         Object obj;
@@ -229,11 +228,11 @@ public final class ProfileManager {
         // Unlike the loop above, this put replaces any stored settings entry for the chosen
         // current profile with freshly built defaults.
         if (profile3 != null) {
-            mutableMap.put(profile3.id, DialogVisibility.defaultSettings(appData));
+            mutableMap.put(profile3.id, mapping.ConfigMapping.extractSettings(appData));
         }
         // The patched settings map is folded into the last AppData copy before it becomes the
         // channel's initial value.
-        this.dataFlow = FlowFactory.stateOf(AppData.copy(appData, null, null, mutableMap, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388603));
+        this.dataFlow = FlowFactory.stateOf(AppData.copy$default(appData, null, null, mutableMap, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388603));
         this.dataState = this.dataFlow;
         String str2 = ((AppData) this.dataState.getValue()).locale;
         // The stored locale is pushed to Strings.language right away, so translations used by
@@ -1235,19 +1234,19 @@ public final class ProfileManager {
      */
     public final void submitUpdate(DropCallback dropCallback) {
         Gate gate = this.lock;
-        UpdateTask updateTask = new UpdateTask(0, this, dropCallback);
+        DispatchLambda updateTask = new DispatchLambda(0, this, dropCallback);
         synchronized (gate) {
             updateTask.invoke();
         }
     }
 
     /**
-     * Loads the profile's bundle through BundleLoadTask while holding the lock; it differs from
+     * Loads the profile's bundle through CachedLookup while holding the lock; it differs from
      * loadProfileFresh only in the third constructor argument.
      */
     public final ClientBundle loadProfile(String str) {
         Gate gate = this.lock;
-        BundleLoadTask bundleLoadTask = new BundleLoadTask(this, str, 0);
+        CachedLookup bundleLoadTask = new CachedLookup(this, str, 0);
         Object result;
         synchronized (gate) {
             result = bundleLoadTask.invoke();
@@ -1360,11 +1359,11 @@ public final class ProfileManager {
     }
 
     /**
-     * Same locking as loadProfile; the only difference is the third BundleLoadTask argument.
+     * Same locking as loadProfile; the only difference is the third CachedLookup argument.
      */
     public final ClientBundle loadProfileFresh(String str) {
         Gate gate = this.lock;
-        BundleLoadTask bundleLoadTask = new BundleLoadTask(this, str, 1);
+        CachedLookup bundleLoadTask = new CachedLookup(this, str, 1);
         Object result;
         synchronized (gate) {
             result = bundleLoadTask.invoke();

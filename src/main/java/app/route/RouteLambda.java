@@ -110,7 +110,7 @@ public final class RouteLambda implements Function1 {
                     manager.getClass();
                     ArrayList normalized = ProfileManager.normalizeNodes(list);
                     String newId;
-                    result = AppData.copy(appData,
+                    result = AppData.copy$default(appData,
                             R2.m_2.r0(profiles,
                             new Profile(newId = manager.newProfileId(), ((ShareNode) R2.m_2.g0(list)).tag, normalized, ((ShareNode) R2.m_2.g0(normalized)).tag,
                             System.currentTimeMillis(), routerInfo, null, null, 0L, 0L, 8066)), newId, null, null, null, null,
@@ -192,7 +192,7 @@ public final class RouteLambda implements Function1 {
                     }
                     // updated is built from existing with the normalized nodes, the chosen tag and
                     // the latest routerInfo.
-                    Profile updated = Profile.copy(existing, normalized, chosen, routerInfo, null, false, false, 4007);
+                    Profile updated = Profile.copy$default(existing, normalized, chosen, routerInfo, null, false, false, 4007);
                     // Rebuilds the profile list in its original order, swapping only the entry
                     // whose id matches existing.id for updated. existing.id is also passed on to
                     // AppData.copy.
@@ -203,7 +203,7 @@ public final class RouteLambda implements Function1 {
                         }
                         replaced.add(p0);
                     }
-                    result = AppData.copy(appData, replaced, existing.id, null, null, null, null, null, null, false, null, false, false,
+                    result = AppData.copy$default(appData, replaced, existing.id, null, null, null, null, null, null, false, null, false, false,
                             false, false, null, null, null, false, false, false, null, null, null, 8388604);
                 }
                 return result;
@@ -258,11 +258,11 @@ public final class RouteLambda implements Function1 {
                         if (atIndex == null || (tag = atIndex.tag) == null) {
                             tag = selected;
                         }
-                        profile = Profile.copy(profile, normalized, tag, null, null, false, false, 4071);
+                        profile = Profile.copy$default(profile, normalized, tag, null, null, false, false, 4071);
                     }
                     updatedProfiles.add(profile);
                 }
-                return AppData.copy(appData, updatedProfiles, null, null, null, null, null, null, null, false, null, false, false,
+                return AppData.copy$default(appData, updatedProfiles, null, null, null, null, null, null, null, false, null, false, false,
                         false, false, null, null, null, false, false, false, null, null, null, 8388606);
             }
             case 3: {
