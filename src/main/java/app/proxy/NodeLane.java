@@ -73,7 +73,7 @@ public final class NodeLane implements f3.g_2 {
                 String typeLabel = store.buildTypeLabel(member);
                 String containerName = this.name;
                 boolean isMember = store.containsMember(containerName, member);
-                Integer delay = store.getDelay(member);
+                Integer delay = store.latency(member);
                 boolean isOpen = state.openGroups.contains(member);
 
                 String key1 = "m:" + containerName + ":" + member;

@@ -57,7 +57,7 @@ public final class NodeRow implements f3.g_2 {
             String typeLabel = store.buildTypeLabel(node);
             String containerName = this.name;
             boolean isCurrent = node.equals(lane.current);
-            Integer delay = store.getDelay(node);
+            Integer delay = store.latency(node);
             boolean isOpen = panel.openGroups.contains(node);
 
             String selectKey = "m:" + containerName + ":" + node;

@@ -64,7 +64,7 @@ public final class PickProxyRef extends g3.g_2 implements f3.f_2 {
             // The pick is kept as an override only when mode is one of target's members and the
             // view knows it. Otherwise target's entry is removed, so picking a name outside
             // target's members clears any earlier override.
-            if (tab.membersOf(target).contains(mode) && tab.isKnown(mode)) {
+            if (tab.memberTags(target).contains(mode) && tab.isKnown(mode)) {
                 nested.put(target, mode);
             } else {
                 nested.remove(target);
@@ -73,7 +73,7 @@ public final class PickProxyRef extends g3.g_2 implements f3.f_2 {
         }
         // An unchanged selection stops here, so re-picking the member already selected writes
         // nothing to the profile and starts no routing work.
-        if (!mode.equals(tab.selectedOf(target))) {
+        if (!mode.equals(tab.currentPick(target))) {
             AppModel appModel = this.store;
             appModel.getClass();
             ProfileManager manager = appModel.profiles;

@@ -46,7 +46,7 @@ public final class PlainNodeRow implements f3.g_2 {
             String displayName = store.getDisplayName(node);
             NodeIcon icon = store.resolveStyle(node);
             String typeLabel = store.buildTypeLabel(node);
-            Integer delay = store.getDelay(node);
+            Integer delay = store.latency(node);
             boolean isExpanded = panel.openGroups.contains(node);
 
             // For example, name "G" and node "n1" give "m:G:n1". Only this exact key counts in

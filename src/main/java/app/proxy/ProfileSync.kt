@@ -53,10 +53,10 @@ internal class ProfileSync(
             // Auto groups are tested only after every parallel task is done. They run in list
             // order, and each call finishes before the next starts.
             for (tag in R2.m_2.c0(autoGroups)) {
-                val url = proxyState.testUrl(tag)
+                val url = proxyState.getTestUrl(tag)
                 // The timeout is read again from settings on every pass.
                 val timeout = ActionHandler.getConnectivityConfig(settings).timeout
-                val statusPattern = proxyState.expectedStatus(tag)
+                val statusPattern = proxyState.getExpectedStatus(tag)
                 client.getGroupDelays(tag, url, timeout, statusPattern)
             }
 

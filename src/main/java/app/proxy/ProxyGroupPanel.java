@@ -351,7 +351,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setModifier, rowModifier);
             // groupIcon receives the panel slot, moved from bits 10–12 down to bits 4–6. Its own
             // skip test looks only at its icon slot.
-            groupIcon(groups.icon(tag), composer, dirty >> 6 & 0x70);
+            groupIcon(groups.resolveStyle(tag), composer, dirty >> 6 & 0x70);
             if (!(1.0F > 0.0)) {
                 errors.Failures.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -416,7 +416,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setModifier, nameModifier);
             // The display name is drawn at 16 sp in the palette content color, inside the weighted
             // name row.
-            String name = groups.displayName(tag);
+            String name = groups.getDisplayName(tag);
             long contentColor = palette.content;
             long textColor = palette.content;
             widgets.Texts.text(name, null, contentColor, units.TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
@@ -879,7 +879,7 @@ public final class ProxyGroupPanel {
             composer.endGroup(false);
             model.GroupIcon icon = lane.icon;
             ProxyGroups groups = this.store;
-            String typeLabel = groups.typeLabel(member);
+            String typeLabel = groups.buildTypeLabel(member);
             Integer latency = groups.latency(member);
             boolean open = openGroups.contains(member);
             // Member tests are keyed per group: tag "auto" and member "hk" give "m:auto:hk". A
@@ -1147,8 +1147,8 @@ public final class ProxyGroupPanel {
                 app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             runtime.Updaters.set(composer, node.NodeSetters.SET_MODIFIER, columnModifier);
-            model.GroupIcon icon = groups.icon(tag);
-            String name = groups.displayName(tag);
+            model.GroupIcon icon = groups.resolveStyle(tag);
+            String name = groups.getDisplayName(tag);
             // The subtitle is the group's subtitle plus " (tested/total)", e.g. " (3/5)", using
             // the same latency count as the header.
             String subtitle = groups.subtitle(tag) + " (" + tested + "/" + members.size() + ")";

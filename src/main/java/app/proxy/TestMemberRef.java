@@ -39,7 +39,7 @@ public final class TestMemberRef extends g3.g_2 implements f3.e_2 {
         g3.i_2.e(tag, "p0");
         g3.i_2.e(member, "p1");
         ProxyView tab = this.view;
-        ProxyChoice findSelectorTarget = tab.findSelectorTarget(member);
+        SelectedLatencyTarget findSelectorTarget = tab.findSelectorTarget(member);
         // When findSelectorTarget returns null for the member, no test is started and the call
         // simply returns.
         if (findSelectorTarget != null) {

@@ -185,7 +185,7 @@ class RouteViewModel(
             } else {
                 expandChain(
                     currentProfile,
-                    RoutingUtils.singletonList(currentTag) + currentProfile.getMembers(currentTag)
+                    RoutingUtils.singletonList(currentTag) + currentProfile.memberTags(currentTag)
                 )
             }
             this.chain.value = updatedChain

@@ -182,7 +182,7 @@ public final class ContentRenderer implements f3.f_2 {
                     for (String node3 : (List<String>) this.first) {
                         ProxyGroupPanel sSpec = (ProxyGroupPanel) this.second;
                         ProxyGroups store = sSpec.store;
-                        Integer delay = store.getDelay(node3);
+                        Integer delay = store.latency(node3);
 
                         String str3 = this.label;
                         // With a selected node, membership is asked of the store. Without one, a
