@@ -10,9 +10,9 @@
  */
 package app.proxy;
 
-import model.AutoUpdate;
+import app.shared.model.SubscriptionAutoUpdate;
 import app.proxy.GroupInfo;
-import model.Subscription;
+import app.shared.model.ViewSubscription;
 
 import cards.InvalidMembersContent;
 
@@ -477,10 +477,10 @@ public final class ProxyGroupPanel {
             // groupInfo when the entry and its type are non-null, then from the group's config,
             // else null (no meta).
             List visible = groups.visibleMembers(tag);
-            GroupInfo info = (GroupInfo) groups.groupInfo.get(tag);
+            app.proxy.api.KernelProxy info = (app.proxy.api.KernelProxy) groups.groupInfo.get(tag);
             String type;
             if (info == null || (type = info.type) == null) {
-                model.GroupConfig config = groups.config(tag);
+                app.shared.model.OutboundView config = groups.config(tag);
                 if (config != null) {
                     type = config.type;
                 } else {
@@ -491,7 +491,7 @@ public final class ProxyGroupPanel {
             if (!checks.Checks.areEqual(type, "urltest") && !checks.Checks.areEqual(type, "failover")) {
                 testMeta = null;
             } else {
-                model.GroupConfig config = groups.config(tag);
+                app.shared.model.OutboundView config = groups.config(tag);
                 kotlinx.serialization.json.JsonElement groupJson = support.JsonLookup.objectAt(groups.document, tag);
                 String interval = support.JsonLookup.stringAt(groupJson, "interval");
                 if (interval == null) {
@@ -581,7 +581,7 @@ public final class ProxyGroupPanel {
      * subtitle 0x380, trailing 0x1C00, latency 0xE000, testing 0x70000, onTest 0x380000, speed
      * 0x1C00000, panel 0xE000000.
      */
-    public final void cardRow(model.GroupIcon icon, String title, String subtitle, lambdas.ComposableBlock trailing, Integer latency, boolean testing,
+    public final void cardRow(app.shared.model.NodeIcon icon, String title, String subtitle, lambdas.ComposableBlock trailing, Integer latency, boolean testing,
             functions.Action onTest, long speed, runtime.TreeComposer composer, int changed) {
         composer.beginRestartGroup(1625790133);
         int dirty;
@@ -796,7 +796,7 @@ public final class ProxyGroupPanel {
      * empty-mode text when the lane has no member. Slots: tag 0xE, lane 0x70, active 0x380,
      * modifier 0x1C00, panel 0xE000.
      */
-    public final void renderProxyDetail(String tag, ProxyLane lane, boolean active, ui.ModifierChain modifier, runtime.TreeComposer composer, int changed) {
+    public final void renderProxyDetail(String tag, ProxyRow lane, boolean active, ui.ModifierChain modifier, runtime.TreeComposer composer, int changed) {
         composer.beginRestartGroup(443413738);
         int dirty;
         if ((changed & 6) == 0) {
@@ -877,7 +877,7 @@ public final class ProxyGroupPanel {
             // The member path closes the same replace group before drawing the chip, matching the
             // placeholder branch.
             composer.endGroup(false);
-            model.GroupIcon icon = lane.icon;
+            app.shared.model.NodeIcon icon = lane.icon;
             ProxyGroups groups = this.store;
             String typeLabel = groups.buildTypeLabel(member);
             Integer latency = groups.latency(member);
@@ -921,7 +921,7 @@ public final class ProxyGroupPanel {
      * Draws a lane as a clickable card row with a mode subtitle, then its members as child rows
      * unless collapsed. All six arguments are compared and ORed into changed.
      */
-    public final void renderLane(String tag, ProxyLane lane, boolean collapsed, functions.Callback onPick, functions.Action onClick, runtime.TreeComposer composer, int changed) {
+    public final void renderLane(String tag, ProxyRow lane, boolean collapsed, functions.Callback onPick, functions.Action onClick, runtime.TreeComposer composer, int changed) {
         composer.beginRestartGroup(-34325395);
         int dirty = changed | (composer.valueChanged(tag) ? 4 : 2) | (composer.instanceChanged(lane) ? 32 : 16) | (composer.booleanChanged(collapsed) ? 256 : 128)
                 | (composer.instanceChanged(onPick) ? 2048 : 1024) | (composer.instanceChanged(onClick) ? 16384 : 8192) | (composer.instanceChanged(this) ? 131072 : 65536);
@@ -978,7 +978,7 @@ public final class ProxyGroupPanel {
                 app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             runtime.Updaters.set(composer, node.NodeSetters.SET_MODIFIER, columnModifier);
-            model.GroupIcon icon = lane.icon;
+            app.shared.model.NodeIcon icon = lane.icon;
             String title = lane.title;
             String subtitle = mode + " (" + tested + "/" + members.size() + ")";
             // The trailing block is a remembered LaneIconContent built from the lane, the panel
@@ -1030,7 +1030,7 @@ public final class ProxyGroupPanel {
      * icon slot takes part in the skip test: bits 0–1 read 2 when it is unchanged and bit 0 is
      * clear.
      */
-    public final void groupIcon(model.GroupIcon icon, runtime.TreeComposer composer, int changed) {
+    public final void groupIcon(app.shared.model.NodeIcon icon, runtime.TreeComposer composer, int changed) {
         composer.beginRestartGroup(437276395);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1147,7 +1147,7 @@ public final class ProxyGroupPanel {
                 app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             runtime.Updaters.set(composer, node.NodeSetters.SET_MODIFIER, columnModifier);
-            model.GroupIcon icon = groups.resolveStyle(tag);
+            app.shared.model.NodeIcon icon = groups.resolveStyle(tag);
             String name = groups.getDisplayName(tag);
             // The subtitle is the group's subtitle plus " (tested/total)", e.g. " (3/5)", using
             // the same latency count as the header.
@@ -1310,7 +1310,7 @@ public final class ProxyGroupPanel {
      * bar; child rows of members follow unless collapsed. maxTotal is the quota that maps to the
      * full bar width.
      */
-    public final void renderSubscription(Subscription subscription, ArrayList members, boolean collapsed, long maxTotal, functions.Action onClick,
+    public final void renderSubscription(ViewSubscription subscription, ArrayList members, boolean collapsed, long maxTotal, functions.Action onClick,
             runtime.TreeComposer composer, int changed) {
         composer.beginRestartGroup(-457106680);
         int dirty = changed | (composer.instanceChanged(subscription) ? 4 : 2) | (composer.instanceChanged(members) ? 32 : 16) | (composer.booleanChanged(collapsed) ? 256 : 128)
@@ -1322,8 +1322,8 @@ public final class ProxyGroupPanel {
             // now is read once, so the expiry check, the time-left text and the updated-ago text
             // all agree within one pass.
             long now = System.currentTimeMillis();
-            String id = subscription.id;
-            boolean enabled = subscription.enabled;
+            String id = subscription.subscriptionId;
+            boolean enabled = subscription.isOutboundNode;
             String testKey = "sub:" + id;
             boolean canTest = selectable;
             Integer hours = null;
@@ -1354,11 +1354,11 @@ public final class ProxyGroupPanel {
                 countText = String.valueOf(members.size());
             }
             // Used traffic is upload plus download, floored at 0 when the sum is negative.
-            long used = subscription.upload + subscription.download;
+            long used = subscription.uploadBytes + subscription.downloadBytes;
             if (used < 0L) {
                 used = 0L;
             }
-            long total = subscription.total;
+            long total = subscription.totalBytes;
             Long totalValue = total;
             // A total of 0 or less means no quota. There is then no percent, the severity stays
             // Normal, and the usage text omits the total.
@@ -1406,7 +1406,7 @@ public final class ProxyGroupPanel {
             } else {
                 usage = "";
             }
-            long expires = subscription.expiresAt;
+            long expires = subscription.expireTime;
             Long expiresValue = expires;
             // An expiresAt of 0 or less means no expiry. Otherwise the subscription counts as
             // expired once that time is before now, and the text shows either the expired date or
@@ -1464,7 +1464,7 @@ public final class ProxyGroupPanel {
                 args[0] = new pairs.Tuple("time", ago);
                 builder.append(app.i18n.Strings.format("proxies.updated", args));
             }
-            AutoUpdate autoUpdate = subscription.autoUpdate;
+            SubscriptionAutoUpdate autoUpdate = subscription.autoUpdate;
             if (autoUpdate != null) {
                 // A disabled auto-update is treated the same as none, so no schedule text is
                 // added.
@@ -1475,7 +1475,7 @@ public final class ProxyGroupPanel {
                     // Hourly schedules use hours when positive, else 6, so hours 0 shows every 6
                     // hours. Other units pad the hour to two digits and add ":00" (7 gives
                     // "07:00"), then use every N days when N is over 1, else daily.
-                    if (checks.Checks.areEqual(autoUpdate.unit, "hours")) {
+                    if (checks.Checks.areEqual(autoUpdate.mode, "hours")) {
                         runtime.LocaleKey locale = app.i18n.Strings.language;
                         int every = autoUpdate.hours;
                         Integer everyValue = every;
@@ -1575,7 +1575,7 @@ public final class ProxyGroupPanel {
                 app.compose.material.GeneralUtils.updateKeyHash(hash2, composer, hash2, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, titleModifier);
-            String name = subscription.name;
+            String name = subscription.subscriptionName;
             // A blank name falls back to the id. Disabled subscriptions draw the name at half
             // alpha.
             widgets.Texts.text(strings.Strings.isBlank(name) ? id : name, null, enabled ? palette.content : colors.Colors.withAlpha(0.5F, palette.content), units.TextUnits.sp(16),
@@ -1769,7 +1769,7 @@ public final class ProxyGroupPanel {
                 // group's configured members, and is itself a group. A stale pick is ignored
                 // rather than breaking the chain.
                 if (nextTag != null && !ProxyGroups.isBuiltin(nextTag)) {
-                    model.GroupConfig config = groups.config(current);
+                    app.shared.model.OutboundView config = groups.config(current);
                     List configured;
                     if (config != null) {
                         configured = config.members;
@@ -1876,7 +1876,7 @@ public final class ProxyGroupPanel {
                     // For a layer that uses lanes, an active lane adds a divider and its lane
                     // items under layerKey + ":ld", the same suffix memberItems uses.
                     if (groups.usesLanes(layerTag)) {
-                        ProxyLane lane = groups.activeLane(layerTag, groups.lanes(layerTag));
+                        ProxyRow lane = groups.activeLane(layerTag, groups.lanes(layerTag));
                         if (lane != null) {
                             String laneDividerKey = app.compose.material.GeneralUtils.concat2(layerKey, ":ldiv");
                             float gap = theme.Theme.GAP;
@@ -1900,7 +1900,7 @@ public final class ProxyGroupPanel {
      * Builds a lane's header item, its member rows while the lane is open, and an invalid-members
      * item when lane.invalid is not empty. The first row gap is 6 and the following ones 8.
      */
-    public final ArrayList laneItems(String tag, ProxyLane lane, String key, float firstGap) {
+    public final ArrayList laneItems(String tag, ProxyRow lane, String key, float firstGap) {
         String openKey = app.compose.material.GeneralUtils.concat3(tag, ":", lane.id);
         Boolean openValue = (Boolean) laneOpen.get(openKey);
         boolean open = openValue != null ? openValue.booleanValue() : true;
@@ -1980,10 +1980,10 @@ public final class ProxyGroupPanel {
                 String member = (String) item;
                 // Ownership comes from subscriptionByTag. Members keep their ordered position
                 // within each bucket.
-                Subscription owner = (Subscription) groups.subscriptionByTag.get(member);
+                ViewSubscription owner = (ViewSubscription) groups.subscriptionByTag.get(member);
                 String ownerId;
                 if (owner != null) {
-                    ownerId = owner.id;
+                    ownerId = owner.subscriptionId;
                 } else {
                     ownerId = null;
                 }
@@ -2013,13 +2013,13 @@ public final class ProxyGroupPanel {
                         break;
                     }
                     found = iterator.next();
-                } while (!checks.Checks.areEqual(((Subscription) found).id, subscriptionId));
-                Subscription subscription = (Subscription) found;
+                } while (!checks.Checks.areEqual(((ViewSubscription) found).subscriptionId, subscriptionId));
+                ViewSubscription subscription = (ViewSubscription) found;
                 String name;
                 if (subscription != null) {
-                    name = subscription.name;
+                    name = subscription.subscriptionName;
                     if (strings.Strings.isBlank(name)) {
-                        name = subscription.id;
+                        name = subscription.subscriptionId;
                     }
                 } else {
                     name = null;
@@ -2085,7 +2085,7 @@ public final class ProxyGroupPanel {
         // Lanes are chunked into rows keyed key + ":lane" + index, e.g. "c:main:lane0". Each row
         // gets the tag and the active lane.
         ArrayList lanes = groups.lanes(tag);
-        ProxyLane active = groups.activeLane(tag, lanes);
+        ProxyRow active = groups.activeLane(tag, lanes);
         ArrayList laneRows = collections.Iterables.chunkRows(lanes);
         int size = laneRows.size();
         int position = 0;
@@ -2127,7 +2127,7 @@ public final class ProxyGroupPanel {
         ProxyGroups groups = this.store;
         groups.getClass();
         checks.Checks.parameterNotNull(group, "group");
-        model.GroupConfig config = groups.config(group);
+        app.shared.model.OutboundView config = groups.config(group);
         if (checks.Checks.areEqual(config != null ? config.type : null, "selector") && !groups.usesLanes(group)) {
             return new selection.GroupPicker(this, group, parent, 7);
         }

@@ -12,31 +12,31 @@ import java.util.List;
 public final class ProxyRow {
 
     public final String id;
-    public final String tag;
-    public final NodeIcon type;
-    public final String name;
-    public final String flag;
-    public final List validProxies;
+    public final String groupTag;
+    public final NodeIcon icon;
+    public final String title;
+    public final String member;
+    public final List members;
     /**
      * Declared as Object although the constructor takes a List; the field holds the same reference
      * that was passed in.
      */
-    public final Object flags;
-    public final String selectedProxy;
-    public final boolean running;
+    public final Object invalid;
+    public final String current;
+    public final boolean manual;
 
     public ProxyRow(String id, String tag, NodeIcon type, String name, String flag, List valid, List flags, String selectedProxy, boolean running) {
         g3.i_2.e(id, "id");
         g3.i_2.e(valid, "valid");
         this.id = id;
-        this.tag = tag;
-        this.type = type;
-        this.name = name;
-        this.flag = flag;
-        this.validProxies = valid;
-        this.flags = flags;
-        this.selectedProxy = selectedProxy;
-        this.running = running;
+        this.groupTag = tag;
+        this.icon = type;
+        this.title = name;
+        this.member = flag;
+        this.members = valid;
+        this.invalid = flags;
+        this.current = selectedProxy;
+        this.manual = running;
     }
 
 }

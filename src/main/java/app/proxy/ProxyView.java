@@ -5,6 +5,7 @@
  */
 package app.proxy;
 
+import app.proxy.api.KernelBalanceMember;
 import app.proxy.api.KernelProxy;
 import app.shared.model.BundleView;
 import app.shared.model.ClientBundle;
@@ -115,15 +116,21 @@ public class ProxyView {
     }
 
     /**
-     * The configured members of a group, else the kernel's member list; empty for a node.
+     * The configured members of a group, else the names the kernel lists for it; empty for a node.
      */
     public final List memberTags(String tag) {
         OutboundView config = config(tag);
         if (config != null && !config.members.isEmpty()) {
             return config.members;
         }
+        ArrayList names = new ArrayList();
         KernelProxy proxy = (KernelProxy) this.groupInfo.get(tag);
-        return proxy != null ? proxy.loadBalance : new ArrayList();
+        if (proxy != null) {
+            for (KernelBalanceMember member : (List<KernelBalanceMember>) proxy.loadBalance) {
+                names.add(member.name);
+            }
+        }
+        return names;
     }
 
     public final List visibleMembers(String tag) {
@@ -371,7 +378,7 @@ public class ProxyView {
             return null;
         }
         for (ProxyRow lane : (List<ProxyRow>) lanes) {
-            if (pick.equals(lane.tag) || lane.validProxies.contains(pick)) {
+            if (pick.equals(lane.groupTag) || lane.members.contains(pick)) {
                 return lane;
             }
         }
