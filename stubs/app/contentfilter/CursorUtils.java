@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils: clamp is RangesKt.coerceIn, readText, writeText, readBytes, writeBytes (writeFile) are FilesKt's.
+// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils (clamp is RangesKt.coerceIn; readText, writeText, readBytes, writeBytes and writeFile are FilesKt's), for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), and for kotlinx.serialization's Json(builderAction) as create.
 package app.contentfilter;
 
 import kotlin.ranges.RangesKt;
@@ -29,5 +29,13 @@ public final class CursorUtils {
 
     public static void writeFile(java.io.File file, byte[] bytes) {
         kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+
+    public static Object generationalId(workspec.FetchBackgroundContinuation workSpec) {
+        return workSpec.id;
+    }
+
+    public static app.lookup.LookupLogger create(kotlin.jvm.functions.Function1 builderAction) {
+        return new app.lookup.LookupLogger(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
 }

@@ -163,7 +163,7 @@ internal class ApiClient(private val serverId: Int?) {
         // Asks for the regions document with the query rules=2.
         val path = fetchBytes(router, arrayOf("regions"),
             mapOf("rules" to "2"))?.toString(Charsets.UTF_8) ?: return null
-        val response = try { Fetcher.json.decodeFromString(RegionsResponse.serializer(), path) }
+        val response = try { Fetcher.json.decodeFromString(RegionsResponse.Companion.serializer(), path) }
         catch (_: Throwable) { null }
 
         // A reply that fails to decode, or has an empty version or no groups, is treated as no
@@ -172,21 +172,21 @@ internal class ApiClient(private val serverId: Int?) {
             return null
 
         return RouterRegions(
-            version = response.version,
-            groups = response.groups,
-            fetchedAt = System.currentTimeMillis(),
-            nodes = response.nodes,
-            server = response.server,
-            background = response.background?.let { BackgroundRef(it) },
-            testSites = response.testSites,
-            testSettings = response.testSettings,
+            response.version,
+            response.groups,
+            System.currentTimeMillis(),
+            response.nodes,
+            response.server,
+            response.background?.let { BackgroundRef.copy(it) },
+            response.testSites,
+            response.testSettings,
         )
     }
 
     suspend fun fetchRuleSet(router: RouterInfo, configId: String, name: String): ByteArray? {
         // The name is checked before it becomes part of the URL path. The file requested is
         // "<name>.srs".
-        if (!ResourceRules.namePattern.matches(name)) return null
+        if (!Patterns.tagPattern.matches(name)) return null
         val result = fetchBytes(router,
             arrayOf("config", configId, "rule-set", "$name.srs"), emptyMap()) ?: return null
         val data = result
@@ -198,7 +198,7 @@ internal class ApiClient(private val serverId: Int?) {
     }
 
     suspend fun fetchGeodata(router: RouterInfo, name: String): ByteArray? {
-        if (!ResourceRules.namePattern.matches(name)) return null
+        if (!Patterns.tagPattern.matches(name)) return null
         val result = fetchBytes(router, arrayOf("geodata", name), emptyMap()) ?: return null
         val data = result
         if (data.size <= 3 || data[0] != 0x53.toByte() || data[1] != 0x52.toByte()

@@ -5,6 +5,8 @@
 package app.proxy
 
 import app.proxy.api.KernelProxy
+import app.proxy.api.named.KernelProxy
+import app.proxy.api.named.copy
 import app.proxy.api.ProxyApiClient
 import app.shared.model.ClientBundle
 import app.ui.policy.ActionHandler
