@@ -7,11 +7,28 @@ package app.screenstate
 import android.content.Context
 import android.content.Intent
 import com.norletor.app.tunnel.NodeProbeService
+import core.TunnelStore
 import java.io.File
 
 object RuleSetFiles {
     @JvmStatic
     fun baseDir(context: Context): File = context.filesDir
+
+    /** The rule sets the tunnel wrote, by tag, with their digests. */
+    @JvmStatic
+    fun load(context: Context): Map<String, String> = TunnelStore.ruleSetIndex(context)
+
+    /** The tags of the "<tag>.srs" files in [dir]. */
+    @JvmStatic
+    fun tags(context: Context): Set<String> =
+        dir(context).listFiles().orEmpty().filter { it.isFile && it.name.endsWith(".srs") }.map { it.name.removeSuffix(".srs") }.toSet()
+
+    @JvmStatic
+    fun dir(context: Context): File = TunnelStore.ruleSetDir(context)
+
+    /** SHA-256 of [data] in lowercase hex. */
+    @JvmStatic
+    fun hash(data: ByteArray): String = TunnelStore.digest(data)
 
     /** The decompiled rule set of request [id]. */
     @JvmStatic
