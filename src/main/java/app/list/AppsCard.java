@@ -69,7 +69,7 @@ public final class AppsCard implements Function3 {
         if ((changed & 17) == 16 && composer1.y()) {
             composer1.O();
         } else {
-            G.j_2.a(Strings.translate("apps.title"), null, palette.primaryText, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199680, 0, 131026);
+            G.j_2.a(Strings.translate("apps.title"), null, palette.textColor, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199680, 0, 131026);
             // Option keys "include" and "exclude" are what the selector passes to setAppsMode;
             // only the labels are translated.
             List list = R2.n_2.Q(new Pair[]{new Pair("include", Strings.translate("apps.include")), new Pair("exclude", Strings.translate("apps.exclude"))});
@@ -120,7 +120,7 @@ public final class AppsCard implements Function3 {
             }
             J.b_2.x(composer1, s0.i_2.d, modifier);
             String chooseLabel = Strings.translate("apps.choose");
-            long chooseColor = palette.primaryText;
+            long chooseColor = palette.textColor;
             long chooseSize = k0.c_2.M(15);
             if (!(1.0f > 0.0f)) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -128,12 +128,12 @@ public final class AppsCard implements Function3 {
             // Weight 1.0 with fill lets the label take all leftover width, pushing the count and
             // icon to the row's end.
             G.j_2.a(chooseLabel, new LayoutWeightElement(1.0f, true), chooseColor, chooseSize, H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199680, 0, 131024);
-            G.j_2.a(Strings.format("apps.count", new Pair[]{new Pair("n", count)}), null, palette.secondaryText, k0.c_2.L(14.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131058);
+            G.j_2.a(Strings.format("apps.count", new Pair[]{new Pair("n", count)}), null, palette.textSecondary, k0.c_2.L(14.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131058);
             // The trailing icon is sized 18 with a leading gap of 6, tinted like the count text.
             NavComponents.tintedIcon(LazyProviders.getFactory15Value(), null,
                     androidx.compose.foundation.layout.b_2.p(
                     androidx.compose.foundation.layout.b_2.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 18),
-                    palette.secondaryText,
+                    palette.textSecondary,
                     composer1, 384, 2);
             // Closes the row node opened with composer.W(); nothing may be emitted after it that
             // should sit inside the row.

@@ -225,7 +225,7 @@ public final class ImportSheet implements Function3 {
             // The same scanImporter null check gates the scan button below, so the hint and its
             // button appear together.
             if (scanImporter != null) {
-                G.j_2.a(Strings.translate("settings.scanImportHint"), androidx.compose.foundation.layout.b_2.n(modifierCompanion, 0.0f, 0.0f, 0.0f, ShapeTokens.iconRadius, 7), palette.hintText, k0.c_2.M(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                G.j_2.a(Strings.translate("settings.scanImportHint"), androidx.compose.foundation.layout.b_2.n(modifierCompanion, 0.0f, 0.0f, 0.0f, ShapeTokens.iconRadius, 7), palette.mutedText, k0.c_2.M(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
 
             composer.q(false);

@@ -180,7 +180,7 @@ public final class ProfilesCardContent implements Function3 {
             MutableState isEditing = this.isEditing;
             // Example: with isEditing true the add icon uses mutedColor and addEnabled is false;
             // with isEditing false it uses iconColor and is clickable.
-            long addTint = ((Boolean) isEditing.getValue()).booleanValue() ? colors.mutedColor : colors.iconColor;
+            long addTint = ((Boolean) isEditing.getValue()).booleanValue() ? colors.mutedText : colors.contentColor;
             A.d_2 addShape = A.e_2.a;
             boolean addEnabled = !(Boolean) isEditing.getValue();
             composer.T(5004770);
@@ -209,7 +209,7 @@ public final class ProfilesCardContent implements Function3 {
                 G.j_2.a(
                         Strings.translate("settings.configEmpty"),
                         null,
-                        colors.mutedColor,
+                        colors.mutedText,
                         k0.c_2.M(12),
                         null,
                         null,
@@ -354,7 +354,7 @@ public final class ProfilesCardContent implements Function3 {
                     X3.e_2 warningIcon = LazyProviders.warningIcon();
                     h0_2 stringsLocal = Strings.local;
                     String warningLabel = Strings.translate(rotated ? "profile.rotated" : "profile.unpaired");
-                    long warningTint = colors.warningColor;
+                    long warningTint = colors.warning;
                     V.p_2 warningModifier = androidx.compose.foundation.layout.b_2.n(modifier, 2, 0.0F, 0.0F, 0.0F, 14);
                     A.d_2 warningShape = A.e_2.a;
                     boolean warningEnabled = !(Boolean) isEditing.getValue();
@@ -494,7 +494,7 @@ public final class ProfilesCardContent implements Function3 {
                     // activeProfileId; other rows keep their sync icon at the same time.
                     if (Intrinsics.areEqual((String) syncingId.getValue(), profile.id)) {
                         composer.T(-149673166);
-                        NavComponents.Spinner(16, colors.accentColor, composer, 6);
+                        NavComponents.Spinner(16, colors.accent, composer, 6);
                         composer.q(false);
                     } else {
                         composer.T(-344842630);
@@ -547,7 +547,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setModifier, deleteMaterialized);
                 X3.e_2 deleteIcon = (X3.e_2) LazyProviders.deleteIcon.getValue();
                 String deleteLabel = Strings.translate("settings.delete");
-                long deleteTint = colors.mutedColor;
+                long deleteTint = colors.mutedText;
                 NavComponents.AppIcon(deleteIcon, deleteLabel, androidx.compose.foundation.layout.b_2.p(modifier, iconSize),
                         deleteTint, composer, 384, 0);
                 composer.q(true);

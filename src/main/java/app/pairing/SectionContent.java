@@ -745,7 +745,7 @@ public final class SectionContent implements ComposableSheet {
                         long j2 = dialogColors2.accent;
                         Modifier modifierP = b_2.p(modifierCompanion, 16);
                         NavComponents.IconLabel(clock, null, modifierP, j2, composer12, 384, 2);
-                        long j3 = dialogColors2.text;
+                        long j3 = dialogColors2.textColor;
                         long sp3 = UiHelpers.sp(14);
                         // Weight 1.0 meets the positive-weight rule, so the SSID text takes all
                         // the width between the two icons.

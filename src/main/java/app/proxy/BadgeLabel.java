@@ -52,7 +52,7 @@ public final class BadgeLabel implements f3.e_2 {
                 } else {
                     String str = Strings.translate("home.recommended");
                     DialogColors palette2 = this.colors;
-                    long textColor2 = palette2.accentText;
+                    long textColor2 = palette2.accent;
                     long fontSize2 = UiHelpers.intToSp(11);
                     H0.k_2 weight2 = H0.k_2.j;
                     G.j_2.a(str, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(F1.y_2.U(V.m_2.a, ShapeTokens.small), palette2.accentBackground, graphics.A_2.a), 9, 3), textColor2, fontSize2, weight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);

@@ -26,3 +26,8 @@ class ComposeEnvironment {
 
 val LocalComposeEnvironment = staticCompositionLocalOf { ComposeEnvironment() }
 val LocalResourceReader = staticCompositionLocalOf<ResourceReader> { ClassPathResourceReader }
+
+/** The application context the resource reader uses for assets; null until set. */
+object AndroidContextProvider {
+    @JvmField var e: android.content.Context? = null
+}

@@ -130,7 +130,7 @@ public final class ContentRenderer implements f3.f_2 {
                         // status, then the TCP or TLS label, and otherwise only an empty T/q pair.
                         if (str2 != null) {
                             z.T(1780162630);
-                            G.j_2.a(result.error, null, colors.errorColor, UiHelpers.intToSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, z, 3072, 0, 131058);
+                            G.j_2.a(result.error, null, colors.danger, UiHelpers.intToSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, z, 3072, 0, 131058);
                             z.q(false);
                         } else if (ttl != null) {
                             z.T(-649426738);
@@ -280,7 +280,7 @@ public final class ContentRenderer implements f3.f_2 {
                     long size = UiHelpers.intToSp(12);
 
                     V.p_2 borderSelect3 = androidx.compose.foundation.layout.b_2.n(V.m_2.a, 8, 0.0F, 0.0F, 0.0F, 14);
-                    G.j_2.a(version, borderSelect3, colors.hintColor, size, null, H0.p_2.b, 0L, null, 0L, 0, false, 0, 0, null, reference, 3120, 0, 130992);
+                    G.j_2.a(version, borderSelect3, colors.mutedText, size, null, H0.p_2.b, 0L, null, 0L, 0, false, 0, 0, null, reference, 3120, 0, 130992);
 
                 } else {
                     reference.O();

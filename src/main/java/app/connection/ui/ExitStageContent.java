@@ -43,7 +43,7 @@ public final class ExitStageContent implements f3.f_2 {
          composer.O();
       } else if (this.error != null) {
          composer.T(1137157062);
-         long errorColor = this.colors.error;
+         long errorColor = this.colors.danger;
          long fontSize = k0.c_2.M(12);
          G.j_2.a(this.error, null, errorColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          composer.q(false);
@@ -62,7 +62,7 @@ public final class ExitStageContent implements f3.f_2 {
             composer.q(false);
          } else if (this.rejected) {
             composer.T(1137163209);
-            RouteComposables.showLabel(Strings.translate("route.exitReject"), false, this.colors.error, composer, 0, 2);
+            RouteComposables.showLabel(Strings.translate("route.exitReject"), false, this.colors.danger, composer, 0, 2);
             composer.q(false);
          } else {
             composer.T(1137165776);

@@ -142,7 +142,7 @@ public final class RegionCard implements f3.f_2 {
                     }
                     // Weight 1 with fill gives the host text the width left over by the label that
                     // follows it.
-                    G.j_2.a(GoogleCnRewrite.rewriteHostForGoogleCn(kernelConnection.host, (Boolean) this.state.getValue()), new LayoutWeightElement(1.0f, true), this.colors.primaryText, k0.c_2.M(14), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    G.j_2.a(GoogleCnRewrite.rewriteHostForGoogleCn(kernelConnection.host, (Boolean) this.state.getValue()), new LayoutWeightElement(1.0f, true), this.colors.textColor, k0.c_2.M(14), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     // Each alternative is wrapped in T(key) and q(false) with its own key. A new
                     // alternative needs a distinct key and a matching q(false).
                     if (this.primaryFlag) {
@@ -274,7 +274,7 @@ public final class RegionCard implements f3.f_2 {
                     // The description line is drawn in secondaryText only when o3.n_2.x0 returns
                     // false for it.
                     if (!o3.n_2.x0(regionGroup.description)) {
-                        G.j_2.a(regionGroup.description, null, this.colors.secondaryText, k0.c_2.M(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        G.j_2.a(regionGroup.description, null, this.colors.textSecondary, k0.c_2.M(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                 } else {
                     composer.O();

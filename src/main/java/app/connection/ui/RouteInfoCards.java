@@ -305,7 +305,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 // pushes the toggle to the end of the row.
                 String pauseTitle = Strings.translate("wifi.pause");
                 DialogColors dialogColors = this.colors;
-                long textColor = dialogColors.text;
+                long textColor = dialogColors.textColor;
                 long fontSize = k0.c_2.M(15);
                 H0.k_2 fontWeight = H0.k_2.i;
                 if (!(1.0f > 0.0f)) {
@@ -352,7 +352,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 }
                 J.b_2.x(composer2, setModifier, rowModifier2);
                 String wifiTitle = Strings.translate("wifi.title");
-                long textColor2 = dialogColors.text;
+                long textColor2 = dialogColors.textColor;
                 long fontSize2 = k0.c_2.M(15);
                 if (!(1.0f > 0.0f)) {
                     u.a_2.a("invalid weight; must be greater than zero");
@@ -360,8 +360,8 @@ public final class RouteInfoCards implements f3.f_2 {
                 G.j_2.a(wifiTitle, new LayoutWeightElement(1.0f, true), textColor2, fontSize2, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
                 // The count is the size of pauseWifis. For example, three saved networks are
                 // formatted with n=3 in muted colour.
-                G.j_2.a(Strings.format("wifi.count", new kotlin.Pair[]{new kotlin.Pair("n", Integer.valueOf(((AppData) appState.getValue()).pauseWifis.size()))}), null, dialogColors.muted, k0.c_2.L(14.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                NavComponents.IconLabel(LazyProviders.chevronIcon(), null, androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 18), dialogColors.muted, composer2, 384, 2);
+                G.j_2.a(Strings.format("wifi.count", new kotlin.Pair[]{new kotlin.Pair("n", Integer.valueOf(((AppData) appState.getValue()).pauseWifis.size()))}), null, dialogColors.mutedText, k0.c_2.L(14.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                NavComponents.IconLabel(LazyProviders.chevronIcon(), null, androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 18), dialogColors.mutedText, composer2, 384, 2);
                 // Closes the clickable row.
                 composer2.q(true);
                 return Q2.z_2.a;

@@ -179,11 +179,11 @@ public final class PenetrationSheet implements Function3 {
             M1.f_2 rectangle = A_2.a;
             if (!enabled) {
                 String note = Strings.translate("custom.disabledNote");
-                long mutedColor = config.muted;
+                long mutedColor = config.mutedText;
                 long fontSize = k0.c_2.M(13);
                 G.j_2.a(note,
                         androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c(modifier,
-                        1.0F), c0.n_2.b(0.4F, config.notice), rectangle), padding, 8), mutedColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        1.0F), c0.n_2.b(0.4F, config.warning), rectangle), padding, 8), mutedColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3072, 0, 131056);
                 t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.c(modifier,
                         1.0F), borderWidth), c0.n_2.b(0.6F, outline), rectangle), composer, 0);

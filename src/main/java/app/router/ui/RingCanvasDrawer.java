@@ -84,7 +84,7 @@ public final class RingCanvasDrawer implements DropCallback {
                 ((AutofillHost) context.host).setAlphaLayer(angle, layer);
                 // The end argument packs the square's side into both halves, so the line spans
                 // diameter × diameter from topLeft.
-                drawScope.drawLine(colors.muted, topLeft, (4294967295L & Float.floatToRawIntBits(diameter)) | ((long) Float.floatToRawIntBits(diameter) << 32), new Stroke(strokePx, 0.0f, 1, 0, 26));
+                drawScope.drawLine(colors.mutedText, topLeft, (4294967295L & Float.floatToRawIntBits(diameter)) | ((long) Float.floatToRawIntBits(diameter) << 32), new Stroke(strokePx, 0.0f, 1, 0, 26));
             } finally {
                 MathKt.restoreState(context, saveState);
             }

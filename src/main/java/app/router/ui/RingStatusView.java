@@ -116,14 +116,14 @@ public abstract class RingStatusView {
             // Order matters: noProfile wins over nodeUnavailable, which wins over the type checks.
             // Connecting and Paused share the muted colour, Failed shares warning with the
             // unavailable case, and any unlisted type is neutral.
-            long statusColor = noProfile ? currentColors.neutral : nodeUnavailable ? currentColors.warning : profile instanceof LocalProfileSource ? currentColors.connected : profile instanceof Connecting ? currentColors.muted : profile instanceof Paused ? currentColors.muted : profile instanceof Failed ? currentColors.warning : currentColors.neutral;
+            long statusColor = noProfile ? currentColors.mutedText : nodeUnavailable ? currentColors.warning : profile instanceof LocalProfileSource ? currentColors.connected : profile instanceof Connecting ? currentColors.mutedText : profile instanceof Paused ? currentColors.mutedText : profile instanceof Failed ? currentColors.warning : currentColors.mutedText;
             MutableState statusColorState = ColorAnimator.animateColor(statusColor, ringShape, "ringStatus", composer);
             // Border follows the same precedence but dims the muted colour, to 15% alpha while
             // connecting and 40% while paused.
-            MutableState borderColorState = ColorAnimator.animateColor(noProfile ? currentColors.faint : nodeUnavailable ? currentColors.warning : profile instanceof LocalProfileSource ? currentColors.connected : profile instanceof Connecting ? Color.copyAlpha(0.15f, currentColors.muted) : profile instanceof Paused ? Color.copyAlpha(0.4f, currentColors.muted) : profile instanceof Failed ? currentColors.warning : currentColors.faint, ringShape, "ringBorder", composer);
+            MutableState borderColorState = ColorAnimator.animateColor(noProfile ? currentColors.mutedText : nodeUnavailable ? currentColors.warning : profile instanceof LocalProfileSource ? currentColors.connected : profile instanceof Connecting ? Color.copyAlpha(0.15f, currentColors.mutedText) : profile instanceof Paused ? Color.copyAlpha(0.4f, currentColors.mutedText) : profile instanceof Failed ? currentColors.warning : currentColors.mutedText, ringShape, "ringBorder", composer);
             // The fill has only three outcomes: empty surface, paused surface, or the default
             // surface for every other state.
-            MutableState fillColorState = ColorAnimator.animateColor(noProfile ? currentColors.surfaceEmpty : profile instanceof Paused ? currentColors.paused : currentColors.surfaceDefault, ringShape, "ringFill", composer);
+            MutableState fillColorState = ColorAnimator.animateColor(noProfile ? currentColors.surfaceEmpty : profile instanceof Paused ? currentColors.paused : currentColors.surface, ringShape, "ringFill", composer);
             boolean connecting = profile instanceof Connecting;
             composer.startReplaceGroup(-1129209760);
             // The flow read sits in its own group and is reached only when connecting, because &&
@@ -266,7 +266,7 @@ public abstract class RingStatusView {
                 // blank; otherwise it falls to the elapsed timer below.
                 if ((profile instanceof LocalProfileSource) && (local = (LocalProfileSource) profile).direct && (name = local.name) != null && !StringsKt.isBlank(name)) {
                     composer.startReplaceGroup(-1469576525);
-                    BasicText.render(local.name, androidx.compose.foundation.layout.b_2.u(modifierCompanion, 0.0f, 104, 1), currentColors.neutral, UiHelpers.doubleToSp(12.5d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);
+                    BasicText.render(local.name, androidx.compose.foundation.layout.b_2.u(modifierCompanion, 0.0f, 104, 1), currentColors.mutedText, UiHelpers.doubleToSp(12.5d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);
                     composer.endGroup(false);
                 } else if (profile instanceof LocalProfileSource) {
                     composer.startReplaceGroup(1476620150);
@@ -279,7 +279,7 @@ public abstract class RingStatusView {
                     // instead.
                     if (note != null && !StringsKt.isBlank(note)) {
                         composer.startReplaceGroup(-1469282893);
-                        BasicText.render(paused.pauseNote, androidx.compose.foundation.layout.b_2.u(modifierCompanion, 0.0f, 104, 1), currentColors.neutral, UiHelpers.doubleToSp(12.5d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);
+                        BasicText.render(paused.pauseNote, androidx.compose.foundation.layout.b_2.u(modifierCompanion, 0.0f, 104, 1), currentColors.mutedText, UiHelpers.doubleToSp(12.5d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1476628798);
@@ -299,7 +299,7 @@ public abstract class RingStatusView {
             // The hint checks Paused before connecting, the reverse of the title, but the types
             // are distinct so the result is the same. Failed and unlisted types both fall to the
             // tap-to-connect hint.
-            BasicText.render(Strings.translate(noProfile ? "ring.noProfileHint" : nodeUnavailable ? "ring.nodeDownHint" : profile instanceof LocalProfileSource ? ((LocalProfileSource) profile).direct ? "ring.filterDirectHint" : "ring.tapToDisconnect" : profile instanceof Paused ? "ring.pausedHint" : connecting ? "ring.tapToCancel" : "ring.tapToConnect"), null, currentColors.neutral, UiHelpers.intToSp(12), null, null, 0L, new TextAlignStyle(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
+            BasicText.render(Strings.translate(noProfile ? "ring.noProfileHint" : nodeUnavailable ? "ring.nodeDownHint" : profile instanceof LocalProfileSource ? ((LocalProfileSource) profile).direct ? "ring.filterDirectHint" : "ring.tapToDisconnect" : profile instanceof Paused ? "ring.pausedHint" : connecting ? "ring.tapToCancel" : "ring.tapToConnect"), null, currentColors.mutedText, UiHelpers.intToSp(12), null, null, 0L, new TextAlignStyle(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
             composer.endGroup(true);
         }
         // endRestartGroup returns null when there is nothing to restart; otherwise the captured
@@ -357,7 +357,7 @@ public abstract class RingStatusView {
             String hours = StringsKt.padStart(String.valueOf(elapsedSeconds / secondsPerHour), 2, '0');
             long hourRemainder = elapsedSeconds % secondsPerHour;
             long secondsPerMinute = 60;
-            BasicText.render(hours + ":" + StringsKt.padStart(String.valueOf(hourRemainder / secondsPerMinute), 2, '0') + ":" + StringsKt.padStart(String.valueOf(elapsedSeconds % secondsPerMinute), 2, '0'), null, ShapeTokens.currentColors(composer).neutral, UiHelpers.doubleToSp(12.5d), null, FontFamily.Default, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+            BasicText.render(hours + ":" + StringsKt.padStart(String.valueOf(hourRemainder / secondsPerMinute), 2, '0') + ":" + StringsKt.padStart(String.valueOf(elapsedSeconds % secondsPerMinute), 2, '0'), null, ShapeTokens.currentColors(composer).mutedText, UiHelpers.doubleToSp(12.5d), null, FontFamily.Default, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -653,12 +653,12 @@ public abstract class RuleListKt {
         // composer.y() allows skipping.
         if ((((changed & 0x180) == 0 ? dirty | (composer.h(entry) ? 256 : 128) : dirty) & 0x93) != 146 || !composer.y()) {
             DialogColors colors = ShapeTokens.currentColors(composer);
-            // Background example: index 0 or 2 uses colors.rowBackground, while index 1 or 3 uses
-            // colors.stripe combined with 0.55 by c0.n_2.b.
+            // Background example: index 0 or 2 uses colors.cardBackground, while index 1 or 3 uses
+            // colors.chipBackground combined with 0.55 by c0.n_2.b.
             V.m_2 modifierCompanion = V.m_2.a;
             // Alternating row backgrounds
             V.p_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c(modifierCompanion,
-                    1.0F), index % 2 == 0 ? colors.rowBackground : c0.n_2.b(0.55F, colors.stripe), A_2.a), 36, 0.0F, 2), 12, 7);
+                    1.0F), index % 2 == 0 ? colors.cardBackground : c0.n_2.b(0.55F, colors.chipBackground), A_2.a), 36, 0.0F, 2), 12, 7);
             V.g_2 centerVertically = V.c_2.o;
             t.L_2 arrangementStart = t.j_2.a;
             f0_2 rowPolicy = d0_2.a(arrangementStart, centerVertically, composer, 48);
@@ -691,7 +691,7 @@ public abstract class RuleListKt {
             String typeLabel = entry.typeLabel;
             CustomRuleView rule = entry.rule;
             String description = rule.description;
-            long textColor = colors.textPrimary;
+            long textColor = colors.textColor;
             long fontSize = k0.c_2.M(13);
             H0.k_2 fontWeight = H0.k_2.h;
             // The label column has the fixed LabelColumnWidth and the gap of 6 as end padding.
@@ -723,13 +723,13 @@ public abstract class RuleListKt {
                 ComposerSteps.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             J.b_2.x(composer, setModifier, columnMaterialized);
-            G.j_2.a(rule.value, null, colors.textPrimary, k0.c_2.M(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+            G.j_2.a(rule.value, null, colors.textColor, k0.c_2.M(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                     131058);
             composer.T(-1861223612);
             // The description line is emitted only when it is non-empty, and its surrounding group
             // keeps the slots stable when a description appears or disappears.
             if (description.length() > 0) {
-                G.j_2.a(description, null, colors.textMuted, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                G.j_2.a(description, null, colors.mutedText, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                         131058);
             }
             composer.q(false);
@@ -836,7 +836,7 @@ public abstract class RuleListKt {
             composer.q(false);
             // The text is the translated label stored in RuleEntry, not the tag used for the icon
             // lookup.
-            G.j_2.a(entry.outboundLabel, null, colors.textAccent, k0.c_2.M(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120,
+            G.j_2.a(entry.outboundLabel, null, colors.accent, k0.c_2.M(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120,
                     120818);
             // These two closes end the outbound cell and then the outer row.
             composer.q(true);

@@ -873,7 +873,7 @@ public abstract class ActionHandler {
         if ((dirty & 0x93) == 146 && composer.y()) {
             composer.O();
         } else {
-            DialogColors colors = ShapeTokens.colors(composer);
+            DialogColors colors = ShapeTokens.currentColors(composer);
             V0 enabledState = J.b_2.m(NoticeFlows.enabledFlow, composer);
             composer.T(1849434622);
             Object remembered = composer.I();
@@ -964,7 +964,7 @@ public abstract class ActionHandler {
             String title = Strings.translate("keepAlive.title");
             long titleColor = colors.title;
             long warningColor = colors.warning;
-            long successColor = colors.success;
+            long successColor = colors.successColor;
             long titleSize = k0.c_2.M(15);
             H0.k_2 semiBold = H0.k_2.i;
             if (!(1.0F > 0.0)) {
@@ -1066,7 +1066,7 @@ public abstract class ActionHandler {
         if ((dirty & 0x13) == 18 && composer.y()) {
             composer.O();
         } else {
-            DialogColors colors = ShapeTokens.colors(composer);
+            DialogColors colors = ShapeTokens.currentColors(composer);
             int testing;
             // testing is 1 only for -1. It turns the click off and makes the speed icon pass 0.4
             // instead of 1.0 with the accent color to c0.n_2.b.
@@ -1123,7 +1123,7 @@ public abstract class ActionHandler {
             // dash, timeout and value texts changes which group is emitted.
             if (latency == null) {
                 composer.T(-1318235244);
-                G.j_2.a("\u2014", null, colors.subtitle, k0.c_2.M(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                G.j_2.a("\u2014", null, colors.textSecondary, k0.c_2.M(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3078, 0, 131058);
                 composer.q(false);
             } else {
@@ -1131,7 +1131,7 @@ public abstract class ActionHandler {
                 H0.m_2 monospace = H0.p_2.b;
                 if (value == -1) {
                     composer.T(-1318233193);
-                    G.j_2.a("\u2014 \u2014", null, colors.subtitle, k0.c_2.M(15), H0.k_2.j, monospace, 0L, null, 0L, 0,
+                    G.j_2.a("\u2014 \u2014", null, colors.textSecondary, k0.c_2.M(15), H0.k_2.j, monospace, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 199686, 0, 130962);
                     composer.q(false);
                 } else if (latency.intValue() == 0) {
@@ -1244,7 +1244,7 @@ public abstract class ActionHandler {
                 composer.O();
             }
             composer.r();
-            DialogColors colors = ShapeTokens.colors(composer);
+            DialogColors colors = ShapeTokens.currentColors(composer);
             Set knownTypes = ShareLinkParser.knownTypes;
             LinkInfo linkInfo = ShareLinkParser.parse(node.link);
             R.d_2 badge;
@@ -1292,7 +1292,7 @@ public abstract class ActionHandler {
         if ((dirty & 3) == 2 && composer.y()) {
             composer.O();
         } else {
-            DialogColors colors = ShapeTokens.colors(composer);
+            DialogColors colors = ShapeTokens.currentColors(composer);
             ProfileManager profiles = model.profiles;
             Z_2 dataState = J.b_2.m(profiles.dataFlow, composer);
             Z_2 snapshotState = J.b_2.m((MutableStateFlow) model.core.tunnel.state, composer);
@@ -1490,7 +1490,7 @@ public abstract class ActionHandler {
         if ((0x92493 & dirty2) == 599186 && composer.y()) {
             composer.O();
         } else {
-            DialogColors colors = ShapeTokens.colors(composer);
+            DialogColors colors = ShapeTokens.currentColors(composer);
             V.m_2 companion = V.m_2.a;
             p_2 fillWidth = androidx.compose.foundation.layout.b_2.c(companion, 1.0F);
             float gap = 8;
@@ -1534,8 +1534,8 @@ public abstract class ActionHandler {
             }
             J.b_2.x(composer, setModifier, headerModifier);
             long titleColor = colors.title;
-            long subtitleColor = colors.subtitle;
-            long successColor = colors.success;
+            long subtitleColor = colors.textSecondary;
+            long successColor = colors.successColor;
             long titleSize = k0.c_2.M(15);
             H0.k_2 semiBold = H0.k_2.i;
             if (!(1.0F > 0.0)) {
@@ -1597,11 +1597,11 @@ public abstract class ActionHandler {
             composer.q(true);
             // (dirty2 >> 3) & 0xe moves the description slot from bits 4–6 to bits 1–3, since it
             // is the text's first argument.
-            G.j_2.a(description, null, colors.subtitle, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            G.j_2.a(description, null, colors.textSecondary, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty2 >> 3 & 0xe | 0xc00, 0, 131058);
             p_2 buttonModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(
                     i3.a_2.a0(androidx.compose.foundation.layout.b_2.c(companion, 1.0F), shape, false, onOpen, 14),
-                    colors.buttonBackground, rectangle), 40);
+                    colors.cardBackground, rectangle), 40);
             G_2 boxPolicy = t.n_2.d(V.c_2.i, false);
             int buttonHash = composer.P;
             l0_2 buttonLocals = composer.n();
@@ -1618,7 +1618,7 @@ public abstract class ActionHandler {
                 GeneralUtils.applyCompositeKeyHash(buttonHash, composer, buttonHash, setHash);
             }
             J.b_2.x(composer, setModifier, buttonMaterialized);
-            G.j_2.a(Strings.translate("keepAlive.open"), null, colors.onButton, k0.c_2.M(14), semiBold, null, 0L, null, 0L,
+            G.j_2.a(Strings.translate("keepAlive.open"), null, colors.onHighlight, k0.c_2.M(14), semiBold, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.q(true);
             composer.q(true);

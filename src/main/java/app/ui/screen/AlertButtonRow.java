@@ -26,7 +26,7 @@ public final class AlertButtonRow implements f3.f_2 {
     public final f3.a_2 onCancel;
     public final String confirmLabel;
     /**
-     * When true, the confirm button uses colors.destructiveColor instead of colors.accentColor.
+     * When true, the confirm button uses colors.destructiveColor instead of colors.accent.
      */
     public final boolean destructive;
     public final f3.a_2 onConfirm;
@@ -56,8 +56,8 @@ public final class AlertButtonRow implements f3.f_2 {
         A.d_2 shape = DialogComponents.buttonShape;
         V.p_2 clipped = F1.y_2.U(sized, shape);
         DialogColors colors = this.colors;
-        V.p_2 bordered = Q3.c_2.n(androidx.compose.foundation.a_2.a(clipped, colors.surfaceColor, graphics.A_2.a), (float) 0.5,
-                c0.n_2.b(0.5F, colors.outlineColor), shape);
+        V.p_2 bordered = Q3.c_2.n(androidx.compose.foundation.a_2.a(clipped, colors.surface, graphics.A_2.a), (float) 0.5,
+                c0.n_2.b(0.5F, colors.border), shape);
         composer.T(1849434622);
         // The slot is replaced by SuspendPointerHandler.first and stored only while it still holds
         // the J.k_2.a marker, so later calls reuse the stored handler.
@@ -136,7 +136,7 @@ public final class AlertButtonRow implements f3.f_2 {
         J.b_2.x(composer, setModifier, rowNodeModifier);
         // The cancel label is looked up by key; only the confirm label comes from the caller.
         String cancelText = Strings.translate("common.cancel");
-        long cancelColor = colors.accentColor;
+        long cancelColor = colors.accent;
         if (!(1.0F > 0.0)) {
             u.a_2.a("invalid weight; must be greater than zero");
         }
@@ -159,7 +159,7 @@ public final class AlertButtonRow implements f3.f_2 {
         f3.a_2 cancelAction = (f3.a_2) cancelSlot;
         composer.q(false);
         DialogComponents.showActionButton(cancelText, cancelColor, cancelWeight, cancelAction, composer, 0);
-        long confirmColor = this.destructive ? colors.destructiveColor : colors.accentColor;
+        long confirmColor = this.destructive ? colors.destructiveColor : colors.accent;
         if (!(1.0F > 0.0)) {
             u.a_2.a("invalid weight; must be greater than zero");
         }

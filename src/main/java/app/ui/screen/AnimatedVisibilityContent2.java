@@ -98,7 +98,7 @@ public final class AnimatedVisibilityContent2 implements ComposableSheet {
         } else if (kindIndex == 1) {
             textColor = palette.surface;
         } else if (kindIndex == 2) {
-            textColor = palette.onSurface;
+            textColor = palette.textColor;
         } else {
             throw new UnmatchedBranchException();
         }
@@ -117,7 +117,7 @@ public final class AnimatedVisibilityContent2 implements ComposableSheet {
                 ),
                 themeColors.border, noticeShape
             ),
-            0.5F, Color.copyAlpha(0.6F, themeColors.borderAlpha), noticeShape
+            0.5F, Color.copyAlpha(0.6F, themeColors.glassBorder), noticeShape
         );
 
         // The DeferredTask is rebuilt only when the shown notice changes, so each notice gets its

@@ -76,7 +76,7 @@ public final class ChartDrawLambda implements Function1 {
                 // Ten slots need nine gaps, so slot 9 sits at dotSize + width, the track's end;
                 // the 258 example gives steps of about 28.67.
                 float step = width / steps;
-                long trackColor = dialogColors.trackColor;
+                long trackColor = dialogColors.switchTrackOff;
                 // track line through the dot centres
                 e0.d_2.A(drawScope, trackColor,
                         (long) Float.floatToRawIntBits(dotSize) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
@@ -105,7 +105,7 @@ public final class ChartDrawLambda implements Function1 {
                                     : value <= medium ? ColorTokens.latencyFair : ColorTokens.latencyPoor;
                         }
                     } else {
-                        dotColor = dialogColors.trackColor;
+                        dotColor = dialogColors.switchTrackOff;
                     }
                     e0.d_2.o0(drawScope, dotColor, dotRadius,
                             (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,

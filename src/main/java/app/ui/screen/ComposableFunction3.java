@@ -92,14 +92,14 @@ public final class ComposableFunction3 implements f3.f_2 {
                     // An empty label draws nothing; otherwise Severity.Normal uses the text colour
                     // with factor 0.7, and any other severity uses color.
                     if (label.length() > 0) {
-                        G.j_2.a(label, null, proxyInfo.severity == Severity.Normal ? c0.n_2.b(0.7F, dialogColors.text) : this.color, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        G.j_2.a(label, null, proxyInfo.severity == Severity.Normal ? c0.n_2.b(0.7F, dialogColors.textColor) : this.color, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }
                     composer2.q(false);
                     String detail = proxyInfo.detail;
                     // A null detail is skipped; an error detail uses ProxyScreenKt.badColor and
                     // any other detail the text colour with factor 0.6, both sized from 12.
                     if (detail != null) {
-                        G.j_2.a(detail, null, proxyInfo.isError ? ProxyScreenKt.badColor : c0.n_2.b(0.6F, dialogColors.text), k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        G.j_2.a(detail, null, proxyInfo.isError ? ProxyScreenKt.badColor : c0.n_2.b(0.6F, dialogColors.textColor), k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }
                 }
                 return Q2.z_2.a;

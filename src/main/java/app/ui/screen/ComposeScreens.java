@@ -228,7 +228,7 @@ public abstract class ComposeScreens {
                 expanded = false;
             }
             DialogColors colors = Theme.currentColors($composer);
-            NavComponents.DropdownMenu(items, selected, onSelect, new DropdownColors(colors.menuBackground, colors.menuText, colors.selectedBackground, colors.selectedText, colors.menuBorder), expanded, null, false, $composer,
+            NavComponents.DropdownMenu(items, selected, onSelect, new DropdownColors(colors.cardBackground, colors.textColor, colors.selectedBackground, colors.selectedText, colors.border), expanded, null, false, $composer,
                     $dirty2 & 0x3fe | $dirty2 << 3 & 0xe000, 96);
         }
         J.r0_2 scopeUpdateEndRestartGroup = $composer.s();

@@ -116,7 +116,7 @@ public abstract class DialogComponents2 {
         if (($dirty & 0x93) == 146 && $composer.y()) {
             $composer.O();
         } else {
-            DialogColors defaultColors = ShapeTokens.colors($composer);
+            DialogColors defaultColors = ShapeTokens.currentColors($composer);
 
             // Three remembered values are read under the group key 1849434622. Each is created
             // only when its slot equals ComposerEmpty.marker, so later recompositions reuse the
@@ -360,7 +360,7 @@ public abstract class DialogComponents2 {
         if (($dirty & 0x93) == 146 && $composer.y()) {
             $composer.O();
         } else {
-            DialogColors defaultColors = ShapeTokens.colors($composer);
+            DialogColors defaultColors = ShapeTokens.currentColors($composer);
 
             UiModifier origModifier = BaseModifier.INSTANCE;
             // The chain starts from BaseModifier.INSTANCE with b_2.c at 1.0 and b_2.d at
@@ -437,14 +437,14 @@ public abstract class DialogComponents2 {
                 // The icon comes from LazyProviders.selectedIcon. It is tinted with the content
                 // colour and sized by b_2.p at indicatorSize, with flags 384 and mask 2.
                 VectorIcon listStart = (VectorIcon) LazyProviders.selectedIcon.getValue();
-                long trackColor = defaultColors.content;
+                long trackColor = defaultColors.textColor;
                 NavComponents.tintedIcon(listStart, null, b_2.p(origModifier, indicatorSize), trackColor, $composer, 384, 2);
             }
 
             $composer.q(false);
             $composer.q(true);
 
-            long builder = defaultColors.content;
+            long builder = defaultColors.textColor;
             // The text is drawn in the content colour at UiHelpers.sp(16).
             long innerListChildren = UiHelpers.sp(16);
 

@@ -254,13 +254,13 @@ public abstract class DialogComposables {
                 composer.T(163758590);
                 // The spinner is size 20 and uses onAccent, the same color as the label, so only
                 // the content changes while loading.
-                LoadingIndicator.Spinner(20, currentColors.onAccent, composer, 6);
+                LoadingIndicator.Spinner(20, currentColors.onHighlight, composer, 6);
                 composer.q(false);
             } else {
                 composer.T(163760002);
                 // dirty & 0xe forwards only the text slot; the other flag bits are fixed
                 // constants, and the style is 16 sp in onAccent.
-                G.j_2.a(text, null, currentColors.onAccent, k0.c_2.M(16), H0.k_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                G.j_2.a(text, null, currentColors.onHighlight, k0.c_2.M(16), H0.k_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                         dirty & 0xe | 0x30c00, 3072, 122834);
                 composer.q(false);
             }
@@ -386,7 +386,7 @@ public abstract class DialogComposables {
             // follow a theme change.
             DialogColors colors = ShapeTokens.currentColors(composer);
             a0.i_2 focusManager = (a0.i_2) composer.l(t0.e0_2.i);
-            D0.P_2 textStyle = new D0.P_2(colors.textPrimary, k0.c_2.M(16), null, 0L, 0, 0L, 16777212);
+            D0.P_2 textStyle = new D0.P_2(colors.textColor, k0.c_2.M(16), null, 0L, 0, 0L, 16777212);
             graphics.G_2 cursorBrush = new graphics.G_2(colors.cursor);
             B.w0_2 keyboardOptions = new B.w0_2(0, singleLine ? 7 : 1, 119);
 
@@ -465,7 +465,7 @@ public abstract class DialogComposables {
         } else {
             // The label is 15 sp in textPrimary, with the same font weight as the button labels
             // and 7 of padding below it only.
-            long color = ShapeTokens.currentColors(composer).textPrimary;
+            long color = ShapeTokens.currentColors(composer).textColor;
             long fontSize = k0.c_2.M(15);
             H0.k_2 fontWeight = H0.k_2.i;
 
@@ -776,7 +776,7 @@ public abstract class DialogComposables {
             // The fill is textPrimary at 10% alpha, in contrast to ActionButton's accent fill. The
             // click modifier receives true as its enabled flag.
             V.p_2 borderAndClip = androidx.compose.foundation.a_2.a(i3.a_2.a0(androidx.compose.foundation.layout.b_2.d(modifier,
-                    ShapeTokens.ControlHeight), ShapeTokens.ControlShape, true, onClick, 12), c0.n_2.b(0.1F, currentColors.textPrimary), graphics.A_2.a);
+                    ShapeTokens.ControlHeight), ShapeTokens.ControlShape, true, onClick, 12), c0.n_2.b(0.1F, currentColors.textColor), graphics.A_2.a);
 
             q0.G_2 boxPolicy = t.n_2.d(V.c_2.i, false);
             int currentCompositeKeyHash2 = composer.P;
@@ -804,7 +804,7 @@ public abstract class DialogComposables {
 
             // The label uses the same style as ActionButton's (16 sp, same weight) but in
             // textPrimary, and dirty & 0xe forwards the text slot.
-            G.j_2.a(text, null, currentColors.textPrimary, k0.c_2.M(16), H0.k_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            G.j_2.a(text, null, currentColors.textColor, k0.c_2.M(16), H0.k_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x30c00, 3072, 122834);
             composer.q(true);
             enabled = true;

@@ -157,7 +157,7 @@ public final class InputDialogContent implements f3.e_2 {
         V.p_2 container = F1.y_2.U(androidx.compose.foundation.layout.b_2.f(androidx.compose.ui.layout.a_2.c(dropModifier, sizeBlock), 0.0F,
                 containerHeight - fieldOffset, 1), alignment);
         DialogColors sheetColors = colors;
-        long sheetBackground = sheetColors.sheetBackground;
+        long sheetBackground = sheetColors.cardBackground;
         M1.f_2 rectangle = graphics.A_2.a;
         V.p_2 clip = androidx.compose.foundation.a_2.a(container, sheetBackground, rectangle);
         composer.T(1849434622);
@@ -341,7 +341,7 @@ public final class InputDialogContent implements f3.e_2 {
         // An empty subtitle is skipped, but its group is still opened and closed so the group
         // sequence stays the same.
         if (subtitleText.length() > 0) {
-            G.j_2.a(subtitleText, null, sheetColors.secondaryText, k0.c_2.M(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072,
+            G.j_2.a(subtitleText, null, sheetColors.textSecondary, k0.c_2.M(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072,
                     122866);
         }
         composer.q(false);

@@ -43,7 +43,7 @@ public final class ItemLayoutLambda implements f3.f_2 {
         // When the low flag bits equal 16 and y() reports true, the whole body is skipped and O()
         // runs instead; any other flag value composes the item.
         if ((changed & 17) != 16 || !composer.y()) {
-            DialogColors colors = ShapeTokens.colors(composer);
+            DialogColors colors = ShapeTokens.currentColors(composer);
             ProgressInfo progressInfo = (ProgressInfo) composer.l(BackdropBlur.LocalProgressInfo);
             composer.T(1849434622);
             Object remembered = composer.I();
@@ -79,10 +79,10 @@ public final class ItemLayoutLambda implements f3.f_2 {
             }
             composer.q(false);
             V.p_2 combinedModifier = positionModifier.c(modifierCompanion);
-            long backgroundColor = colors.backgroundColor;
-            // The border colour is derived from colors.borderColor with 0.6f through c0.n_2.b,
+            long backgroundColor = colors.background;
+            // The border colour is derived from colors.border with 0.6f through c0.n_2.b,
             // while the background colour is used as given.
-            long borderColor = c0.n_2.b(0.6f, colors.borderColor);
+            long borderColor = c0.n_2.b(0.6f, colors.border);
             ItemPosition itemPosition = this.$position;
             V.p_2 drawModifier = androidx.compose.ui.draw.a_2.b(combinedModifier, new PillBackgroundBuilder(itemPosition, progressInfo, backgroundColor, borderColor, pillOffset));
             float padding = ShapeTokens.itemPadding;

@@ -73,7 +73,7 @@ public abstract class MarkdownRenderer {
             DialogColors currentColors = ShapeTokens.currentColors(composer);
             // highlightColor is derived from the text colour with factor 0.08; it is one of the
             // two inputs that decide whether the drawer below is rebuilt.
-            long highlightColor = c0.n_2.b(0.08F, currentColors.text);
+            long highlightColor = c0.n_2.b(0.08F, currentColors.textColor);
             long linkColor = currentColors.accent;
             composer.T(-1633490746);
             boolean inlinesChanged = composer.h(inlines);
@@ -182,7 +182,7 @@ public abstract class MarkdownRenderer {
             }
             J.Z_2 layoutState = (J.Z_2) layoutCached;
             composer.q(false);
-            long textColor = currentColors.text;
+            long textColor = currentColors.textColor;
             composer.T(-1746271574);
             // The drawer is rebuilt when the code ranges or highlightColor change; layoutState is
             // not part of the check because it is only ever created once, as shown above.
@@ -394,7 +394,7 @@ public abstract class MarkdownRenderer {
                     J.b_2.x(composer, s0.i_2.d, rowMaterialized);
                     // A bullet character in the text colour with factor 0.5 comes first in the
                     // row, then a t.c_2.d element sized 6 from base, then the inlines.
-                    G.j_2.a("\u2022", null, c0.n_2.b(0.5F, currentColors.text), bulletSize, null, null, 0L, null, largeSize, 0, false, 0, 0,
+                    G.j_2.a("\u2022", null, c0.n_2.b(0.5F, currentColors.textColor), bulletSize, null, null, 0L, null, largeSize, 0, false, 0, 0,
                             null, composer, 3078, 6, 130034);
                     t.c_2.d(composer, androidx.compose.foundation.layout.b_2.t(base, 6));
                     ArrayList itemInlines = item.inlines;

@@ -251,7 +251,7 @@ public abstract class NavComponents {
                 boolean isSelected = tab == screen;
                 // Selected items use primary and the rest use textSecondary. The colour animates
                 // over 150 ms, so a tab change fades one label out while the other fades in.
-                long targetColor = isSelected ? dialogColors.primary : dialogColors.textSecondary;
+                long targetColor = isSelected ? dialogColors.accent : dialogColors.textSecondary;
                 Easing textEasing = GlassDefaults.lightGlass;
                 MutableState animateColorAsState = ColorAsState.animateColor(targetColor, new TweenConfig(150, textEasing), "navText", composer);
                 VerticalAlignmentType itemAlign = Alignment.CenterHorizontally;
@@ -473,15 +473,15 @@ public abstract class NavComponents {
             // pressClickable gets enabled && !busy, so a busy button ignores taps even when
             // enabled is true. The background is filled after the press handling in the chain.
             Modifier background = androidx.compose.foundation.a_2.a(AppUtilsKt.pressClickable(sized, roundShape, enabled && !busy, onClick, 12),
-                    dialogColors.navItemBackground, ShapeDefaults.rectangle);
+                    dialogColors.navBackground, ShapeDefaults.rectangle);
             // The border is thicker and uses the active colour while busy, so the busy state is
             // visible even when the animation is turned off.
             float borderWidth = busy ? (float) 1 : (float) 0.5;
             long borderColor;
             if (busy) {
-                borderColor = dialogColors.activeBorder;
+                borderColor = dialogColors.accent;
             } else {
-                borderColor = dialogColors.inactiveBorder;
+                borderColor = dialogColors.border;
             }
             Modifier bordered = RoutingUtils.border(background, borderWidth, borderColor, roundShape);
             BoxPolicy boxPolicy = BoxLayout.boxMeasure(Alignment.Center, false);
@@ -503,7 +503,7 @@ public abstract class NavComponents {
             }
             ComposerOps.set(composer, NodeApplier.setModifier, modifierMaterialize);
             // Highlighting changes only the tint. Clickability depends solely on enabled and busy.
-            long tint = highlighted ? dialogColors.iconTint : dialogColors.iconTintDisabled;
+            long tint = highlighted ? dialogColors.navItemSelected : dialogColors.navItem;
             // The icon's fixed size comes first and the caller's modifier is appended with then,
             // so a rotation or alpha layer from IconButton or SpeedTest applies to the icon alone.
             // dirty & 0x7e passes on the icon and description slots, while the combined modifier
@@ -654,7 +654,7 @@ public abstract class NavComponents {
             // in that order.
             Modifier modifierI = androidx.compose.foundation.layout.b_2.i(RoutingUtils.border(BackdropBlur.cardSurface(SizeModifiers.clip(
                     androidx.compose.foundation.layout.b_2.c(SizeModifiers.clip(defaultModifier, chipShape).then(chipModifier), 1.0f), chipShape), chipShape,
-                    selected ? dialogColors.accentContainer : dialogColors.cardBackground, composer, 48), (float) (selected ? 1.5 : 0.5),
+                    selected ? dialogColors.accentBackground : dialogColors.cardBackground, composer, 48), (float) (selected ? 1.5 : 0.5),
                     selected ? dialogColors.highlight : Color.withAlpha(0.6f, dialogColors.outline), chipShape), chipPadding);
             SpacingSpec spacingSpec = ArrangementSpec.spacedBy(spacing);
             // Moves content's slot 4 (bits 13 to 15) down to bits 10 to 12. For example, a changed
@@ -794,8 +794,8 @@ public abstract class NavComponents {
                 single = singleLine;
             }
             DialogColors dialogColors = ShapeTokens.currentColors(composer);
-            ChipColors chipColors = new ChipColors(dialogColors.dropdownBackground, dialogColors.dropdownBorder, dialogColors.selectedBackground,
-                    dialogColors.primary, dialogColors.textSecondary);
+            ChipColors chipColors = new ChipColors(dialogColors.cardBackground, dialogColors.border, dialogColors.selectedBackground,
+                    dialogColors.accent, dialogColors.textSecondary);
             // DropdownMenu always receives an empty set here, whatever subset was passed, and that
             // same empty set is what the restart block captures.
             shownSubset = EmptySets.empty;
@@ -949,7 +949,7 @@ public abstract class NavComponents {
             RoundedShape pillShape = ShapeTokens.pillShape;
             Modifier trackClip = SizeModifiers.clip(trackSize, pillShape);
             long offColor = dialogColors.switchTrackOff;
-            long onColor = dialogColors.switchTrackOn;
+            long onColor = dialogColors.accent;
             float fraction = ((Number) progress.getValue()).floatValue();
             // Blend the track colours in the mixing colour space and pack the result as a half-float colour
             ColorSpaceBase mixSpace = ColorSpaceCatalog.oklab;
@@ -1206,7 +1206,7 @@ public abstract class NavComponents {
                 dark = (luminance > 1.0f ? 1.0f : luminance) < 0.5f;
             } else {
                 composer.startReplaceGroup(-1309522025);
-                dark = ShapeTokens.currentColors(composer).isDark;
+                dark = ShapeTokens.currentColors(composer).dark;
             }
             composer.endReplaceableGroup(false);
             UiHelpers.image(VectorPainters.rememberPainter(dark ? (Clock) LazyProviders.darkIcon.getValue() : (Clock) LazyProviders.lightIcon.getValue(), composer, 0),
@@ -1466,7 +1466,7 @@ public abstract class NavComponents {
                     dirty &= ~0x70;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    backgroundColor = ShapeTokens.currentColors(composer).accentContainer;
+                    backgroundColor = ShapeTokens.currentColors(composer).accentBackground;
                     dirty &= ~0x380;
                 }
             }

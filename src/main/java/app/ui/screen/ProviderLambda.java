@@ -63,7 +63,7 @@ public final class ProviderLambda implements Action {
                 return null;
             }
             case 1: {
-                float minSize = SizeDefaults.minSize;
+                float minSize = AnimationDefaults.fullCircleDegrees;
                 return null;
             }
             case 2:

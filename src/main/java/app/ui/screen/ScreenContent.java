@@ -174,7 +174,7 @@ public final class ScreenContent implements f3.f_2 {
                         composer.T(-1658292697);
                         // An empty subtitle draws nothing, leaving only the title.
                         if (subtitle.length() > 0) {
-                            G.j_2.a(subtitle, null, dialogColors.textHint, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
+                            G.j_2.a(subtitle, null, dialogColors.mutedText, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -343,7 +343,7 @@ public final class ScreenContent implements f3.f_2 {
                         composer.T(-1687855177);
                         // profile.name is read without a null check, so a null serverCard requires
                         // a non-null profile.
-                        G.j_2.a(profile.name, null, dialogColors.textPrimary, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                        G.j_2.a(profile.name, null, dialogColors.textColor, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                         RouterInfo routerInfo = profile.routerInfo;
                         String routerLabel;
                         // The router label is dropped when routerInfo or its label is null, when
@@ -429,12 +429,12 @@ public final class ScreenContent implements f3.f_2 {
                         // drawing, so the shared q(false) below always has a matching T.
                         if (subtitle != null) {
                             composer.T(-338819518);
-                            G.j_2.a(subtitle, null, c0.n_2.b(0.6F, ShapeTokens.colors(composer).textPrimary), k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
+                            G.j_2.a(subtitle, null, c0.n_2.b(0.6F, ShapeTokens.currentColors(composer).textColor), k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
                             composer.q(false);
                         } else {
                             if (wide != 0 && wideLabel != null) {
                                 composer.T(-338814946);
-                                G.j_2.a(wideLabel, null, c0.n_2.b(0.6F, ShapeTokens.colors(composer).textPrimary), k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
+                                G.j_2.a(wideLabel, null, c0.n_2.b(0.6F, ShapeTokens.currentColors(composer).textColor), k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
                             } else {
                                 composer.T(-1913245125);
                             }
@@ -475,7 +475,7 @@ public final class ScreenContent implements f3.f_2 {
                             C2.a_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, materialized);
-                        G.j_2.a(Strings.translate("rules.fieldType"), null, dialogColors.textPrimary, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        G.j_2.a(Strings.translate("rules.fieldType"), null, dialogColors.textColor, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         Iterable ruleTypes = NetworkRules.ruleTypes;
                         // Each rule type becomes a kotlin.Pair of the raw type and its localized label
                         // from the "rules.type." key, in the order NetworkRules.ruleTypes yields
@@ -533,7 +533,7 @@ public final class ScreenContent implements f3.f_2 {
                             placeholder = Strings.translate("rules.geoPlaceholder");
                         }
                         DialogComposables.LabeledField(valueLabel, currentValue, onValueChange, placeholder, composer, 384, 0);
-                        G.j_2.a(Strings.translate("rules.fieldAction"), null, dialogColors.textPrimary, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        G.j_2.a(Strings.translate("rules.fieldAction"), null, dialogColors.textColor, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // The action picker always offers exactly two values, "direct" and
                         // "proxy", each with its localized label.
                         kotlin.Pair[] connOptions = new kotlin.Pair[2];

@@ -65,7 +65,7 @@ public final class SectionWrapper implements f3.f_2 {
                 // An empty placeholder draws nothing even when value is empty. value must be
                 // non-null, since length() is called on it.
                 if (hint.length() > 0) {
-                    G.j_2.a(hint, null, colors.hintColor, k0.c_2.M(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    G.j_2.a(hint, null, colors.mutedText, k0.c_2.M(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131058);
                 }
             }

@@ -233,7 +233,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         }
                         J.b_2.x(composer, setModifier, innerModifier);
                         String name = endpoint.name;
-                        long accent = colors.accentColor;
+                        long accent = colors.accent;
                         long fontSize = k0.c_2.M(13);
                         H0.k_2 weight = H0.k_2.j;
                         if (!(1.0F > 0.0)) {
@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         // around it runs either way, so the group sequence is the same for enabled
                         // and disabled endpoints.
                         if (!endpoint.enabled) {
-                            NavComponents.Caption(Strings.translate("custom.disabled"), colors.textColor, c0.n_2.b(0.12F, colors.accentColor), composer, 0, 0);
+                            NavComponents.Caption(Strings.translate("custom.disabled"), colors.textColor, c0.n_2.b(0.12F, colors.accent), composer, 0, 0);
                         }
                         composer.q(false);
                         // This q(true) pairs with the inner row's W(). The detail row's W()
@@ -273,10 +273,10 @@ public final class ScreenContentLambda implements f3.f_2 {
                             ComposeHelpers.setCompositeKeyHash(detailHash, composer, detailHash, setHash);
                         }
                         J.b_2.x(composer, setModifier, detailModifier);
-                        G.j_2.a(Strings.translate("custom.viewDetail"), null, colors.linkColor, k0.c_2.M(13), H0.k_2.i, null, 0L, null, 0L,
+                        G.j_2.a(Strings.translate("custom.viewDetail"), null, colors.accent, k0.c_2.M(13), H0.k_2.i, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         X3.e_2 icon = AppIcons.detailIcon();
-                        long link = colors.linkColor;
+                        long link = colors.accent;
                         NavComponents.Icon(icon, null,
                                 androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifier, 3,
                                 0.0F, 0.0F, 0.0F, 14), spacing), link, composer, 384, 2);
@@ -446,7 +446,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         // otherwise; first supplies the accent color for the 12 sp text.
                         String title = Strings.translate(g3.i_2.a(((AppData) ((J.Z_2) second).getValue()).appsMode, "include")
                                 ? "apps.pageInclude" : "apps.pageExclude");
-                        long color = ((DialogColors) first).accentColor;
+                        long color = ((DialogColors) first).accent;
                         long fontSize = k0.c_2.M(12);
                         float horizontal = 4;
                         G.j_2.a(title, androidx.compose.foundation.layout.b_2.n(V.m_2.a, horizontal, 0.0F, horizontal, 8, 2), color, fontSize, null,
