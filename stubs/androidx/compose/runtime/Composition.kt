@@ -96,3 +96,8 @@ object Recomposer {
         }
     }
 }
+
+/** Compose's CompositionContext: here only the locals in force where it was built (f() is getCompositionLocalScope). */
+class CompositionContext(private val locals: runtime.LocalMap) {
+    fun f(): J.l0_2 = locals
+}
