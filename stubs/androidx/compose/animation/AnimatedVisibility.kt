@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 interface AnimatedVisibilityScope
 
-object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope, animation.VisibilityScope, visibility.VisibilityScope, animate.VisibilityScope
+object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope, animation.VisibilityScope, visibility.VisibilityScope, animate.VisibilityScope, l.l_2
 
 /** content is a composable lambda of the scope, the composer and the flags. */
 @Suppress("UNCHECKED_CAST")
