@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges.RangesKt's coerceIn under the name app.contentfilter.CursorUtils.clamp, for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), and for kotlinx.serialization's Json(builderAction) as create.
+// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils: clamp is RangesKt.coerceIn, readText, writeText, readBytes, writeBytes (writeFile) are FilesKt's; also WorkManager's WorkSpecKt.generationalId (a spec's key: its id) and kotlinx.serialization's Json(builderAction) as create.
 package app.contentfilter;
 
 import kotlin.ranges.RangesKt;
@@ -17,5 +17,25 @@ public final class CursorUtils {
 
     public static app.lookup.LookupLogger create(kotlin.jvm.functions.Function1 builderAction) {
         return new app.lookup.LookupLogger(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
+
+    public static String readText(java.io.File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
+
+    public static void writeText(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
+    public static byte[] readBytes(java.io.File file) {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
+
+    public static void writeBytes(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+
+    public static void writeFile(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
     }
 }
