@@ -1,0 +1,28 @@
+/*
+ * The themed root of MainActivity (ContentWrapper kind 4). It collects the app data from the
+ * container's store, picks the theme from its "theme" setting, and runs the root screen
+ * (ScreenLambda kind 0, which takes the container and the AppData state) inside ThemeKt.AppTheme.
+ *
+ * Waits in pending/ (goes to src/main/java/views/) until SyncManager, ScreenLambda and ThemeKt's
+ * callers build. ContentWrapper kind 4 passes activity.getAppContainer().getState(), which is
+ * SyncManager's error-text flow; ScreenLambda kind 0 needs the SyncManager itself, so that call
+ * is to pass activity.getAppContainer().
+ */
+package views;
+
+import app.pairing.ScreenLambda;
+import app.pairing.SyncManager;
+import app.profile.AppData;
+import app.settings.theme.ThemeKt;
+import app.settings.theme.ThemeMode;
+
+public abstract class ApplicationClass {
+    public static final void ThemedContent(SyncManager container, J.o_2 composer, int changed) {
+        composer.U(-1830453415);
+        J.Z_2 appData = (J.Z_2) J.b_2.m(container.store.dataFlow, composer);
+        String theme = ((AppData) appData.getValue()).theme;
+        ThemeMode mode = "dark".equals(theme) ? ThemeMode.Dark : "light".equals(theme) ? ThemeMode.Light : ThemeMode.System;
+        ThemeKt.AppTheme(mode, R.j_2.d(-1187291208, new ScreenLambda(0, container, appData), composer), composer, 48);
+        composer.q(false);
+    }
+}
