@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils: clamp is RangesKt.coerceIn, readText, writeText, readBytes, writeBytes (writeFile) are FilesKt's; also WorkManager's WorkSpecKt.generationalId (a spec's key: its id) and kotlinx.serialization's Json(builderAction) as create.
+// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils (clamp is RangesKt.coerceIn; readText, writeText, readBytes, writeBytes/writeFile are FilesKt's), for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), and for kotlinx.serialization's Json(builderAction) as create.
 package app.contentfilter;
 
 import kotlin.ranges.RangesKt;

@@ -27,7 +27,7 @@ public final class AppData {
      * null as 0. Although declared first, its mask bit is the fourth.
      */
     public final String regionGroupId;
-    public static final ConfigResult Companion = new ConfigResult();
+    public static final AppDataSerializers Companion = new AppDataSerializers();
     /**
      * One slot per constructor parameter, 23 in all. Every list and map field has a non-null entry
      * at its position (profiles at 0, profileSettings at 2, appsExclude at 22), and every string
@@ -157,9 +157,7 @@ public final class AppData {
     }
 
     // Each set bit of mask keeps the field of appData instead of the given value.
-    public static AppData copy$default(AppData appData, ArrayList profiles, String activeProfileId, LinkedHashMap profileSettings, String regionGroupId, List userRules, String locale, String theme, Map routerRegions, boolean wifiPause, List pauseWifis, boolean ipv6, boolean blockQuic, boolean allTraffic, boolean googleCnRewrite, Map selections, Map lastProfileByKind, Map backgrounds, boolean showBackground, boolean connectOnStartup, boolean macColorIconWhenConnected, String appsMode, List appsInclude, List appsExclude, int mask) {
-        // profiles and profileSettings must be passed as ArrayList and LinkedHashMap even when
-        // their bits keep the old values.
+    public static AppData copy$default(AppData appData, List profiles, String activeProfileId, Map profileSettings, String regionGroupId, List userRules, String locale, String theme, Map routerRegions, boolean wifiPause, List pauseWifis, boolean ipv6, boolean blockQuic, boolean allTraffic, boolean googleCnRewrite, Map selections, Map lastProfileByKind, Map backgrounds, boolean showBackground, boolean connectOnStartup, boolean macColorIconWhenConnected, String appsMode, List appsInclude, List appsExclude, int mask) {
         List newProfiles = (mask & 1) != 0 ? appData.profiles : profiles;
         String newActiveProfileId = (mask & 2) != 0 ? appData.activeProfileId : activeProfileId;
         Map newProfileSettings = (mask & 4) != 0 ? appData.profileSettings : profileSettings;
