@@ -6,7 +6,7 @@
  * Waits in pending/ (goes to src/main/java/views/) until SyncManager, ScreenLambda and ThemeKt's
  * callers build. ContentWrapper kind 4 passes activity.getAppContainer().getState(), which is
  * SyncManager's error-text flow; ScreenLambda kind 0 needs the SyncManager itself, so that call
- * is to pass activity.getAppContainer().
+ * is mended to pass activity.getAppContainer().
  */
 package views;
 

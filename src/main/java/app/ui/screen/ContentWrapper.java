@@ -72,7 +72,7 @@ public final class ContentWrapper implements ComposableAction {
                     // U+3001. The text is drawn at 12 sp in the theme content color with alpha
                     // 0.5.
                     TextView.Text(GeneralUtils.concat3(Strings.translate("proxies.invalid"), ": ",
-                            CollectionUtils.joinToString((Iterable)((ProxyRow)node).invalidItems, "\u3001", null, null, null, 62)), null,
+                            CollectionUtils.joinToString((Iterable)((ProxyRow)node).flags, "\u3001", null, null, null, 62)), null,
                             ColorUtils.copyAlpha(0.5F, ShapeTokens.currentColors(composer).contentColor), UiHelpers.intToSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131058);
                 }
@@ -95,9 +95,8 @@ public final class ContentWrapper implements ComposableAction {
                 } else {
                     MainActivity activity = (MainActivity)node;
                     int screenId = MainActivity.screenId;
-                    // Passes the app container's current state into the themed root content with
-                    // changed flags 8.
-                    ApplicationClass.ThemedContent(activity.getAppContainer().getState(), composer, 8);
+                    // Passes the app container into the themed root content with changed flags 8.
+                    ApplicationClass.ThemedContent(activity.getAppContainer(), composer, 8);
                 }
                 return unit;
             }
