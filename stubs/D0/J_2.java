@@ -1,9 +1,20 @@
-// Stands in for androidx.activity's ActivityResultLauncher under a short name: u launches.
+// Stands in for androidx.activity's ActivityResultLauncher under a short name: u launches; built with no argument, a holder of a state (a, b) and its owner (c).
 package D0;
 
 public class J_2 {
     private final b.l_2 activity;
     private final int requestCode;
+
+    /** On a holder, the state and the same state as seen by readers. */
+    public Object a;
+    public Object b;
+    /** On a holder, its owner. */
+    public Object c;
+
+    /** A holder whose fields the caller sets. */
+    public J_2() {
+        this(null, 0);
+    }
 
     public J_2(b.l_2 activity, int requestCode) {
         this.activity = activity;

@@ -1,4 +1,4 @@
-// Stands in for androidx.savedstate's SavedStateRegistryController and SavedStateRegistry under one short name: b the registry, e consumes restored state, o registers a provider, p asks for the view models' re-attach after a recreation.
+// Stands in for androidx.savedstate's SavedStateRegistryController and SavedStateRegistry under one short name: b the registry, e consumes restored state, o registers a provider, p asks for the view models' re-attach after a recreation; built with no argument, a holder of a context (a_3) and its preferences (b).
 package s0;
 
 import android.os.Bundle;
@@ -12,8 +12,15 @@ import java.util.Map;
 public final class n_2 {
     private static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     private final SavedStateAttacher impl;
-    /** On the controller, the registry; on the registry, null. */
-    public final Object b;
+    /** On the controller, the registry; on the registry, null; on a holder, its preferences. */
+    public Object b;
+    /** On a holder, its context. */
+    public Object a_3;
+
+    /** A holder whose fields the caller sets. */
+    public n_2() {
+        this.impl = null;
+    }
 
     /** The controller of the registry that impl holds. */
     public n_2(SavedStateAttacher impl) {
