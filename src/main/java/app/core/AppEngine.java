@@ -37,17 +37,17 @@ public final class AppEngine {
     public PickerCallback secondaryPicker;
     public PermissionRequester secondaryRequester;
     public final Context context;
-    public final FileStore fileStore;
+    public final FileStore storage;
     public final String platform;
     public final String version;
     public final s0.n_2 keepAlive;
     public final SearchQuery searchQuery;
-    public final RuleSetStore firstStore;
+    public final RuleSetStore ruleSets;
     public final EngineHolder firstHolder;
     public final EngineHolder secondHolder;
     public final RuleSetStore secondStore;
     public final T0_2 nativeCall;
-    public final RuleSetStore thirdStore;
+    public final RuleSetStore ruleSetStore;
     public final RuleSetStore fourthStore;
     public final RuleSetStore fifthStore;
     public final RuleSetStore sixthStore;
@@ -55,7 +55,7 @@ public final class AppEngine {
 
     public AppEngine(Context ctx) {
         this.context = ctx;
-        this.fileStore = new FileStore(new File(ctx.getFilesDir(), "app"));
+        this.storage = new FileStore(new File(ctx.getFilesDir(), "app"));
         this.platform = "android";
         this.version = "0.1.513";
         s0.n_2 registry = new s0.n_2();
@@ -64,14 +64,14 @@ public final class AppEngine {
         registry.b = ctx.getSharedPreferences("openbox.keepalive", 0);
         this.keepAlive = registry;
         this.searchQuery = new SearchQuery(ctx);
-        this.firstStore = new RuleSetStore(this);
+        this.ruleSets = new RuleSetStore(this);
         this.firstHolder = new EngineHolder(this);
         this.secondHolder = new EngineHolder(this);
         this.secondStore = new RuleSetStore(this);
         // The descriptor names process(String) returning String, invoked on the
         // NativeClientEngine.instance receiver.
         this.nativeCall = new T0_2(1, NativeClientEngine.instance, NativeClientEngine.class, "process", "process(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 17);
-        this.thirdStore = new RuleSetStore(this);
+        this.ruleSetStore = new RuleSetStore(this);
         this.fourthStore = new RuleSetStore(this);
         this.fifthStore = new RuleSetStore(this);
         this.sixthStore = new RuleSetStore(this);

@@ -221,7 +221,7 @@ public final class ImportSheet implements Function3 {
             composer.q(true);
             composer.T(-1599453198);
             AppEngine context = settings.context;
-            EngineHolder scanImporter = context.scanImporter;
+            EngineHolder scanImporter = context.firstHolder;
             // The same scanImporter null check gates the scan button below, so the hint and its
             // button appear together.
             if (scanImporter != null) {
@@ -295,7 +295,7 @@ public final class ImportSheet implements Function3 {
             DialogComposables.actionButton(pasteLabel, pasteWeight, false, false, action2, composer, 0, 12);
             // filePicker comes from the same engine context as scanImporter; when it is null, no
             // pick button is emitted and the remaining buttons widen to fill the row.
-            EngineHolder filePicker = context.filePicker;
+            EngineHolder filePicker = context.secondHolder;
             composer.T(-90655227);
             if (filePicker != null) {
                 String pickLabel = Strings.translate("settings.pickFile");

@@ -77,7 +77,7 @@ public final class SnapshotSupplier implements Function0 {
             case 1:
                 return (NativeEngine) this.owner.nativeEngine.getValue();
             case 2: {
-                RuleSetStore customRuleSets = this.owner.engine.customRuleSets;
+                RuleSetStore customRuleSets = this.owner.engine.secondStore;
                 // Returns null when the engine has no custom rule sets; otherwise it wraps them in
                 // a new RuleCache on every call.
                 return customRuleSets != null ? new RuleCache(customRuleSets) : null;
