@@ -1849,7 +1849,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (profile.kind != "router") return
             val source = (context.tunnel.state.value.source as? LocalProfileSource) ?: return
             val bundle = store.loadProfile(profile.id) ?: return
-            val map = KernelClients.create(source.endpoint).proxies()
+            val map = KernelClients.create(source.endpoint).getProxies()
             if (map.isEmpty()) return
             // Tags of failover outbounds are excluded from the generic groups loop, so those
             // groups never get a selection written back.
