@@ -1700,6 +1700,11 @@ class SyncManager(@JvmField val context: AppEngine) {
         fun stringField(json: JsonObject, key: String): String? =
             (json[key] as? JsonPrimitive)?.contentOrNull
 
+        // The strings of the JSON array under key; a missing key or any other value gives an empty set.
+        @JvmStatic
+        fun stringSetOf(json: JsonObject, key: String): Set<String> =
+            (json[key] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty().toSet()
+
         // Yields null if decryption fails, the text is not a valid ClientBundle, or its format is
         // not "open-box-client".
         fun decodeClientConfig(payload: String, key: String): ClientBundle? {
