@@ -221,11 +221,11 @@ public final class ImportSheet implements Function3 {
             composer.q(true);
             composer.T(-1599453198);
             AppEngine context = settings.context;
-            EngineHolder scanImporter = context.scanImporter;
+            EngineHolder scanImporter = context.firstHolder;
             // The same scanImporter null check gates the scan button below, so the hint and its
             // button appear together.
             if (scanImporter != null) {
-                G.j_2.a(Strings.translate("settings.scanImportHint"), androidx.compose.foundation.layout.b_2.n(modifierCompanion, 0.0f, 0.0f, 0.0f, ShapeTokens.iconRadius, 7), palette.hintText, k0.c_2.M(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                G.j_2.a(Strings.translate("settings.scanImportHint"), androidx.compose.foundation.layout.b_2.n(modifierCompanion, 0.0f, 0.0f, 0.0f, ShapeTokens.iconRadius, 7), palette.mutedText, k0.c_2.M(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
 
             composer.q(false);
@@ -295,7 +295,7 @@ public final class ImportSheet implements Function3 {
             DialogComposables.actionButton(pasteLabel, pasteWeight, false, false, action2, composer, 0, 12);
             // filePicker comes from the same engine context as scanImporter; when it is null, no
             // pick button is emitted and the remaining buttons widen to fill the row.
-            EngineHolder filePicker = context.filePicker;
+            EngineHolder filePicker = context.secondHolder;
             composer.T(-90655227);
             if (filePicker != null) {
                 String pickLabel = Strings.translate("settings.pickFile");

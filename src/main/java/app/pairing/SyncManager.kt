@@ -1700,6 +1700,11 @@ class SyncManager(@JvmField val context: AppEngine) {
         fun stringField(json: JsonObject, key: String): String? =
             (json[key] as? JsonPrimitive)?.contentOrNull
 
+        // The strings of the JSON array under key; a missing key or any other value gives an empty set.
+        @JvmStatic
+        fun stringSetOf(json: JsonObject, key: String): Set<String> =
+            (json[key] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty().toSet()
+
         // Yields null if decryption fails, the text is not a valid ClientBundle, or its format is
         // not "open-box-client".
         fun decodeClientConfig(payload: String, key: String): ClientBundle? {
@@ -1849,7 +1854,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (profile.kind != "router") return
             val source = (context.tunnel.state.value.source as? LocalProfileSource) ?: return
             val bundle = store.loadProfile(profile.id) ?: return
-            val map = KernelClients.create(source.endpoint).proxies()
+            val map = KernelClients.create(source.endpoint).getProxies()
             if (map.isEmpty()) return
             // Tags of failover outbounds are excluded from the generic groups loop, so those
             // groups never get a selection written back.

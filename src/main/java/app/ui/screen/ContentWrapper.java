@@ -95,9 +95,8 @@ public final class ContentWrapper implements ComposableAction {
                 } else {
                     MainActivity activity = (MainActivity)node;
                     int screenId = MainActivity.screenId;
-                    // Passes the app container's current state into the themed root content with
-                    // changed flags 8.
-                    ApplicationClass.ThemedContent(activity.getAppContainer().getState(), composer, 8);
+                    // Passes the app container into the themed root content with changed flags 8.
+                    ApplicationClass.ThemedContent(activity.getAppContainer(), composer, 8);
                 }
                 return unit;
             }
