@@ -1,6 +1,21 @@
-// Stands in for a library holder merged under the name B.r0_2; here the node wrapper whose e is the DOM node (UpdateCallbacks kind 7).
+// Stands in for library holders merged under the name B.r0_2: the node wrapper whose e is the DOM node (UpdateCallbacks kind 7), and WindowInsetsControllerCompat(window, view) whose o is setAppearanceLightStatusBars.
 package B;
 
 public class r0_2 implements Z3.a_2 {
     public Object e;
+
+    public r0_2() {
+    }
+
+    public r0_2(android.view.Window window, android.view.View view) {
+        this.e = window;
+    }
+
+    public void o(boolean light) {
+        android.view.WindowInsetsController controller = ((android.view.Window) this.e).getInsetsController();
+        if (controller != null) {
+            int flag = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+            controller.setSystemBarsAppearance(light ? flag : 0, flag);
+        }
+    }
 }
