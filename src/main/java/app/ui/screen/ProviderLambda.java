@@ -57,7 +57,7 @@ public final class ProviderLambda implements Action {
         Method method = null;
         switch (kind) {
             case 0: {
-                ProvidableLocal local = TextOverflowStyle.localStyle;
+                ProvidableLocal local = PageStates.pageStateProvider;
                 // Reading the static forces its class to initialize before null is returned as the
                 // provided value.
                 return null;
