@@ -20,6 +20,10 @@ public final class a_2 {
         return m1.a_2.a(value, current, multiplier);
     }
 
+    public static int e(long value, int current, int multiplier) {
+        return GeneralUtils.combineLongHash(value, current, multiplier);
+    }
+
     public static String k(String first, String second) {
         return GeneralUtils.concat2(first, second);
     }
