@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.norletor.app.NativeClientEngine;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import org.json.JSONArray;
@@ -54,7 +52,10 @@ public class NativeEngineTest {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody(Base64.getEncoder().encodeToString((SS + "\nnot a link\n" + VLESS).getBytes(StandardCharsets.UTF_8))));
             server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
-            String body = new OkHttpClient().newCall(new Request.Builder().url(server.url("/sub")).build()).execute().body().string();
+            String url = server.url("/sub").toString();
+            FetchedResponse fetched = (FetchedResponse) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> SafeHttp.fetchSubscription(url, "ua", new FetchPlan(java.util.List.of(), 5000L, 1L << 20, 3), null, cont));
+            String body = fetched.body;
             JSONObject part = new JSONObject().put("body", body).put("userinfo", "upload=1; download=2; total=30");
             JSONObject finished = call("finish", new JSONObject().put("subscription", new JSONObject()).put("parts", new JSONArray().put(part)).put("now", 5).toString());
             assertEquals(2, finished.getJSONArray("nodes").length());
