@@ -117,6 +117,7 @@ import app.profile.ProfileUpdate
 import app.profile.RefreshedResult
 import app.profile.RuleCache
 import app.profile.SetSelection
+import app.profile.Toasts
 import app.profile.UnavailableNotice
 import app.profile.store.ProfileEvent
 import app.profile.store.RegionsUpdate
