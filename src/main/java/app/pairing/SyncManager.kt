@@ -1134,7 +1134,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         // Taken before the fetch so the comparison at the end reflects only this run.
         val configBefore = store.configFor(settings.snapshot())
         // The port is null unless the tunnel status is Connected.
-        val client = RegionClient(connectedPort())
+        val client = RegionClient(getCurrentVersion())
         val regions = client.fetchRegions(router) ?: return NoRegions
         awaitReady()
         // Rotation wins over reconnecting: the profile is flagged, or the fetched regions value is
@@ -1261,7 +1261,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         return null
     }
 
-    fun connectedPort(): Int? =
+    fun getCurrentVersion(): Int? =
         (context.tunnel.state.value.status as? TunnelStatus.Connected)?.session?.port
 
 	suspend fun selectProfile(id: String) {
