@@ -151,7 +151,7 @@ import app.settings.theme.ShapeTokens;
 
 import app.tunnel.state.LocalProfileSource;
 import app.tunnel.state.ProfileSource;
-import tunnel.TunnelState;
+import app.tunnel.state.TunnelState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -837,7 +837,7 @@ public abstract class ActionHandler {
             // The hash is applied while composer.O is true or when the value from composer.I()
             // differs from it, so an unchanged hash is not written again.
             if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
-                GeneralUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
+                GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
             }
             J.b_2.x(composer, s0.i_2.d, materialized);
             // content is emitted before contextMenu inside the same box. (dirty2 >> 18) & 0xe
@@ -885,7 +885,7 @@ public abstract class ActionHandler {
                 composer.d0(remembered);
             }
             e0_2 refreshCounter = (e0_2) remembered;
-            Object rememberedDialog = GeneralUtils.restartReplaceGroup(1849434622, composer, false);
+            Object rememberedDialog = GeneralUtils.setupFlagsAndGet(1849434622, composer, false);
             if (rememberedDialog == empty) {
                 rememberedDialog = J.b_2.t(Boolean.FALSE);
                 composer.d0(rememberedDialog);
@@ -958,7 +958,7 @@ public abstract class ActionHandler {
             J.b_2.x(composer, s0.i_2.e, locals);
             s0.g_2 setHash = s0.i_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
-                GeneralUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
+                GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
             }
             J.b_2.x(composer, s0.i_2.d, materialized);
             String title = Strings.translate("keepAlive.title");
@@ -999,7 +999,7 @@ public abstract class ActionHandler {
                     composer.d0(rememberedRefresh);
                 }
                 f3.a_2 onRefresh = (f3.a_2) rememberedRefresh;
-                Object rememberedClose = GeneralUtils.restartReplaceGroup(5004770, composer, false);
+                Object rememberedClose = GeneralUtils.setupFlagsAndGet(5004770, composer, false);
                 if (rememberedClose == empty) {
                     rememberedClose = new SelectionMapper(showDialog, 15);
                     composer.d0(rememberedClose);
@@ -1107,7 +1107,7 @@ public abstract class ActionHandler {
             J.b_2.x(composer, s0.i_2.e, locals);
             s0.g_2 setHash = s0.i_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
-                GeneralUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
+                GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
             }
             J.b_2.x(composer, s0.i_2.d, materialized);
             composer.T(-1318240784);
@@ -1172,7 +1172,7 @@ public abstract class ActionHandler {
             composer.T(-1704130030);
             // The router branch ends its group, stores ScreenRestart(model, changed, 7) and
             // returns, so it never reaches the final block that stores variant 8.
-            if (Intrinsics.areEqual(profile != null ? profile.type : null, "router")) {
+            if (Intrinsics.areEqual(profile != null ? profile.kind : null, "router")) {
                 ProxyScreenKt.routerScreen(model, profile.id, composer, dirty & 0xe);
                 composer.q(false);
                 r0_2 scope = composer.s();
@@ -1245,8 +1245,8 @@ public abstract class ActionHandler {
             }
             composer.r();
             DialogColors colors = ShapeTokens.currentColors(composer);
-            Set knownTypes = ShareLinkParser.knownTypes;
-            LinkInfo linkInfo = ShareLinkParser.parse(node.link);
+            Set knownTypes = ShareLinkParser.supportedSchemes;
+            LinkInfo linkInfo = ShareLinkParser.parseLink(node.link);
             R.d_2 badge;
             // showActiveBadge wins over showAltBadge when both are true.
             if (showActiveBadge) {
@@ -1340,7 +1340,7 @@ public abstract class ActionHandler {
             J.b_2.x(composer, setLocals, locals);
             s0.g_2 setHash = s0.i_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
-                GeneralUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
+                GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
             }
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x(composer, setModifier, materialized);
@@ -1443,7 +1443,7 @@ public abstract class ActionHandler {
                 J.b_2.x(composer, setMeasurePolicy, tabPolicy);
                 J.b_2.x(composer, setLocals, tabLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.I(), tabHash)) {
-                    GeneralUtils.applyCompositeKeyHash(tabHash, composer, tabHash, setHash);
+                    GeneralUtils.configureWithGroup(tabHash, composer, tabHash, setHash);
                 }
                 J.b_2.x(composer, setModifier, tabMaterialized);
                 if (Intrinsics.areEqual((String) tabState.getValue(), "rules")) {
@@ -1511,7 +1511,7 @@ public abstract class ActionHandler {
             J.b_2.x(composer, setLocals, locals);
             s0.g_2 setHash = s0.i_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
-                GeneralUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
+                GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
             }
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x(composer, setModifier, materialized);
@@ -1530,7 +1530,7 @@ public abstract class ActionHandler {
             J.b_2.x(composer, setMeasurePolicy, headerPolicy);
             J.b_2.x(composer, setLocals, headerLocals);
             if (composer.O || !Intrinsics.areEqual(composer.I(), headerHash)) {
-                GeneralUtils.applyCompositeKeyHash(headerHash, composer, headerHash, setHash);
+                GeneralUtils.configureWithGroup(headerHash, composer, headerHash, setHash);
             }
             J.b_2.x(composer, setModifier, headerModifier);
             long titleColor = colors.title;
@@ -1568,7 +1568,7 @@ public abstract class ActionHandler {
             J.b_2.x(composer, setMeasurePolicy, chipPolicy);
             J.b_2.x(composer, setLocals, chipLocals);
             if (composer.O || !Intrinsics.areEqual(composer.I(), chipHash)) {
-                GeneralUtils.applyCompositeKeyHash(chipHash, composer, chipHash, setHash);
+                GeneralUtils.configureWithGroup(chipHash, composer, chipHash, setHash);
             }
             J.b_2.x(composer, setModifier, chipMaterialized);
             composer.T(-1931693169);
@@ -1615,7 +1615,7 @@ public abstract class ActionHandler {
             J.b_2.x(composer, setMeasurePolicy, boxPolicy);
             J.b_2.x(composer, setLocals, buttonLocals);
             if (composer.O || !Intrinsics.areEqual(composer.I(), buttonHash)) {
-                GeneralUtils.applyCompositeKeyHash(buttonHash, composer, buttonHash, setHash);
+                GeneralUtils.configureWithGroup(buttonHash, composer, buttonHash, setHash);
             }
             J.b_2.x(composer, setModifier, buttonMaterialized);
             G.j_2.a(Strings.translate("keepAlive.open"), null, colors.onHighlight, k0.c_2.M(14), semiBold, null, 0L, null, 0L,
