@@ -612,7 +612,7 @@ public abstract class ActionHandler {
      */
     public static final TestSettings getConnectivityConfig(ClientBundle clientBundle) {
         Intrinsics.checkNotNullParameter(clientBundle, "<this>");
-        TestSettings testSettings = clientBundle.options.testSettings;
+        TestSettings testSettings = clientBundle.view.testSettings;
         if (testSettings != null) {
             return testSettings;
         }
