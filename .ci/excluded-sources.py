@@ -3,7 +3,7 @@
 Run from the project root:  python3 .ci/excluded-sources.py [--reset]
 --reset starts from an empty list (every first-commit file tried again), then, round by round,
 adds each file that the compiler reports an error in, until the build compiles.
-Reasons already written for a path are kept."""
+Each reason is the compiler's first error in that file."""
 import re, subprocess, sys, os
 EX='excluded-sources.txt'
 HEAD='# first-commit files left out of the build, one path a line (relative to src/main/java), each with # reason\n'
