@@ -23,7 +23,6 @@ def reason(msg):
     m=re.search(r"package (\S+) does not exist",msg)
     if m: return "needs missing package "+m.group(1)
     return msg.strip()[:90]
-old=load()
 if '--reset' in sys.argv:
     open(EX,'w').write(HEAD)
 for it in range(200):
