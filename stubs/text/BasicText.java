@@ -1,7 +1,7 @@
 // Stands in for Compose's material3 Text: a Text node under the name text.BasicText.
 package text;
 
-public final class BasicText {
+public class BasicText {
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {

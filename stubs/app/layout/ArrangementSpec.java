@@ -1,15 +1,8 @@
-// Stands in for Compose's Arrangement (and its values) under the name app.layout.ArrangementSpec.
+// Stands in for Compose's Arrangement (and its values) under the name app.layout.ArrangementSpec; the values are layout.ArrangementSpec's.
 package app.layout;
 
-public interface ArrangementSpec {
-    androidx.compose.foundation.layout.ArrangementImpl Start = androidx.compose.foundation.layout.Arrangement.Start;
-    androidx.compose.foundation.layout.ArrangementImpl start = androidx.compose.foundation.layout.Arrangement.Start;
-    androidx.compose.foundation.layout.ArrangementImpl Top = androidx.compose.foundation.layout.Arrangement.Top;
-    androidx.compose.foundation.layout.ArrangementImpl top = androidx.compose.foundation.layout.Arrangement.Top;
-    androidx.compose.foundation.layout.ArrangementImpl COLUMN_DEFAULT = androidx.compose.foundation.layout.Arrangement.Top;
-    androidx.compose.foundation.layout.ArrangementImpl ROW_DEFAULT = androidx.compose.foundation.layout.Arrangement.Start;
-
+public interface ArrangementSpec extends layout.ArrangementSpec {
     static androidx.compose.foundation.layout.ArrangementImpl spacedBy(float space) {
-        return androidx.compose.foundation.layout.Arrangement.spacedByValue(space);
+        return layout.ArrangementSpec.spacedBy(space);
     }
 }

@@ -1,16 +1,5 @@
-// Stands in for Compose's material3 Text: a Text node under the name app.compose.text.BasicText.
+// Stands in for Compose's material3 Text: a Text node under the name app.compose.text.BasicText (text.BasicText's members).
 package app.compose.text;
 
-public final class BasicText {
-    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        G.j_2.a(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
-    public static void render(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        G.j_2.a(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
+public final class BasicText extends text.BasicText {
 }

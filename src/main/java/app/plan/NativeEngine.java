@@ -98,7 +98,7 @@ public final class NativeEngine implements AutoCloseable {
 
     // Throws any exception without a throws clause on the caller
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

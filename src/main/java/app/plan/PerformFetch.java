@@ -259,16 +259,10 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
                 return new FetchedResponse(resp.code(), map3, v, "", null, 16);
             } catch (Throwable th) {
                 failure = th;
-                throw PerformFetch.<RuntimeException>rethrowUnchecked(th);
+                throw NativeEngine.<RuntimeException>rethrowUnchecked(th);
             } finally {
                 kotlin.io.CloseableKt.closeFinally(resp, failure);
             }
         }
-    }
-
-    // Throws any exception without a throws clause on the caller, as the suspend body it came from did
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
