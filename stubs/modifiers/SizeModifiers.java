@@ -1,4 +1,5 @@
-// Stands in for Compose's clip under the name modifiers.SizeModifiers.
+// Stands in for Compose's clip under the name modifiers.SizeModifiers, and for fillHeight (a composable
+// without arguments): a Spacer filling the height.
 package modifiers;
 
 public final class SizeModifiers {
@@ -8,5 +9,9 @@ public final class SizeModifiers {
 
     public static androidx.compose.ui.CombinedModifier clipShape(androidx.compose.ui.Modifier modifier, Object shape) {
         return clip(modifier, shape);
+    }
+
+    public static void fillHeight(int changed, androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.layout.Layouts.spacer(androidx.compose.foundation.layout.LayoutApiKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1f), composer);
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for kotlin-stdlib and kotlinx.serialization helpers under the name app.ui.policy.RoutingUtils: toMutableList is mutableListOf(element), getString a JSON field's string content ("" when absent or not a primitive).
+// Stands in for kotlin-stdlib and kotlinx.serialization helpers under the name app.ui.policy.RoutingUtils: toMutableList is mutableListOf(element), getString a JSON field's string content ("" when absent or not a primitive); TopBarTitle, a composable without
+// arguments whose body is not in the tree, draws nothing.
 package app.ui.policy;
 
 import java.util.List;
@@ -21,5 +22,8 @@ public final class RoutingUtils {
         JsonElement element = object.get(key);
         String content = element instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) element) : null;
         return content != null ? content : "";
+    }
+
+    public static void TopBarTitle(int changed, androidx.compose.runtime.Composer composer) {
     }
 }
