@@ -11,4 +11,12 @@ public interface c_2 extends AutoCloseable {
     void d(int index, long value);
 
     void reset();
+
+    boolean isNull(int index);
+
+    void bindText(int index, String value);
+
+    int getColumnCount();
+
+    String getColumnName(int index);
 }

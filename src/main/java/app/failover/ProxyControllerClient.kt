@@ -1,6 +1,6 @@
 package app.failover
 
-import app.probe.GroupListParser
+import app.sync.buildResponseStatus
 import java.io.InterruptedIOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -169,17 +169,17 @@ class ProxyControllerClient(controller: String, private val secret: String) : Do
                 timeoutMs + if (force) 20000 else 60000
             ) { response ->
                 response.parseJsonBody()
-                    ?: GroupListParser.parseGroupDelayResponse(null, null, startedAtMs, clock(), response.message, false)
+                    ?: buildResponseStatus(null, null, startedAtMs, clock(), response.message, false)
             }
         } catch (e: InterruptedIOException) {
             // Timeouts arrive here, including SocketTimeoutException, which subclasses
             // InterruptedIOException, and they are the only case that passes true as the last
             // argument.
-            GroupListParser.parseGroupDelayResponse(null, null, startedAtMs, clock(), e.message, true)
+            buildResponseStatus(null, null, startedAtMs, clock(), e.message, true)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            GroupListParser.parseGroupDelayResponse(null, null, startedAtMs, clock(), e.message ?: e.toString(), false)
+            buildResponseStatus(null, null, startedAtMs, clock(), e.message ?: e.toString(), false)
         }
     }
 
