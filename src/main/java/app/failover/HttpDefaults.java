@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json;
 import java.util.concurrent.TimeUnit;
 
 public abstract class HttpDefaults {
-    public static final Json retryPolicy = CursorUtils.buildJson(new UpdateCallbacks(21));
+    public static final Json retryPolicy = CursorUtils.create(new UpdateCallbacks(21)).json;
     public static final HttpClient client;
 
     static {
