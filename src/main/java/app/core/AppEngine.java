@@ -1,16 +1,14 @@
 /*
  * Builds and owns shared objects from one Context: a FileStore under filesDir/app, an s0.n_2 given
  * the context and the "openbox.keepalive" preferences, the SearchQuery, six RuleSetStore and two
- * EngineHolder instances that all point back at this engine, and a T0_2 around
+ * EngineHolder instances that all point back at this engine, and the invoker, a T0_2 around
  * NativeClientEngine.process. The constructor also reads state.json on the calling thread, parses it
- * into TunnelState and passes the result to D_2.b to make the value stored in stateHolder. Last,
+ * into TunnelState and passes the result to D_2.b to make the value held by tunnel. Last,
  * it hands a TileStateWatcher to B_2.x on a new scope.
  */
 package app.core;
 
 import B.T0_2;
-
-import D0.J_2;
 
 import android.content.Context;
 
@@ -18,6 +16,7 @@ import app.contentfilter.CursorUtils;
 import app.screenstate.RuleSetFiles;
 import app.search.SearchQuery;
 import app.storage.FileStore;
+import app.tunnel.TunnelController;
 import app.tunnel.state.TunnelState;
 
 import com.norletor.app.NativeClientEngine;
@@ -45,13 +44,13 @@ public final class AppEngine {
     public final RuleSetStore ruleSets;
     public final EngineHolder firstHolder;
     public final EngineHolder secondHolder;
-    public final RuleSetStore secondStore;
-    public final T0_2 nativeCall;
+    public final RuleSetStore customRuleSets;
+    public final T0_2 invoker;
     public final RuleSetStore ruleSetStore;
     public final RuleSetStore fourthStore;
     public final RuleSetStore fifthStore;
     public final RuleSetStore sixthStore;
-    public final J_2 stateHolder;
+    public final TunnelController tunnel;
 
     public AppEngine(Context ctx) {
         this.context = ctx;
@@ -67,15 +66,15 @@ public final class AppEngine {
         this.ruleSets = new RuleSetStore(this);
         this.firstHolder = new EngineHolder(this);
         this.secondHolder = new EngineHolder(this);
-        this.secondStore = new RuleSetStore(this);
+        this.customRuleSets = new RuleSetStore(this);
         // The descriptor names process(String) returning String, invoked on the
         // NativeClientEngine.instance receiver.
-        this.nativeCall = new T0_2(1, NativeClientEngine.instance, NativeClientEngine.class, "process", "process(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 17);
+        this.invoker = new T0_2(1, NativeClientEngine.instance, NativeClientEngine.class, "process", "process(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 17);
         this.ruleSetStore = new RuleSetStore(this);
         this.fourthStore = new RuleSetStore(this);
         this.fifthStore = new RuleSetStore(this);
         this.sixthStore = new RuleSetStore(this);
-        J_2 holder = new J_2();
+        TunnelController holder = new TunnelController();
         holder.c = this;
         // Restores the saved state from state.json, if that file exists.
         RuleSetFiles ruleSetFiles = RuleSetFiles.INSTANCE;
@@ -97,6 +96,6 @@ public final class AppEngine {
         // The watcher gets this engine and the same holder, so it works on the state object
         // assigned just above.
         B_2.x(B_2.b(i3.a_2.Z(job, y3.d_2.g)), null, null, new TileStateWatcher(this, holder, null), 3);
-        this.stateHolder = holder;
+        this.tunnel = holder;
     }
 }

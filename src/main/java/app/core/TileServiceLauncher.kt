@@ -12,5 +12,5 @@ internal suspend fun TunnelTile.launchTileService() {
     // The cast requires the application to be an OpenBoxApplication, so each tile reads the one
     // container's engine state.
     val container = (application as OpenBoxApplication).container
-    container.engine.tile.state.collect { state -> updateTile(state) }
+    container.context.tunnel.state.collect { state -> updateTile(state) }
 }

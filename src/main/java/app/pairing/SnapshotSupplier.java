@@ -11,12 +11,12 @@ import app.core.RuleSetStore;
 import app.plan.JsPlanBridge;
 import app.plan.NativeEngine;
 import app.profile.RuleCache;
-import flow.handler.Invoker;
 import java.util.ArrayList;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SnapshotSupplier implements Function0 {
     /**
@@ -36,15 +36,15 @@ public final class SnapshotSupplier implements Function0 {
         switch (this.kind) {
             case 0: {
                 // Builds a native engine and loads the enabled rule sets; a failed build yields null.
-                AppEngine engine = this.owner.engine;
+                AppEngine engine = this.owner.context;
                 RuleSetStore ruleSets = engine.ruleSets;
-                Invoker invoker = engine.invoker;
+                Function1 invoker = engine.invoker;
                 NativeEngine nativeEngine = null;
-                // Without an invoker no JsPlanBridge can be built, so the result stays null.
+                // Without an invoker no NativeEngine can be built, so the result stays null.
                 if (invoker != null) {
                     Object created;
                     try {
-                        created = new NativeEngine(new JsPlanBridge(invoker));
+                        created = new NativeEngine(invoker);
                     } catch (Throwable e) {
                         created = ResultKt.createFailure(e);
                     }
@@ -53,17 +53,17 @@ public final class SnapshotSupplier implements Function0 {
                     NativeEngine loaded = (NativeEngine) (created instanceof Result.Failure ? null : created);
                     if (loaded != null) {
                         try {
-                            Iterable names = ruleSets.names();
+                            Iterable names = ruleSets.getRuleSetTags();
                             ArrayList enabled = new ArrayList<>();
                             // Keeps names in the order names() yields them; for example, names a,
                             // b and c with only b enabled give [b], and an empty list is still
                             // passed on.
                             for (Object name : names) {
-                                if (ruleSets.isEnabled((String) name)) {
+                                if (ruleSets.hasRuleSet((String) name)) {
                                     enabled.add(name);
                                 }
                             }
-                            loaded.loadRuleSets(enabled);
+                            new JsPlanBridge(loaded).setGeoTags(enabled);
                         } catch (Throwable e) {
                             // A failure while listing or loading rule sets is discarded, and the
                             // engine is still returned.
@@ -77,7 +77,7 @@ public final class SnapshotSupplier implements Function0 {
             case 1:
                 return (NativeEngine) this.owner.nativeEngine.getValue();
             case 2: {
-                RuleSetStore customRuleSets = this.owner.engine.secondStore;
+                RuleSetStore customRuleSets = this.owner.context.customRuleSets;
                 // Returns null when the engine has no custom rule sets; otherwise it wraps them in
                 // a new RuleCache on every call.
                 return customRuleSets != null ? new RuleCache(customRuleSets) : null;

@@ -149,7 +149,7 @@ import app.shared.model.SubscriptionCrypto
 import app.shared.model.appJson
 import app.startup.SuspendFailure
 import app.sync.SyncCoordinator
-import app.tunnel.TunnelStatus
+import app.tunnel.state.TunnelStatus
 import app.tunnel.isActive
 import app.tunnel.state.LocalProfileSource
 import app.tunnel.state.ProfileSource
@@ -294,7 +294,7 @@ class SyncManager(@JvmField val context: AppEngine) {
      * them as still loading.
      */
     fun startLoads(list: List<Pair<Profile, ShareNode>>, scope: CoroutineScope) {
-        val ready = context.launchState
+        val ready = context.tunnel
         val state = ready.stateFlow.value.source
         val holder = ProfileHolder(state)
         val source = state as? LocalProfileSource
@@ -1262,10 +1262,10 @@ class SyncManager(@JvmField val context: AppEngine) {
     }
 
     fun getCurrentVersion(): Int? =
-        (context.tunnel.state.value.status as? TunnelStatus.Connected)?.session?.port
+        (context.tunnel.state.value.source as? LocalProfileSource)?.endpoint?.appProxyPort
 
 	suspend fun selectProfile(id: String) {
-		val launchState = context.launchState
+		val launchState = context.tunnel
 		// The selection runs on the IO dispatcher, and its result is published to the launch state
 		// only after that work finishes.
 		val result = withContext(Dispatchers.IO) { selectProfileAction(id) }
@@ -1304,7 +1304,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 	 */
 	fun isActive(): Boolean {
 		val ruleSets = context.ruleSets
-		val source = context.launchState.state.value.source
+		val source = context.tunnel.state.value.source
 		return source != ProfileSource.Disconnected &&
 			(if (source is LocalProfileSource) !source.locked || ruleSets != null else ruleSets != null)
 	}
@@ -1316,7 +1316,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 	 */
 	fun isProfileActive(profile: Profile): Boolean {
 		val ruleSets = context.ruleSets
-		val source = context.launchState.state.value.source
+		val source = context.tunnel.state.value.source
 		return if (source !is LocalProfileSource) {
 			if (source != ProfileSource.Disconnected) ruleSets != null else false
 		} else {
@@ -1325,7 +1325,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 	}
 
 	suspend fun ensureConnected() {
-		val launchState = context.launchState
+		val launchState = context.tunnel
 		val state = launchState.state.value
 		// Throwing rather than returning false lets callers such as the rule-set sync abort
 		// mid-loop.
@@ -1336,7 +1336,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 		val key = profileTagKey(profile.id, node.tag)
 		// Tokens are compared by identity, so an equal but different instance fails, as does one
 		// issued for an earlier source.
-		if (activeTokens[key] !== token || token.source != context.launchState.state.value.source) return false
+		if (activeTokens[key] !== token || token.source != context.tunnel.state.value.source) return false
 		val current = store.dataState.value.profiles.find { it.id == profile.id }
 		val currentNode = current?.nodes?.find { it.tag == node.tag }
 		return currentNode != null && currentNode.link == node.link && currentNode.gen == node.gen

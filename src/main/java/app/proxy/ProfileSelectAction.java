@@ -69,7 +69,7 @@ public final class ProfileSelectAction implements f3.a_2 {
                 if (g3.i_2.a(profileId, currentProfile != null ? currentProfile.id : null)) {
                     g3.i_2.e(tag, "tag");
                     profileManager.submitUpdate(new ActionDispatcher(1, profileManager, tag));
-                    ProfileSource profileSource = ((TunnelState) ((kotlinx.coroutines.flow.MutableStateFlow) syncManager.context.tunnel.state).getValue()).source;
+                    ProfileSource profileSource = ((TunnelState) ((kotlinx.coroutines.flow.MutableStateFlow) syncManager.context.tunnel.getState()).getValue()).source;
                     // The coroutine runs only for these two source types; any other source gets
                     // just the store update.
                     if ((profileSource instanceof LocalProfileSource) || (profileSource instanceof LinkedProfileSource)) {

@@ -127,7 +127,7 @@ class RouteViewModel(
         // Returns null for non-router profiles, and resolveTarget then falls back to getChain.
         if (current == null || current.kind != "router") return null
         val loadProfile = profileManager.loadProfile(current.id) ?: return null
-        val state = config.launchState.value.profileSource as? LocalProfileSource
+        val state = config.tunnel.state.value.source as? LocalProfileSource
         val groups = if (state != null) {
             // Any failure talking to the kernel gives an empty group map instead of an error.
             runCatching { KernelClients.create(state.endpoint).getProxyGroups() }.getOrNull()
@@ -203,7 +203,7 @@ class RouteViewModel(
 
     private suspend fun checkTarget(target: RouteTarget, dns: DnsResult?) {
         try {
-            val state = config.launchState.value.profileSource as? LocalProfileSource
+            val state = config.tunnel.state.value.source as? LocalProfileSource
             apiAvailable.value = state != null
             // The value is queried only when the kernel endpoint is local; otherwise it is false.
             forceRefresh.value = if (state != null) {
@@ -248,7 +248,7 @@ class RouteViewModel(
 
     private suspend fun getChain(group: String): List<String> {
         if (group.isEmpty()) return emptyList()
-        val engine = config.launchState.value.profileSource
+        val engine = config.tunnel.state.value.source
         // The tag map comes from the kernel's live proxies, or else from the saved profile's apps
         // filter. Any kernel error or missing profile gives an empty map.
         val appsFilter = if (engine is LocalProfileSource) {

@@ -1,10 +1,11 @@
 /*
  * Where the tunnel stands, as read from the state file of the VPN service: idle (Disconnected),
- * Connecting, running (LocalProfileSource), paused on a Wi-Fi network (Paused) or Failed.
+ * Connecting, running (LocalProfileSource), paused on a Wi-Fi network (Paused) or Failed. Each is
+ * also a TunnelStatus.
  */
 package app.tunnel.state
 
-sealed class ProfileSource {
+sealed class ProfileSource : TunnelStatus {
     /** No tunnel: stopped, or no state written yet. */
     sealed class Idle : ProfileSource()
 
@@ -12,7 +13,7 @@ sealed class ProfileSource {
 }
 
 /** Starting or reloading. */
-object Connecting : ProfileSource()
+object Connecting : ProfileSource(), TunnelStatus.Connecting
 
 /** Running since startTimeMillis; direct with name when the Wi-Fi filter sends traffic direct. */
 class LocalProfileSource(
@@ -20,7 +21,7 @@ class LocalProfileSource(
     @JvmField val direct: Boolean,
     @JvmField val name: String?,
     @JvmField val startTimeMillis: Long,
-) : ProfileSource()
+) : ProfileSource(), TunnelStatus.Connected
 
 /** Paused; pauseNote is the Wi-Fi network that paused it. */
 open class Paused(@JvmField val pauseNote: String?) : ProfileSource()

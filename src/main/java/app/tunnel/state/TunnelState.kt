@@ -10,6 +10,10 @@ import app.core.JsonFormats
 import kotlinx.serialization.KSerializer
 
 class TunnelState(@JvmField val source: ProfileSource) {
+    /** The source under the name that status readers use. */
+    @JvmField
+    val status: TunnelStatus = source
+
     companion object {
         @JvmStatic
         fun parse(text: String?): TunnelState {
