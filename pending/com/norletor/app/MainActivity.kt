@@ -1,7 +1,8 @@
 /*
  * The launcher activity. It shows the app's root composable (ContentWrapper kind 4), keeps the
  * activity-result launchers that app/core starts pickers and permission flows with, together with
- * the callbacks their results are handed to, and imports what an incoming VIEW intent points to.
+ * the callbacks their results are handed to, hands the engine the pickers and permission requesters
+ * that start them, and imports what an incoming VIEW intent points to.
  */
 package com.norletor.app
 
@@ -11,6 +12,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import app.core.MainActivityResultCallback
+import app.core.PermissionRequester
+import app.core.PickerCallback
 import app.core.importFile
 import app.pairing.SyncManager
 import app.ui.screen.ContentWrapper
@@ -54,6 +57,16 @@ class MainActivity : b.l_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The engine starts pickers and permission flows through this activity: location access
+        // (also the handler RuleSetStore.runWhenLocated asks), QR scan, document pick, and the
+        // notification permission with its intent.
+        val engine = getAppContainer().context
+        val locationRequester = PermissionRequester(this, 0)
+        engine.pendingState = locationRequester
+        engine.primaryRequester = locationRequester
+        engine.primaryPicker = PickerCallback(this, 0)
+        engine.secondaryPicker = PickerCallback(this, 1)
+        engine.secondaryRequester = PermissionRequester(this, 1)
         setContent(content = ContentWrapper(4, this))
         handleIntent(intent)
     }

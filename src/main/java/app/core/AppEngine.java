@@ -1,8 +1,9 @@
 /*
  * Builds and owns shared objects from one Context: a FileStore under filesDir/app, an s0.n_2 given
- * the context and the "openbox.keepalive" preferences, the SearchQuery, six RuleSetStore and two
- * EngineHolder instances that all point back at this engine, and the invoker, a T0_2 around
- * NativeClientEngine.process. The constructor also reads state.json on the calling thread, parses it
+ * the context and the "openbox.keepalive" preferences, the SearchQuery, three RuleSetStore and two
+ * EngineHolder instances that all point back at this engine, the invoker, a T0_2 around
+ * NativeClientEngine.process, the sync settings (settings.json in the FileStore), the status and the
+ * selection. The constructor also reads state.json on the calling thread, parses it
  * into TunnelState and passes the result to D_2.b to make the value held by tunnel. Last,
  * it hands a TileStateWatcher to B_2.x on a new scope.
  */
@@ -15,6 +16,7 @@ import android.content.Context;
 import app.contentfilter.CursorUtils;
 import app.screenstate.RuleSetFiles;
 import app.search.SearchQuery;
+import app.settings.SyncSettings;
 import app.storage.FileStore;
 import app.tunnel.TunnelController;
 import app.tunnel.state.TunnelState;
@@ -22,6 +24,7 @@ import app.tunnel.state.TunnelState;
 import com.norletor.app.NativeClientEngine;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
 
 import r3.B_2;
 import r3.M_2;
@@ -47,9 +50,9 @@ public final class AppEngine {
     public final RuleSetStore customRuleSets;
     public final T0_2 invoker;
     public final RuleSetStore ruleSetStore;
-    public final RuleSetStore fourthStore;
-    public final RuleSetStore fifthStore;
-    public final RuleSetStore sixthStore;
+    public final SyncSettings settings;
+    public final StatusHolder status;
+    public final AtomicReference<String> selection;
     public final TunnelController tunnel;
 
     public AppEngine(Context ctx) {
@@ -71,9 +74,9 @@ public final class AppEngine {
         // NativeClientEngine.instance receiver.
         this.invoker = new T0_2(1, NativeClientEngine.instance, NativeClientEngine.class, "process", "process(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 17);
         this.ruleSetStore = new RuleSetStore(this);
-        this.fourthStore = new RuleSetStore(this);
-        this.fifthStore = new RuleSetStore(this);
-        this.sixthStore = new RuleSetStore(this);
+        this.settings = new SyncSettings(this.storage);
+        this.status = new StatusHolder();
+        this.selection = new AtomicReference<>();
         TunnelController holder = new TunnelController();
         holder.c = this;
         // Restores the saved state from state.json, if that file exists.
