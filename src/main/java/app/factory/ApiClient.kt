@@ -35,7 +35,7 @@ fun findError(body: ByteArray?): String? =
             .jsonObject["error"]?.jsonPrimitive?.content
     } catch (_: Throwable) { null }
 
-internal class ApiClient(private val serverId: Int?) {
+class ApiClient(private val serverId: Int?) {
 
     /**
      * Returns null both when the fetch fails and when the bytes are not image data, so callers
@@ -67,7 +67,7 @@ internal class ApiClient(private val serverId: Int?) {
         }
     }
 
-    suspend fun requestPairNonce(router: RouterInfo, shareId: String): NonceResult? {
+    suspend fun requestPairNonce(router: RouterInfo, shareId: String): NonceResult {
         // An empty shareId selects the plain pair endpoint; otherwise the request is scoped to
         // that share.
         val path = if (shareId.isEmpty()) arrayOf("pair") else arrayOf("share", shareId, "pair")

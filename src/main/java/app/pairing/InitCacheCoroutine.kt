@@ -4,5 +4,5 @@
 package app.pairing
 
 internal class InitCacheCoroutine(private val repository: SyncManager) {
-    suspend operator fun invoke() { repository.restartActiveRouters() }
+    suspend operator fun invoke() { SyncManager.restartActiveRouters(repository) }
 }

@@ -1,14 +1,15 @@
 /*
- * Immutable wrapper that carries a single ProfileState value, set once at construction.
+ * Immutable wrapper that carries a single ProfileSource value, set once at construction: the
+ * connection token of the tunnel source a load was started for.
  */
 package app.pairing;
 
-import connection.ProfileState;
+import app.tunnel.state.ProfileSource;
 
 public final class ProfileHolder {
-    public final ProfileState profileState;
+    public final ProfileSource source;
 
-    public ProfileHolder(ProfileState profileState) {
-        this.profileState = profileState;
+    public ProfileHolder(ProfileSource source) {
+        this.source = source;
     }
 }

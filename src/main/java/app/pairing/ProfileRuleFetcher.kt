@@ -7,6 +7,7 @@
 package app.pairing
 
 import app.core.RuleSetStore
+import app.profile.ProfileManager
 import app.proxy.api.ProxyApiClient
 import app.shared.model.Profile
 import app.shared.model.ShareNode
@@ -15,21 +16,21 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class ProfileRuleFetcher(
+internal class ProfileRuleFetcher(
     private val manager: SyncManager,
     private val profile: Profile,
     private val client: ProxyApiClient,
     private val entry: ShareNode,
-    private val response: ResponseString,
+    private val response: ConnectionToken,
     private val ruleSets: RuleSetStore?,
     private val lock: Mutex,
 ) {
 
     suspend fun run() {
-        val localized = manager.storage.endpointFor(profile)
-        val currentDelay = client.getProxyDelay(entry.tag, localized.endpoint, localized.timeoutMs, localized.expected)
+        val localized = ProfileManager.getRouting(manager.store, profile, manager.store.dataState.value, 0)
+        val currentDelay = client.getProxyDelay(entry.tag, localized.url, localized.timeoutMs, localized.expected)
         // Results for entries that are no longer pending are dropped.
-        if (!manager.isPending(profile, entry, response)) {
+        if (!manager.matchesConnection(profile, entry, response)) {
             return
         }
         if (currentDelay == null) {
@@ -44,7 +45,7 @@ class ProfileRuleFetcher(
         // A reachable entry is measured again through the local core.
         val delay = lock.withLock {
             withContext(Dispatchers.IO) {
-                data.core.urlTest(8000, entry.target, true, "", "")
+                data.core.urlTest(8000, entry.link, true, "", "")
             }
         }
         SyncManager.storeTagVersion(manager, profile, entry, delay, response)

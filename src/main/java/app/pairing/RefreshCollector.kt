@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 internal class RefreshCollector(private val repository: SyncManager) {
     suspend operator fun invoke() {
         val seen = Ref.IntRef().apply { element = 0 }
-        MappedFlow(repository.context.profiles.state, 0).distinctUntilChanged().collect { seen.element++ }
+        CollectorAdapter(repository.context.tunnel.state, 0).distinctUntilChanged().collect { seen.element++ }
     }
 }

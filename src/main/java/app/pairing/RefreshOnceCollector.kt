@@ -1,5 +1,5 @@
 /*
- * Calls refreshOnConfigChange on every distinct change of profile state under kind 1, except the
+ * Calls syncActive on every distinct change of profile state under kind 1, except the
  * first value.
  */
 package app.pairing
@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 internal class RefreshOnceCollector(private val repository: SyncManager) {
     suspend operator fun invoke() {
         val seen = Ref.BooleanRef().apply { element = true }
-        MappedFlow(repository.context.profiles.state, 1).distinctUntilChanged().collect {
+        CollectorAdapter(repository.context.tunnel.state, 1).distinctUntilChanged().collect {
             // For values A, A, B: the first A is skipped as the initial value, the repeat is
             // filtered out, and B triggers a refresh.
             if (seen.element) {
                 seen.element = false
             } else {
-                repository.refreshOnConfigChange()
+                repository.syncActive()
             }
         }
     }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class ReloadCollector(private val repository: SyncManager) {
     suspend operator fun invoke() {
-        MappedFlow(repository.context.profiles.state, 2).distinctUntilChanged().collect { repository.syncFailoverSelectors() }
+        CollectorAdapter(repository.context.tunnel.state, 2).distinctUntilChanged().collect { SyncManager.syncFailoverSelectors(repository) }
     }
 }

@@ -1,14 +1,14 @@
 /*
  * Small callbacks in one class; kind selects which one runs. Kinds 14 and 15 open and close a
- * dialog by setting its shown-state to true or false. As ProfileManager's entry mapper it would
- * turn a router bundle's source and its selections into the "entry" object, but no caller installs
- * one, so apply has no kind to run.
+ * dialog by setting its shown-state to true or false. ProfileManager's entry mapper, which turns
+ * a router bundle's source and its selections into the "entry" object, is the subclass
+ * StoreCallback that SyncManager installs; apply here has no kind to run.
  */
 package app.pairing;
 
 import J.Z_2;
 
-public final class SelectionMapper implements f3.a_2 {
+public class SelectionMapper implements f3.a_2 {
     public final Object state;
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class SelectionMapper implements f3.a_2 {
         }
     }
 
-    public final Object apply(Object source, Object selections) {
+    public Object apply(Object source, Object selections) {
         throw new IllegalStateException("SelectionMapper kind " + this.kind + " maps no selections");
     }
 }

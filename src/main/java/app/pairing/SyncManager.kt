@@ -99,6 +99,7 @@ import app.i18n.Strings
 import app.i18n.Strings.translate
 import app.i18n.Strings.format as translate
 import app.i18n.Strings.format as tr
+import app.latency.LatencyStore
 import app.net.HttpRequest
 import app.plan.InvalidNode
 import app.profile.ActionDispatcher
@@ -122,6 +123,7 @@ import app.profile.UnavailableNotice
 import app.profile.store.ProfileEvent
 import app.profile.store.RegionsUpdate
 import app.proxy.api.KernelClients
+import app.proxy.api.ProxyApiClient
 import app.region.RegionClient
 import app.router.RouterFailure
 import app.router.RouterSyncDisabled
@@ -142,7 +144,7 @@ import app.shared.model.Profile
 import app.shared.model.ProfileSync
 import app.shared.model.RouterInfo
 import app.shared.model.RouterRegions
-import app.shared.model.SealedBox
+import app.shared.model.SubscriptionCrypto as SealedBox
 import app.shared.model.ShareLinkParser
 import app.shared.model.ShareNode
 import app.shared.model.SubscriptionCrypto
@@ -154,14 +156,13 @@ import app.tunnel.isActive
 import app.tunnel.state.LocalProfileSource
 import app.tunnel.state.ProfileSource
 import app.tunnel.state.TunnelState
-import app.ui.policy.findMatchingRegion
-import app.ui.policy.matchesRegions
-import app.ui.policy.nodeRefs
+import app.shared.model.RouterNodeMeta
 import com.norletor.app.tunnel.OpenBoxVpnService
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -195,6 +196,7 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SyncManager(@JvmField val context: AppEngine) {
     @JvmField
@@ -231,11 +233,11 @@ class SyncManager(@JvmField val context: AppEngine) {
     init {
         // The listener is assigned before any coroutine is launched, so store events raised during
         // startup already reach StoreCallback.
-        store.listener = StoreCallback(this)
-        scope.launch(block = StartupCollector(this, null))
-        scope.launch(block = StartupObserver(this, null))
-        scope.launch(block = StartupWatcher(this, null))
-        scope.launch(block = StartupMonitor(this, null))
+        store.entryCache = StoreCallback(this)
+        scope.launch { RefreshCollector(this@SyncManager)() }
+        scope.launch { RefreshOnceCollector(this@SyncManager)() }
+        scope.launch { ReloadCollector(this@SyncManager)() }
+        scope.launch { ProfileLinkCollector(this@SyncManager).run() }
     }
 
     @JvmField
@@ -249,10 +251,10 @@ class SyncManager(@JvmField val context: AppEngine) {
 
     /**
      * This launch comes after logger, coordinator, settings and attemptCount are assigned,
-     * so DeferredStartup can read them, but not the fields declared after it.
+     * so InitCacheCoroutine can read them, but not the fields declared after it.
      */
     init {
-        scope.launch(block = DeferredStartup(this, null))
+        scope.launch { InitCacheCoroutine(this@SyncManager)() }
     }
 
     /**
@@ -265,7 +267,11 @@ class SyncManager(@JvmField val context: AppEngine) {
      */
     val ruleVersions = SnapshotStateMap<String, Int>()
     @JvmField
-    val cache = HttpRequest(context.storage)
+    val cache = LatencyStore(context.storage)
+    /**
+     * Keyed by profileTagKey(profile id, node tag); every key from one startLoads call shares a
+     * single ProfileHolder.
+     */
     val activeTokens = SnapshotStateMap<String, Any?>()
     /**
      * Lets only one pair call run at a time, so its prompt is not replaced by another pair call.
@@ -283,18 +289,12 @@ class SyncManager(@JvmField val context: AppEngine) {
     val deferredInfo by lazy(SnapshotSupplier(this, 2))
 
     /**
-     * Keyed by profileTagKey(profile id, node tag); every key from one startLoads call shares a
-     * single ProfileHolder.
-     */
-    private val profiles = LinkedHashMap<String, ProfileHolder>()
-
-    /**
      * Does nothing when the list is empty or when there is neither a LocalProfileSource nor a
      * ruleSetStore. Keys are marked -1 before the coroutine starts, so a later syncProfiles sees
      * them as still loading.
      */
     fun startLoads(list: List<Pair<Profile, ShareNode>>, scope: CoroutineScope) {
-        val ready = context.launchState
+        val ready = context.tunnel
         val state = ready.stateFlow.value.source
         val holder = ProfileHolder(state)
         val source = state as? LocalProfileSource
@@ -302,36 +302,28 @@ class SyncManager(@JvmField val context: AppEngine) {
         if (list.isNotEmpty() && (source != null || ruleSetStore != null)) {
             val keys = list.map { profileTagKey(it.first.id, it.second.tag) }
             for (key in keys) {
-                profiles[key] = holder
+                activeTokens[key] = holder
                 ruleVersions[key] = -1
             }
             scope.launch {
-                val fetchClient = ApiClient(getCurrentVersion())
+                // Nodes are measured one after another; each result is stored under the holder as
+                // token, so a result for an earlier source or node is dropped.
+                val lock = Mutex()
                 for ((profile, node) in list) {
-                    // Nodes are fetched one after another, and each fetch waits for pairLock.
-                    val outcome = runLocked(fetchClient, node.sync, node.sync_nonce, profile.sync)
-                    // A FailedWithNotice drops that key's holder and moves to the next node; any
-                    // outcome other than OkWithPlain or FailedWithNotice throws and ends the
-                    // remaining loads.
-                    val file = when (outcome) {
-                        is OkWithPlain -> outcome.plain
-                        is FailedWithNotice -> null
-                        else -> throw SuspendFailure()
-                    }
-                    if (file == null) {
-                        profiles.remove(profileTagKey(profile.id, node.tag))
+                    // Without a running tunnel there is no controller to ask, so no delay is known.
+                    if (source == null) {
+                        storeTagVersion(this@SyncManager, profile, node, null, holder)
                         continue
                     }
-                    // The fetched file is handed over only when the launch state is a
-                    // LocalProfileSource.
-                    source?.setProfile(file)
+                    ProfileRuleFetcher(this@SyncManager, profile, ProxyApiClient(source.endpoint), node, holder, ruleSetStore, lock).run()
                 }
             }
         }
     }
 
     fun syncProfiles(scope: CoroutineScope) {
-        val expanded = ProfileManager.expandNodes(store.dataFlow.value)
+        @Suppress("UNCHECKED_CAST")
+        val expanded = ProfileManager.expandNodes(store.dataFlow.value) as List<Pair<Profile, ShareNode>>
         val list = ArrayList<Pair<Profile, ShareNode>>()
         for (entry in expanded) {
             if (isProfileActive(entry.first)) {
@@ -351,7 +343,7 @@ class SyncManager(@JvmField val context: AppEngine) {
     fun isTesting(): Boolean {
         // Returns true only when loads are registered and some non-router profile has a node still
         // at -1; a null profile or node list counts as empty.
-        if (this.profiles.isEmpty()) return false
+        if (this.activeTokens.isEmpty()) return false
         val profiles = this.store.dataState.value.profiles
         if (profiles != null && profiles.isEmpty()) return false
         for (profile in profiles.orEmpty()) {
@@ -381,6 +373,11 @@ class SyncManager(@JvmField val context: AppEngine) {
             }
             message = Strings.translate("pair.wrong")
         }
+    }
+
+    /** Opens [payload] with the key [password] gives (KeyResolver); null when the password is wrong. */
+    suspend fun pairAttempt(password: String, payload: CachedPayload): String? = coroutineScope {
+        suspendCoroutineUninterceptedOrReturn<String?> { cont -> KeyResolver(password, payload, null).invoke(this, cont) }
     }
 
     suspend fun importProfile(pairing: ImportPairing): Any? {
@@ -420,7 +417,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         pairLock.lock()
         try {
             try {
-                return pairWithRouter(client, router, nonce, name, extra, force)
+                return pairWithRouter(client, router, nonce, name, extra.orEmpty(), force)
             } finally {
                 // The password prompt is closed whatever the outcome
                 prompt.value = null
@@ -448,9 +445,9 @@ class SyncManager(@JvmField val context: AppEngine) {
         attempt: String,
         isRetry: Boolean,
     ): Outcome {
-        // On the retry path awaitSyncReady runs before the first prompt and again after every
-        // reply, so key derivation never starts before it returns.
-        if (isRetry) awaitSyncReady()
+        // On the retry path ensureConnected runs before the first prompt and again after every
+        // reply, so key derivation never starts while the tunnel is down.
+        if (isRetry) ensureConnected()
         // The nonce stays the same across wrong-code rounds and is replaced only when an expired
         // nonce is refreshed.
         var nonce = initialInput
@@ -468,7 +465,7 @@ class SyncManager(@JvmField val context: AppEngine) {
                 ?: return FailedWithNotice(
                     Notice(NoticeKind.Info, translate(cancelledString)),
                 )
-            if (isRetry) awaitSyncReady()
+            if (isRetry) ensureConnected()
 
             // Without a method the salt is bound to the router and the nonce.
             val salt = if (attempt.isEmpty()) {
@@ -476,19 +473,19 @@ class SyncManager(@JvmField val context: AppEngine) {
             } else {
                 // This salt takes only the router id and attempt, so the derived key does not
                 // change when the nonce is refreshed.
-                SubscriptionCrypto.methodSalt(router.id, attempt)
+                SubscriptionCrypto.shareSeed(router.id, attempt)
             }
             // Key derivation runs on Dispatchers.Default, so the caller's dispatcher is not
             // blocked while it works.
             val deviceId = withContext(Dispatchers.Default) {
-                SubscriptionCrypto.deriveKey(result, salt)
+                SubscriptionCrypto.deriveKey(10000, result, salt)
             }
             // The proof is an HMAC-SHA256 over the nonce, keyed with the derived key.
             val mac = Mac.getInstance("HmacSHA256")
             mac.init(SecretKeySpec(deviceId, "HmacSHA256"))
             val authKey = mac.doFinal("openbox-pair-v1:".plus(nonce).encodeToByteArray())
             // HMAC-SHA256 always yields 32 bytes, so the proof is a fixed-length base64 string.
-            val proof = SubscriptionCrypto.base64.encode(authKey)
+            val proof = Base64.Default.encode(authKey)
             when (val submit = client.submitPairProof(router, nonce, proof, attempt)) {
                 is SealedOk -> {
                     // The sealed payload is decrypted with the same derived key, so a wrong key
@@ -559,38 +556,38 @@ class SyncManager(@JvmField val context: AppEngine) {
     suspend fun importSubscription(profile: Profile): Notice {
         ensureConnected()
         // A profile without a router cannot pair, so this returns before any network call.
-        val router = profile.router ?: return toNotice(ProfileUnavailable)
+        val router = profile.router ?: return describeSyncResult(ProfileUnavailable)
         val version = getCurrentVersion()
         val api = ApiClient(version)
         // A router profile pairs once and receives a whole config instead of per-node links.
-        if (profile.name == "router") {
+        if (profile.kind == "router") {
             val ready = api.requestPairNonce(router, "")
             if (ready !is ReadyState) return statusMessage(ready)
-            val attempt = runLocked(api, router, ready.nonce, profile.title)
+            val attempt = runLocked(api, router, ready.nonce, profile.name)
             if (attempt is PairAttemptFailed) return attempt.notice
             // Failed attempts return above, so the payload is read as PairAttemptOk. If
-            // parseConfig returns null, the import ends with the badConfig error.
-            val config = parseConfig((attempt as PairAttemptOk).plain)
+            // parseCredentials returns null, the import ends with the badConfig error.
+            val config = parseCredentials((attempt as PairAttemptOk).plain)
                 ?: return Notice(NoticeKind.Error, Strings.translate("import.badConfig"))
             // The connection is checked again after the pairing round-trip and before the profile
             // is replaced.
             ensureConnected()
-            return toNotice(replaceProfile(profile.copy(config = config)))
+            return importConfig(ImportCode(router, config))
         }
-        val regions = api.fetchRegions(router) ?: return toNotice(RegionsUnavailable)
+        val regions = api.fetchRegions(router) ?: return describeSyncResult(RegionsUnavailable)
         // Fresh copies of the profile's nodes, keyed by the tag of the node they replace.
         val updated = LinkedHashMap<String, ShareNode>()
         // Only nodes whose refs match a fetched region are refreshed. Other nodes are not added to
         // updated.
-        val matched = profile.nodes.filter { matchesRegions(nodeRefs(it), regions) }
+        val matched = profile.nodes.filter { ProfileManager.indexOfMatch(it, regions.nodes) >= 0 }
         for (node in matched) {
             // If one matched node has no region, the whole import stops and nothing is written.
-            val matchedRegion = findMatchingRegion(node, regions)
-                ?: return toNotice(RegionsUnavailable)
+            val matchedRegion = regions.nodes.getOrNull(ProfileManager.indexOfMatch(node, regions.nodes)) as RouterNodeMeta?
+                ?: return describeSyncResult(RegionsUnavailable)
             val ready = api.requestPairNonce(router, matchedRegion.id)
             if (ready !is ReadyState) return statusMessage(ready)
-            // A blank region name falls back to the profile title.
-            val regionName = matchedRegion.name.ifBlank { profile.title }
+            // A blank region name falls back to the profile name.
+            val regionName = matchedRegion.name.ifBlank { profile.name }
             val attempt = runLocked(api, router, ready.nonce, regionName, matchedRegion.id, true)
             if (attempt is PairAttemptFailed) return attempt.notice
             val parsed = runCatching {
@@ -607,11 +604,11 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (parsedNode == null || !Pattern.compile("^[0-9a-f]{16}$").matcher(gen).matches()) {
                 return Notice(NoticeKind.Error, Strings.translate("import.badConfig"))
             }
-            updated[node.tag] = node.copy(name = parsedNode.name, link = fresh, regionId = matchedRegion.id, gen = gen)
+            updated[node.tag] = ShareNode.copy(node, node.tag, fresh, matchedRegion.id, node.region, gen, 0)
         }
         // The profile may have been deleted while pairing ran, so its presence is checked before
         // anything is written.
-        if (store.dataState.value.profiles.none { it.id == profile.id }) return toNotice(ProfileUnavailable)
+        if (store.dataState.value.profiles.none { it.id == profile.id }) return describeSyncResult(ProfileUnavailable)
         ensureConnected()
         // This snapshot from before replaceNodes lets removeChangedTokens compare the old profiles
         // with the new ones.
@@ -622,14 +619,14 @@ class SyncManager(@JvmField val context: AppEngine) {
         val outcome = applyProfile(activeUpdated)
         // Unchanged is reported as Applied(null), so a successful import never reports that
         // nothing happened.
-        return toNotice(if (outcome == Unchanged) Applied(null) else outcome)
+        return describeSyncResult(if (outcome == Unchanged) Applied(null) else outcome)
     }
 
     suspend fun refreshLocalSubscriptions() {
         // One timestamp is taken, so every subscription is judged due against the same instant.
         val ms = System.currentTimeMillis()
         val results = withContext(Dispatchers.IO) {
-            store.refreshDueLocalSubscriptions(ms)
+            logger.refreshDueLocalSubscriptions(ms)
         }
         // Only subscriptions whose content was actually refreshed get re-applied.
         val refreshed = results.filter { it.second is LocalSubscriptionRefreshed }.map { it.first as String }.toSet()
@@ -642,7 +639,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         // The url is marked busy for the duration of the fetch.
         activeIds.update { it + url }
         try {
-            val result = withContext(Dispatchers.IO) { subscribeLocalSubscriptionUrl(name, url) }
+            val result = withContext(Dispatchers.IO) { logger.subscribeLocalSubscriptionUrl(name, url) }
             if (result is LocalSubscriptionRefreshed) {
                 // The subscription is re-applied by name before the notice is built.
                 onLocalSubscriptionRefreshed(name)
@@ -651,7 +648,7 @@ class SyncManager(@JvmField val context: AppEngine) {
                 is LocalSubscriptionRefreshed -> buildInvalidNodesResult(
                     Notice(
                         NoticeKind.Success,
-                        Strings.format("localSub.refreshed", "name" to result.name, "n" to result.count)
+                        Strings.format("localSub.refreshed", "name" to result.name, "n" to result.nodes)
                     ),
                     result.invalid
                 )
@@ -659,11 +656,16 @@ class SyncManager(@JvmField val context: AppEngine) {
                     NoticeKind.Error,
                     Strings.format("localSub.refreshFailed", "name" to result.name, "reason" to result.reason)
                 )
-                is LocalSubscriptionError -> Notice(NoticeKind.Error, result.message)
+                else -> Notice(NoticeKind.Error, (result as LocalSubscriptionError).reason)
             }
         } finally {
             activeIds.update { it - url }
         }
+    }
+
+    /** Re-applies profile [profileId] after its local subscriptions changed, when it is the one in use. */
+    suspend fun onLocalSubscriptionRefreshed(profileId: String) {
+        if (ProfileManager.getCurrentProfile(store)?.id == profileId && isActive()) selectProfile(profileId)
     }
 
     data class SubjectView(

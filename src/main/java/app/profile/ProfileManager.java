@@ -1393,4 +1393,29 @@ public final class ProfileManager {
     public final void savePhoneSubs(String str, PhoneSubscriptions phoneSubscriptions) {
         this.storage.write(phoneSubsFileName(str), NetworkRules.lazyDefaults.encodeToString(PhoneSubscriptions.Companion.serializer(), phoneSubscriptions));
     }
+
+    /**
+     * Puts the nodes of updated in place of the nodes of profile id that have the same tags,
+     * keeping the order and every other node and profile.
+     */
+    public final void replaceNodes(String id, Map<String, ShareNode> updated) {
+        submitUpdate(data -> {
+            AppData appData = (AppData) data;
+            ArrayList<Profile> profiles = new ArrayList<>();
+            for (Profile profile : appData.profiles) {
+                if (Objects.equals(profile.id, id)) {
+                    ArrayList<ShareNode> nodes = new ArrayList<>();
+                    for (ShareNode node : profile.nodes) {
+                        nodes.add(updated.getOrDefault(node.tag, node));
+                    }
+                    // 6352 keeps every replaceable field but nodes.
+                    profile = Profile.copy$default(profile, nodes, null, null, null, false, false, 6352);
+                }
+                profiles.add(profile);
+            }
+            // 8388606 keeps every field but profiles.
+            return AppData.copy$default(appData, profiles, null, null, null, null, null, null, null, false, null, false, false,
+                    false, false, null, null, null, false, false, false, null, null, null, 8388606);
+        });
+    }
 }
