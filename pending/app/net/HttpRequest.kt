@@ -3,7 +3,9 @@
  * the subscriptions that a router profile's bundle lists. The engine decides when one is due
  * ("due"), gives the fetch limits ("plan"), folds the fetched parts into nodes ("finish") and
  * records the run ("settle"); the parts are fetched through SafeHttp, and the result is kept in
- * the profile's phone subscriptions (ProfileManager.phoneSubsFileName).
+ * the profile's phone subscriptions (ProfileManager.phoneSubsFileName). After a refresh the
+ * profile's local bundle is built anew from the router's bundle and the nodes of all its phone
+ * subscriptions (the engine's "build"), so the profile runs with them.
  */
 package app.net
 
@@ -15,6 +17,7 @@ import app.plan.NativeEngine
 import app.plan.SafeHttp
 import app.profile.FailedResult
 import app.profile.ProfileManager
+import app.profile.ProfileReady
 import app.profile.RefreshResult
 import app.profile.RefreshedResult
 import app.profile.UnavailableNotice
@@ -70,6 +73,35 @@ class HttpRequest(private val store: ProfileManager, private val engine: Functio
         return refresh(bridge, profileId, bundle, view, System.currentTimeMillis())
     }
 
+    /**
+     * ProfileReady when profile [profileId] can be built on the phone; otherwise an
+     * UnavailableNotice saying why (no engine, no bundle yet, or a router too old to export its
+     * config source).
+     */
+    fun stateOf(profileId: String): Any {
+        if (bridge() == null) return UnavailableNotice(Strings.translate("localSub.noEngine"))
+        val bundle = store.loadProfileFresh(profileId) ?: return UnavailableNotice(Strings.translate("localSub.noConfig"))
+        if (bundle.source == null) return UnavailableNotice(Strings.translate("localSub.routerTooOld"))
+        return ProfileReady
+    }
+
+    /** Builds the local bundle of profile [profileId] anew from its router bundle and phone subscriptions. */
+    fun restart(profileId: String) {
+        val bridge = bridge() ?: return
+        rebuild(bridge, profileId)
+    }
+
+    private fun rebuild(bridge: JsPlanBridge, profileId: String) {
+        val base = store.loadProfileFresh(profileId) ?: return
+        val source = base.source ?: return
+        val nodes = store.loadPhoneSubs(profileId).subscriptions.values.flatMap { (it as PhoneSubscription).nodes }
+        val built = bridge.build(source, JsonArray(nodes))
+        store.saveProfile(ClientBundle(
+            base.format, base.version, base.generatedAt, base.fingerprint, base.router, base.kernel, built.config, base.flags,
+            built.directTag, base.ruleSets, base.view, source, built.ruleFiles, built.failover, base.contentFilter,
+        ), profileId)
+    }
+
     private fun bridge(): JsPlanBridge? = (engine.invoke() as NativeEngine?)?.let { JsPlanBridge(it) }
 
     /**
@@ -117,6 +149,7 @@ class HttpRequest(private val store: ProfileManager, private val engine: Functio
         save(subs, profileId, view.subscriptionId, PhoneSubscription(
             parts, view.subscriptionId, finished.nodes, finished.fields, now, settled.lastAt ?: now, settled.lastDay, null,
         ))
+        rebuild(bridge, profileId)
         return RefreshedResult(name, finished.nodes.size, finished.invalid)
     }
 

@@ -1,11 +1,11 @@
 /*
  * Holds the storage lock for a whole pass over share profiles that have no profile info. For each
- * of their nodes with an empty region, it probes the public IP using the link's name as the log
- * tag. When a country is found, it submits that country as a node update.
+ * of their nodes with an empty region and a named link, it looks up the country of the tunnel's
+ * public IP (IpLookup). When a country is found, it submits that country as a node update.
  */
 package app.pairing
 
-import app.core.LatencyProbe
+import app.factory.IpLookup
 import app.profile.NodeUpdate
 import app.shared.model.ShareLinkParser
 import kotlinx.coroutines.sync.withLock
@@ -34,7 +34,7 @@ class ProfileLinkCollector(
                 if (!manager.pendingIds.add("$profileId|$target")) continue
                 val link = ShareLinkParser.parseLink(target) ?: continue
                 val logTag = link.name ?: continue
-                val country = LatencyProbe.findPublicIp(logTag)
+                val country = IpLookup.findPublicIp()
                 if (country != null) manager.store.submitUpdate(NodeUpdate(profileId, target, 1, country))
             }
         }

@@ -6,6 +6,7 @@
  */
 package app.pairing
 
+import app.core.LatencyProbe
 import app.core.RuleSetStore
 import app.profile.ProfileManager
 import app.proxy.api.ProxyApiClient
@@ -45,7 +46,7 @@ internal class ProfileRuleFetcher(
         // A reachable entry is measured again through the local core.
         val delay = lock.withLock {
             withContext(Dispatchers.IO) {
-                data.core.urlTest(8000, entry.link, true, "", "")
+                LatencyProbe(manager.context, 8000, entry.link, true, "", "").run()
             }
         }
         SyncManager.storeTagVersion(manager, profile, entry, delay, response)
