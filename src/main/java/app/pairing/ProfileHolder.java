@@ -1,14 +1,14 @@
 /*
- * Immutable wrapper that carries a single ProfileState value, set once at construction.
+ * Immutable wrapper that carries a single ProfileSource value, set once at construction.
  */
 package app.pairing;
 
-import connection.ProfileState;
+import app.tunnel.state.ProfileSource;
 
 public final class ProfileHolder {
-    public final ProfileState profileState;
+    public final ProfileSource profileState;
 
-    public ProfileHolder(ProfileState profileState) {
+    public ProfileHolder(ProfileSource profileState) {
         this.profileState = profileState;
     }
 }

@@ -102,6 +102,7 @@ import app.i18n.Strings.format as tr
 import app.net.HttpRequest
 import app.plan.InvalidNode
 import app.profile.ActionDispatcher
+import app.profile.AppData
 import app.profile.BackgroundStore
 import app.profile.DefaultImageHolder
 import app.profile.FailedResult
@@ -123,6 +124,7 @@ import app.profile.store.ProfileEvent
 import app.profile.store.RegionsUpdate
 import app.proxy.api.KernelClients
 import app.region.RegionClient
+import app.route.RouteLambda
 import app.router.RouterFailure
 import app.router.RouterSyncDisabled
 import app.router.RouterUnpaired
@@ -1280,7 +1282,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 		val ip = IpLookup.findPublicIp()
 		if (ip == null) return Notice(NoticeKind.Error, Strings.translate("home.locateFailed"))
 		val data = store.dataFlow.value
-		val catalog = data.getActiveGroup()
+		val catalog = ProfileManager.getActiveGroup(data)
 		// Upper-casing with the root locale keeps matching independent of the device language; a
 		// blank key skips matching entirely.
 		val key = ip.trim().uppercase(Locale.ROOT)
@@ -1288,8 +1290,8 @@ class SyncManager(@JvmField val context: AppEngine) {
 		val target = if (key.isEmpty()) {
 			null
 		} else {
-			catalog.groups.firstOrNull { it.kind != "outside" && NetworkRules.matches(it, key) }
-				?: catalog.groups.firstOrNull { it.kind == "outside" && !NetworkRules.matches(it, key) }
+			catalog.groups.firstOrNull { it.regionMatch != "outside" && NetworkRules.hasDomain(it, key) }
+				?: catalog.groups.firstOrNull { it.regionMatch == "outside" && !NetworkRules.hasDomain(it, key) }
 				?: catalog.groups.firstOrNull { it.isDefault }
 		}
 		if (target == null) return Notice(NoticeKind.Error, Strings.translate("home.locateFailed"))
@@ -1320,7 +1322,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 		return if (source !is LocalProfileSource) {
 			if (source != ProfileSource.Disconnected) ruleSets != null else false
 		} else {
-			if (!source.locked) profile.id == store.getCurrentProfile()?.id else ruleSets != null
+			if (!source.locked) profile.id == ProfileManager.getCurrentProfile(store)?.id else ruleSets != null
 		}
 	}
 
@@ -1332,11 +1334,11 @@ class SyncManager(@JvmField val context: AppEngine) {
 		if (!TunnelState.isConnected(state)) throw NotConnectedException()
 	}
 
-	fun matchesConnection(profile: Profile, node: ShareNode, token: ConnectionToken): Boolean {
+	fun matchesConnection(profile: Profile, node: ShareNode, token: ProfileHolder): Boolean {
 		val key = profileTagKey(profile.id, node.tag)
 		// Tokens are compared by identity, so an equal but different instance fails, as does one
 		// issued for an earlier source.
-		if (activeTokens[key] !== token || token.source != context.launchState.state.value.source) return false
+		if (profiles[key] !== token || token.profileState != context.launchState.state.value.source) return false
 		val current = store.dataState.value.profiles.find { it.id == profile.id }
 		val currentNode = current?.nodes?.find { it.tag == node.tag }
 		return currentNode != null && currentNode.link == node.link && currentNode.gen == node.gen
@@ -1368,7 +1370,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 		val ruleCache = deferredInfo as RuleCache? ?: return Result.FailedWithMessage(Strings.translate("penetration.unsupported"))
 		return try {
 			val entries = withContext(Dispatchers.IO) {
-				ruleCache.queryPolicyEntries(rule, query)
+				ruleCache.search(rule, query) { context.ruleSets.readRuleSet(it).orEmpty() }
 			}
 			Result.OkWithPage(entries)
 		} catch (e: CancellationException) {
@@ -1378,7 +1380,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 		}
 	}
 
-	suspend fun syncCachedProfiles(client: ApiClient, router: RouterInfo, regions: RouterRegions) {
+	internal suspend fun syncCachedProfiles(client: ApiClient, router: RouterInfo, regions: RouterRegions) {
 		val ruleSetStore = context.ruleSetStore
 		val allRuleItems = regions.groups.flatMap { it.rules.flatMap(NetworkRules::filterRules) }
 		// Deduplication keeps the first item per tag, so a later duplicate's checksum is never
@@ -1410,7 +1412,7 @@ class SyncManager(@JvmField val context: AppEngine) {
     // ═══════════════════════════════════════════════════════════════════════
     // CHECKSUM VERIFICATION — verify rule sets in bundle
     // ═══════════════════════════════════════════════════════════════════════
-    suspend fun installBundle(
+    internal suspend fun installBundle(
         client: ApiClient,
         context: RouterInfo,
         _import: String,
@@ -1433,7 +1435,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             // the tag equals it.
             if (id.isNotEmpty() && v.readRuleSet(tag) == id) continue
             // If the client returns null, the whole verification ends with a failure for this tag.
-            val userId = client.userId(context, _import, tag) ?: return FailedWithTag(ruleSet.tag)
+            val userId = client.fetchRuleSet(context, _import, tag) ?: return FailedWithTag(ruleSet.tag)
             if (ruleSet.sha256.isNotEmpty()) {
                 val md = java.security.MessageDigest.getInstance("SHA-256")
                 // Each byte becomes two lowercase hex digits, so 0x0A gives "0a" and a digest
@@ -1463,14 +1465,14 @@ class SyncManager(@JvmField val context: AppEngine) {
             // Any version other than 2 falls through to the import-code and share-link parsing
             // below.
             if (params["v"] == "2") {
-                val routerId = params["r"]?.takeIf { ShareLinkParser.routerIdPattern.matches(it) }
+                val routerId = params["r"]?.takeIf { ShareLinkParser.hex32Pattern.matches(it) }
                 if (routerId != null) {
-                    val pin = params["p"]?.takeIf { ShareLinkParser.pinPattern.matches(it) }
+                    val pin = params["p"]?.takeIf { ShareLinkParser.hex24Pattern.matches(it) }
                     if (pin != null) {
                         // Ports outside 1..65535 fall back to 0
                         val port = params["port"]?.toIntOrNull()?.takeIf { it in 1..65535 } ?: 0
                         pr = ImportPairing(
-                            RouterInfo(port, routerId, params["n"] ?: "", params["lan"] ?: "", ShareLinkParser.routerOptions(params)),
+                            RouterInfo(port, routerId, params["n"] ?: "", params["lan"] ?: "", ShareLinkParser.publicKey(params)),
                             pin
                         )
                     }
@@ -1481,13 +1483,13 @@ class SyncManager(@JvmField val context: AppEngine) {
         if (pr != null) return importProfile(pr)
 
         // Try a config import code
-        val cr = ShareLinkParser.parseImportCode(raw.trim())
+        val cr = ShareLinkParser.importCode(raw.trim())
         if (cr != null) return importConfig(cr)
 
         // Try share links
         val unsealed = ArrayList<AppShareCode>()
         val shares = raw.split(Regex("\\s+"))
-            .mapNotNull { ShareLinkParser.parseShare(it.trim()) }
+            .mapNotNull { ShareLinkParser.shareCode(it.trim()) }
 
         // Shares with an empty link must be completed before they can be added.
         val directNodes = shares.filter { it.link.isEmpty() }
@@ -1504,7 +1506,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (share.session.isNotEmpty()) {
                 // A null result cancels the entire import with an Info notice. Nothing has been
                 // written to the store yet, so earlier resolved shares are dropped too.
-                val resolved = resolveSession(share)
+                val resolved = pair(share)
                     ?: return Notice(NoticeKind.Info, Strings.translate("pair.cancelled"))
                 unsealed.add(resolved)
                 continue
@@ -1512,7 +1514,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             // Each router share gets its own client built with the current version.
             val client = ApiClient(getCurrentVersion())
             val router = share.router
-            val attempt = pairWithRouter(client, router, share.gen, router.host, share.label)
+            val attempt = pairWithRouter(client, router, share.gen, router.name, share.sid, false)
             if (attempt is FailedWithNotice) return attempt.notice
             val link = runCatching {
                 // The cast holds because Failed already returned. Any parse exception is caught by
@@ -1525,18 +1527,18 @@ class SyncManager(@JvmField val context: AppEngine) {
                 candidate?.takeIf { gen == share.gen && ShareLinkParser.parseLink(it) != null }
             }.getOrNull()
                 ?: return Notice(NoticeKind.Error, Strings.translate("import.badConfig"))
-            unsealed.add(share.copy(link = link))
+            unsealed.add(AppShareCode(link, share.router, share.sid, share.icon, share.session, share.name, share.gen))
         }
 
         // The profile list is captured before any mutation so that removeChangedTokens can compare
         // against it.
-        val previous = store.state.value.profiles
+        val previous = store.dataState.value.profiles
         val tokens = raw.split(Regex("\\s+"))
             .map { it.trim() }
             .filter { it.isNotEmpty() }
         // Tokens are parsed again. Shares that still have an empty link are filtered out, and
         // their completed copies in unsealed take their place.
-        val linkedShares = (tokens.mapNotNull { ShareLinkParser.parseShare(it) } + unsealed)
+        val linkedShares = (tokens.mapNotNull { ShareLinkParser.shareCode(it) } + unsealed)
             .filter { it.link.isNotEmpty() }
 
         // Shares that belong to a router are added to that router's profile
@@ -1549,13 +1551,13 @@ class SyncManager(@JvmField val context: AppEngine) {
             // parse are dropped. A node is managed when its share has a gen.
             val nodes = group.distinctBy { it.link }.mapNotNull { share ->
                 ShareLinkParser.parseLink(share.link)?.let { info ->
-                    ShareNode(info.title, share.link, share.label, share.remark, gen = share.gen, managed = share.gen.isNotEmpty())
+                    ShareNode(info.name, share.link, share.sid, share.icon, "", share.gen, share.gen.isNotEmpty())
                 }
             }
             added += if (nodes.isEmpty()) {
                 0
             } else {
-                store.mutate { store.appendNodes(it, nodes, router) }
+                store.submitUpdate { RouteLambda(store, ArrayList(nodes), router, 1).invoke(it) }
                 nodes.size
             }
         }
@@ -1564,15 +1566,9 @@ class SyncManager(@JvmField val context: AppEngine) {
         val links = tokens.filter { ShareLinkParser.parseLink(it) != null }.distinct()
         if (links.isNotEmpty()) {
             val parsedLinks = links.mapNotNull { link -> ShareLinkParser.parseLink(link)?.let { link to it } }
-            val nodes = ProfileManager.normalizeNodes(parsedLinks.map { (link, info) -> ShareNode(info.title, link) })
-            val profile = Profile(
-                store.newProfileId(),
-                name = parsedLinks.first().second.title,
-                nodes = nodes,
-                selectedNodeId = nodes.first().id,
-                createdAt = System.currentTimeMillis()
-            )
-            store.mutate { it.withProfile(profile) }
+            val nodes = ProfileManager.uniqueTags(parsedLinks.map { (link, info) -> ShareNode(info.name, link, "", "", "", "", false) })
+            val profile = Profile(store.generateId(), parsedLinks.first().second.name, nodes, (nodes.first() as ShareNode).tag, System.currentTimeMillis(), null, null, "", 0L, 0L, 2)
+            store.submitUpdate { AppData.`copy$default`(it as AppData, it.profiles + profile, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388606) }
             added += nodes.size
         }
 
@@ -1607,14 +1603,14 @@ class SyncManager(@JvmField val context: AppEngine) {
       if (envelope["format"]?.jsonPrimitive?.contentOrNull != "open-box-client-sealed") return@runCatching null
       val kdf = envelope.getValue("kdf").jsonObject
       if (kdf["alg"]?.jsonPrimitive?.contentOrNull != "pbkdf2-sha256") return@runCatching null
-      // An iteration count outside SealedBox.iterationRange rejects the envelope rather than
+      // An iteration count outside SubscriptionCrypto.kdfParams rejects the envelope rather than
       // failing later.
       val iterations = kdf.getValue("iterations").jsonPrimitive.content.toInt()
-        .takeIf { it in SealedBox.iterationRange } ?: return@runCatching null
+        .takeIf { it >= SubscriptionCrypto.kdfParams.first && it <= SubscriptionCrypto.kdfParams.last } ?: return@runCatching null
       val routerName = envelope["router"]?.jsonObject?.get("name")?.jsonPrimitive?.contentOrNull ?: ""
       val saltText = kdf.getValue("salt").jsonPrimitive.content
       // A salt that is not valid base64 also rejects the envelope.
-      val salt = runCatching { SealedBox.base64.decode(saltText) }.getOrNull() ?: return@runCatching null
+      val salt = runCatching { SubscriptionCrypto.absentOptional.base64.decode(saltText) }.getOrNull() ?: return@runCatching null
       val data = envelope.getValue("data").jsonPrimitive.content
       CachedPayload(routerName, salt, iterations, data)
     }.getOrNull()
@@ -1646,8 +1642,8 @@ class SyncManager(@JvmField val context: AppEngine) {
       val client = ApiClient(getCurrentVersion())
       // Every outcome other than ConfigFetched ends with its own error notice, and a config that
       // parseBundle cannot read gives import.badConfig.
-      val bundle = when (val result = client.fetchConfig(code.router, code.pairing.clientId)) {
-        is ConfigFetched -> decodeClientConfig(result.body, code.pairing.key)
+      val bundle = when (val result = client.fetchConfig(code.router, code.sync.token)) {
+        is ConfigFetched -> decodeClientConfig(result.body, code.sync.key)
           ?: return Notice(NoticeKind.Error, Strings.translate("import.badConfig"))
         Unpaired -> return Notice(NoticeKind.Error, Strings.translate("import.unpaired"))
         app.factory.SyncDisabled -> return Notice(NoticeKind.Error, Strings.translate("import.syncDisabled"))
@@ -1655,18 +1651,18 @@ class SyncManager(@JvmField val context: AppEngine) {
       }
       prepareImport()
       // prepareImport has already run when a bundle with formatVersion above 2 is refused.
-      if (bundle.formatVersion > 2) return Notice(NoticeKind.Error, Strings.translate("bundle.appTooOld"))
-      resolveBackground(code.router.id, bundle.appearance.background, false) { name ->
-        client.fetchConfigBackground(code.router, code.pairing.clientId)
+      if (bundle.version > 2) return Notice(NoticeKind.Error, Strings.translate("bundle.appTooOld"))
+      resolveBackground(code.router.id, bundle.view.background, false) {
+        client.fetchConfigBackground(code.router, code.sync.token)
       }
       // installBundle returns null on success, and a rule-set failure stops the import before any
       // profile is added.
-      when (val failure = installBundle(client, code.router, code.pairing.clientId, bundle, false)) {
-        is RuleSetNeedsUpdate -> return Notice(NoticeKind.Error, Strings.format("ruleSet.needsAppUpdate", "tag" to failure.tag))
-        is RuleSetFailed -> return Notice(NoticeKind.Error, Strings.format("import.ruleSetFailed", "tag" to failure.tag))
+      when (val failure = installBundle(client, code.router, code.sync.token, bundle, false)) {
+        is NeedsAppUpdateWithTag -> return Notice(NoticeKind.Error, Strings.format("ruleSet.needsAppUpdate", "tag" to failure.tag))
+        is FailedWithTag -> return Notice(NoticeKind.Error, Strings.format("import.ruleSetFailed", "tag" to failure.tag))
         null -> Unit
       }
-      val profileId = store.addImported(bundle, code.pairing, code.router)
+      val profileId = ProfileManager.localize(store, bundle, code.sync, code.router, true, 0)
       context.tunnel.switchTo(profileId)
       // In either sync mode, refreshCandidate is given the selection read before the lock, and a
       // refresh runs only if it names a profile.
@@ -1676,7 +1672,7 @@ class SyncManager(@JvmField val context: AppEngine) {
       }
       // The selection is updated only after the tunnel switch and any refresh.
       selection.set(store.currentSelection())
-      Notice(NoticeKind.Success, Strings.format("import.configAdded", "name" to bundle.meta.name))
+      Notice(NoticeKind.Success, Strings.format("import.configAdded", "name" to bundle.router.name))
     }
   }
 
@@ -1789,7 +1785,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (
                 Pattern.compile("^[0-9a-f]{48}$").matcher(token).matches() &&
                 Pattern.compile("^[A-Za-z0-9_-]{43}$").matcher(key).matches()
-            ) ProfileSync(token = token, key = key) else null
+            ) ProfileSync(token, key) else null
         }.getOrNull()
 
         suspend fun closeQuietly(manager: SyncManager) {}
@@ -1822,7 +1818,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             else -> Notice(NoticeKind.Error, Strings.translate("settings.syncFailed"))
         }
 
-        fun storeTagVersion(manager: SyncManager, profile: Profile, node: ShareNode, version: Int?, token: ConnectionToken) {
+        fun storeTagVersion(manager: SyncManager, profile: Profile, node: ShareNode, version: Int?, token: ProfileHolder) {
             // Writes nothing unless matchesConnection accepts this profile, node and token.
             if (!manager.matchesConnection(profile, node, token)) return
             val key = profileTagKey(profile.id, node.tag)
@@ -1851,7 +1847,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             val store = manager.store
             // Each guard returns silently, so the sync only runs for a current router profile with
             // a local tunnel source, a stored bundle and a non-empty proxy map.
-            val profile = store.GetCurrentProfile() ?: return
+            val profile = ProfileManager.getCurrentProfile(store) ?: return
             if (profile.kind != "router") return
             val source = (context.tunnel.state.value.source as? LocalProfileSource) ?: return
             val bundle = store.loadProfile(profile.id) ?: return
@@ -1893,7 +1889,7 @@ class SyncManager(@JvmField val context: AppEngine) {
                 if (bundle == null || bundle.overrides != null || !bundle.hasFailover()) continue
                 if (logger.stateOf(id) != ProfileReady) continue
                 logger.restart(id)
-                if (profile.id == store.GetCurrentProfile()?.id && store.loadProfile(profile.id)?.overrides != null) restartedCurrent = true
+                if (profile.id == ProfileManager.getCurrentProfile(store)?.id && store.loadProfile(profile.id)?.overrides != null) restartedCurrent = true
             }
             // The update is launched at most once, after the whole loop.
             if (restartedCurrent) manager.launchUpdate()

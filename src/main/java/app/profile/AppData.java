@@ -16,6 +16,7 @@ import R2.w_2;
 import app.compose.material.GeneralUtils;
 import app.factory.ObjectFactory;
 import g3.i_2;
+import app.shared.model.Profile;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class AppData {
      * and boolean has null. Adding or reordering fields means shifting this array to match.
      */
     public static final Lazy[] $childSerializers = {a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(5)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(6)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(7)), null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(8)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(9)), null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(10)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(11)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(12)), null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(13)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(14))};
-    public final List profiles;
+    public final List<Profile> profiles;
     /**
      * activeProfileId (bit 2) and profileSettings (bit 4) may also be null. hashCode guards both,
      * and neither constructor passes them to i_2.e.

@@ -8,6 +8,7 @@
 package app.profile
 
 import app.core.RuleSetStore
+import app.core.decompileRunner
 import app.shared.model.PolicyDrill
 import app.shared.model.PolicyEntries
 import app.shared.model.PolicyEntry
@@ -48,7 +49,7 @@ internal class RuleCache(private val decoder: RuleSetStore) {
             val offset = query.offset.coerceAtLeast(0)
             val limit = 100
             // A fallback drill skips all loading and returns an empty, non-paged result.
-            if (drill.fallback) return@withLock PolicyEntries(query.name, true, PolicyEntryCounts(0, 0, 0), 0, 0, offset, limit, false, emptyList(), emptyList())
+            if (drill.fallback) return@withLock PolicyEntries(query.name, true, PolicyEntryCounts(0, 0, 0), 0, 0, offset, limit, false, emptyList<PolicyEntry>(), emptyList<String>())
             val base = this.query(query.name, drill, rulesets)
             // Unrecognised tabs and sort keys collapse to "all" and unsorted, so they share cache
             // entries.
@@ -101,7 +102,7 @@ internal class RuleCache(private val decoder: RuleSetStore) {
                 if (ref.keys.isEmpty()) {
                     null
                 } else {
-                    buildList {
+                    buildList<Pair<String, String>> {
                         ref.keys.forEach { key ->
                             addAll(fetchRules(key, rulesets(key)))
                         }
@@ -148,7 +149,7 @@ internal class RuleCache(private val decoder: RuleSetStore) {
             return it.rules
         }
 
-        val text = withContext(Dispatchers.IO) { decoder.owner.readRuleSet(name) }
+        val text = withContext(Dispatchers.IO) { decoder.owner.decompileRunner(name) }
         // A body that is not an object or has no "rules" array yields an empty list, which is
         // still cached.
         val body = Json.parseToJsonElement(text) as? JsonObject

@@ -42,7 +42,7 @@ public final class ClientBundle {
    public final JsonObject config;
    public final List flags;
    public final String directTag;
-   public final List ruleSets;
+   public final List<BundleRuleSet> ruleSets;
    public final BundleView view;
    public final JsonObject source;
    public final JsonObject ruleFiles;

@@ -70,7 +70,7 @@ public abstract class NetworkRules {
         return remoteSrvs;
     }
 
-    public static final List filterRules(RegionRule filterRules) {
+    public static final List<RuleItem> filterRules(RegionRule filterRules) {
         Intrinsics.checkNotNullParameter(filterRules, "<this>");
 
         // Only "ruleUrl" rules yield items; any other type returns an empty list. Items typed

@@ -32,7 +32,7 @@ public final class Profile {
    public final String id;
    public final String kind;
    public final String name;
-   public final List nodes;
+   public final List<ShareNode> nodes;
    public final boolean rotated;
    public final RouterInfo router;
    public final long selectionVersion;

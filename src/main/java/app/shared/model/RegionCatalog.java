@@ -21,7 +21,7 @@ public final class RegionCatalog {
     public final int version;
 
     /** Region groups. */
-    public final List groups;
+    public final List<RegionGroup> groups;
 
     static {
         SerializerFactory initializer = new SerializerFactory(17);

@@ -37,7 +37,7 @@ public final class RegionGroup {
     public final String description;
     public final List regions;
     public final String regionMatch;
-    public final List rules;
+    public final List<RegionRule> rules;
     public final String catchAll;
     public final RegionDns dns;
     public final boolean isDefault;

@@ -19,7 +19,7 @@ import app.compose.material.GeneralUtils;
 
 public final class RouterRegions {
     public final String version;
-    public final List groups;
+    public final List<RegionGroup> groups;
     public final long fetchedAt;
     public final List nodes;
     public final ServerCard server;

@@ -383,7 +383,7 @@ public abstract class ShareLinkParser {
     }
 
     /** Parses the `key=value&...` part after `?` into a map; `+` becomes a space and values are percent-decoded. */
-    public static Map parseQuery(String text) {
+    public static Map<String, String> parseQuery(String text) {
         Iterable parts = o3.n_2.H0(o3.n_2.J0(text, '?', text), new char[]{'&'});
         ArrayList pairs = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
