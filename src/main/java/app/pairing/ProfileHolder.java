@@ -6,9 +6,9 @@ package app.pairing;
 import app.tunnel.state.ProfileSource;
 
 public final class ProfileHolder {
-    public final ProfileSource profileState;
+    public final ProfileSource source;
 
-    public ProfileHolder(ProfileSource profileState) {
-        this.profileState = profileState;
+    public ProfileHolder(ProfileSource source) {
+        this.source = source;
     }
 }

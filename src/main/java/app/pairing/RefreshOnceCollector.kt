@@ -1,5 +1,5 @@
 /*
- * Calls refreshOnConfigChange on every distinct change of profile state under kind 1, except the
+ * Calls syncActive on every distinct change of profile state under kind 1, except the
  * first value.
  */
 package app.pairing
@@ -16,7 +16,7 @@ internal class RefreshOnceCollector(private val repository: SyncManager) {
             if (seen.element) {
                 seen.element = false
             } else {
-                repository.refreshOnConfigChange()
+                repository.syncActive()
             }
         }
     }

@@ -114,10 +114,9 @@ import app.profile.PairingCode
 import app.profile.PolicyEntriesQuery
 import app.profile.ProfileManager
 import app.profile.ProfileReady
-import app.profile.ProfileUpdate
 import app.profile.RefreshedResult
 import app.profile.RuleCache
-import app.profile.SetSelection
+import app.profile.ConfigEditor
 import app.profile.Toasts
 import app.profile.UnavailableNotice
 import app.profile.store.ProfileEvent
@@ -160,6 +159,7 @@ import app.ui.policy.findMatchingRegion
 import app.ui.policy.matchesRegions
 import app.ui.policy.nodeRefs
 import com.norletor.app.tunnel.OpenBoxVpnService
+import core.TunnelStore
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -176,6 +176,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -1295,7 +1296,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 				?: catalog.groups.firstOrNull { it.isDefault }
 		}
 		if (target == null) return Notice(NoticeKind.Error, Strings.translate("home.locateFailed"))
-		store.submitUpdate(ProfileUpdate.SelectRegion(target.id))
+		store.submitUpdate { AppData.`copy$default`(it as AppData, null, null, null, target.id, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388599) }
 		val name = target.localizedName(Strings.currentLanguage())
 		return Notice(NoticeKind.Success, Strings.format("home.autoLocated", "name" to name))
 	}
@@ -1338,7 +1339,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 		val key = profileTagKey(profile.id, node.tag)
 		// Tokens are compared by identity, so an equal but different instance fails, as does one
 		// issued for an earlier source.
-		if (profiles[key] !== token || token.profileState != context.launchState.state.value.source) return false
+		if (activeTokens[key] !== token || token.source != context.launchState.state.value.source) return false
 		val current = store.dataState.value.profiles.find { it.id == profile.id }
 		val currentNode = current?.nodes?.find { it.tag == node.tag }
 		return currentNode != null && currentNode.link == node.link && currentNode.gen == node.gen
@@ -1677,16 +1678,16 @@ class SyncManager(@JvmField val context: AppEngine) {
   }
 
   /**
-   * Both maps share the key built by profileTagKey; when a stamp was recorded under ScheduledSync but
-   * the mode is now ActiveSync, the result is null, and with no stamp the stored version, or null,
+   * Both maps share the key built by profileTagKey; when a stamp was recorded for another tunnel
+   * source than the current one, the result is null, and with no stamp the stored version, or null,
    * is returned.
    */
   fun getProfileVersion(profileId: String, tag: String): Int? {
     val key: String = profileTagKey(profileId, tag)
-    val stamp = activeTokens[key]
+    val stamp = activeTokens[key] as ProfileHolder?
     val v: Int? = ruleVersions[key]
-    // A version recorded under another sync mode does not count.
-    return if (stamp != null && stamp.mode != context.settings.state.value.mode) null else v
+    // A version recorded under another tunnel source does not count.
+    return if (stamp != null && stamp.source != context.tunnel.state.value.source) null else v
   }
 
     companion object {
@@ -1706,7 +1707,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         // not "open-box-client".
         fun decodeClientConfig(payload: String, key: String): ClientBundle? {
             val text = decryptPayload(payload, key) ?: return null
-            val bundle = runCatching { NetworkRules.lazyDefaults.decodeFromString(ClientBundle.serializer(), text) }.getOrNull()
+            val bundle = runCatching { NetworkRules.lazyDefaults.decodeFromString(ClientBundle.Companion.serializer() as KSerializer<ClientBundle>, text) }.getOrNull()
             return bundle?.takeIf { it.format == "open-box-client" }
         }
 
@@ -1851,30 +1852,30 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (profile.kind != "router") return
             val source = (context.tunnel.state.value.source as? LocalProfileSource) ?: return
             val bundle = store.loadProfile(profile.id) ?: return
-            val map = KernelClients.create(source.endpoint).getProxies()
+            val map = KernelClients.create(source.endpoint).getSelectedProxies()
             if (map.isEmpty()) return
             // Tags of failover outbounds are excluded from the generic groups loop, so those
             // groups never get a selection written back.
-            val set = bundle.config.outbounds.filter { it.type == "failover" }.map { it.tag }.toSet()
-            for (group in bundle.selectors() + bundle.groups().filter { it.type == "selector" && it.tag !in set }) {
+            val set = bundle.view.groups.filter { it.type == "failover" }.map { it.tag }.toSet()
+            for (group in bundle.view.policies + bundle.view.groups.filter { it.type == "selector" && it.tag !in set }) {
                 // Groups the kernel does not report are skipped.
                 val value = map[group.tag] ?: continue
                 // Dispatches only when the stored selection differs from the kernel's current one,
                 // which avoids redundant store updates.
                 if (store.resolveSelection(profile.id, group.tag, store.dataState.value) == value) continue
-                store.dispatch(SetSelection(profile.id, group.tag, 0, value))
+                store.submitUpdate(ConfigEditor(profile.id, group.tag, 0, value))
             }
             // Enabled flags get a rule set matching all traffic, disabled ones a rule set that never matches.
-            for ((tag, enabled) in store.getFlags(profile.id, store.dataState.value)) {
-                ApiClient.putRuleSet(
-                    context.ruleSets.owner.handle,
+            for ((tag, enabled) in store.getFlags(profile.id, store.dataState.value) as List<Pair<String, Boolean>>) {
+                TunnelStore.writeFlag(
+                    context.ruleSets.owner.context,
                     tag,
                     if (enabled) "{\"version\":3,\"rules\":[{\"network\":[\"tcp\",\"udp\"]}]}"
                     else "{\"version\":3,\"rules\":[{\"domain\":[\"obflip-off.invalid\"]}]}"
                 )
             }
             // Runs after every selection and rule set has been pushed.
-            manager.refreshOnConfigChange()
+            manager.syncActive()
         }
 
         suspend fun restartActiveRouters(manager: SyncManager) {

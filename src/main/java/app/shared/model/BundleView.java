@@ -37,8 +37,8 @@ public final class BundleView {
   public final Map builtins;
   public final BackgroundRef background;
   public final Map icons;
-  public final List groups;
-  public final List policies;
+  public final List<ViewItem> groups;
+  public final List<ViewItem> policies;
   public final ServerCard server;
   public final List subscriptions;
   public final List testSites;
