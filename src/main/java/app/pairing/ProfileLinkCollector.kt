@@ -1,12 +1,12 @@
 /*
  * Holds the storage lock for a whole pass over share profiles that have no profile info. For each
- * of their nodes with an empty region, it probes the public IP using the link's name as the log
- * tag. When a country is found, it submits that country as a node update.
+ * of their nodes with an empty region whose link parses with a name, it looks up the country of the
+ * public IP. When a country is found, it submits that country as a node update.
  */
 package app.pairing
 
-import app.core.LatencyProbe
-import app.profile.NodeUpdate
+import app.factory.IpLookup
+import app.profile.ConfigEditor
 import app.shared.model.ShareLinkParser
 import kotlinx.coroutines.sync.withLock
 
@@ -19,11 +19,11 @@ class ProfileLinkCollector(
 ) {
 
     suspend fun run() {
-        manager.storageLock.withLock {
-            val state = manager.storage.state.value
-            val shareProfiles = state.profiles.filter { it.kind == "share" && manager.storage.getProfileInfo(it, state) == null }
+        manager.context2.withLock {
+            val state = manager.store.dataState.value
+            val shareProfiles = state.profiles.filter { it.kind == "share" && manager.store.getProfileInfo(it, state) == null }
             val links = shareProfiles.flatMap { profile ->
-                profile.nodes.filter { it.region.isEmpty() }.map { profile.id to it.target }
+                profile.nodes.filter { it.region.isEmpty() }.map { profile.id to it.link }
             }
             for ((profileId, target) in links) {
                 // Stopping here leaves the remaining pairs unmarked, so a later run can still try
@@ -31,11 +31,11 @@ class ProfileLinkCollector(
                 if (manager.isVpnInactive()) break
                 // add returns false for a pair tried before. Each profile and target is therefore
                 // attempted at most once, even when parsing or the lookup fails.
-                if (!manager.seenLinks.add("$profileId|$target")) continue
+                if (!manager.pendingIds.add("$profileId|$target")) continue
                 val link = ShareLinkParser.parseLink(target) ?: continue
                 val logTag = link.name ?: continue
-                val country = LatencyProbe.findPublicIp(logTag)
-                if (country != null) manager.storage.submitUpdate(NodeUpdate(profileId, target, 1, country))
+                val country = IpLookup.findPublicIp()
+                if (country != null) manager.store.submitUpdate(ConfigEditor(profileId, target, 1, country))
             }
         }
     }

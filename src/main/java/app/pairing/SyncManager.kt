@@ -1456,6 +1456,27 @@ class SyncManager(@JvmField val context: AppEngine) {
     // IMPORT TEXT — pairing link / import code / share links
     // ═══════════════════════════════════════════════════════════════════════
 
+    /**
+     * Asks for the share's code until its session decrypts into a link (ResolveCodeAction) or the
+     * prompt is dismissed, which gives null; the prompt names the share, or its router.
+     */
+    suspend fun resolveSession(share: AppShareCode): AppShareCode? = pairLock.withLock {
+        try {
+            var error: String? = null
+            var unlocked: AppShareCode? = null
+            while (unlocked == null) {
+                val answer = CompletableDeferred<String?>()
+                prompt.value = FetchTarget(share.name.ifBlank { share.router.name }, error, false, answer)
+                val code = answer.await() ?: break
+                unlocked = withContext(Dispatchers.Default) { ResolveCodeAction(share, code, null).invokeSuspend(Unit) as AppShareCode? }
+                error = Strings.translate("pair.wrong")
+            }
+            unlocked
+        } finally {
+            prompt.value = null
+        }
+    }
+
     suspend fun importText(raw: String): Notice {
         val x = raw.trim()
 
@@ -1507,7 +1528,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (share.session.isNotEmpty()) {
                 // A null result cancels the entire import with an Info notice. Nothing has been
                 // written to the store yet, so earlier resolved shares are dropped too.
-                val resolved = pair(share)
+                val resolved = resolveSession(share)
                     ?: return Notice(NoticeKind.Info, Strings.translate("pair.cancelled"))
                 unsealed.add(resolved)
                 continue
