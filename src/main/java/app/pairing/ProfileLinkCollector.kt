@@ -1,12 +1,12 @@
 /*
  * Holds the storage lock for a whole pass over share profiles that have no profile info. For each
- * of their nodes with an empty region and a named link, it looks up the country of the tunnel's
- * public IP (IpLookup). When a country is found, it submits that country as a node update.
+ * of their nodes with an empty region whose link parses with a name, it looks up the country of the
+ * public IP. When a country is found, it submits that country as a node update.
  */
 package app.pairing
 
 import app.factory.IpLookup
-import app.profile.NodeUpdate
+import app.profile.ConfigEditor
 import app.shared.model.ShareLinkParser
 import kotlinx.coroutines.sync.withLock
 
@@ -35,7 +35,7 @@ class ProfileLinkCollector(
                 val link = ShareLinkParser.parseLink(target) ?: continue
                 val logTag = link.name ?: continue
                 val country = IpLookup.findPublicIp()
-                if (country != null) manager.store.submitUpdate(NodeUpdate(profileId, target, 1, country))
+                if (country != null) manager.store.submitUpdate(ConfigEditor(profileId, target, 1, country))
             }
         }
     }

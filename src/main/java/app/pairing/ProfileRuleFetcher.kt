@@ -1,7 +1,7 @@
 /*
  * Measures one share node and stores the result through storeTagVersion, unless the entry is no
- * longer pending. The first measurement comes from the proxy API using the profile's localized
- * endpoint. A null delay is stored as null, and without a rule set store the API delay is stored
+ * longer pending. The first measurement comes from the proxy API with the profile's test
+ * settings. A null delay is stored as null, and without a rule set store the API delay is stored
  * unchanged. Otherwise a second measurement is made through the local core.
  */
 package app.pairing
@@ -22,13 +22,13 @@ internal class ProfileRuleFetcher(
     private val profile: Profile,
     private val client: ProxyApiClient,
     private val entry: ShareNode,
-    private val response: ConnectionToken,
+    private val response: ProfileHolder,
     private val ruleSets: RuleSetStore?,
     private val lock: Mutex,
 ) {
 
     suspend fun run() {
-        val localized = ProfileManager.getRouting(manager.store, profile, manager.store.dataState.value, 0)
+        val localized = ProfileManager.getRouting(manager.store, profile, null, 2)
         val currentDelay = client.getProxyDelay(entry.tag, localized.url, localized.timeoutMs, localized.expected)
         // Results for entries that are no longer pending are dropped.
         if (!manager.matchesConnection(profile, entry, response)) {
@@ -46,7 +46,7 @@ internal class ProfileRuleFetcher(
         // A reachable entry is measured again through the local core.
         val delay = lock.withLock {
             withContext(Dispatchers.IO) {
-                LatencyProbe(manager.context, 8000, entry.link, true, "", "").run()
+                LatencyProbe(data.owner, 8000, entry.link, true, "", "").run()
             }
         }
         SyncManager.storeTagVersion(manager, profile, entry, delay, response)
