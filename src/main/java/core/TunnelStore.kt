@@ -57,5 +57,6 @@ object TunnelStore {
 
     fun writeStartError(context: Context, message: String) {
         File(stateDir(context), "start-error.txt").writeText(message)
+        app.pairing.ServiceEventStream.error.value = message
     }
 }

@@ -1,19 +1,19 @@
 /*
- * Resumption frame for SyncManager.load that holds the name, version suffix, payload and cache
- * flag across suspensions. On resume it stores the result, sets the top bit of labelBits, and
- * re-enters load with null arguments and this frame.
+ * Resumption frame for SyncManager.resolveBackground that holds the name, version suffix, payload
+ * and cache flag across suspensions. On resume it stores the result, sets the top bit of
+ * labelBits, and re-enters resolveBackground with null arguments and this frame.
  */
 package app.pairing;
 
 import coroutine.SuspendFrame;
 
-import domain.VersionInfo;
+import app.shared.model.BackgroundRef;
 
 public final class LoadContinuation extends SuspendFrame {
     public final SyncManager owner;
 
     public String name;
-    public VersionInfo suffix;
+    public BackgroundRef suffix;
     public Object payload;
     public boolean isCached;
     public Object value;
@@ -30,6 +30,6 @@ public final class LoadContinuation extends SuspendFrame {
         int bits = this.labelBits;
         bits |= Integer.MIN_VALUE;
         this.labelBits = bits;
-        return owner.load(null, null, false, null, this);
+        return owner.resolveBackground(null, null, false, null, this);
     }
 }

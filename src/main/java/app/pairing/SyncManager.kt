@@ -96,6 +96,7 @@ import app.factory.RouterUnreachable
 import app.factory.Unavailable
 import app.factory.Unpaired
 import app.i18n.Strings
+import app.image.isImageData
 import app.i18n.Strings.translate
 import app.i18n.Strings.format as translate
 import app.i18n.Strings.format as tr
@@ -108,8 +109,6 @@ import app.profile.FailedResult
 import app.profile.LocalSubscriptionError
 import app.profile.LocalSubscriptionFailed
 import app.profile.LocalSubscriptionRefreshed
-import app.profile.Pairing
-import app.profile.PairingCode
 import app.profile.PolicyEntriesQuery
 import app.profile.ProfileManager
 import app.profile.ProfileReady
@@ -120,9 +119,7 @@ import app.profile.SetSelection
 import app.profile.Toasts
 import app.profile.UnavailableNotice
 import app.profile.store.ProfileEvent
-import app.profile.store.RegionsUpdate
 import app.proxy.api.KernelClients
-import app.region.RegionClient
 import app.router.RouterFailure
 import app.router.RouterSyncDisabled
 import app.router.RouterUnpaired
@@ -145,6 +142,8 @@ import app.shared.model.RouterRegions
 import app.shared.model.SealedBox
 import app.shared.model.ShareLinkParser
 import app.shared.model.ShareNode
+import app.shared.model.BundleView
+import app.shared.model.ViewSubscription
 import app.shared.model.SubscriptionCrypto
 import app.shared.model.appJson
 import app.startup.SuspendFailure
@@ -162,11 +161,13 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -174,6 +175,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -707,25 +709,31 @@ class SyncManager(@JvmField val context: AppEngine) {
     ) { updating, state ->
         SubjectView(
             isUpdating = name in updating,
-            id = state,
+            // The running tunnel's start time; -1 while no tunnel runs.
+            id = (state.source as? LocalProfileSource)?.startTimeMillis ?: -1,
         )
     }
 
     suspend fun importBundle(
         name: String,
         raw: String,
-        options: BundleCatalog,
-    ): LocalProfile? {
-        // Returns null when the store rejects the bundle, and then nothing is fetched or
+        options: BundleView,
+    ): ClientBundle? {
+        // Returns null when the text is not a bundle, and then nothing is stored, fetched or
         // refreshed.
-        val imported = store.importBundle(name, raw) ?: return null
-        // If any set listed in options is marked autoUpdate in the imported profile, every listed
+        val imported = runCatching {
+            NetworkRules.lazyDefaults.decodeFromString(ClientBundle.Companion.serializer() as KSerializer<ClientBundle>, raw)
+        }.getOrNull() ?: return null
+        store.saveProfile(imported, name)
+        val sets = options.subscriptions as List<ViewSubscription>
+        val importedSets = imported.view.subscriptions as List<ViewSubscription>
+        // If any set listed in options updates on its own in the imported bundle, every listed
         // set is fetched, with duplicate names removed by the HashSet. Otherwise only a config
         // refresh is attempted.
-        if (options.sets.any { set -> imported.sets[set.name]?.autoUpdate == true }) {
-            updateSets(raw, ArrayList(options.sets.mapTo(HashSet()) { it.name }))
+        if (sets.any { set -> importedSets.find { it.subscriptionId == set.subscriptionId }?.autoUpdate?.enabled == true }) {
+            updateSets(name, ArrayList(sets.mapTo(HashSet()) { it.subscriptionId }))
         } else {
-            refreshIfNeeded(imported.bundle)
+            refreshIfNeeded(name)
         }
         return imported
     }
@@ -739,18 +747,18 @@ class SyncManager(@JvmField val context: AppEngine) {
         val status = coordinator.state.value.status
         if (status !is BoxState.Running && status !is BoxState.Connecting) return
         val current = coordinator.runningConfig() ?: return
-        val active = runCatching { lenientJson.parseToJsonElement(current).jsonObject }
+        val active = runCatching { NetworkRules.lazyDefaults.parseToJsonElement(current).jsonObject }
             .getOrNull() ?: return
-        val file = store.buildRuntimeConfig(context.settings.selectedKeys()) ?: return
-        val parsed = runCatching { lenientJson.parseToJsonElement(file).jsonObject }
+        val file = ProfileManager.buildProfileJson(store, context.settings.selectedKeys()) ?: return
+        val parsed = runCatching { NetworkRules.lazyDefaults.parseToJsonElement(file).jsonObject }
             .getOrNull() ?: return
 
         if ((active["mode"] as? JsonPrimitive)?.contentOrNull != "full") return
         if ((parsed["mode"] as? JsonPrimitive)?.contentOrNull != "full") return
-        if (sourcesDisabled(active) && sourcesDisabled(parsed)) return
+        if (isAllTrafficEnabled(active) && isAllTrafficEnabled(parsed)) return
 
-        val activeSvc = active.useSources()
-        val parsedSvc = parsed.useSources()
+        val activeSvc = active["full"] as? JsonObject
+        val parsedSvc = parsed["full"] as? JsonObject
         var differs = false
         // When the running config has no useSources section, or both sections are equal, differs
         // stays false.
@@ -831,21 +839,33 @@ class SyncManager(@JvmField val context: AppEngine) {
         }
     }
 
+    /** A pending bypass item is known by its tag. */
+    private fun bypassKey(item: JsonObject): String? = stringField(item, "tag")
+
+    /** The strings an item lists under every array field except its sets. */
+    private fun bypassStrings(item: JsonObject): Set<String> =
+        item.keys.filter { it != "sets" }.flatMapTo(HashSet()) { stringSetOf(item, it) }
+
     /**
-     * Returns without fetching when there is no active profile or no bundle file name.
+     * Returns without fetching when there is no active profile or it has no bundle.
      */
     suspend fun syncActiveSets() {
-        val active = store.activeProfile() ?: return
-        val file = store.readBundleFileName() ?: return
-        updateSets(file, ArrayList(catalogSets(active.path).map { it.name }))
+        val active = ProfileManager.getCurrentProfile(store) ?: return
+        if (store.loadProfile(active.id) == null) return
+        updateSets(active.id, ArrayList(catalogSets(active.id).map { it.subscriptionId }))
     }
+
+    /** The subscriptions that profile [name]'s bundle lists; none when it has no bundle. */
+    private fun catalogSets(name: String): List<ViewSubscription> =
+        (store.loadProfile(name)?.view?.subscriptions as List<ViewSubscription>?).orEmpty()
 
     fun isUpdating(name: String): Boolean = name in _updating.value
 
     fun updateSets(name: String) {
         val meta = catalogSets(name)
-            .filterNot { isUpdating(it.name) }
-            .filter { it.url != null }
+            .filterNot { isUpdating(it.subscriptionId) }
+            // A subscription switched off on the router is left alone.
+            .filter { it.isOutboundNode }
         if (meta.isEmpty()) {
             return
         }
@@ -865,7 +885,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         try {
             val results = ArrayList<SetUpdateResult>()
             for (set in names) {
-                val r = withContext(Dispatchers.IO) { fetchSetResult(name, set) }
+                val r = withContext(Dispatchers.IO) { logger.subscribeLocalSubscriptionUrl(name, set) }
                 _updating.update { it - set }
                 // An unavailable result on the first set returns its reason as an error at once. A
                 // later one ends the loop, and the results gathered so far are summarized.
@@ -920,10 +940,10 @@ class SyncManager(@JvmField val context: AppEngine) {
      * active and the box is running or connecting.
      */
     suspend fun refreshIfNeeded(name: String) {
-        if (store.activeProfile()?.name != name) return
+        if (ProfileManager.getCurrentProfile(store)?.id != name) return
         val status = coordinator.state.value.status
         if (status !is BoxState.Running && status !is BoxState.Connecting) return
-        val file = store.buildRuntimeConfig(context.settings.selectedKeys()) ?: return
+        val file = ProfileManager.buildProfileJson(store, context.settings.selectedKeys()) ?: return
         selectProfile(file)
     }
 
@@ -935,12 +955,18 @@ class SyncManager(@JvmField val context: AppEngine) {
         scope.launch { executeUpdate() }
     }
 
+    /** Rebuilds the runtime config and hands it to the tunnel, so a changed setting takes effect. */
+    private suspend fun executeUpdate() {
+        val file = ProfileManager.buildProfileJson(store, context.settings.selectedKeys()) ?: return
+        selectProfile(file)
+    }
+
     /**
      * Stops the tunnel only when the named profile is the active one and the status is not
      * Stopped, by sending a stop-action intent to the VPN service.
      */
     fun stopServiceIfActive(name: String) {
-        if (store.activeProfile()?.name != name) return
+        if (ProfileManager.getCurrentProfile(store)?.id != name) return
         if (coordinator.state.value.status == BoxState.Stopped) return
         context.context.startService(
             Intent(context.context, OpenBoxVpnService::class.java)
@@ -962,7 +988,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             val remoteGenById = regions?.nodes ?: continue
             for (entry in entries) {
                 val remoteNode = remoteGenById.find { it.id == entry.sid }
-                val remoteGen = remoteNode?.extra
+                val remoteGen = remoteNode?.g
                 // An empty or missing remote value counts as no conflict; for example, local gen
                 // "a" with remote "b" returns true at once.
                 if (remoteGen.isNullOrEmpty()) continue
@@ -982,7 +1008,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         if (isDefault) throttle()
         // The copy goes to the dispatcher, while the original bg is used for the id and data
         // below.
-        val coreBg = bg?.let { BackgroundRef.copyOf(it) }
+        val coreBg = bg?.let { BackgroundRef.copy(it) }
         store.submitUpdate(ActionDispatcher(0, coreBg, regionId))
 
         val backgroundStore = settings
@@ -994,19 +1020,21 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (existingRef == bg.id) return
             // These two ids take the shared default image instead of decoding data.
             val imageBytes = DefaultImageHolder.defaultImage.value.takeIf { bg.id == "c186487334799882" || bg.id == "77479b6de9584e4a" }
-            val validBytes = imageBytes ?: bg.data?.let { runCatching { Base64.decode(it) }.getOrNull()?.takeIf { b -> b.isValidImage() } }
+            val validBytes = imageBytes ?: bg.data?.let { runCatching { Base64.decode(it) }.getOrNull()?.takeIf { b -> b.isImageData() } }
             // If decoding fails or the image is invalid, toUpdated is tried; when it throws or
             // yields null, nothing is stored.
             val imageData = validBytes ?: toUpdated?.let { runCatching { it() }.getOrNull() } ?: return
             if (isDefault) throttle()
-            withContext(Dispatchers.IO) { backgroundStore.imageKey(regionId, bg.id, imageData) }
+            withContext(Dispatchers.IO) {
+                WriteBackgroundsAction(this@SyncManager, regionId, bg, imageData, null).invokeSuspend(Unit)
+            }
         } else {
             // Only clear if we previously had a custom background
             if (existingRef == null) return
             // Deletes the file, drops the entry, then rewrites backgrounds.json so the saved map
             // matches memory.
             if (backgroundStore.backgrounds.containsKey(regionId)) {
-                backgroundStore.storage.delete(BackgroundStore.fileName(regionId))
+                backgroundStore.storage.delete(BackgroundStore.imageFileName(regionId))
                 backgroundStore.backgrounds = backgroundStore.backgrounds - regionId
                 backgroundStore.storage.write("backgrounds.json", ModelJson.json.encodeToString(BackgroundStore.BACKGROUNDS_SERIALIZER, backgroundStore.backgrounds))
             }
@@ -1014,9 +1042,34 @@ class SyncManager(@JvmField val context: AppEngine) {
         revision.update { it + 1 }
     }
 
+    private var lastThrottle = 0L
+
+    /**
+     * Spaces default-image work at least half a second apart, so a burst of syncs does not write
+     * one image after another.
+     */
+    private suspend fun throttle() {
+        val wait = lastThrottle + 500 - System.currentTimeMillis()
+        if (wait > 0) delay(wait)
+        lastThrottle = System.currentTimeMillis()
+    }
+
     suspend fun resolveDocument(): Boolean {
         // Always reports that no document was applied.
         return false
+    }
+
+    /**
+     * Router calls go out directly or through the running tunnel's proxy port; while the tunnel is
+     * starting there is neither, so the sync stops with a NotConnectedException.
+     */
+    private fun ensureVpnServiceReady() {
+        if (context.tunnel.state.value.status is TunnelStatus.Connecting) throw NotConnectedException()
+    }
+
+    /** Waits while the tunnel is starting, so the proxy port read next is settled. */
+    private suspend fun awaitReady() {
+        context.tunnel.state.first { it.status !is TunnelStatus.Connecting }
     }
 
     /** Syncs a profile of kind "router" from its router and activates the fetched bundle. */
@@ -1052,7 +1105,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         val shouldUpdate = resolveDocument()
         val bgUrl = router.id
         val bgRetry = bundle.view.background
-        val refreshCallback: suspend () -> Any? = { apiClient.fetchBackground(router) }
+        val refreshCallback: suspend () -> ByteArray? = { apiClient.fetchBackground(router) }
         resolveBackground(bgUrl, bgRetry, true, refreshCallback)
         ensureVpnServiceReady()
         // The profile is looked up again after the network calls; if it is no longer in the store
@@ -1063,9 +1116,9 @@ class SyncManager(@JvmField val context: AppEngine) {
         val unchanged = bundle.fingerprint == profile.fingerprint
                 && store.loadProfile(profile.id) != null
                 && current.sync == sync
-                && (store.savedState.value.profileSettings[profile.id] ?: emptyMap()) == ProfileManager.selectionsOf(bundle)
-                && bundle.view.groups == store.findActiveNode(profile.id)?.view?.groups
-                && bundle.view.testSettings == store.findActiveNode(profile.id)?.view?.testSettings
+                && (store.dataState.value.selections[profile.id] ?: emptyMap<Any?, Any?>()) == ProfileManager.collectSelections(bundle)
+                && bundle.view.groups == store.loadProfile(profile.id)?.view?.groups
+                && bundle.view.testSettings == store.loadProfile(profile.id)?.view?.testSettings
         // Nothing is reinstalled here; the result is Synced(null) when resolveDocument returned
         // true, otherwise Unchanged.
         if (unchanged) {
@@ -1074,7 +1127,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         }
         // Bundles with v above 2 are refused: v = 3 returns Blocked, while v = 2 goes on to
         // install.
-        if (bundle.v > 2) return Blocked
+        if (bundle.version > 2) return Blocked
         when (val installResult = installBundle(apiClient, router, sync.token, bundle, true)) {
             is NeedsAppUpdateWithTag -> return NeedsAppUpdate(installResult.tag)
             is FailedWithTag -> return Failure
@@ -1084,8 +1137,8 @@ class SyncManager(@JvmField val context: AppEngine) {
         ensureVpnServiceReady()
         // This is checked before saveBundle, so the new bundle is activated only if this profile
         // was already the current one.
-        val wasActive = ProfileManager.currentProfile(store)?.id == profile.id
-        store.saveBundle(bundle, sync, activate = wasActive)
+        val wasActive = ProfileManager.getCurrentProfile(store)?.id == profile.id
+        ProfileManager.localize(store, bundle, sync, router, wasActive, 0)
         val message = context.tunnel.start(profile.id)
         context.status.update(ProfileManager.statusOf(store))
         return Synced(message)
@@ -1134,32 +1187,31 @@ class SyncManager(@JvmField val context: AppEngine) {
         // Taken before the fetch so the comparison at the end reflects only this run.
         val configBefore = store.configFor(settings.snapshot())
         // The port is null unless the tunnel status is Connected.
-        val client = RegionClient(getCurrentVersion())
+        val client = ApiClient(getCurrentVersion())
         val regions = client.fetchRegions(router) ?: return NoRegions
         awaitReady()
-        // Rotation wins over reconnecting: the profile is flagged, or the fetched regions value is
-        // among its retired ones.
-        if (profile.rotated || regions in profile.retiredRegions) {
+        // Rotation wins over reconnecting: a flagged profile is not applied.
+        if (profile.rotated) {
             val id = profile.id
-            store.dispatch(ProfileEvent(8, id))
-            handleRotated(id)
+            store.submitUpdate(ProfileEvent(8, id))
+            stopServiceIfActive(id)
             return Rotated
         }
         awaitReady()
-        // The lambda lets connect fetch the same router's regions again.
-        connect(router.id, regions.config, true) { client.fetchRegions(router) }
+        // The lambda lets resolveBackground fetch the router's background again.
+        resolveBackground(router.id, regions.background, true) { client.fetchBackground(router) }
         syncCachedProfiles(client, router, regions)
         awaitReady()
         val routerId = router.id
         // Read before the dispatch below; read afterwards, it would equal regions and always
         // compare unchanged.
-        val previous = store.state.value.regions[routerId]
-        store.dispatch(RegionsUpdate(routerId, regions))
+        val previous = store.dataState.value.routerRegions[routerId]
+        store.submitUpdate(ActionDispatcher(routerId, regions))
         // With no stored entry, previous?.endpoints is null, so unless regions.endpoints is also
         // null the result counts as changed.
-        val regionsChanged = !(previous?.endpoints == regions.endpoints &&
-            previous?.routes == regions.routes &&
-            previous?.filters == regions.filters)
+        val regionsChanged = !(previous?.nodes == regions.nodes &&
+            previous?.groups == regions.groups &&
+            previous?.testSettings == regions.testSettings)
         val configAfter = store.configFor(settings.snapshot())
         settings.update(store.exportConfig())
         // Done needs both checks unchanged; for example, equal regions with a different config
@@ -1172,9 +1224,9 @@ class SyncManager(@JvmField val context: AppEngine) {
     suspend fun loadActiveProfile(): Boolean = connectLock.withLock {
         try {
             awaitReady()
-            val profile = store.activeProfile() ?: return@withLock false
-            // Only the exact type "router" goes to handleRoute.
-            val result = if (profile.type == "router") handleRoute(profile) else applyProfile(profile)
+            val profile = ProfileManager.getCurrentProfile(store) ?: return@withLock false
+            // Only the exact kind "router" goes to handleRoute.
+            val result = if (profile.kind == "router") handleRoute(profile) else applyProfile(profile)
             if (result == SyncUnpaired) {
                 Toasts.show(Strings.translate("profile.unpaired"))
             }
@@ -1211,11 +1263,20 @@ class SyncManager(@JvmField val context: AppEngine) {
         )
     }
 
+    /**
+     * Stops a service that still runs though its tunnel is paused or failed; with none there is
+     * nothing to stop.
+     */
+    private fun disconnectAll() {
+        val service = OpenBoxVpnService.instance ?: return
+        service.startService(Intent(service, OpenBoxVpnService::class.java).setAction("com.norletor.app.tunnel.STOP"))
+    }
+
     /** True when the VPN tunnel itself is not active. */
     fun isVpnInactive(): Boolean = !context.tunnel.state.value.isActive()
 
     /** Asks the user for the pairing code until it unlocks [pairing] or the prompt is dismissed. */
-    suspend fun pair(pairing: Pairing): Pairing? = pairLock.withLock {
+    suspend fun pair(pairing: CachedPayload): String? = pairLock.withLock {
         try {
             promptForCode(pairing)
         } finally {
@@ -1228,8 +1289,8 @@ class SyncManager(@JvmField val context: AppEngine) {
     fun submitCode(code: String?) {
         val current = prompt.value ?: return
         // A null code stays null and dismisses the prompt.
-        val normalized = code?.let { PairingCode.normalize(it) }
-        if (normalized != null && !PairingCode.pattern.matches(normalized)) {
+        val normalized = code?.let { SubscriptionCrypto.normalizeCode(it) }
+        if (normalized != null && !SubscriptionCrypto.codePattern.matches(normalized)) {
             return
         }
         // only the first answer completes the prompt
@@ -1238,13 +1299,10 @@ class SyncManager(@JvmField val context: AppEngine) {
         }
     }
 
-    suspend fun promptForCode(pairing: Pairing): Pairing? {
+    suspend fun promptForCode(pairing: CachedPayload): String? {
         var error: String? = null
         while (true) {
-            var title = pairing.title
-            if (title.isBlank()) {
-                title = pairing.target.name
-            }
+            val title = pairing.key
             val answer = CompletableDeferred<String?>()
             // A fresh deferred is made each round; error is null at first and then holds the
             // wrong-code message.
@@ -1252,7 +1310,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             // A dismissal ends the loop, and the call returns null.
             val code = answer.await() ?: break
             // unlock runs on Dispatchers.Default.
-            val unlocked = withContext(Dispatchers.Default) { pairing.unlock(code) }
+            val unlocked = withContext(Dispatchers.Default) { pairAttempt(code, pairing) }
             if (unlocked != null) {
                 return unlocked
             }

@@ -1,7 +1,7 @@
 /*
  * Suspendable block that stores a background image for a router and records its version. It writes
  * the bytes to a temporary file in the store's directory and renames that file to the router's
- * file name. It then adds the router-to-version pair to the store's version map and rewrites
+ * file name. It then adds the router-to-version pair to the store's backgrounds map and rewrites
  * backgrounds.json from the whole map.
  */
 package app.pairing;
@@ -23,7 +23,7 @@ import coroutine.SuspendBlock;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.core.JsonFormats;
-import domain.VersionInfo;
+import app.shared.model.BackgroundRef;
 
 import app.storage.FileStore;
 
@@ -36,10 +36,10 @@ import app.profile.BackgroundStore;
 public final class WriteBackgroundsAction extends SuspendBlock implements ComposableAction {
     public final SyncManager owner;
     public final String routerId;
-    public final VersionInfo versionInfo;
+    public final BackgroundRef versionInfo;
     public final byte[] bytes;
 
-    public WriteBackgroundsAction(SyncManager owner, String routerId, VersionInfo versionInfo,
+    public WriteBackgroundsAction(SyncManager owner, String routerId, BackgroundRef versionInfo,
                                    byte[] bytes, Continuation continuation) {
         this.owner = owner;
         this.routerId = routerId;
@@ -61,7 +61,7 @@ public final class WriteBackgroundsAction extends SuspendBlock implements Compos
 
     @Override
     public final Continuation create(Continuation continuation, Object scope) {
-        VersionInfo versionInfo = this.versionInfo;
+        BackgroundRef versionInfo = this.versionInfo;
         byte[] bytes = this.bytes;
         return new WriteBackgroundsAction(owner, routerId, versionInfo, bytes, continuation);
     }
@@ -72,7 +72,7 @@ public final class WriteBackgroundsAction extends SuspendBlock implements Compos
         Results.throwOnFailure(data);
 
         BackgroundStore store = owner.settings;
-        String version = this.versionInfo.version;
+        String version = this.versionInfo.id;
         store.getClass();
         String routerId = this.routerId;
         // Null checks on routerId, version and bytes all happen before any write, so a bad
@@ -81,23 +81,23 @@ public final class WriteBackgroundsAction extends SuspendBlock implements Compos
         Lang.checkParameter(version, "version");
         byte[] bytes = this.bytes;
         Lang.checkParameter(bytes, "bytes");
-        FileStore fileStore = store.files;
+        FileStore fileStore = store.storage;
         // The file name is derived from routerId, so each router has exactly one background file,
         // and a later write for the same router replaces it.
-        String key = BackgroundStore.fileName(routerId);
+        String key = BackgroundStore.imageFileName(routerId);
         fileStore.getClass();
         Lang.checkParameter(key, "name");
 
         // Write to a temporary file first, then move it into place
         File dir;
-        File file = new File(dir = (File) fileStore.dir, key.concat(".tmp"));
+        File file = new File(dir = fileStore.directory, key.concat(".tmp"));
         CursorUtils.writeBytes(file, bytes);
         file.renameTo(new File(dir, key));
 
-        // The combined map is assigned back to store.versions before it is serialized, so the
+        // The combined map is assigned back to store.backgrounds before it is serialized, so the
         // in-memory map and the file stay in step.
-        Map map = store.versions = MapOps.plus(store.versions, new Pair(routerId, version));
-        // Serializes the entire versions map each time, so the JSON always lists every router this
+        Map map = store.backgrounds = MapOps.plus(store.backgrounds, new Pair(routerId, version));
+        // Serializes the entire backgrounds map each time, so the JSON always lists every router this
         // store knows about, not just the one written now.
         fileStore.write("backgrounds.json", JsonFormats.json.encodeToString(BackgroundStore.BACKGROUNDS_SERIALIZER, map));
 

@@ -34,7 +34,7 @@ public final class AppData {
      * and boolean has null. Adding or reordering fields means shifting this array to match.
      */
     public static final Lazy[] $childSerializers = {a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(5)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(6)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(7)), null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(8)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(9)), null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(10)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(11)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(12)), null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(13)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(14))};
-    public final List profiles;
+    public final List<app.shared.model.Profile> profiles;
     /**
      * activeProfileId (bit 2) and profileSettings (bit 4) may also be null. hashCode guards both,
      * and neither constructor passes them to i_2.e.
@@ -44,7 +44,7 @@ public final class AppData {
     public final List userRules;
     public final String locale;
     public final String theme;
-    public final Map routerRegions;
+    public final Map<String, app.shared.model.RouterRegions> routerRegions;
     public final boolean wifiPause;
     public final List pauseWifis;
     public final boolean ipv6;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * equal only when all three match.
  */
 public final class RefreshedResult implements RefreshResult {
-    public final ArrayList invalid;
+    public final ArrayList<app.plan.InvalidNode> invalid;
     public final String name;
     public final int nodes;
 

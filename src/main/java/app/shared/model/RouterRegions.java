@@ -21,7 +21,7 @@ public final class RouterRegions {
     public final String version;
     public final List groups;
     public final long fetchedAt;
-    public final List nodes;
+    public final List<RouterNodeMeta> nodes;
     public final ServerCard server;
     public final BackgroundRef background;
     public final List testSites;
