@@ -20,8 +20,8 @@ public final class LoadContinuation extends SuspendFrame {
     public int labelBits;
 
     public LoadContinuation(SyncManager owner, SuspendFrame continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

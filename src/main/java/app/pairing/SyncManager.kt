@@ -749,7 +749,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         val current = coordinator.runningConfig() ?: return
         val active = runCatching { NetworkRules.lazyDefaults.parseToJsonElement(current).jsonObject }
             .getOrNull() ?: return
-        val file = ProfileManager.buildProfileJson(store, context.settings.selectedKeys()) ?: return
+        val file = ProfileManager.buildProfileJson(store, LinkedHashSet(context.ruleSets.getRuleSetTags())) ?: return
         val parsed = runCatching { NetworkRules.lazyDefaults.parseToJsonElement(file).jsonObject }
             .getOrNull() ?: return
 
@@ -943,7 +943,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         if (ProfileManager.getCurrentProfile(store)?.id != name) return
         val status = coordinator.state.value.status
         if (status !is BoxState.Running && status !is BoxState.Connecting) return
-        val file = ProfileManager.buildProfileJson(store, context.settings.selectedKeys()) ?: return
+        val file = ProfileManager.buildProfileJson(store, LinkedHashSet(context.ruleSets.getRuleSetTags())) ?: return
         selectProfile(file)
     }
 
@@ -957,7 +957,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 
     /** Rebuilds the runtime config and hands it to the tunnel, so a changed setting takes effect. */
     private suspend fun executeUpdate() {
-        val file = ProfileManager.buildProfileJson(store, context.settings.selectedKeys()) ?: return
+        val file = ProfileManager.buildProfileJson(store, LinkedHashSet(context.ruleSets.getRuleSetTags())) ?: return
         selectProfile(file)
     }
 
@@ -1185,7 +1185,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         val router = profile.router ?: return Skipped
         awaitReady()
         // Taken before the fetch so the comparison at the end reflects only this run.
-        val configBefore = store.configFor(settings.snapshot())
+        val configBefore = ProfileManager.buildProfileJson(store, LinkedHashSet(context.ruleSets.getRuleSetTags()))
         // The port is null unless the tunnel status is Connected.
         val client = ApiClient(getCurrentVersion())
         val regions = client.fetchRegions(router) ?: return NoRegions
@@ -1212,8 +1212,8 @@ class SyncManager(@JvmField val context: AppEngine) {
         val regionsChanged = !(previous?.nodes == regions.nodes &&
             previous?.groups == regions.groups &&
             previous?.testSettings == regions.testSettings)
-        val configAfter = store.configFor(settings.snapshot())
-        settings.update(store.exportConfig())
+        val configAfter = ProfileManager.buildProfileJson(store, LinkedHashSet(context.ruleSets.getRuleSetTags()))
+        settings.update(configAfter)
         // Done needs both checks unchanged; for example, equal regions with a different config
         // still give Updated(null).
         return if (!regionsChanged && configAfter == configBefore) Done

@@ -41,11 +41,11 @@ public final class WriteBackgroundsAction extends SuspendBlock implements Compos
 
     public WriteBackgroundsAction(SyncManager owner, String routerId, BackgroundRef versionInfo,
                                    byte[] bytes, Continuation continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.routerId = routerId;
         this.versionInfo = versionInfo;
         this.bytes = bytes;
-        super(2, continuation);
     }
 
     @Override
