@@ -1,7 +1,7 @@
 /*
  * Applies one single-argument callback whose behaviour depends on `kind`. Each instance captures
  * two objects, `target` and `value`, and `g` casts them and its argument to the types that kind
- * expects. Some branches turn an `Unavailable` snapshot into its next state, returning either a
+ * expects. Some branches turn an `AppData` snapshot into its next state, returning either a
  * changed copy or the same instance. Others update UI state or draw, write rows through a database
  * connection, or set up a disposable effect. Because every cast depends on `kind`, pairing a kind
  * with objects of other types fails with a `ClassCastException` only when `g` runs. Anything
@@ -68,14 +68,14 @@ public final class ActionDispatcher implements f3.c_2 {
     @Override
     public final Object g(Object param1) {
         try {
-            // The return value is either the next `Unavailable` state or `Q2.z_2.a`, except cases
+            // The return value is either the next `AppData` state or `Q2.z_2.a`, except cases
             // 11 and 22, which return an `EffectDisposer`, and case 18, which returns the result
             // of `u1.k_2.c`.
             switch (this.kind) {
                 case 0: {
                     final BackgroundRef backgroundRef = (BackgroundRef) target;
                     final String countryCode = (String) value;
-                    final Unavailable unavailable = (Unavailable) param1;
+                    final AppData unavailable = (AppData) param1;
                     g3.i_2.e(unavailable, "data");
                     final Map<String, BackgroundRef> backgrounds = unavailable.backgrounds;
                     Map updatedMap;
@@ -107,12 +107,12 @@ public final class ActionDispatcher implements f3.c_2 {
                     // Returns the same `unavailable` when nothing changed, for example when
                     // removing a country code that had no entry, so callers can detect a no-op by
                     // identity.
-                    return (!updatedMap.equals(backgrounds)) ? Unavailable.copy$default(unavailable, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, updatedMap, false, false, false, null, null, null, 8323071) : unavailable;
+                    return (!updatedMap.equals(backgrounds)) ? AppData.copy$default(unavailable, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, updatedMap, false, false, false, null, null, null, 8323071) : unavailable;
                 }
                 case 1: {
                     final ProfileManager store = (ProfileManager) target;
                     final String name = (String) value;
-                    final Unavailable data = (Unavailable) param1;
+                    final AppData data = (AppData) param1;
                     g3.i_2.e(data, "data");
                     store.getClass();
                     final Profile currentProfile = ProfileManager.findCurrentProfile(data);
@@ -131,18 +131,18 @@ public final class ActionDispatcher implements f3.c_2 {
                             list.add(item);
                         }
 
-                        return Unavailable.copy$default(data, list, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388606);
+                        return AppData.copy$default(data, list, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388606);
                     }
                     return data;
                 }
                 case 2: {
                     final String serverId = (String) value;
                     final RouterRegions routerRegions = (RouterRegions) target;
-                    final Unavailable current = (Unavailable) param1;
+                    final AppData current = (AppData) param1;
                     g3.i_2.e(current, "it");
                     // Stores the regions under the server id in a map built from
                     // `current.routerRegions`; only that field of the copy changes.
-                    return Unavailable.copy$default(current, null, null, null, null, null, null, null, R2.B_2.d0(current.routerRegions, new kotlin.Pair(serverId, routerRegions)), false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388479);
+                    return AppData.copy$default(current, null, null, null, null, null, null, null, R2.B_2.d0(current.routerRegions, new kotlin.Pair(serverId, routerRegions)), false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388479);
                 }
                 case 3: {
                     final P0.c_2 density = (P0.c_2) target;
