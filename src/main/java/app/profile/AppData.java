@@ -45,7 +45,7 @@ public final class AppData {
     public final List userRules;
     public final String locale;
     public final String theme;
-    public final Map routerRegions;
+    public final Map<String, app.shared.model.RouterRegions> routerRegions;
     public final boolean wifiPause;
     public final List pauseWifis;
     public final boolean ipv6;
