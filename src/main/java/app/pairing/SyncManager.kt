@@ -142,7 +142,6 @@ import app.shared.model.Profile
 import app.shared.model.ProfileSync
 import app.shared.model.RouterInfo
 import app.shared.model.RouterRegions
-import app.shared.model.SubscriptionCrypto as SealedBox
 import app.shared.model.ShareLinkParser
 import app.shared.model.ShareNode
 import app.shared.model.BundleView
