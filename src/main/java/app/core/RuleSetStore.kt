@@ -21,7 +21,7 @@ import java.io.File
 import java.io.IOException
 import java.security.NoSuchAlgorithmException
 
-internal class RuleSetStore(private val owner: AppEngine) {
+class RuleSetStore(private val owner: AppEngine) {
     @Throws(IOException::class, NoSuchAlgorithmException::class)
     fun readRuleSet(tag: String): String? {
         val context = owner.context

@@ -1,6 +1,8 @@
 // Stands in for Compose's Color: a packed value, as the files' c0.n_2 helpers pack it (sRGB ARGB in the high 32 bits).
 package androidx.compose.ui.graphics
 
+import androidx.compose.ui.geometry.Offset
+
 @JvmInline
 value class Color(val value: ULong) {
     val alpha: Float get() = c0.n_2.d(value.toLong())
@@ -33,7 +35,16 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
 fun Color.toArgb(): Int = (value.toLong() ushr 32).toInt()
 
 open class Brush {
-    companion object
+    companion object {
+        fun linearGradient(vararg colorStops: Pair<Float, Color>, start: Offset = Offset.Zero, end: Offset = Offset.Zero,
+                           tileMode: TileMode = TileMode.Clamp): Brush = GradientBrush("linear", colorStops.toList())
+
+        fun radialGradient(vararg colorStops: Pair<Float, Color>, center: Offset = Offset.Zero, radius: Float = Float.POSITIVE_INFINITY,
+                           tileMode: TileMode = TileMode.Clamp): Brush = GradientBrush("radial", colorStops.toList())
+
+        fun sweepGradient(vararg colorStops: Pair<Float, Color>, center: Offset = Offset.Zero): Brush =
+            GradientBrush("sweep", colorStops.toList())
+    }
 }
 class SolidColor(val value: Color) : Brush()
 

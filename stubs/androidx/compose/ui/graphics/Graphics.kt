@@ -26,11 +26,3 @@ value class TileMode(val value: Int) {
 /** A gradient brush: its kind and color stops are kept. */
 class GradientBrush(val kind: String, val stops: List<Pair<Float, Color>>) : Brush()
 
-fun Brush.Companion.linearGradient(vararg colorStops: Pair<Float, Color>, start: Offset = Offset.Zero, end: Offset = Offset.Zero,
-                                   tileMode: TileMode = TileMode.Clamp): Brush = GradientBrush("linear", colorStops.toList())
-
-fun Brush.Companion.radialGradient(vararg colorStops: Pair<Float, Color>, center: Offset = Offset.Zero, radius: Float = Float.POSITIVE_INFINITY,
-                                   tileMode: TileMode = TileMode.Clamp): Brush = GradientBrush("radial", colorStops.toList())
-
-fun Brush.Companion.sweepGradient(vararg colorStops: Pair<Float, Color>, center: Offset = Offset.Zero): Brush =
-    GradientBrush("sweep", colorStops.toList())

@@ -20,9 +20,9 @@ object ClassPathResourceReader : ResourceReader {
 
 class MissingResourceException(path: String) : Exception("Missing resource with path: $path")
 
-class ComposeEnvironment {
-    fun rememberEnvironment(): ResourceEnvironment = ResourceEnvironment()
-}
+class ComposeEnvironment
+
+fun ComposeEnvironment.rememberEnvironment(): ResourceEnvironment = ResourceEnvironment()
 
 val LocalComposeEnvironment = staticCompositionLocalOf { ComposeEnvironment() }
 val LocalResourceReader = staticCompositionLocalOf<ResourceReader> { ClassPathResourceReader }

@@ -2,7 +2,7 @@
  * Shared helpers for the UI layer, grouped by task. Durations are packed into a Long whose low bit
  * marks nanoseconds (0) or milliseconds (1); parseIsoDuration builds these values through
  * toDurationRaw, durationFromMillis and parseLongClamped. parseHostAddress turns user input into a
- * HostAddress. parseVectorNodes turns Android vector drawable XML into an ImageVector: it reads
+ * RouteTarget. parseVectorNodes turns Android vector drawable XML into an ImageVector: it reads
  * attributes through androidAttribute, gradients through findAaptAttr and parseGradient, and keeps
  * a stack of open groups that must be popped in step with builder.clearGroup. The composables read
  * the AppModel's config and connection StateFlows and pass the collected State down to content
@@ -103,12 +103,12 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import common.Conversions
-import common.WifiConnected
-import common.WifiHidden
-import common.WifiLocationOff
-import common.WifiNeedsPermission
-import common.WifiNone
-import common.WifiStatus
+import app.contentfilter.LocationResult.Located as WifiConnected
+import app.contentfilter.LocationResult.Unknown as WifiHidden
+import app.contentfilter.LocationResult.LocationOff as WifiLocationOff
+import app.contentfilter.LocationResult.NeedPermission as WifiNeedsPermission
+import app.contentfilter.LocationResult.Failed as WifiNone
+import app.contentfilter.LocationResult as WifiStatus
 import components.ConfigHeader
 import components.ConfirmDialog
 import components.HeaderBar
@@ -122,8 +122,9 @@ import components.TrafficContent
 import components.drawTrafficChart
 import components.listPadding
 import config.AppSettings
-import config.ConfigEntry
-import config.CustomRouting
+import app.shared.model.Profile as ConfigEntry
+import app.profile.ProfileManager as ConfigStore
+import app.shared.model.LazyEndpoint as CustomRouting
 import details.ActiveConfigContent
 import durations.DurationMath
 import app.proxy.api.ProxyApiClient.Companion.jsonString
@@ -157,8 +158,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import locals.LocalAppSettings
-import network.HostAddress
 import app.route.HostKind
+import app.route.RouteTarget
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.LocalComposeEnvironment
 import org.jetbrains.compose.resources.ResourceEnvironment
@@ -168,19 +169,19 @@ import painting.EmptyMeasurePolicy
 import panels.TrafficSnapshot
 import panels.configItems
 import panels.pollTraffic
-import screens.AppModel
+import app.pairing.SyncManager as AppModel
 import screens.WifiListContent
 import screens.WifiNameField
-import state.ConnectionState
-import state.PhaseRunning
-import state.PhaseStarting
-import state.PhaseStopping
+import app.tunnel.state.TunnelState as ConnectionState
+import app.tunnel.state.LocalProfileSource as PhaseRunning
+import app.tunnel.state.Connecting as PhaseStarting
+import app.tunnel.state.Paused as PhaseStopping
 import status.Idle
 import status.StateHolder
 import threads.WorkerThreadFactory
 import vectorparse.GroupStack
 import viewstate.ViewStateHolder
-import wifi.WifiMonitor
+import app.core.RuleSetStore as WifiMonitor
 import xml.XmlElement
 import xmltree.GroupKind
 import xmltree.childNodes
@@ -329,7 +330,7 @@ fun INLINE_packFloatWithUnit(
  * Only http and https are accepted; returns null for anything that is not a valid
  * IPv4, IPv6 or domain host.
  */
-fun parseHostAddress(input: String): HostAddress? {
+fun parseHostAddress(input: String): RouteTarget? {
     var rest = input.trim()
     // Empty or all-whitespace input skips all parsing and falls through to null.
     if (rest.length != 0) {
@@ -416,7 +417,7 @@ fun parseHostAddress(input: String): HostAddress? {
         // The host is lowercased and trailing dots are removed, so "Example.COM." becomes
         // "example.com".
         val host = hostPort.lowercase(Locale.ROOT).trimEnd('.')
-        val ipv4 = HostAddress.ipv4Pattern
+        val ipv4 = RouteTarget.IPV4_PATTERN
         val kind: HostKind
         if (ipv4.matches(host)) {
             val match = ipv4.find(host)!!
@@ -439,14 +440,14 @@ fun parseHostAddress(input: String): HostAddress? {
             }
             kind = HostKind.IPv6
         } else {
-            // Everything else must match HostAddress.domainPattern to count as a domain.
-            if (!HostAddress.domainPattern.matches(host)) {
+            // Everything else must match RouteTarget.HOSTNAME_PATTERN to count as a domain.
+            if (!RouteTarget.HOSTNAME_PATTERN.matches(host)) {
                 return null
             }
             kind = HostKind.Domain
         }
         // The stored host has no brackets and no port, and is lowercase.
-        return HostAddress(host, port, scheme, path, kind)
+        return RouteTarget(host, port, scheme, path, kind)
     }
     return null
 }
@@ -814,7 +815,7 @@ fun CurrentWifiRow(monitor: WifiMonitor, savedNetworks: List<String>, onAdd: (St
     // null means the first read has not finished, which is shown as a reading message.
     val status = remember { mutableStateOf<WifiStatus?>(null) }
     LaunchedEffect(refreshKey.value) {
-        status.value = monitor.readStatus()
+        status.value = monitor.awaitLocation()
     }
     Row(
         Modifier.fillMaxWidth(1.0f).padding(bottom = Theme.itemSpacing),
@@ -831,13 +832,13 @@ fun CurrentWifiRow(monitor: WifiMonitor, savedNetworks: List<String>, onAdd: (St
             is WifiConnected -> {
                 // A network already in savedNetworks is shown muted and is not clickable;
                 // otherwise tapping passes its SSID to onAdd.
-                val alreadyAdded = savedNetworks.contains(value.ssid)
+                val alreadyAdded = savedNetworks.contains(value.issue)
                 Row(
                     Modifier
                         .weight(1.0f, fill = false)
                         .clip(Theme.cardShape)
                         .background(if (alreadyAdded) colors.accentSurface else colors.surface)
-                        .clickable(enabled = !alreadyAdded) { onAdd(value.ssid) }
+                        .clickable(enabled = !alreadyAdded) { onAdd(value.issue) }
                         .padding(horizontal = 12.dp, vertical = 6.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -847,7 +848,7 @@ fun CurrentWifiRow(monitor: WifiMonitor, savedNetworks: List<String>, onAdd: (St
                         tint = if (alreadyAdded) secondary else accent
                     )
                     Text(
-                        value.ssid,
+                        value.issue,
                         color = if (alreadyAdded) secondary else accent,
                         fontSize = intToSp(13),
                         fontWeight = FontWeight.Medium,
@@ -873,7 +874,7 @@ fun CurrentWifiRow(monitor: WifiMonitor, savedNetworks: List<String>, onAdd: (St
                 Text(
                     Strings.translate(if (value == WifiNeedsPermission) "wifi.needPermission" else "wifi.locationOff"),
                     Modifier.weight(1.0f, fill = true).clickable {
-                        monitor.requestAccess()
+                        monitor.runWhenLocated {}
                         refreshKey.value = refreshKey.value + 1
                     },
                     color = colors.accent,
@@ -928,13 +929,13 @@ fun cornerRadiusToString(packed: Long): String {
 
 @Composable
 fun ConfigScreen(model: AppModel) {
-    val store = model.configs
+    val store = model.store
     Theme.colors()
-    val configState = store.state.collectAsState()
+    val configState = store.dataState.collectAsState()
     @Suppress("UNCHECKED_CAST")
-    val connection = (model.service.stateHolder.flow as StateFlow<ConnectionState>).collectAsState()
-    val current = ConfigStore.currentEntry(configState.value)
-    val phase = connection.value.phase
+    val connection = (model.context.stateHolder.tunnelState as StateFlow<ConnectionState>).collectAsState()
+    val current = ConfigStore.findCurrentProfile(configState.value)
+    val phase = connection.value.source
     // Busy covers running, starting and stopping, so anything but a settled idle phase counts.
     val busy = phase is PhaseRunning || phase is PhaseStarting || phase is PhaseStopping
     val scope = rememberCoroutineScope()
@@ -942,13 +943,13 @@ fun ConfigScreen(model: AppModel) {
     val stateValue = configState.value
     // The entry list is built only when the current config is not a router, and is rebuilt when
     // the model, state or current type changes.
-    val entries = remember(model, stateValue, current?.type) {
-        if (current != null && current.type != "router") ConfigStore.entriesOf(configState.value) else emptyList()
+    val entries = remember(model, stateValue, current?.kind) {
+        if (current != null && current.kind != "router") ConfigStore.expandNodes(configState.value) else emptyList()
     }
     // A profile is loaded only for a current entry of type "router".
     val profile = if (current != null) {
-        val routerEntry = if (current.type == "router") current else null
-        if (routerEntry != null) store.profile(routerEntry.id) else null
+        val routerEntry = if (current.kind == "router") current else null
+        if (routerEntry != null) store.loadProfile(routerEntry.id) else null
     } else {
         null
     }
@@ -957,7 +958,7 @@ fun ConfigScreen(model: AppModel) {
             // Custom routing is read from data["profile"]["routing"]["custom"]; a missing profile
             // object gives null, and a missing routing or custom block falls back to an empty
             // object.
-            val profileJson = profile.data?.get("profile") as? JsonObject
+            val profileJson = profile.config?.get("profile") as? JsonObject
             if (profileJson == null) {
                 null
             } else {
@@ -1060,7 +1061,7 @@ fun <V> mapSerializerOf(valueSerializer: KSerializer<V>): KSerializer<Map<String
 @Composable
 fun ActiveConfigCard(model: AppModel, expanded: Boolean, busy: Boolean, onClick: () -> Unit) {
     val colors = Theme.colors()
-    val configState = model.configs.state.collectAsState()
+    val configState = model.store.dataState.collectAsState()
     // The active entry is recomputed from every new config state, so the card follows changes in
     // the store.
     val active = ConfigStore.activeConfig(configState.value)
@@ -1072,19 +1073,19 @@ fun ActiveConfigCard(model: AppModel, expanded: Boolean, busy: Boolean, onClick:
 @Composable
 fun RouterConfigList(model: AppModel, current: ConfigEntry) {
     val colors = Theme.colors()
-    val store = model.configs
-    val configState = store.state.collectAsState()
+    val store = model.store
+    val configState = store.dataState.collectAsState()
     @Suppress("UNCHECKED_CAST")
-    val phase = (model.service.stateHolder.flow as StateFlow<ConnectionState>).collectAsState().value.phase
+    val phase = (model.context.stateHolder.tunnelState as StateFlow<ConnectionState>).collectAsState().value.source
     val busy = phase is PhaseRunning || phase is PhaseStarting || phase is PhaseStopping
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         SectionTitle(Strings.translate("settings.config"))
         // Only router entries are listed, in store order.
-        val routers = configState.value.entries.filter { it.type == "router" }
+        val routers = configState.value.profiles.filter { it.kind == "router" }
         for (entry in routers) {
             val selected = entry.id == current.id
             val status = store.statusOf(entry, configState.value)
-            val profile = store.profile(entry.id)
+            val profile = store.loadProfile(entry.id)
             val summary = if (profile == null) {
                 null
             } else {
@@ -1124,9 +1125,9 @@ fun KeepScreenOn(enabled: Boolean) {
 @Composable
 fun TrafficCard(model: AppModel) {
     @Suppress("UNCHECKED_CAST")
-    val phase = (model.service.stateHolder.flow as StateFlow<ConnectionState>).collectAsState().value.phase
+    val phase = (model.context.stateHolder.tunnelState as StateFlow<ConnectionState>).collectAsState().value.source
     // The session exists only in the running phase; every other phase passes null to pollTraffic.
-    val session = (phase as? PhaseRunning)?.session
+    val session = (phase as? PhaseRunning)?.endpoint
     val traffic = remember { mutableStateOf(TrafficSnapshot()) }
     // Keyed on the session, so a new session, or none, cancels the previous polling coroutine and
     // starts a new one.
@@ -1162,7 +1163,7 @@ fun RowScope.StatColumn(label: String, value: String) {
 @Composable
 fun WifiScreen(model: AppModel, onBack: () -> Unit) {
     val colors = Theme.colors()
-    val configState = model.configs.state.collectAsState()
+    val configState = model.store.dataState.collectAsState()
     // These two states drive the add dialog and the delete dialog below.
     val showAdd = remember { mutableStateOf(false) }
     val deleteTarget = remember { mutableStateOf<String?>(null) }
