@@ -1,7 +1,7 @@
-// Stands in for Compose's ProvidableCompositionLocal under the name runtime.FactoryHolder under the name runtime.FactoryHolder.
+// Stands in for Compose's StaticProvidableCompositionLocal (a J.z_2) under the name runtime.FactoryHolder.
 package runtime;
 
-public class FactoryHolder extends J.W0<Object> {
+public class FactoryHolder extends J.z_2<Object> {
     public FactoryHolder(Object defaultFactory) {
         super(defaultFactory);
     }

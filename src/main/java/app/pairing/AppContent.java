@@ -119,7 +119,7 @@ public final class AppContent implements f3.e_2 {
                 }
                 f3.a_2 onDismiss = (f3.a_2) rememberedValue;
                 composer.q(false);
-                UiHelpers.wifiSettingsScreen(store, onDismiss, composer, 48);
+                UiHelpers.WifiScreen(store, onDismiss);
                 composer.q(false);
             } else if ((Boolean) showSearch.getValue() && query != null) {
                 composer.T(-1879495986);
@@ -135,7 +135,7 @@ public final class AppContent implements f3.e_2 {
                 composer.q(false);
             } else if ((Screen) currentScreen.getValue() == Screen.Home) {
                 composer.T(-1879492418);
-                UiHelpers.showRoutingSection(store, composer, 0);
+                UiHelpers.ConfigScreen(store);
                 composer.q(false);
             } else if ((Screen) currentScreen.getValue() == Screen.Nodes) {
                 composer.T(-1879490305);
@@ -216,7 +216,7 @@ public final class AppContent implements f3.e_2 {
                 }
                 f3.c_2 onSelect = (f3.c_2) rememberedSetter;
                 composer.q(false);
-                NavComponents.TabBar(screen, onSelect, composer, 48);
+                NavComponents.TabBar(screen, onSelect, (runtime.Composer) composer, 48);
                 composer.q(true);
             }
             composer.q(false);

@@ -31,7 +31,7 @@ import app.ui.screen.ItemListState;
 import app.ui.screen.LayoutDefaults;
 import app.ui.screen.ProviderContent;
 import app.ui.screen.Screen;
-import app.ui.screen.StyleHolder;
+import app.ui.screen.StateBox;
 
 import java.util.List;
 import java.util.Map;
@@ -140,7 +140,7 @@ public final class ScreenLambda implements f3.e_2 {
                         }
                         composer.q(false);
                         // The argument passed here is the negation of colors.dark.
-                        UiHelpers.SystemBars(0, composer, !colors.dark);
+                        UiHelpers.SystemBars(!colors.dark);
                         composer.T(1849434622);
                         Object rememberedSize = composer.I();
                         if (rememberedSize == empty) {
@@ -302,11 +302,11 @@ public final class ScreenLambda implements f3.e_2 {
                         ItemListState itemListState = (ItemListState) rememberedItems;
                         Object rememberedStyle = C2.a_2.h(1849434622, composer, false);
                         if (rememberedStyle == empty) {
-                            rememberedStyle = new StyleHolder();
+                            rememberedStyle = new StateBox();
                             composer.d0(rememberedStyle);
                         }
                         J.p0_2[] providedValues = new J.p0_2[2];
-                        StyleHolder styleHolder = (StyleHolder) rememberedStyle;
+                        StateBox styleHolder = (StateBox) rememberedStyle;
                         composer.q(false);
                         providedValues[0] = Defaults.defaultStyle.a(styleHolder);
                         // The proxy data is a ProfileManager.copy built from the AppData held in

@@ -653,7 +653,7 @@ public final class SectionContent implements ComposableSheet {
                     composer8.end(false);
                     String strTranslate3 = Strings.translate("update.allReleases");
                     long color = dialogColors.accent;
-                    long sp = UiHelpers.sp(14);
+                    long sp = UiHelpers.intToSp(14);
                     FontWeight fontWeight = FontWeight.SemiBoldAlias;
                     composer8.startReplaceGroup(-1633490746);
                     // The click callback is rebuilt when the opener instance changes or the
@@ -693,7 +693,7 @@ public final class SectionContent implements ComposableSheet {
                     if (((AppData) mutableState3.getValue()).pauseWifis.isEmpty()) {
                         String strTranslate4 = Strings.translate("wifi.empty");
                         long j = dialogColors2.mutedText;
-                        long sp2 = UiHelpers.sp(13);
+                        long sp2 = UiHelpers.intToSp(13);
                         Modifier modifierL = b_2.l(b_2.c(modifierCompanion, 1.0f), 0.0f, 10, 1);
                         TextAlignment textAlignment = new TextAlignment(3);
                         Composer composer11 = composer10;
@@ -746,7 +746,7 @@ public final class SectionContent implements ComposableSheet {
                         Modifier modifierP = b_2.p(modifierCompanion, 16);
                         NavComponents.IconLabel(clock, null, modifierP, j2, composer12, 384, 2);
                         long j3 = dialogColors2.textColor;
-                        long sp3 = UiHelpers.sp(14);
+                        long sp3 = UiHelpers.intToSp(14);
                         // Weight 1.0 meets the positive-weight rule, so the SSID text takes all
                         // the width between the two icons.
                         if (1.0f <= 0.0d) {
@@ -814,7 +814,7 @@ public final class SectionContent implements ComposableSheet {
                         composer13.end(false);
                         // The status widget gets the pause list from AppData and a second setter
                         // bound to the same text state.
-                        UiHelpers.wifiCurrentStatus(ruleSetStore, list4, (DropCallback) objI7, composer13, 384);
+                        UiHelpers.CurrentWifiRow(ruleSetStore, list4, (DropCallback) objI7);
                         break;
                     }
                 }

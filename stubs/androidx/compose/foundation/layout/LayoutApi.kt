@@ -70,8 +70,8 @@ fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = plain("fillMaxHeigh
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = plain("fillMaxSize", fraction)
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = plain("offset", x, y)
 
-/** Window insets: none here. */
-class WindowInsets {
+/** Window insets: none here. Open, so the files' inset kinds (t.b_2, t.k0_2, t.V_2) are WindowInsets too. */
+open class WindowInsets {
     companion object
 }
 @JvmInline

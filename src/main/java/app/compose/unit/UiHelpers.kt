@@ -54,6 +54,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -96,6 +97,7 @@ import androidx.compose.ui.text.intl.LocaleList as ComposeLocaleList
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DensityWithConverter
 import androidx.compose.ui.unit.LinearFontScaleConverter
 import androidx.compose.ui.unit.TextUnit
@@ -109,30 +111,29 @@ import app.contentfilter.LocationResult.LocationOff as WifiLocationOff
 import app.contentfilter.LocationResult.NeedPermission as WifiNeedsPermission
 import app.contentfilter.LocationResult.Failed as WifiNone
 import app.contentfilter.LocationResult as WifiStatus
-import components.ConfigHeader
+import app.ui.screen.RouteLambda
 import components.ConfirmDialog
 import components.HeaderBar
 import components.InputDialog
-import components.ResourceIcon
-import components.RouterConfigContent
-import components.ScreenHeader
-import components.SectionTitle
-import components.SettingsCard
-import components.TrafficContent
-import components.drawTrafficChart
+import app.ui.screen.NavComponents
+import app.ui.screen.ScreenContent
+import app.ui.screen.ComposeScreens
+import app.ui.screen.ScreenContentLambda
+import app.ui.screen.ChartDrawLambda
 import components.listPadding
-import config.AppSettings
+import app.shared.model.TestSettings as AppSettings
 import app.shared.model.Profile as ConfigEntry
 import app.profile.ProfileManager as ConfigStore
 import app.shared.model.LazyEndpoint as CustomRouting
-import details.ActiveConfigContent
+import app.connection.ui.RegionCard
 import durations.DurationMath
 import app.proxy.api.ProxyApiClient.Companion.jsonString
 import helpers.parseColorString
 import helpers.parseTileMode
 import helpers.pressable
 import app.i18n.Strings
-import icons.AppIcons
+import app.settings.theme.Theme
+import app.compose.material.LazyProviders
 import java.io.Closeable
 import java.util.Locale
 import java.util.concurrent.ExecutorService
@@ -157,7 +158,7 @@ import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
-import locals.LocalAppSettings
+import app.proxy.ProxyScreenKt
 import app.route.HostKind
 import app.route.RouteTarget
 import org.jetbrains.compose.resources.DrawableResource
@@ -166,12 +167,11 @@ import org.jetbrains.compose.resources.ResourceEnvironment
 import org.jetbrains.compose.resources.ResourceReader
 import org.jetbrains.compose.resources.rememberEnvironment
 import painting.EmptyMeasurePolicy
-import panels.TrafficSnapshot
-import panels.configItems
+import app.router.ui.TrafficStats
+import app.router.ui.RouterPageBuilder
 import panels.pollTraffic
 import app.pairing.SyncManager as AppModel
-import screens.WifiListContent
-import screens.WifiNameField
+import app.pairing.SectionContent
 import app.tunnel.state.TunnelState as ConnectionState
 import app.tunnel.state.LocalProfileSource as PhaseRunning
 import app.tunnel.state.Connecting as PhaseStarting
@@ -808,7 +808,7 @@ fun setLocaleSpan(spannable: Spannable, localeList: ComposeLocaleList?, start: I
 /** Row showing the Wi-Fi network the device is on, with an action to add it or to grant access. */
 @Composable
 fun CurrentWifiRow(monitor: WifiMonitor, savedNetworks: List<String>, onAdd: (String) -> Unit) {
-    val colors = Theme.colors()
+    val colors = Theme.currentColors(currentComposer as J.o_2)
     // Bumping this counter restarts the LaunchedEffect below, so the status is read again after an
     // access request.
     val refreshKey = remember { mutableStateOf(0) }
@@ -818,16 +818,16 @@ fun CurrentWifiRow(monitor: WifiMonitor, savedNetworks: List<String>, onAdd: (St
         status.value = monitor.awaitLocation()
     }
     Row(
-        Modifier.fillMaxWidth(1.0f).padding(bottom = Theme.itemSpacing),
+        Modifier.fillMaxWidth(1.0f).padding(bottom = Dp(Theme.itemSpacing)),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val secondary = colors.textSecondary
-        val accent = colors.accent
+        val secondary = Color(colors.textSecondary.toULong())
+        val accent = Color(colors.accent.toULong())
         Text(Strings.translate("wifi.current"), color = secondary, fontSize = intToSp(13))
         when (val value = status.value) {
             null -> {
-                Text(Strings.translate("wifi.currentReading"), color = colors.textSecondary, fontSize = intToSp(13))
+                Text(Strings.translate("wifi.currentReading"), color = Color(colors.textSecondary.toULong()), fontSize = intToSp(13))
             }
             is WifiConnected -> {
                 // A network already in savedNetworks is shown muted and is not clickable;
@@ -837,15 +837,15 @@ fun CurrentWifiRow(monitor: WifiMonitor, savedNetworks: List<String>, onAdd: (St
                     Modifier
                         .weight(1.0f, fill = false)
                         .clip(Theme.cardShape)
-                        .background(if (alreadyAdded) colors.accentSurface else colors.surface)
+                        .background(if (alreadyAdded) Color(colors.accentBackground.toULong()) else Color(colors.surface.toULong()))
                         .clickable(enabled = !alreadyAdded) { onAdd(value.issue) }
                         .padding(horizontal = 12.dp, vertical = 6.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    ResourceIcon(
-                        AppIcons.wifi,
-                        modifier = Modifier.padding(end = 6.dp).size(14.dp),
-                        tint = if (alreadyAdded) secondary else accent
+                    NavComponents.IconLabel(
+                        LazyProviders.factory6.value as vector.Clock, null,
+                        Modifier.padding(end = 6.dp).size(14.dp) as ui.Modifier,
+                        (if (alreadyAdded) secondary else accent).value.toLong(), currentComposer as runtime.Composer, 0, 2
                     )
                     Text(
                         value.issue,
@@ -859,16 +859,16 @@ fun CurrentWifiRow(monitor: WifiMonitor, savedNetworks: List<String>, onAdd: (St
                 }
                 Text(
                     Strings.translate(if (alreadyAdded) "wifi.currentAdded" else "wifi.currentTap"),
-                    color = colors.textSecondary,
+                    color = Color(colors.textSecondary.toULong()),
                     fontSize = intToSp(12),
                     maxLines = 1
                 )
             }
             WifiNone -> {
-                Text(Strings.translate("wifi.currentNone"), color = colors.textSecondary, fontSize = intToSp(13))
+                Text(Strings.translate("wifi.currentNone"), color = Color(colors.textSecondary.toULong()), fontSize = intToSp(13))
             }
             WifiHidden -> {
-                Text(Strings.translate("wifi.currentHidden"), color = colors.textSecondary, fontSize = intToSp(13))
+                Text(Strings.translate("wifi.currentHidden"), color = Color(colors.textSecondary.toULong()), fontSize = intToSp(13))
             }
             WifiNeedsPermission, WifiLocationOff -> {
                 Text(
@@ -877,7 +877,7 @@ fun CurrentWifiRow(monitor: WifiMonitor, savedNetworks: List<String>, onAdd: (St
                         monitor.runWhenLocated {}
                         refreshKey.value = refreshKey.value + 1
                     },
-                    color = colors.accent,
+                    color = Color(colors.accent.toULong()),
                     fontSize = intToSp(13)
                 )
             }
@@ -930,7 +930,7 @@ fun cornerRadiusToString(packed: Long): String {
 @Composable
 fun ConfigScreen(model: AppModel) {
     val store = model.store
-    Theme.colors()
+    Theme.currentColors(currentComposer as J.o_2)
     val configState = store.dataState.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val connection = (model.context.stateHolder.tunnelState as StateFlow<ConnectionState>).collectAsState()
@@ -944,7 +944,7 @@ fun ConfigScreen(model: AppModel) {
     // The entry list is built only when the current config is not a router, and is rebuilt when
     // the model, state or current type changes.
     val entries = remember(model, stateValue, current?.kind) {
-        if (current != null && current.kind != "router") ConfigStore.expandNodes(configState.value) else emptyList()
+        if (current != null && current.kind != "router") ConfigStore.expandNodes(configState.value) else emptyList<Any?>()
     }
     // A profile is loaded only for a current entry of type "router".
     val profile = if (current != null) {
@@ -986,14 +986,14 @@ fun ConfigScreen(model: AppModel) {
     }
     Column(Modifier.fillMaxSize()) {
         HeaderBar {
-            ConfigHeader(current, model, busy, configState)
+            RouteLambda(current, model, busy, configState, 3).invoke(this, currentComposer, 0)
         }
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(listPadding()),
-            verticalArrangement = Arrangement.spacedBy(Theme.itemSpacing)
+            verticalArrangement = Arrangement.spacedBy(Dp(Theme.itemSpacing))
         ) {
-            configItems(current, profile, customRouting, model, entries, scope, phase, configState, busy, expanded, connection)
+            RouterPageBuilder(current, profile, customRouting, model, entries, scope, phase, configState as J.Z_2, busy, expanded as J.Z_2, connection as J.Z_2).invoke(this)
         }
     }
 }
@@ -1035,14 +1035,14 @@ fun PainterImage(
 
 @Composable
 fun TrafficChart(samples: List<Long>, modifier: Modifier = Modifier) {
-    val colors = Theme.colors()
-    val settings: AppSettings = LocalAppSettings.current
+    val colors = Theme.currentColors(currentComposer as J.o_2)
+    val settings = ProxyScreenKt.latencyThresholds.current as AppSettings
     val textMeasurer = rememberTextMeasurer()
-    val labelStyle = TextStyle(color = colors.textSecondary, fontSize = intToSp(9))
+    val labelStyle = TextStyle(color = Color(colors.textSecondary.toULong()), fontSize = intToSp(9))
     // A full-width strip 24dp tall; drawTrafficChart draws the samples and labels into it with 9sp
     // secondary-color text.
     Canvas(modifier.fillMaxWidth(1.0f).height(24.dp)) {
-        drawTrafficChart(colors, samples, settings, textMeasurer, labelStyle)
+        ChartDrawLambda(colors, samples, settings, textMeasurer, labelStyle, 0).invoke(this)
     }
 }
 
@@ -1060,31 +1060,29 @@ fun <V> mapSerializerOf(valueSerializer: KSerializer<V>): KSerializer<Map<String
 
 @Composable
 fun ActiveConfigCard(model: AppModel, expanded: Boolean, busy: Boolean, onClick: () -> Unit) {
-    val colors = Theme.colors()
+    val colors = Theme.currentColors(currentComposer as J.o_2)
     val configState = model.store.dataState.collectAsState()
     // The active entry is recomputed from every new config state, so the card follows changes in
     // the store.
-    val active = ConfigStore.activeConfig(configState.value)
-    SettingsCard {
-        ActiveConfigContent(model, active, expanded, colors, busy, onClick, configState)
-    }
+    val active = ConfigStore.selectGroup(configState.value)
+    NavComponents.Chip(null, false, null, 0f, R.d_2(0, RegionCard(model, active, expanded, colors, busy, onClick, configState as J.Z_2), true), currentComposer as runtime.Composer, 0, 15)
 }
 
 @Composable
 fun RouterConfigList(model: AppModel, current: ConfigEntry) {
-    val colors = Theme.colors()
+    val colors = Theme.currentColors(currentComposer as J.o_2)
     val store = model.store
     val configState = store.dataState.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val phase = (model.context.stateHolder.tunnelState as StateFlow<ConnectionState>).collectAsState().value.source
     val busy = phase is PhaseRunning || phase is PhaseStarting || phase is PhaseStopping
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        SectionTitle(Strings.translate("settings.config"))
+        NavComponents.Label(Strings.translate("settings.config"), currentComposer as runtime.Composer, 0)
         // Only router entries are listed, in store order.
-        val routers = configState.value.profiles.filter { it.kind == "router" }
+        val routers = (configState.value.profiles as List<ConfigEntry>).filter { it.kind == "router" }
         for (entry in routers) {
             val selected = entry.id == current.id
-            val status = store.statusOf(entry, configState.value)
+            val status = store.getProfileInfo(entry, configState.value)
             val profile = store.loadProfile(entry.id)
             val summary = if (profile == null) {
                 null
@@ -1092,9 +1090,9 @@ fun RouterConfigList(model: AppModel, current: ConfigEntry) {
                 // The summary reads, for example, "<policies> 3 · <nodes> 12 · <subs> 1", using
                 // translated labels; entries without a loaded profile get null.
                 val counts = listOf(
-                    Pair("proxies.policies", profile.policies().size),
-                    Pair("proxies.nodes", profile.nodes().size),
-                    Pair("proxies.subs", profile.subscriptions.items.size)
+                    Pair("proxies.policies", profile.view.policies.size),
+                    Pair("proxies.nodes", profile.leafNodes.size),
+                    Pair("proxies.subs", profile.view.subscriptions.size)
                 )
                 counts.joinToString(" \u00b7 ") { (key, count) -> Strings.translate(key) + " " + count }
             }
@@ -1105,9 +1103,7 @@ fun RouterConfigList(model: AppModel, current: ConfigEntry) {
             } else {
                 Modifier.clickable { model.selectConfig(entry) }
             }
-            SettingsCard(itemModifier, selected) {
-                RouterConfigContent(status, entry, colors, summary)
-            }
+            NavComponents.Chip(itemModifier as ui.Modifier, selected, null, 0f, R.d_2(0, ScreenContent(status, entry, colors, summary), true), currentComposer as runtime.Composer, 0, 12)
         }
     }
 }
@@ -1128,30 +1124,28 @@ fun TrafficCard(model: AppModel) {
     val phase = (model.context.stateHolder.tunnelState as StateFlow<ConnectionState>).collectAsState().value.source
     // The session exists only in the running phase; every other phase passes null to pollTraffic.
     val session = (phase as? PhaseRunning)?.endpoint
-    val traffic = remember { mutableStateOf(TrafficSnapshot()) }
+    val traffic = remember { mutableStateOf(TrafficStats(1, null)) }
     // Keyed on the session, so a new session, or none, cancels the previous polling coroutine and
     // starts a new one.
     LaunchedEffect(session) {
         pollTraffic(session, traffic)
     }
-    SettingsCard {
-        TrafficContent(model, traffic)
-    }
+    NavComponents.Chip(null, false, null, 0f, R.d_2(0, ScreenContentLambda(6, model, traffic), true), currentComposer as runtime.Composer, 0, 15)
 }
 
 @Composable
 fun RowScope.StatColumn(label: String, value: String) {
-    val colors = Theme.colors()
+    val colors = Theme.currentColors(currentComposer as J.o_2)
     // Weight 1 gives each StatColumn in the row an equal share of the width.
     Column(
         Modifier.weight(1.0f, fill = true),
         verticalArrangement = Arrangement.spacedBy(3.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text(label, color = colors.textSecondary, fontSize = intToSp(11))
+        Text(label, color = Color(colors.textSecondary.toULong()), fontSize = intToSp(11))
         Text(
             value,
-            color = colors.textPrimary,
+            color = Color(colors.textColor.toULong()),
             fontSize = intToSp(15),
             fontWeight = FontWeight.SemiBold,
             fontFamily = FontFamily.Monospace,
@@ -1162,7 +1156,7 @@ fun RowScope.StatColumn(label: String, value: String) {
 
 @Composable
 fun WifiScreen(model: AppModel, onBack: () -> Unit) {
-    val colors = Theme.colors()
+    val colors = Theme.currentColors(currentComposer as J.o_2)
     val configState = model.store.dataState.collectAsState()
     // These two states drive the add dialog and the delete dialog below.
     val showAdd = remember { mutableStateOf(false) }
@@ -1170,40 +1164,38 @@ fun WifiScreen(model: AppModel, onBack: () -> Unit) {
     // The system back action calls onBack, the same as the header's back action.
     BackHandler(onBack = onBack)
     Column(Modifier.fillMaxSize()) {
-        ScreenHeader(Strings.translate("wifi.title"), Strings.translate("wifi.subtitle"), onBack)
+        ComposeScreens.showTitledPage(Strings.translate("wifi.title"), Strings.translate("wifi.subtitle"), onBack, currentComposer as J.o_2, 0)
         Column(
             Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
-                .padding(horizontal = Theme.screenPadding)
-                .padding(vertical = Theme.screenPadding)
+                .padding(horizontal = Dp(Theme.screenPadding))
+                .padding(vertical = Dp(Theme.screenPadding))
                 .windowInsetsPadding(WindowInsets.navigationBars.only(WindowInsetsSides.Bottom)),
-            verticalArrangement = Arrangement.spacedBy(Theme.itemSpacing)
+            verticalArrangement = Arrangement.spacedBy(Dp(Theme.itemSpacing))
         ) {
-            SettingsCard {
-                WifiListContent(colors, configState, deleteTarget)
-            }
+            NavComponents.Chip(null, false, null, 0f, R.d_2(0, SectionContent(colors, configState, deleteTarget as app.runtime.WritableState, 7), true), currentComposer as runtime.Composer, 0, 15)
             Row(
                 Modifier
                     .fillMaxWidth(1.0f)
                     .pressable(Theme.cardShape, onClick = { showAdd.value = true })
-                    .surfaceBackground(Theme.cardShape, colors.cardBackground)
-                    .border(0.5.dp, colors.border, Theme.cardShape)
-                    .height(Theme.rowHeight),
+                    .background(Color(colors.cardBackground.toULong()), Theme.cardShape)
+                    .border(0.5.dp, Color(colors.border.toULong()), Theme.cardShape)
+                    .height(Dp(Theme.rowHeight)),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                ResourceIcon(
-                    AppIcons.add,
-                    modifier = Modifier.padding(end = 7.dp).size(16.dp),
-                    tint = colors.accent
+                NavComponents.IconLabel(
+                    LazyProviders.factory25.value as vector.Clock, null,
+                    Modifier.padding(end = 7.dp).size(16.dp) as ui.Modifier,
+                    colors.accent, currentComposer as runtime.Composer, 0, 2
                 )
-                Text(Strings.translate("wifi.add"), color = colors.accent, fontSize = intToSp(15), fontWeight = FontWeight.Medium)
+                Text(Strings.translate("wifi.add"), color = Color(colors.accent.toULong()), fontSize = intToSp(15), fontWeight = FontWeight.Medium)
             }
             Text(
                 Strings.translate("wifi.footer"),
                 Modifier.padding(horizontal = 4.dp),
-                color = colors.textSecondary,
+                color = Color(colors.textSecondary.toULong()),
                 fontSize = intToSp(12)
             )
         }
@@ -1222,7 +1214,7 @@ fun WifiScreen(model: AppModel, onBack: () -> Unit) {
                     showAdd.value = false
                 }
             ) {
-                WifiNameField(model, input, configState)
+                SectionContent(model, configState, input as app.runtime.WritableState, 8).invoke(this, currentComposer, 0)
             }
         }
         val target = deleteTarget.value
@@ -1446,7 +1438,8 @@ fun closeFinally(closeable: Closeable?, cause: Throwable?) {
     }
 }
 
-abstract class UiHelpers {
+/** Named apart from the file's JVM class UiHelpers (the facade of these functions), which it would clash with. */
+abstract class UiHelpersResolver {
     /**
      * Takes a name and a list of values and returns a list; subclasses supply the mapping.
      */

@@ -82,7 +82,7 @@ public final class ActionHandlerE implements f3.e_2 {
                 J.o_2 u = (J.o_2) obj1;
                 ((Integer) obj2).getClass();
                 int read = J.b_2.A(385);
-                UiHelpers.wifiCurrentStatus((RuleSetStore) this.second, (List) this.first, (f3.c_2) this.third, u, read);
+                UiHelpers.CurrentWifiRow((RuleSetStore) this.second, (List) this.first, (f3.c_2) this.third);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -59,7 +59,7 @@ public final class ActionDispatchLambda implements Function2 {
                 V.p_2 modifier = (V.p_2) this.second;
                 J.o_2 it = (J.o_2) arg0;
                 ((Integer) arg1).intValue();
-                UiHelpers.sampleChart(points, modifier, it, J.b_2.A(1));
+                UiHelpers.TrafficChart(points, (androidx.compose.ui.Modifier) modifier);
                 return unit;
             }
             case 2: {
@@ -95,7 +95,7 @@ public final class ActionDispatchLambda implements Function2 {
                 ((Integer) arg1).intValue();
                 // Kinds 5, 9 and 10 all capture a SyncManager first, paired respectively with a
                 // Profile, a RuleSetStore and an onBack Function0.
-                UiHelpers.proxyGroupList(viewModel, clientProfile, it, J.b_2.A(1));
+                UiHelpers.RouterConfigList(viewModel, clientProfile);
                 return unit;
             }
             case 6: {
@@ -137,7 +137,7 @@ public final class ActionDispatchLambda implements Function2 {
                 Function0 onBack = (Function0) this.second;
                 J.o_2 it = (J.o_2) arg0;
                 ((Integer) arg1).intValue();
-                UiHelpers.wifiSettingsScreen(viewModel, onBack, it, J.b_2.A(49));
+                UiHelpers.WifiScreen(viewModel, onBack);
                 return unit;
             }
             // The default branch also catches negative kinds and any value above 10.

@@ -1,7 +1,6 @@
 /*
- * Composable callback that hands its stored enabled flag, with the composer and the value from
- * ComposerOps.groupIndex(1), to UiHelpers.bindKeepScreenOn; the int constructor argument and arg2
- * are ignored.
+ * Composable callback that hands its stored enabled flag to UiHelpers.KeepScreenOn; the int
+ * constructor argument and arg2 are ignored.
  */
 package app.ui.screen;
 
@@ -21,8 +20,7 @@ public final class BooleanContentLambda implements ComposableAction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
-        int groupIndex = ComposerOps.groupIndex(1);
-        UiHelpers.bindKeepScreenOn(groupIndex, composer, enabled);
+        UiHelpers.KeepScreenOn(enabled);
         return Unit.INSTANCE;
     }
 }

@@ -445,8 +445,8 @@ public abstract class DialogComponents2 {
             $composer.q(true);
 
             long builder = defaultColors.textColor;
-            // The text is drawn in the content colour at UiHelpers.sp(16).
-            long innerListChildren = UiHelpers.sp(16);
+            // The text is drawn in the content colour at UiHelpers.intToSp(16).
+            long innerListChildren = UiHelpers.intToSp(16);
 
             UiModifier listModifier = b_2.n(origModifier, 0.0f, 0.0f, textEndPadding, 0.0f, 11);
 

@@ -96,7 +96,7 @@ public final class MultiContentLambda implements f3.f_2 {
                         composer.O();
                     } else {
                         // value must be a SyncManager for this variant.
-                        UiHelpers.routerStatusCard((SyncManager) value, composer, 0);
+                        UiHelpers.TrafficCard((SyncManager) value);
                     }
                     return unit;
                 }

@@ -331,7 +331,7 @@ public abstract class NavComponents {
                 // The label is translated through Strings.translate on every composition. It is
                 // bold when selected and medium otherwise, and the argument 1 is passed in the
                 // position of the text's line setting.
-                BasicText.text(Strings.translate(screen.labelKey), null, ((Color) animateColorAsState.getValue()).value, UiHelpers.sp(12),
+                BasicText.text(Strings.translate(screen.labelKey), null, ((Color) animateColorAsState.getValue()).value, UiHelpers.intToSp(12),
                         isSelected ? FontWeight.Bold : FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122834);
                 // Closes the item's column node. Without it the next iteration's column would be
                 // nested inside this one.
@@ -1209,8 +1209,8 @@ public abstract class NavComponents {
                 dark = ShapeTokens.currentColors(composer).dark;
             }
             composer.endReplaceableGroup(false);
-            UiHelpers.image(VectorPainters.rememberPainter(dark ? (Clock) LazyProviders.darkIcon.getValue() : (Clock) LazyProviders.lightIcon.getValue(), composer, 0),
-                    null, modifier, null, null, 0.0f, composer, 432, 120);
+            UiHelpers.PainterImage(VectorPainters.rememberPainter(dark ? (Clock) LazyProviders.darkIcon.getValue() : (Clock) LazyProviders.lightIcon.getValue(), composer, 0),
+                    null, (androidx.compose.ui.Modifier) modifier, androidx.compose.ui.Alignment.Center, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1.0f);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1313,7 +1313,7 @@ public abstract class NavComponents {
             composer.skipToGroupEnd();
         } else {
             long textColor = ShapeTokens.currentColors(composer).textSecondary;
-            long fontSize = UiHelpers.sp(13);
+            long fontSize = UiHelpers.intToSp(13);
             FontWeight fontWeight = FontWeight.Medium;
             // dirty & 0xe passes on text's slot. The constant bits mark the rest of BasicText's
             // slots so they are not compared.
@@ -1424,7 +1424,7 @@ public abstract class NavComponents {
             // null description.
             IconLabel(testIcon, null, androidx.compose.foundation.layout.b_2.p(modifierDefault, 13), iconTint, composer, 384, 2);
             ProvidableLocal languageLocal = Strings.languageLocal;
-            BasicText.text(Strings.translate(testing ? "nodes.testing" : "nodes.test"), null, contentColor, UiHelpers.sp(13), FontWeight.SemiBoldAlias, null, 0L, null,
+            BasicText.text(Strings.translate(testing ? "nodes.testing" : "nodes.test"), null, contentColor, UiHelpers.intToSp(13), FontWeight.SemiBoldAlias, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endReplaceableGroup(true);
         }
@@ -1471,7 +1471,7 @@ public abstract class NavComponents {
                 }
             }
             composer.endDefaults();
-            long fontSize = UiHelpers.sp(11);
+            long fontSize = UiHelpers.intToSp(11);
             FontWeight fontWeight = FontWeight.Medium;
             // The background is clipped to the pill shape before it is filled, and the b_2.k call
             // with 7 and 1 comes after. dirty << 3 & 0x380 moves textColor from slot 1 into
