@@ -25,7 +25,7 @@ import app.settings.theme.BackdropLoader;
 import app.settings.theme.DialogColors;
 import app.settings.theme.ProgressInfo;
 import app.settings.theme.ProgressValues;
-import app.settings.theme.ThemeProvider;
+import app.settings.theme.ShapeTokens;
 import app.ui.screen.Defaults;
 import app.ui.screen.ItemListState;
 import app.ui.screen.LayoutDefaults;
@@ -103,7 +103,7 @@ public final class ScreenLambda implements f3.e_2 {
                         }
                         J.Z_2 searchState = (J.Z_2) rememberedSearch;
                         composer.q(false);
-                        DialogColors colors = ThemeProvider.current(composer);
+                        DialogColors colors = ShapeTokens.currentColors(composer);
                         float minWidth = LayoutDefaults.minPanelWidth;
                         composer.T(1959406818);
                         // containerSize packs two ints into one long: the high 32 bits give the
@@ -155,16 +155,16 @@ public final class ScreenLambda implements f3.e_2 {
                         long size = ((P0.l_2) sizeState.getValue()).a;
                         boolean dark = colors.dark;
                         J.W0 blurLocal = BackdropBlur.blurCache;
-                        ProfileManager profiles = store.profiles;
+                        ProfileManager profiles = store.store;
                         composer.T(1134619774);
                         // Both values are observed through J.b_2.m; a change in either reaches the
                         // recompute test below through the ready, id, list, map and revision
                         // checks.
-                        J.V0 dataState = J.b_2.m(profiles.data, composer);
+                        J.V0 dataState = J.b_2.m(profiles.dataFlow, composer);
                         J.V0 revisionState = J.b_2.m(store.revision, composer);
                         float densityValue = ((P0.c_2) composer.l(localDensity)).b();
                         boolean ready = ((AppData) dataState.getValue()).ready;
-                        String currentId = ((AppData) dataState.getValue()).currentId;
+                        String currentId = ((AppData) dataState.getValue()).activeProfileId;
                         List profileList = ((AppData) dataState.getValue()).profiles;
                         Map subscriptions = ((AppData) dataState.getValue()).subscriptions;
                         int revision = ((Number) revisionState.getValue()).intValue();
@@ -182,7 +182,7 @@ public final class ScreenLambda implements f3.e_2 {
                             // the info in f.
                             if (((AppData) dataState.getValue()).ready) {
                                 AppData value = (AppData) dataState.getValue();
-                                Profile profile = ProfileManager.getCurrentProfile(value);
+                                Profile profile = ProfileManager.findCurrentProfile(value);
                                 if (profile != null) {
                                     ProfileSubscription subscription = profile.subscription;
                                     if (subscription != null) {

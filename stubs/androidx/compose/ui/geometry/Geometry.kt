@@ -1,4 +1,5 @@
 // Stands in for Compose's Offset, Size and Rect: packed floats, as the files' b0.* helpers pack them.
+// Rect is open with plain fields, as its other name geometry.Bounds (Java) reads it.
 package androidx.compose.ui.geometry
 
 @JvmInline
@@ -33,7 +34,10 @@ value class Size(val packedValue: Long) {
 fun Size(width: Float, height: Float): Size =
     Size((java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL))
 
-data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+open class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    override fun equals(other: Any?) = other is Rect && left == other.left && top == other.top && right == other.right && bottom == other.bottom
+    override fun hashCode() = ((left.hashCode() * 31 + top.hashCode()) * 31 + right.hashCode()) * 31 + bottom.hashCode()
+    override fun toString() = "Rect($left, $top, $right, $bottom)"
     val width: Float get() = right - left
     val height: Float get() = bottom - top
     val center: Offset get() = Offset((left + right) / 2, (top + bottom) / 2)
