@@ -19,6 +19,8 @@ public abstract class ShapeTokens {
      * All four corners use sheetRadius (26); sheetTopRadius is not used by this shape.
      */
     public static final A.d_2 sheetShape = new A.d_2(new A.b_2(sheetRadius), new A.b_2(sheetRadius), new A.b_2(sheetRadius), new A.b_2(sheetRadius));
+    /** NavComponents.Chip clips to this shape: every corner rounded by chipRadius. */
+    public static final A.d_2 chipShape = new A.d_2(new A.b_2(chipRadius), new A.b_2(chipRadius), new A.b_2(chipRadius), new A.b_2(chipRadius));
     public static final A.d_2 dialogShape = new A.d_2(new A.b_2(32), new A.b_2(32), new A.b_2(32), new A.b_2(32));
     /**
      * Built from A.c_2 with 50 at each corner, unlike the A.b_2 corners of the other shapes.

@@ -566,7 +566,7 @@ public abstract class NavComponents {
             // busy slot 2 and enabled from slot 1 to slot 3 (dirty << 6 & 0x1f80), and onClick
             // moves from slot 2 to slot 6 (dirty << 12 & 0x380000). Icon, description and modifier
             // get no bits, so NavItem compares them.
-            NavItem(LazyProviders.speedIcon(), Strings.translate("nodes.test"), testing, enabled, !enabled, componentModifier, onClick, composer,
+            NavItem(LazyProviders.getFactory8(), Strings.translate("nodes.test"), testing, enabled, !enabled, componentModifier, onClick, composer,
                     dirty << 12 & 0x380000 | dirty << 6 & 0x1f80);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -641,7 +641,7 @@ public abstract class NavComponents {
                 selected = false;
             }
             if (paddingDefault != 0) {
-                float padding = ShapeTokens.chipPadding;
+                float padding = ShapeTokens.chipRadius;
                 chipPadding = new PaddingValues(padding, padding, padding, padding);
             }
             if (spacingDefault != 0) {
@@ -1209,7 +1209,7 @@ public abstract class NavComponents {
                 dark = ShapeTokens.currentColors(composer).dark;
             }
             composer.endReplaceableGroup(false);
-            UiHelpers.PainterImage(VectorPainters.rememberPainter(dark ? (Clock) LazyProviders.darkIcon.getValue() : (Clock) LazyProviders.lightIcon.getValue(), composer, 0),
+            UiHelpers.PainterImage(VectorPainters.rememberPainter(dark ? (Clock) LazyProviders.factory10.getValue() : (Clock) LazyProviders.factory9.getValue(), composer, 0),
                     null, (androidx.compose.ui.Modifier) modifier, androidx.compose.ui.Alignment.Center, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1.0f);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -1418,7 +1418,7 @@ public abstract class NavComponents {
                 GeneralUtils.configureWithGroup(id, composer, id, setKeyHash);
             }
             ComposerOps.set(composer, NodeApplier.setModifier, modifierMaterialize);
-            Clock testIcon = LazyProviders.speedIcon();
+            Clock testIcon = LazyProviders.getFactory8();
             long iconTint = Color.withAlpha(testing ? 0.4f : 1.0f, contentColor);
             // Flag 384 marks IconLabel's modifier slot and defaultFlags 2 makes it use its default
             // null description.
