@@ -713,7 +713,7 @@ fun ConfigScreen(model: AppModel) {
     Theme.currentColors(currentComposer as J.o_2)
     val configState = store.dataState.collectAsState()
     @Suppress("UNCHECKED_CAST")
-    val connection = (model.context.stateHolder.tunnelState as StateFlow<ConnectionState>).collectAsState()
+    val connection = (model.context.tunnel.state as StateFlow<ConnectionState>).collectAsState()
     val current = ConfigStore.findCurrentProfile(configState.value)
     val phase = connection.value.source
     // Busy covers running, starting and stopping, so anything but a settled idle phase counts.
@@ -854,7 +854,7 @@ fun RouterConfigList(model: AppModel, current: ConfigEntry) {
     val store = model.store
     val configState = store.dataState.collectAsState()
     @Suppress("UNCHECKED_CAST")
-    val phase = (model.context.stateHolder.tunnelState as StateFlow<ConnectionState>).collectAsState().value.source
+    val phase = (model.context.tunnel.state as StateFlow<ConnectionState>).collectAsState().value.source
     val busy = phase is PhaseRunning || phase is PhaseStarting || phase is PhaseStopping
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         NavComponents.Label(Strings.translate("settings.config"), currentComposer as runtime.Composer, 0)
@@ -901,7 +901,7 @@ fun KeepScreenOn(enabled: Boolean) {
 @Composable
 fun TrafficCard(model: AppModel) {
     @Suppress("UNCHECKED_CAST")
-    val phase = (model.context.stateHolder.tunnelState as StateFlow<ConnectionState>).collectAsState().value.source
+    val phase = (model.context.tunnel.state as StateFlow<ConnectionState>).collectAsState().value.source
     // The session exists only in the running phase; every other phase passes null to pollTraffic.
     val session = (phase as? PhaseRunning)?.endpoint
     val traffic = remember { mutableStateOf(TrafficStats(1, null)) }
