@@ -1280,7 +1280,7 @@ class SyncManager(@JvmField val context: AppEngine) {
     fun isVpnInactive(): Boolean = !context.tunnel.state.value.isActive()
 
     /** Asks the user for the pairing code until it unlocks [pairing] or the prompt is dismissed. */
-    suspend fun pair(pairing: CachedPayload): String? = pairLock.withLock {
+    suspend fun pair(pairing: AppShareCode): AppShareCode? = pairLock.withLock {
         try {
             promptForCode(pairing)
         } finally {
@@ -1303,10 +1303,13 @@ class SyncManager(@JvmField val context: AppEngine) {
         }
     }
 
-    suspend fun promptForCode(pairing: CachedPayload): String? {
+    suspend fun promptForCode(pairing: AppShareCode): AppShareCode? {
         var error: String? = null
         while (true) {
-            val title = pairing.key
+            var title = pairing.name
+            if (title.isBlank()) {
+                title = pairing.router.name
+            }
             val answer = CompletableDeferred<String?>()
             // A fresh deferred is made each round; error is null at first and then holds the
             // wrong-code message.
@@ -1314,7 +1317,9 @@ class SyncManager(@JvmField val context: AppEngine) {
             // A dismissal ends the loop, and the call returns null.
             val code = answer.await() ?: break
             // unlock runs on Dispatchers.Default.
-            val unlocked = withContext(Dispatchers.Default) { pairAttempt(code, pairing) }
+            val unlocked = withContext(Dispatchers.Default) {
+                ResolveCodeAction(pairing, code, null).invokeSuspend(Unit) as AppShareCode?
+            }
             if (unlocked != null) {
                 return unlocked
             }
