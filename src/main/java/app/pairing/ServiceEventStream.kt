@@ -1,6 +1,6 @@
 /*
  * What the VPN service reports to the app besides its state file: error holds the message of the
- * last failed start (TunnelStore.writeStartError posts it), or null when no start has failed.
+ * failed start (TunnelStore.writeStartError posts it), or null; each new start clears it.
  */
 package app.pairing
 

@@ -949,6 +949,8 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
      * the service, keeps the message in the start error file and in state.json, and returns false.
      */
     internal fun startTunnel(request: String, requestStartId: Int?): Boolean {
+        // A new start has no error yet; a failure below reports its own.
+        app.pairing.ServiceEventStream.error.value = null
         writeState(if (commandServer != null) "reloading" else "starting", null)
         try {
             // Always builds without a previous state, so even a reload on a reused kernel host
