@@ -1,6 +1,5 @@
 /*
- * NavComponents.IconLabel's restart block: calls IconLabel again with the captured arguments, the
- * changed flags it was given (marked forced) and its default flags.
+ * The restart of NavComponents.IconLabel: calls it again with the arguments it was first called with.
  */
 package app.ui.screen;
 
@@ -9,21 +8,21 @@ public final class IconLabelRestartLambda implements f3.e_2 {
     public final String description;
     public final ui.Modifier modifier;
     public final long tint;
-    public final int changed;
-    public final int defaults;
+    public final int changedFlags;
+    public final int defaultFlags;
 
-    public IconLabelRestartLambda(vector.Clock icon, String description, ui.Modifier modifier, long tint, int changed, int defaults) {
+    public IconLabelRestartLambda(vector.Clock icon, String description, ui.Modifier modifier, long tint, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.description = description;
         this.modifier = modifier;
         this.tint = tint;
-        this.changed = changed;
-        this.defaults = defaults;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object e(Object composer, Object changedArg) {
-        NavComponents.IconLabel(icon, description, modifier, tint, (runtime.Composer) composer, J.b_2.A(changed | 1), defaults);
+    public final Object e(Object composer, Object changed) {
+        NavComponents.IconLabel(icon, description, modifier, tint, (runtime.Composer) composer, J.b_2.A(changedFlags | 1), defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

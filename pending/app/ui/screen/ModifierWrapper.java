@@ -1,25 +1,24 @@
 /*
- * NavComponents.AdaptiveIcon's restart block: calls AdaptiveIcon again with the captured modifier
- * and flag, the changed flags it was given (marked forced) and its default flags.
+ * The restart of NavComponents.AdaptiveIcon: calls it again with the arguments it was first called with.
  */
 package app.ui.screen;
 
 public final class ModifierWrapper implements f3.e_2 {
     public final ui.Modifier modifier;
     public final boolean fromBackground;
-    public final int changed;
-    public final int defaults;
+    public final int changedFlags;
+    public final int defaultFlags;
 
-    public ModifierWrapper(ui.Modifier modifier, boolean fromBackground, int changed, int defaults) {
+    public ModifierWrapper(ui.Modifier modifier, boolean fromBackground, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.fromBackground = fromBackground;
-        this.changed = changed;
-        this.defaults = defaults;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object e(Object composer, Object changedArg) {
-        NavComponents.AdaptiveIcon(modifier, fromBackground, (runtime.Composer) composer, J.b_2.A(changed | 1), defaults);
+    public final Object e(Object composer, Object changed) {
+        NavComponents.AdaptiveIcon(modifier, fromBackground, (runtime.Composer) composer, J.b_2.A(changedFlags | 1), defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 /*
- * NavComponents.NavItem's restart block: calls NavItem again with the captured arguments and the
- * changed flags it was given, marked forced.
+ * The restart of NavComponents.NavItem: calls it again with the arguments it was first called with.
  */
 package app.ui.screen;
 
@@ -12,10 +11,10 @@ public final class NavItemRestartLambda implements f3.e_2 {
     public final boolean highlighted;
     public final ui.Modifier modifier;
     public final functions.Action onClick;
-    public final int changed;
+    public final int changedFlags;
 
-    public NavItemRestartLambda(vector.Clock icon, String contentDescription, boolean busy, boolean enabled, boolean highlighted, ui.Modifier modifier,
-            functions.Action onClick, int changed) {
+    public NavItemRestartLambda(vector.Clock icon, String contentDescription, boolean busy, boolean enabled, boolean highlighted,
+            ui.Modifier modifier, functions.Action onClick, int changedFlags) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.busy = busy;
@@ -23,12 +22,13 @@ public final class NavItemRestartLambda implements f3.e_2 {
         this.highlighted = highlighted;
         this.modifier = modifier;
         this.onClick = onClick;
-        this.changed = changed;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object e(Object composer, Object changedArg) {
-        NavComponents.NavItem(icon, contentDescription, busy, enabled, highlighted, modifier, onClick, (runtime.Composer) composer, J.b_2.A(changed | 1));
+    public final Object e(Object composer, Object changed) {
+        NavComponents.NavItem(icon, contentDescription, busy, enabled, highlighted, modifier, onClick, (runtime.Composer) composer,
+                J.b_2.A(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 /*
- * NavComponents.Switch's restart block: calls Switch again with the captured arguments and the
- * changed flags it was given, marked forced.
+ * The restart of NavComponents.Switch: calls it again with the arguments it was first called with.
  */
 package app.ui.screen;
 
@@ -8,18 +7,18 @@ public final class SwitchLambda implements f3.e_2 {
     public final boolean checked;
     public final boolean enabled;
     public final functions.DropCallback onCheckedChange;
-    public final int changed;
+    public final int changedFlags;
 
-    public SwitchLambda(boolean checked, boolean enabled, functions.DropCallback onCheckedChange, int changed) {
+    public SwitchLambda(boolean checked, boolean enabled, functions.DropCallback onCheckedChange, int changedFlags) {
         this.checked = checked;
         this.enabled = enabled;
         this.onCheckedChange = onCheckedChange;
-        this.changed = changed;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object e(Object composer, Object changedArg) {
-        NavComponents.Switch(checked, enabled, onCheckedChange, (runtime.Composer) composer, J.b_2.A(changed | 1));
+    public final Object e(Object composer, Object changed) {
+        NavComponents.Switch(checked, enabled, onCheckedChange, (runtime.Composer) composer, J.b_2.A(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
