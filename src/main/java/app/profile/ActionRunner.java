@@ -14,10 +14,9 @@ import app.shared.model.BundleView;
 import app.shared.model.ClientBundle;
 import app.shared.model.ProfileSync;
 import app.shared.model.RouterInfo;
-import app.contentfilter.FilterMode;
+import keepalive.KeepAliveOption;
 import app.connection.ui.RouteItem;
 import app.route.RouteViewModel;
-import prefs.PrefsStore;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,7 @@ import java.util.Map;
 public final class ActionRunner implements f3.a_2 {
     public final boolean enabled;
     /**
-     * This field holds the ClientBundle in kind 0, the PrefsStore in kind 2 and the f3.c_2
+     * This field holds the ClientBundle in kind 0, the keep-alive store (s0.n_2) in kind 2 and the f3.c_2
      * callback in kind 1. The other Object fields are reused the same way.
      */
     public final Object state;
@@ -56,7 +55,7 @@ public final class ActionRunner implements f3.a_2 {
     /**
      * This constructor gives kind 2, handled by the default branch.
      */
-    public ActionRunner(PrefsStore prefsstore, FilterMode filtermode, boolean z, f3.a_2 action, J.e0_2 keepAliveSettings) {
+    public ActionRunner(s0.n_2 prefsstore, KeepAliveOption filtermode, boolean z, f3.a_2 action, J.e0_2 keepAliveSettings) {
         this.kind = 2;
         this.state = prefsstore;
         this.store = filtermode;
@@ -145,16 +144,16 @@ public final class ActionRunner implements f3.a_2 {
                 return (String) reason.e;
 
             default:
-                PrefsStore prefs2 = (PrefsStore) state;
-                FilterMode mode2 = (FilterMode) store;
+                s0.n_2 prefs2 = (s0.n_2) state;
+                KeepAliveOption mode2 = (KeepAliveOption) store;
                 f3.a_2 onFinished2 = (f3.a_2) onDone;
                 J.e0_2 alwaysOn2 = (J.e0_2) this.preferences;
                 // The stored flag is the inverse of enabled.
                 boolean done = !enabled;
                 prefs2.getClass();
                 // Only AlwaysOn writes "alwaysOnDone"; other modes skip the write.
-                if (mode2 == FilterMode.AlwaysOn) {
-                    ((SharedPreferences) prefs2.preferences).edit().putBoolean("alwaysOnDone", done).apply();
+                if (mode2 == KeepAliveOption.AlwaysOn) {
+                    ((SharedPreferences) prefs2.b).edit().putBoolean("alwaysOnDone", done).apply();
                 }
                 // The counter bump and the callback run for every mode, after any preference
                 // write.

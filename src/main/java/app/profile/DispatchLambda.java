@@ -3,25 +3,21 @@
  * does with the two captured objects. Callers build it with a kind plus a target and an argument.
  * invoke casts both to the types that kind expects, so a mismatched pair fails with
  * ClassCastException only when it runs. The largest branch, kind 0, applies a transform to the
- * stored AppConfig, keeps per-profile settings in step with the selected profile, then persists
+ * stored AppData, keeps per-profile settings in step with the selected profile, then persists
  * and publishes the result. Other kinds unregister shared listeners, open system settings screens,
  * write UI state values or forward to callbacks.
  */
 package app.profile;
 
 import A2.ListEntry;
-import A2.Profile;
+import app.shared.model.Profile;
 import A2.SettingsDraft;
 
-import H2.MainViewModel;
+import app.pairing.SyncManager;
 import H2.ProfileSyncTask;
-
-import I2.Option;
 
 import J.e0_2;
 import J.h0_2;
-
-import L2.Page;
 
 import android.content.Context;
 import android.content.Intent;
@@ -72,21 +68,21 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
         kotlin.Unit unit = null;
         switch (k) {
             case 0: {
-                AppConfigStore store = (AppConfigStore) this.target;
+                ProfileManager store = (ProfileManager) this.target;
                 kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) this.arg;
-                kotlinx.coroutines.flow.MutableStateFlow state = store.state;
-                AppConfig current = (AppConfig) state.getValue();
+                kotlinx.coroutines.flow.MutableStateFlow state = store.dataFlow;
+                AppData current = (AppData) state.getValue();
                 // The transform receives the current config and must return the whole new config;
                 // every step below compares the two to detect a profile switch.
-                AppConfig updated = (AppConfig) transform.invoke(current);
-                Profile oldProfile = AppConfigStore.selectedProfile(current);
+                AppData updated = (AppData) transform.invoke(current);
+                Profile oldProfile = ProfileManager.findCurrentProfile(current);
                 String oldId;
                 if (oldProfile != null) {
                     oldId = oldProfile.id;
                 } else {
                     oldId = null;
                 }
-                Profile newProfile = AppConfigStore.selectedProfile(updated);
+                Profile newProfile = ProfileManager.findCurrentProfile(updated);
                 List profiles = updated.profiles;
                 String newId;
                 if (newProfile != null) {
@@ -130,10 +126,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                     // Overlays the new profile's stored settings onto the updated config; the
                     // trailing mask tells copy which arguments to ignore, so the passed nulls and
                     // falses for untouched fields are not applied.
-                    updated = AppConfig.copy(updated, null, null, null, settings.mode, settings.routing, settings.dns, settings.outbound, null,
-                            settings.bypassLan, settings.rules, settings.allowLan, settings.ipv6, settings.sniffing, settings.fakeDns,
-                            null, null, null, settings.autoConnect, settings.killSwitch, false, settings.domainStrategy,
-                            settings.logLevel, settings.extras, 639111);
+                    updated = AppData.copy$default(updated, null, null, null, settings.regionGroupId, settings.userRules, settings.locale, settings.theme, null,
+                            settings.wifiPause, settings.pauseWifis, settings.ipv6, settings.blockQuic, settings.allTraffic, settings.googleCnRewrite,
+                            null, null, null, settings.showBackground, settings.connectOnStartup, false, settings.appsMode,
+                            settings.appsInclude, settings.appsExclude, 639111);
                 }
                 // keep only the settings of profiles that still exist
                 LinkedHashMap keptSettings = new LinkedHashMap<>();
@@ -155,14 +151,14 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 }
                 // Writes the pruned map into the config as its per-profile settings, with the mask
                 // again marking which arguments copy should ignore.
-                AppConfig saved = AppConfig.copy(updated, null, null, keptSettings, null, null, null, null, null, false, null, false, false,
+                AppData saved = AppData.copy$default(updated, null, null, keptSettings, null, null, null, null, null, false, null, false, false,
                         false, false, null, null, null, false, false, false, null, null, null, 8388603);
                 // Persists before publishing, so if the write throws, the label and the state flow
                 // keep their old values.
-                store.files.write("app.json", app.core.JsonFormats.json.encodeToString((kotlinx.serialization.KSerializer) AppConfig.Companion.serializer(), saved));
-                h0_2 labelState = app.i18n.ConfigState.label;
-                String label = saved.label;
-                app.i18n.ConfigState.label.setValue(label);
+                store.storage.write("app.json", app.core.JsonFormats.json.encodeToString((kotlinx.serialization.KSerializer) AppData.Companion.serializer(), saved));
+                h0_2 labelState = app.i18n.Strings.language;
+                String label = saved.locale;
+                app.i18n.Strings.language.setValue(label);
                 // Publishes the saved config last, so observers see it only after it is on disk
                 // and the label is updated.
                 state.setValue(saved);
@@ -239,7 +235,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                ((kotlin.jvm.functions.Function1) this.arg).invoke((Option) this.target);
+                ((kotlin.jvm.functions.Function1) this.arg).invoke((app.ui.screen.Screen) this.target);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
@@ -293,17 +289,17 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                ((D2.InputHandler) this.target).submit((String) this.arg);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((String) this.arg);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                MainViewModel viewModel = (MainViewModel) this.target;
+                SyncManager viewModel = (SyncManager) this.target;
                 SettingsDraft draft = (SettingsDraft) this.arg;
-                AppConfigStore store = viewModel.configStore;
+                ProfileManager store = viewModel.store;
                 // Applies the draft to the stored config first, so the current profile read next
                 // reflects it.
-                store.update(new DraftUpdate(draft, 0));
-                Profile profile = AppConfigStore.currentProfile(store);
+                store.submitUpdate(new DraftUpdate(draft, 0));
+                Profile profile = ProfileManager.getCurrentProfile(store);
                 // With no current profile there is nothing to sync, and only the draft update
                 // takes effect.
                 if (profile != null) {
@@ -319,7 +315,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                Page page = (Page) this.target;
+                app.proxy.TitledContent page = (app.proxy.TitledContent) this.target;
                 ((J.Z_2) this.arg).setValue(page);
                 return kotlin.Unit.INSTANCE;
             }
@@ -333,11 +329,11 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                s0.KeepAliveSettings s = (s0.KeepAliveSettings) this.target;
-                B2.Setting setting = (B2.Setting) this.arg;
+                s0.n_2 s = (s0.n_2) this.target;
+                keepalive.KeepAliveOption setting = (keepalive.KeepAliveOption) this.arg;
                 kotlin.Unit done = kotlin.Unit.INSTANCE;
-                Context context = (Context) s.context;
-                Context launchContext = (Context) s.context;
+                Context context = (Context) s.a_3;
+                Context launchContext = (Context) s.a_3;
                 // The setting's ordinal chooses the screen: 0 opens the app's notification
                 // settings, 1 asks to ignore battery optimization, 2 opens VPN settings, and any
                 // other value throws B1.c_2.
@@ -401,16 +397,16 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return done;
             }
             case 15: {
-                ((app.compose.platform.U_2) this.target).a(((O2.a_2) this.arg).e);
+                ((app.platform.UrlOpener) this.target).a(((app.update.AppRelease) this.arg).releasesUrl);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                MainViewModel viewModel = (MainViewModel) this.target;
+                SyncManager viewModel = (SyncManager) this.target;
                 String text = (String) this.arg;
-                AppConfigStore store = viewModel.configStore;
+                ProfileManager store = viewModel.store;
                 // Applies the text to the stored config before applyConfig runs, so applyConfig
                 // works on the new value.
-                store.update(new TextUpdate(1, text));
+                store.submitUpdate(new TextUpdate(1, text));
                 viewModel.applyConfig();
                 return kotlin.Unit.INSTANCE;
             }

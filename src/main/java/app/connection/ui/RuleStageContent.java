@@ -282,7 +282,7 @@ public final class RuleStageContent implements f3.f_2 {
                   J.h0_2 language = Strings.language;
                   String title = Strings.translate("keepAlive.".concat(key));
                   String hint = Strings.translate("keepAlive." + key + "Hint");
-                  boolean advanced = option.advanced;
+                  boolean advanced = option.optional;
                   composer.T(-1224400529);
                   boolean controllerChanged = composer.j(itemController);
                   // Rebuilt when the ordinal, the controller, enabled or onChanged changes, so

@@ -68,7 +68,7 @@ import app.compose.material.GeneralUtils;
 import app.connection.ui.IndexedItemKey;
 import app.connection.ui.RuleStageContent;
 
-import contentfilter.FilterRule;
+import keepalive.KeepAliveOption;
 import app.contentfilter.LocationStatus;
 
 import app.profile.AppData;
@@ -143,8 +143,6 @@ import t.f0_2;
 import t.t_2;
 
 import tabs.DialogVisibility;
-
-import tasks.KeepAliveNode;
 
 import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
@@ -598,8 +596,8 @@ public abstract class ActionHandler {
         while (iterator.hasNext()) {
             RouterNodeMeta meta = (RouterNodeMeta) iterator.next();
             // A non-empty regionId matches by id only, even if the tags also agree. An empty
-            // regionId falls back to comparing meta.nodeTag with node.tag.
-            if (regionId.length() > 0 ? Intrinsics.areEqual(meta.id, regionId) : Intrinsics.areEqual(meta.nodeTag, node.tag)) {
+            // regionId falls back to comparing meta.g with node.tag.
+            if (regionId.length() > 0 ? Intrinsics.areEqual(meta.id, regionId) : Intrinsics.areEqual(meta.g, node.tag)) {
                 return meta;
             }
         }
@@ -862,7 +860,7 @@ public abstract class ActionHandler {
      * SelectionMapper(showDialog, 14), and while showDialog is true, keepAliveDialog is composed
      * after the row.
      */
-    public static final void keepAliveRow(KeepAliveNode keepAlive, RuleSetStore locationManager, boolean requireLocation,
+    public static final void keepAliveRow(s0.n_2 keepAlive, RuleSetStore locationManager, boolean requireLocation,
             o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(keepAlive, "keepAlive");
         composer.U(270025113);
@@ -902,10 +900,10 @@ public abstract class ActionHandler {
             boolean invalid = locationBits == 256 | inputsChanged;
             Object rememberedCount = composer.I();
             if (invalid || rememberedCount == empty) {
-                // Counts FilterRule entries that are not optional and that keepAlive.matches
+                // Counts KeepAliveOption entries that are not optional and that keepAlive.matches
                 // rejects. If the increment wraps below zero, R2.n_2.T is called and then a
                 // NullPointerException is thrown.
-                X2.b_2 items = FilterRule.entries;
+                kotlin.enums.EnumEntries items = KeepAliveOption.entries;
                 int pending;
                 if (items != null && items.isEmpty()) {
                     pending = 0;
@@ -913,7 +911,7 @@ public abstract class ActionHandler {
                     Iterator iterator = items.iterator();
                     pending = 0;
                     while (iterator.hasNext()) {
-                        FilterRule item = (FilterRule) iterator.next();
+                        KeepAliveOption item = (KeepAliveOption) iterator.next();
                         if (!item.optional && !keepAlive.matches(item) && ++pending < 0) {
                             R2.n_2.T();
                             throw null;
@@ -1023,7 +1021,7 @@ public abstract class ActionHandler {
      * RuleStageContent built from the enabled state, this dialog's own refreshCounter, keepAlive,
      * requireLocation, locationManager and onRefresh.
      */
-    public static final void keepAliveDialog(KeepAliveNode keepAlive, RuleSetStore locationManager,
+    public static final void keepAliveDialog(s0.n_2 keepAlive, RuleSetStore locationManager,
             boolean requireLocation, f3.a_2 onRefresh, f3.a_2 onDismiss, o_2 composer, int changed) {
         composer.U(-815109988);
         // 0x2493 keeps bit 0 and the low bit of five slots, and 9362 means all five are at their
@@ -1168,7 +1166,7 @@ public abstract class ActionHandler {
         if ((dirty & 3) == 2 && composer.y()) {
             composer.O();
         } else {
-            Profile profile = ProfileManager.selectedProfile((AppData) J.b_2.m(profiles.dataFlow, composer).getValue());
+            Profile profile = ProfileManager.findCurrentProfile((AppData) J.b_2.m(profiles.dataFlow, composer).getValue());
             composer.T(-1704130030);
             // The router branch ends its group, stores ScreenRestart(model, changed, 7) and
             // returns, so it never reaches the final block that stores variant 8.
@@ -1297,7 +1295,7 @@ public abstract class ActionHandler {
             Z_2 dataState = J.b_2.m(profiles.dataFlow, composer);
             Z_2 snapshotState = J.b_2.m((MutableStateFlow) model.core.tunnel.state, composer);
             AppData appData = (AppData) dataState.getValue();
-            Profile profile = ProfileManager.selectedProfile(appData);
+            Profile profile = ProfileManager.findCurrentProfile(appData);
             ProfileSource source = ((TunnelState) snapshotState.getValue()).source;
             // localSource is non-null only when the tunnel state's current source is a
             // LocalProfileSource. Any other source reaches the tab content as null.
@@ -1374,10 +1372,10 @@ public abstract class ActionHandler {
                 boolean modelChanged = composer.h(model);
                 boolean poolInvalid = composer.h(poolData) | modelChanged;
                 Object rememberedPool = composer.I();
-                // pool is recomputed with ProfileManager.nodePool when composer.h reports a change
+                // pool is recomputed with ProfileManager.expandNodes when composer.h reports a change
                 // in model or in the current AppData, or when nothing is stored yet.
                 if (poolInvalid || rememberedPool == empty) {
-                    rememberedPool = ProfileManager.nodePool((AppData) dataState.getValue());
+                    rememberedPool = ProfileManager.expandNodes((AppData) dataState.getValue());
                     composer.d0(rememberedPool);
                 }
                 List pool = (List) rememberedPool;
@@ -1393,7 +1391,7 @@ public abstract class ActionHandler {
                     // activeTag is the tag of the profile's selected node. It is null when there
                     // is no profile or no selected node, and it is rebuilt when model, profile or
                     // AppData change.
-                    if (profile != null && (selectedNode = ProfileManager.selectedNode(profile,
+                    if (profile != null && (selectedNode = ProfileManager.findActiveNode(profile,
                             (AppData) dataState.getValue())) != null) {
                         tag = selectedNode.tag;
                     } else {
@@ -1932,7 +1930,7 @@ public abstract class ActionHandler {
     public static final JsonObject findSettingsByTag(ClientBundle clientBundle, String tag) {
         Intrinsics.checkNotNullParameter(clientBundle, "<this>");
         Intrinsics.checkNotNullParameter(tag, "tag");
-        Iterable outbounds = clientBundle.outbounds;
+        Iterable outbounds = clientBundle.failover;
         if (outbounds == null) {
             return null;
         }
