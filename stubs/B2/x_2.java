@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib top-level functions gathered under B2.x_2: file text (FilesKt), maxOf, coerceIn, until and isWhitespace; and kotlinx.serialization's Json { } (C).
+// Stands in for kotlin-stdlib top-level functions gathered under B2.x_2: file text (FilesKt), maxOf, coerceIn, until and isWhitespace; and kotlinx.serialization's Json { } (C); and Compose's Constraints.fitPrioritizingWidth (c0), Modifier.alpha (I), rememberScrollState (o0) and Modifier.verticalScroll (A0).
 package B2;
 
 import java.io.File;
@@ -44,5 +44,25 @@ public final class x_2 {
     /** Json { builderAction } */
     public static kotlinx.serialization.json.Json C(kotlin.jvm.functions.Function1 builderAction) {
         return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
+    }
+
+    /** Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long c0(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return P0.b_2.h(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Modifier.alpha(alpha). */
+    public static androidx.compose.ui.CombinedModifier I(androidx.compose.ui.Modifier modifier, float alpha) {
+        return (androidx.compose.ui.CombinedModifier) androidx.compose.ui.draw.DrawKt.alpha(modifier, alpha);
+    }
+
+    /** rememberScrollState() in the current composition. */
+    public static androidx.compose.foundation.ScrollState o0(J.o_2 composer) {
+        return androidx.compose.foundation.FoundationKt.rememberScrollState(0);
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static androidx.compose.ui.CombinedModifier A0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return (androidx.compose.ui.CombinedModifier) androidx.compose.foundation.FoundationKt.verticalScroll(modifier, state, true);
     }
 }

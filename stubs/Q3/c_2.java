@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib helpers gathered under Q3.c_2: y is CollectionsKt.listOf(element), j finds the next regex match, L is androidx.core's Drawable.toBitmap(width, height).
+// Stands in for kotlin-stdlib helpers gathered under Q3.c_2: y is CollectionsKt.listOf(element), j finds the next regex match, L is androidx.core's Drawable.toBitmap(width, height), t is CallbackToFutureAdapter.getFuture(resolver).
 package Q3;
 
 import java.util.List;
@@ -24,5 +24,13 @@ public final class c_2 {
 
     public static List y(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** CallbackToFutureAdapter.getFuture(resolver): the resolver gets the completer of the future returned. */
+    public static futures.ObservableFuture t(kotlin.jvm.functions.Function1 resolver) {
+        futures.ObservableFuture future = new futures.ObservableFuture();
+        futures.Completer completer = new futures.Completer(future);
+        completer.tag = resolver.invoke(completer);
+        return future;
     }
 }

@@ -86,7 +86,7 @@ public final class ObCardContent implements f3.f_2 {
                 dataUrl = null;
             }
             AppUtilsKt.CardHeader(this.proxy, this.gradient, dataUrl, this.badge, composer, 6, 0);
-            ActionHandler.DelayIndicator(this.ping, this.sleep, composer, 0);
+            ActionHandler.LatencyText(this.ping, this.sleep, composer, 0);
             composer.q(true);
             // CardList comes after composer.q(true), outside the block that built the header row.
             UiHelpers.CardList(this.link, null, composer, 0);

@@ -5,9 +5,9 @@
  * checks. Most of the rest are composable functions built on one skeleton. A flags word made from
  * changed and per-argument checks decides whether the body runs or composer.O is called, and at
  * the end the object from composer.s(), when not null, gets a lambda in field d holding the
- * original arguments. policyScreen picks routerScreen for a "router" profile and policyTabs
- * otherwise, and policyTabs shows either a nodes list or the rules or dns tab. keepAliveRow counts
- * unfinished steps and composes keepAliveDialog while its flag is true, contextMenuArea emits its
+ * original arguments. PolicyScreen picks routerScreen for a "router" profile and policyTabs
+ * otherwise, and policyTabs shows either a nodes list or the rules or dns tab. KeepAliveScreen counts
+ * unfinished steps and composes KeepAliveContent while its flag is true, contextMenuArea emits its
  * content and then contextMenu, and subclasses of the class provide createIntent and handleIntent.
  */
 package app.ui.policy;
@@ -534,7 +534,7 @@ public abstract class ActionHandler {
 
     /**
      * Returns true at the first node that has a matching region with a non-empty name and is
-     * either not marked regionConfirmed or carries a different regionName. Nodes with no match, or
+     * either not marked genVerified or carries a different gen. Nodes with no match, or
      * whose region name is empty, never count, and an empty list gives false.
      */
     public static final boolean hasUnverifiedRegionNode(List<ShareNode> nodes, RouterRegions regions) {
@@ -547,9 +547,9 @@ public abstract class ActionHandler {
             RouterNodeMeta region = findMatchingRegion(node, regions);
             if (region != null) {
                 CharSequence name = region.name;
-                // Example: a region named "eu" against a node with regionConfirmed true and
-                // regionName "us" returns true. The same node with regionName "eu" is skipped.
-                if (name.length() > 0 && (!node.regionConfirmed || !Intrinsics.areEqual(node.regionName, name))) {
+                // Example: a region named "eu" against a node with genVerified true and gen "us"
+                // returns true. The same node with gen "eu" is skipped.
+                if (name.length() > 0 && (!node.genVerified || !Intrinsics.areEqual(node.gen, name))) {
                     return true;
                 }
             }
@@ -590,13 +590,13 @@ public abstract class ActionHandler {
      */
     public static final RouterNodeMeta findMatchingRegion(ShareNode node, RouterRegions regions) {
         Intrinsics.checkNotNullParameter(node, "node");
-        CharSequence regionId = node.regionId;
+        CharSequence regionId = node.region;
         Intrinsics.checkNotNullParameter(regions, "regions");
         Iterator iterator = regions.nodes.iterator();
         while (iterator.hasNext()) {
             RouterNodeMeta meta = (RouterNodeMeta) iterator.next();
-            // A non-empty regionId matches by id only, even if the tags also agree. An empty
-            // regionId falls back to comparing meta.g with node.tag.
+            // A non-empty region matches by id only, even if the tags also agree. An empty
+            // region falls back to comparing meta.g with node.tag.
             if (regionId.length() > 0 ? Intrinsics.areEqual(meta.id, regionId) : Intrinsics.areEqual(meta.g, node.tag)) {
                 return meta;
             }
@@ -857,10 +857,10 @@ public abstract class ActionHandler {
 
     /**
      * Draws one clickable row with a title, a status text and a chevron. Clicking it goes through
-     * SelectionMapper(showDialog, 14), and while showDialog is true, keepAliveDialog is composed
+     * SelectionMapper(showDialog, 14), and while showDialog is true, KeepAliveContent is composed
      * after the row.
      */
-    public static final void keepAliveRow(s0.n_2 keepAlive, RuleSetStore locationManager, boolean requireLocation,
+    public static final void KeepAliveScreen(s0.n_2 keepAlive, RuleSetStore locationManager, boolean requireLocation,
             o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(keepAlive, "keepAlive");
         composer.U(270025113);
@@ -1006,7 +1006,7 @@ public abstract class ActionHandler {
                 composer.q(false);
                 // keepAlive, locationManager and requireLocation keep their slots from this row.
                 // 0x6c00 fills the onRefresh and onDismiss slots (bits 10–15) with fixed values.
-                keepAliveDialog(keepAlive, locationManager, requireLocation, onRefresh, onClose, composer,
+                KeepAliveContent(keepAlive, locationManager, requireLocation, onRefresh, onClose, composer,
                         dirty & 0xe | 0x6c00 | dirty & 0x70 | locationBits);
             }
         }
@@ -1021,12 +1021,12 @@ public abstract class ActionHandler {
      * RuleStageContent built from the enabled state, this dialog's own refreshCounter, keepAlive,
      * requireLocation, locationManager and onRefresh.
      */
-    public static final void keepAliveDialog(s0.n_2 keepAlive, RuleSetStore locationManager,
+    public static final void KeepAliveContent(s0.n_2 keepAlive, RuleSetStore locationManager,
             boolean requireLocation, f3.a_2 onRefresh, f3.a_2 onDismiss, o_2 composer, int changed) {
         composer.U(-815109988);
         // 0x2493 keeps bit 0 and the low bit of five slots, and 9362 means all five are at their
         // lower value. The onRefresh and onDismiss slots are never computed here, so skipping
-        // depends on the caller filling them, as keepAliveRow does with 0x6c00.
+        // depends on the caller filling them, as KeepAliveScreen does with 0x6c00.
         if (((changed | (composer.h(keepAlive) ? 4 : 2) | (composer.h(locationManager) ? 32 : 16)
                 | (composer.i(requireLocation) ? 256 : 128)) & 0x2493) == 9362 && composer.y()) {
             composer.O();
@@ -1035,7 +1035,7 @@ public abstract class ActionHandler {
             composer.T(1849434622);
             Object remembered = composer.I();
             if (remembered == J.k_2.a) {
-                // This counter is separate from keepAliveRow's. The dialog body receives both it
+                // This counter is separate from KeepAliveScreen's. The dialog body receives both it
                 // and onRefresh.
                 remembered = new e0_2(0);
                 composer.d0(remembered);
@@ -1058,7 +1058,7 @@ public abstract class ActionHandler {
      * dash in monospace, 0 the nodes.timeout text in the warning color, and any other value "N ms"
      * colored by ProxyScreenKt.latencyColor, so 42 shows "42 ms".
      */
-    public static final void latencyBadge(Integer latency, f3.a_2 onClick, o_2 composer, int changed) {
+    public static final void LatencyText(Integer latency, f3.a_2 onClick, o_2 composer, int changed) {
         composer.U(-1775919571);
         int dirty = changed | (composer.h(latency) ? 4 : 2) | (composer.j(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.y()) {
@@ -1157,9 +1157,9 @@ public abstract class ActionHandler {
      * ProxyScreenKt.routerScreen with its id. Every other case, including no selected profile,
      * gets policyTabs.
      */
-    public static final void policyScreen(SyncManager model, o_2 composer, int changed) {
+    public static final void PolicyScreen(SyncManager model, o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(model, "model");
-        ProfileManager profiles = model.profiles;
+        ProfileManager profiles = model.store;
         composer.U(-332499183);
         // (dirty & 3) == 2 means bit 0 is clear and the model slot holds its lower value.
         int dirty = (composer.j(model) ? 4 : 2) | changed;
@@ -1214,7 +1214,7 @@ public abstract class ActionHandler {
      * alt badge, else none. history, serverCard, detail, the parsed link, the badge, latency and
      * onTest then go to ObCardContent inside IconLabel.card.
      */
-    public static final void nodeCard(ShareNode node, ServerCard serverCard, String detail, boolean selected,
+    public static final void NodeHistoryItem(ShareNode node, ServerCard serverCard, String detail, boolean selected,
             boolean showAltBadge, Integer latency, List history, f3.a_2 onTest, boolean enabled,
             boolean showActiveBadge, f3.a_2 onClick, o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(node, "node");
@@ -1291,9 +1291,9 @@ public abstract class ActionHandler {
             composer.O();
         } else {
             DialogColors colors = ShapeTokens.currentColors(composer);
-            ProfileManager profiles = model.profiles;
+            ProfileManager profiles = model.store;
             Z_2 dataState = J.b_2.m(profiles.dataFlow, composer);
-            Z_2 snapshotState = J.b_2.m((MutableStateFlow) model.core.tunnel.state, composer);
+            Z_2 snapshotState = J.b_2.m((MutableStateFlow) model.context.tunnel.state, composer);
             AppData appData = (AppData) dataState.getValue();
             Profile profile = ProfileManager.findCurrentProfile(appData);
             ProfileSource source = ((TunnelState) snapshotState.getValue()).source;
@@ -1469,7 +1469,7 @@ public abstract class ActionHandler {
      * Draws one step as a column: a header row with the title and a status chip, then the
      * description, then a button box labeled keepAlive.open whose click runs onOpen.
      */
-    public static final void keepAliveStep(String title, String description, boolean done, boolean markable,
+    public static final void KeepAliveItem(String title, String description, boolean done, boolean markable,
             boolean optional, f3.a_2 onMarkDone, f3.a_2 onOpen, o_2 composer, int changed) {
         composer.U(286912400);
         int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.h(description) ? 32 : 16) | (composer.i(done) ? 256 : 128);
