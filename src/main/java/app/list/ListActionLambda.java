@@ -38,7 +38,7 @@ public final class ListActionLambda implements Function2 {
         // The last argument comes from the constant 27649 passed through J.b_2.A, not from
         // flagsArg.
         int i = J.b_2.A(27649);
-        ActionHandler.KeepAliveContent(listState, ruleSetStore, isEnabled, back, retry, composer, i);
+        ActionHandler.KeepAliveContent(listState, ruleSetStore, isEnabled, (f3.a_2) back, (f3.a_2) retry, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.shared.model.ClientBundle;
 import app.shared.model.ProfileSync;
 import app.shared.model.RouterInfo;
 import keepalive.KeepAliveOption;
-import app.connection.ui.RouteItem;
+import app.connection.ui.SiteRow;
 import app.route.RouteViewModel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -67,7 +67,7 @@ public final class ActionRunner implements f3.a_2 {
     /**
      * This constructor gives kind 1; enabled decides whether anything happens.
      */
-    public ActionRunner(boolean z, f3.c_2 dropCallback, a0.i_2 loadingState, RouteViewModel routeViewModel, RouteItem routeItem) {
+    public ActionRunner(boolean z, f3.c_2 dropCallback, a0.i_2 loadingState, RouteViewModel routeViewModel, SiteRow routeItem) {
         this.kind = 1;
         this.enabled = z;
         this.state = dropCallback;
@@ -165,7 +165,7 @@ public final class ActionRunner implements f3.a_2 {
                 f3.c_2 onDone1 = (f3.c_2) state;
                 a0.i_2 loading = (a0.i_2) store;
                 RouteViewModel route = (RouteViewModel) onDone;
-                RouteItem item = (RouteItem) this.preferences;
+                SiteRow item = (SiteRow) this.preferences;
                 // When enabled is false nothing runs. Otherwise the callback gets FALSE first,
                 // then a0.i_2.a runs on the loading state, and then the route target is set.
                 if (enabled) {

@@ -215,7 +215,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
             }
             case 2: {
-                NetworkStateListener listener = (NetworkStateListener) this.target;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.target;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.arg;
                 // Removal and the empty check happen under the same lock, so no listener can be
                 // registered between them while the shared callback is being torn down.

@@ -91,7 +91,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import keepalive.KeepAliveDialogRestart;
+import app.list.ListActionLambda;
 
 import app.shared.model.ClientBundle;
 import app.shared.model.DeferredTask;
@@ -115,11 +115,10 @@ import pairing.TabSelector;
 
 import app.core.RuleSetStore;
 
-import proxy.LazyListScopeContentLambdaCache;
-import proxy.ListScopeContent;
-import proxy.NodeCardRestart;
 import app.proxy.ObCardContent;
+import app.proxy.LazyColumnContent;
 import app.proxy.ProxyItemContent;
+import app.proxy.ProxyRowContent;
 import app.proxy.ProxyScreenContent;
 import app.proxy.ProxyScreenKt;
 
@@ -133,7 +132,7 @@ import app.ui.screen.DialogComposables;
 import app.ui.screen.DispatchLambda2;
 import app.ui.screen.FieldContent;
 import screen.IconLabel;
-import screen.NoIndication;
+import app.ui.screen.NoIndicationFactory;
 import app.ui.screen.NullableAction;
 import app.ui.screen.StateActionLambda;
 
@@ -559,7 +558,7 @@ public abstract class ActionHandler {
 
     /**
      * Registers pool.size() items through listScope.l. Each item's content is one
-     * LazyListScopeContentLambdaCache built from the pool and the other arguments, and that
+     * ProxyRowContent built from the pool and the other arguments, and that
      * content is wrapped in R.d_2 with its third argument true.
      */
     public static final void setupLazyList(v.g_2 listScope, SyncManager model, AppData data, TunnelState snapshot,
@@ -579,7 +578,7 @@ public abstract class ActionHandler {
         int size = pool.size();
         h0_2 key = new h0_2(19, keyFunction, pool);
         IndexedItemKey indexedItemKey = new IndexedItemKey(3, pool);
-        LazyListScopeContentLambdaCache itemContent = new LazyListScopeContentLambdaCache(pool, model, snapshot, profile,
+        ProxyRowContent itemContent = new ProxyRowContent(pool, model, snapshot, profile,
                 data, activeTag, selectedTag, scope);
         listScope.l(size, key, indexedItemKey, new R.d_2(-632812321, itemContent, true));
     }
@@ -900,7 +899,7 @@ public abstract class ActionHandler {
             boolean invalid = locationBits == 256 | inputsChanged;
             Object rememberedCount = composer.I();
             if (invalid || rememberedCount == empty) {
-                // Counts KeepAliveOption entries that are not optional and that keepAlive.matches
+                // Counts KeepAliveOption entries that are not optional and that keepAlive.h
                 // rejects. If the increment wraps below zero, R2.n_2.T is called and then a
                 // NullPointerException is thrown.
                 kotlin.enums.EnumEntries items = KeepAliveOption.entries;
@@ -912,7 +911,7 @@ public abstract class ActionHandler {
                     pending = 0;
                     while (iterator.hasNext()) {
                         KeepAliveOption item = (KeepAliveOption) iterator.next();
-                        if (!item.optional && !keepAlive.matches(item) && ++pending < 0) {
+                        if (!item.optional && !keepAlive.h(item) && ++pending < 0) {
                             R2.n_2.T();
                             throw null;
                         }
@@ -1049,7 +1048,7 @@ public abstract class ActionHandler {
         }
         r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new KeepAliveDialogRestart(keepAlive, locationManager, requireLocation, onRefresh, onDismiss, changed);
+            scope.d = new ListActionLambda(keepAlive, locationManager, requireLocation, onRefresh, onDismiss, changed);
         }
     }
 
@@ -1191,7 +1190,7 @@ public abstract class ActionHandler {
 
     /**
      * Runs content through J.b_2.b with the value androidx.compose.foundation.d_2.a.a builds from
-     * NoIndication.INSTANCE.
+     * NoIndicationFactory.INSTANCE.
      */
     public static final void withoutIndication(R.d_2 content, o_2 composer, int changed) {
         composer.U(374097032);
@@ -1201,7 +1200,7 @@ public abstract class ActionHandler {
         } else {
             // dirty << 3 & 0x70 moves content's slot from bits 1–3 to bits 4–6, because content is
             // the second argument there, and 8 is ORed in alongside.
-            J.b_2.b(androidx.compose.foundation.d_2.a.a(NoIndication.INSTANCE), content, composer, dirty << 3 & 0x70 | 8);
+            J.b_2.b(androidx.compose.foundation.d_2.a.a(NoIndicationFactory.INSTANCE), content, composer, dirty << 3 & 0x70 | 8);
         }
         r0_2 scope = composer.s();
         if (scope != null) {
@@ -1273,7 +1272,7 @@ public abstract class ActionHandler {
         }
         r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new NodeCardRestart(node, serverCard, detail, selected, showAltBadge, latency, history, onTest,
+            scope.d = new ProxyItemContent(node, serverCard, detail, selected, showAltBadge, latency, history, onTest,
                     enabled, showActiveBadge, onClick, changed);
         }
     }
@@ -1361,7 +1360,7 @@ public abstract class ActionHandler {
             }
             f3.c_2 onSelect = (f3.c_2) rememberedSelect;
             composer.q(false);
-            ListScopeContent tabContent = new ListScopeContent(model, profile, localSource, coroutineScope, selectedTab, 0);
+            ProxyScreenContent tabContent = new ProxyScreenContent(model, profile, localSource, coroutineScope, selectedTab, 0);
             V0 tabState = selectedTab;
             ComposeScreens.tabRow(tabList, currentTab, onSelect, R.j_2.d(-38660833, tabContent, composer), composer, 3456);
             t.Z_2 insets = androidx.compose.foundation.layout.b_2.b(IconLabel.contentInsets(composer));
@@ -1411,7 +1410,7 @@ public abstract class ActionHandler {
                         | composer.j(coroutineScope);
                 Object rememberedContent = composer.I();
                 if (contentInvalid || rememberedContent == empty) {
-                    ProxyScreenContent content = new ProxyScreenContent(profile, model, pool, activeTag, coroutineScope,
+                    LazyColumnContent content = new LazyColumnContent(profile, model, pool, activeTag, coroutineScope,
                             colors, dataState, snapshotState);
                     composer.d0(content);
                     rememberedContent = content;
@@ -1930,7 +1929,8 @@ public abstract class ActionHandler {
     public static final JsonObject findSettingsByTag(ClientBundle clientBundle, String tag) {
         Intrinsics.checkNotNullParameter(clientBundle, "<this>");
         Intrinsics.checkNotNullParameter(tag, "tag");
-        Iterable outbounds = clientBundle.failover;
+        Object outboundsValue = clientBundle.config.get("outbounds");
+        Iterable outbounds = outboundsValue instanceof kotlinx.serialization.json.JsonArray ? (Iterable) outboundsValue : null;
         if (outbounds == null) {
             return null;
         }
