@@ -52,6 +52,11 @@ public final class b_2 {
     }
 
     /** padding(horizontal, vertical) */
+    public static androidx.compose.ui.CombinedModifier k(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("padding", java.util.Collections.emptyList()));
+    }
+
+    /** padding(horizontal, vertical) */
     public static androidx.compose.ui.CombinedModifier l(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("padding", java.util.Collections.emptyList()));
     }
