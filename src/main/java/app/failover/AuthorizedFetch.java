@@ -17,9 +17,9 @@ import kotlinx.coroutines.Job;
 import coroutines.Coroutines;
 
 import http.HttpClient;
-import http.HttpResponse;
+import okhttp3.Response;
 
-import httpmodel.HttpRequest;
+import okhttp3.Request;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,18 +29,16 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import requests.RequestBuilder;
-
 import java.util.concurrent.TimeUnit;
 
 public final class AuthorizedFetch extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RequestBuilder client;
+    public final Request.Builder client;
     public final ProxyControllerClient credentials;
     public final long timeoutMillis;
     public final Function1 handler;
     public Object result;
 
-    public AuthorizedFetch(RequestBuilder requestBuilder, ProxyControllerClient proxyControllerClient, long timeoutMillis, Function1 action, Continuation continuation) {
+    public AuthorizedFetch(Request.Builder requestBuilder, ProxyControllerClient proxyControllerClient, long timeoutMillis, Function1 action, Continuation continuation) {
         super(2, continuation);
         this.client = requestBuilder;
         this.credentials = proxyControllerClient;
@@ -74,11 +72,11 @@ public final class AuthorizedFetch extends SuspendLambda implements Function2<Ob
             CoroutineScope appScope = (CoroutineScope) this.result;
             HttpClient client = HttpDefaults.client;
             String authorization = "Bearer " + this.credentials.token;
-            RequestBuilder minDistance = this.client;
+            Request.Builder minDistance = this.client;
             // The header is added to the caller's builder in place, not to a copy, so the builder
             // carries it after this block returns.
             minDistance.header("Authorization", authorization);
-            HttpRequest request = minDistance.build();
+            Request request = minDistance.build();
 
             HttpCall call = new HttpCall(client, request);
             // Converting milliseconds to milliseconds leaves the value unchanged; `timeoutMillis`
@@ -94,7 +92,7 @@ public final class AuthorizedFetch extends SuspendLambda implements Function2<Ob
 
             try {
                 try {
-                    HttpResponse response = call.execute();
+                    Response response = call.execute();
                     Function1 handler = this.handler;
 
                     try {

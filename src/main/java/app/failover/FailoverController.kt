@@ -1,10 +1,10 @@
 /*
  * Runs the failover plans of one kernel. Each plan (a group of the kernel) has a PlanEntry whose
- * elapsedMs is the time of its next round. A round reads the kernel's proxies, asks the engine
- * which members to probe (failoverPlan), probes them through the kernel's delay API, lets the
- * engine observe and decide, switches the group through PUT /proxies/{group} when told, reports
- * the end (failoverFinish), saves the group's state to the GroupStore and returns the engine's
- * delay until the next round. generation moves on whenever the kernel or the plans change, and a
+ * elapsedMs is the time of its next round. Each tick reads the kernel's proxies once for the plans
+ * that are due (readNow); a round asks the engine which members to probe (failoverPlan), then
+ * (runStep) probes them through the kernel's delay API, lets the engine observe and decide,
+ * switches the group through PUT /proxies/{group} when told, reports the end (failoverFinish),
+ * saves the group's state to the GroupStore and returns the engine's delay until the next round. generation moves on whenever the kernel or the plans change, and a
  * round that started under an older one is dropped.
  */
 package app.failover
@@ -26,11 +26,11 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 class FailoverController(
-    private val bridge: JsPlanBridge,
+    internal val bridge: JsPlanBridge,
     @JvmField var kernel: DownloadContinuation,
-    private val store: GroupStore,
+    internal val store: GroupStore,
     private val logger: (String) -> Any?,
-    private val trace: (FailoverTrace) -> Any?,
+    internal val trace: (FailoverTrace) -> Any?,
 ) {
     /** The plans by id; FailoverSession.close empties it. */
     @JvmField var plans: Map<String, PlanEntry> = emptyMap()
@@ -46,7 +46,7 @@ class FailoverController(
     val concurrency = 4
 
     /** Each group's state as the engine returned it, as saved in groups.json. */
-    private val groups: MutableMap<String, JsonObject> = LinkedHashMap<String, JsonObject>().apply {
+    internal val groups: MutableMap<String, JsonObject> = LinkedHashMap<String, JsonObject>().apply {
         @Suppress("UNCHECKED_CAST")
         putAll(store.load() as Map<String, JsonObject>)
     }
@@ -77,47 +77,29 @@ class FailoverController(
         return JsonObject(state.plan + saved)
     }
 
-    /** One round of [state]'s plan against [source]; the delay before the next one. */
-    suspend fun probeCandidate(state: PlanEntry, item: JsonObject, startedAt: Long, source: DownloadContinuation): Long? = coroutineScope {
+    /** Reads the kernel's proxies now for the plans that are [due]; no request when none is. */
+    suspend fun readNow(source: DownloadContinuation, due: List<PlanEntry>): ProxiesResult? =
+        if (due.isEmpty()) null else (source as ProxyControllerClient).loadProxies()
+
+    /**
+     * One round of [state]'s plan against [source], given the kernel's proxies [item] as read at
+     * the tick (empty when the kernel gave none); the delay before the next one.
+     */
+    suspend fun probeCandidate(state: PlanEntry, item: JsonObject, startedAt: Long, source: DownloadContinuation): Long? {
         val client = source as ProxyControllerClient
         val begin = nowMillis()
-        val proxies = client.loadProxies() ?: return@coroutineScope lookupDelay(state, "no-proxies")
-        val planned = bridge.planFailover(begin, stateOf(state), proxies.proxies)
+        if (item.isEmpty()) return lookupDelay(state, "no-proxies")
+        val planned = bridge.planFailover(begin, stateOf(state), item)
         val groupState = planned["state"] as? JsonObject ?: stateOf(state)
         val needs = planned["needs"] as? JsonArray ?: JsonArray(emptyList())
-        val parentNow = ((proxies.proxies[state.planTag] as? JsonObject)?.get("now") as? JsonPrimitive)?.contentOrNull ?: ""
-        val items = needs.mapNotNull { it as? JsonObject }
-        val url = (item["url"] as? JsonPrimitive)?.contentOrNull ?: ""
-        val timeoutMs = (item["timeoutMs"] as? JsonPrimitive)?.longOrNull ?: 5000L
-        val expected = (item["expected"] as? JsonPrimitive)?.contentOrNull ?: ""
-        val resolved = ParallelResolver(
-            this, items, this@FailoverController, null, 0L, begin + timeoutMs + 20000L, state, client,
-            Ref.LongRef(), url, timeoutMs, expected,
-        ).resolve()
-        if (isStale(begin + timeoutMs + 20000L, this@FailoverController, state, client, Ref.LongRef())) return@coroutineScope null
-        val results = JsonObject(resolved.filterNotNull().toMap())
-        val observed = bridge.observeFailover(startedAt, groupState, results)
-        val decision = bridge.decideFailover(
-            observed["state"] as? JsonObject ?: groupState, results,
-            observed["observed"] as? JsonObject ?: JsonObject(emptyMap()), begin, parentNow, nowMillis(),
+        val parentNow = ((item[state.planTag] as? JsonObject)?.get("now") as? JsonPrimitive)?.contentOrNull ?: ""
+        val url = (state.plan["url"] as? JsonPrimitive)?.contentOrNull ?: ""
+        val timeoutMs = (state.plan["timeoutMs"] as? JsonPrimitive)?.longOrNull ?: 5000L
+        val expected = (state.plan["expected"] as? JsonPrimitive)?.contentOrNull ?: ""
+        return runStep(
+            this, client, state, startedAt, begin, url, needs, groupState, Ref.LongRef(), timeoutMs, 0L,
+            expected, parentNow, begin + timeoutMs + 20000L,
         )
-        val switchTo = (decision["switchTo"] as? JsonPrimitive)?.contentOrNull
-        var outcome: JsonElement = JsonNull
-        if ((decision["action"] as? JsonPrimitive)?.contentOrNull == "switch" && switchTo != null) {
-            outcome = try {
-                client.renameProxy(state.planTag, switchTo)
-                buildJsonObject { put("switched", switchTo) }
-            } catch (e: Exception) {
-                buildJsonObject { put("error", e.message ?: e.toString()) }
-            }
-        }
-        val finished = bridge.finishFailover(groupState, decision, parentNow, nowMillis(), begin, outcome)
-        val persisted = finished["state"] as? JsonObject ?: groupState
-        groups[state.planTag] = persisted
-        store.save(LinkedHashMap<String, JsonObject>(groups))
-        val next = bridge.nextFailoverDelay(persisted, "")
-        trace(FailoverTrace(state.planTag, state.plan, needs, decision, switchTo, outcome, next, persisted, "", 0))
-        next
     }
 
     /** Reads a result's timestamp fields, with the clock results are stamped by. */
@@ -134,15 +116,68 @@ class FailoverController(
         fun stampAt(router: FailoverController, result: JsonObject): JsonObject =
             if (result.containsKey("at")) result else JsonObject(result + ("at" to JsonPrimitive(router.nowMillis())))
 
-        /** Starts a round for every plan whose time has come and that has none running. */
-        fun scheduleDue(router: FailoverController, scope: CoroutineScope) {
+        /**
+         * The rest of [state]'s round once the engine has planned it: probes the members it [needs]
+         * (results younger than [maxAge] are reused), lets the engine observe and decide, switches the
+         * group through PUT /proxies/{group} when told, reports the end, saves the group's state and
+         * returns the engine's delay until the next round; null when the round went stale ([deadline]).
+         */
+        @JvmStatic
+        suspend fun runStep(
+            router: FailoverController, source: ProxyControllerClient, state: PlanEntry, startedAt: Long, begin: Long,
+            url: String, needs: JsonArray, groupState: JsonObject, budget: Ref.LongRef, timeoutMs: Long, maxAge: Long,
+            expected: String, parentNow: String, deadline: Long,
+        ): Long? {
+            val bridge = router.bridge
+            val resolved = coroutineScope {
+                ParallelResolver(
+                    this, needs.mapNotNull { it as? JsonObject }, router, null, maxAge, deadline, state, source,
+                    budget, url, timeoutMs, expected,
+                ).resolve()
+            }
+            if (isStale(deadline, router, state, source, budget)) return null
+            val results = JsonObject(resolved.filterNotNull().toMap())
+            val observed = bridge.observeFailover(startedAt, groupState, results)
+            val decision = bridge.decideFailover(
+                observed["state"] as? JsonObject ?: groupState, results,
+                observed["observed"] as? JsonObject ?: JsonObject(emptyMap()), begin, parentNow, router.nowMillis(),
+            )
+            val switchTo = (decision["switchTo"] as? JsonPrimitive)?.contentOrNull
+            var outcome: JsonElement = JsonNull
+            if ((decision["action"] as? JsonPrimitive)?.contentOrNull == "switch" && switchTo != null) {
+                outcome = try {
+                    source.renameProxy(state.planTag, switchTo)
+                    buildJsonObject { put("switched", switchTo) }
+                } catch (e: Exception) {
+                    buildJsonObject { put("error", e.message ?: e.toString()) }
+                }
+            }
+            val finished = bridge.finishFailover(groupState, decision, parentNow, router.nowMillis(), begin, outcome)
+            val persisted = finished["state"] as? JsonObject ?: groupState
+            router.groups[state.planTag] = persisted
+            router.store.save(LinkedHashMap<String, JsonObject>(router.groups))
+            val next = bridge.nextFailoverDelay(persisted, "")
+            router.trace(FailoverTrace(state.planTag, state.plan, needs, decision, switchTo, outcome, next, persisted, "", 0))
+            return next
+        }
+
+        /**
+         * Starts a round for every plan whose time has come and that has none running, all with the
+         * kernel's proxies read once for this tick.
+         */
+        @JvmStatic
+        suspend fun scheduleDue(router: FailoverController, scope: CoroutineScope) {
             val now = router.nowMillis()
             val kernel = router.kernel as? ProxyControllerClient ?: return
+            val generation = router.generation
+            val probes = ArrayList<PlanEntry>()
             for (entry in router.plans.values) {
-                if (entry.active || entry.elapsedMs > now) continue
+                if (!entry.active && entry.elapsedMs <= now) probes.add(entry)
+            }
+            val proxies = router.readNow(kernel, probes)?.proxies ?: JsonObject(emptyMap())
+            for (entry in probes) {
                 entry.active = true
-                val generation = router.generation
-                scope.launch { FailoverAttempt(router, entry, entry.plan, generation, kernel)() }
+                scope.launch { FailoverAttempt(router, entry, proxies, generation, kernel)() }
             }
         }
     }

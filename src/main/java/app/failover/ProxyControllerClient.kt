@@ -3,7 +3,7 @@ package app.failover
 import app.sync.buildResponseStatus
 import java.io.InterruptedIOException
 import java.util.concurrent.CancellationException
-import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -16,7 +16,6 @@ import kotlinx.serialization.json.put
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
@@ -24,7 +23,7 @@ import okhttp3.Response
 /**
  * HTTP client for the controller's REST API. Requests run on the IO dispatcher.
  */
-class ProxyControllerClient(controller: String, private val secret: String) : DownloadContinuation {
+class ProxyControllerClient(controller: String, @JvmField val token: String) : DownloadContinuation {
     /**
      * toHttpUrl throws on a string that is not a valid HTTP URL, so a malformed controller address
      * fails at construction rather than on the first request.
@@ -184,19 +183,11 @@ class ProxyControllerClient(controller: String, private val secret: String) : Do
     }
 
     suspend fun <T> executeRequest(request: Request.Builder, timeoutMs: Long, handler: (Response) -> T): T =
-        withContext(Dispatchers.IO) {
-            // A client is built on every call so that each request gets its own call timeout, and
-            // connections are not reused between calls.
-            val client = OkHttpClient.Builder()
-                .callTimeout(timeoutMs, TimeUnit.MILLISECONDS)
-                .build()
-            if (secret.isNotEmpty()) {
-                request.header("Authorization", "Bearer $secret")
-            }
-            // use closes the response even if the handler throws, so the handler must read
-            // everything it needs from the body before it returns.
-            client.newCall(request.build()).execute().use { handler(it) }
-        }
+        // The body is AuthorizedFetch: the shared HttpDefaults.client with this call's timeout and
+        // the bearer token; the response is closed after the handler, so the handler must read
+        // everything it needs from the body before it returns.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, AuthorizedFetch(request, this, timeoutMs, handler, null) as suspend CoroutineScope.() -> T)
 
     companion object {
     @JvmStatic

@@ -17,7 +17,7 @@ public final class ResumeContinuation extends W2.c_2 {
     public PlanEntry activePlan;
     public String tag;
     public LinkedHashMap plansByKey;
-    public z3.i_2 clock;
+    public kotlinx.coroutines.sync.Mutex clock;
     public g3.t_2 config;
     public g3.s_2 stats;
     public long elapsedMs;

@@ -1,6 +1,6 @@
 /*
- * Suspension frame for `ProxyControllerClient.send`; `invokeSuspend` stores the resume value, sets
- * the sign bit of `state` to mark a resume, and re-enters `send` with placeholder arguments.
+ * Suspension frame for `ProxyControllerClient.reselectGroup`; `invokeSuspend` stores the resume value, sets
+ * the sign bit of `state` to mark a resume, and re-enters `reselectGroup` with placeholder arguments.
  */
 package app.failover;
 
@@ -21,6 +21,6 @@ public final class StepContinuation extends ContinuationImpl {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
 
-        return this.owner.send(null, null, 0L, 0, this);
+        return this.owner.reselectGroup(null, null, 0L, 0, this);
     }
 }

@@ -1,6 +1,7 @@
 package app.failover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,10 +18,16 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Base64;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -101,6 +108,56 @@ public class FailoverTest {
             assertNull(session.session);
             assertNull(session.switchJob);
             assertTrue(running.getString("clashApi").startsWith("127.0.0.1:"));
+        }
+    }
+
+    /** A kernel's control API on 127.0.0.1 whose group "proxy" has members a and b; [alive] answer a delay. */
+    private static MockWebServer kernel(List<String> seen, String... alive) throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                seen.add(request.getMethod() + " " + path + " " + request.getHeader("Authorization"));
+                if (path.equals("/proxies")) {
+                    return new MockResponse().setBody("{\"proxies\":{\"proxy\":{\"now\":\"a\",\"all\":[\"a\",\"b\"]},\"a\":{},\"b\":{}}}");
+                }
+                for (String tag : alive) {
+                    if (path.startsWith("/proxies/" + tag + "/delay")) {
+                        return new MockResponse().setBody("{\"delay\":20}");
+                    }
+                }
+                return path.startsWith("/proxies/proxy") ? new MockResponse().setResponseCode(204)
+                        : new MockResponse().setResponseCode(503).setBody("{\"message\":\"timeout\"}");
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        return server;
+    }
+
+    /** The same plans on a new kernel (the tunnel restarted): the plans run on at once, through the new kernel only. */
+    @Test
+    public void followsTheKernelWhenOnlyTheKernelChanges() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SizeModifiers.factory = new UpdateCallbacks(15);
+        List<String> first = new CopyOnWriteArrayList<>();
+        List<String> second = new CopyOnWriteArrayList<>();
+        String plans = "[{\"id\":\"g1\",\"tag\":\"proxy\",\"timeoutMs\":1000,\"intervalMs\":600000}]";
+        File groups = new File(new File(new File(context.getFilesDir(), "failover"), "p7"), "groups.json");
+        try (MockWebServer a = kernel(first, "a", "b"); MockWebServer b = kernel(second, "b")) {
+            failover.FailoverModule.Engine engine = failover.FailoverModule.Companion.from(context).getEngine();
+            engine.load("127.0.0.1:" + a.getPort(), "s1", plans, "p7");
+            for (int i = 0; i < 100 && !groups.isFile(); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(first.contains("GET /proxies Bearer s1"));
+            engine.load("127.0.0.1:" + b.getPort(), "s1", plans, "p7");
+            for (int i = 0; i < 200 && !second.contains("PUT /proxies/proxy Bearer s1"); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(second.contains("PUT /proxies/proxy Bearer s1"));
+            assertFalse(first.contains("PUT /proxies/proxy Bearer s1"));
+            engine.stop();
         }
     }
 }
