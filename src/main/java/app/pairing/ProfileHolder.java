@@ -1,5 +1,6 @@
 /*
- * Immutable wrapper that carries a single ProfileSource value, set once at construction.
+ * Immutable wrapper that carries a single ProfileSource value, set once at construction: the
+ * connection token of the tunnel source a load was started for.
  */
 package app.pairing;
 

@@ -22,13 +22,13 @@ internal class ProfileRuleFetcher(
     private val profile: Profile,
     private val client: ProxyApiClient,
     private val entry: ShareNode,
-    private val response: ProfileHolder,
+    private val response: ConnectionToken,
     private val ruleSets: RuleSetStore?,
     private val lock: Mutex,
 ) {
 
     suspend fun run() {
-        val localized = ProfileManager.getRouting(manager.store, profile, null, 2)
+        val localized = ProfileManager.getRouting(manager.store, profile, manager.store.dataState.value, 0)
         val currentDelay = client.getProxyDelay(entry.tag, localized.url, localized.timeoutMs, localized.expected)
         // Results for entries that are no longer pending are dropped.
         if (!manager.matchesConnection(profile, entry, response)) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 internal class RefreshOnceCollector(private val repository: SyncManager) {
     suspend operator fun invoke() {
         val seen = Ref.BooleanRef().apply { element = true }
-        MappedFlow(repository.context.profiles.state, 1).distinctUntilChanged().collect {
+        CollectorAdapter(repository.context.tunnel.state, 1).distinctUntilChanged().collect {
             // For values A, A, B: the first A is skipped as the initial value, the repeat is
             // filtered out, and B triggers a refresh.
             if (seen.element) {
