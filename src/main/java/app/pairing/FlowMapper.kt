@@ -5,7 +5,7 @@
 package app.pairing
 
 import app.tunnel.state.LocalProfileSource
-import app.tunnel.state.ProfileState
+import app.tunnel.state.TunnelState as ProfileState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FlowMapper(private val upstream: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
