@@ -1,6 +1,5 @@
 /*
- * Immutable wrapper that carries a single ProfileSource value, set once at construction: the
- * connection token of the tunnel source a load was started for.
+ * Immutable wrapper that carries a single ProfileSource value, set once at construction.
  */
 package app.pairing;
 

@@ -28,7 +28,7 @@ internal class SyncEntries(
     private val config: LocalProfileSource?,
     private val entries: List<Pair<Profile, ShareNode>>,
     private val repository: SyncManager,
-    private val listener: ConnectionToken,
+    private val listener: ProfileHolder,
     private val client: RuleSetStore?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
