@@ -153,6 +153,7 @@ import app.startup.SuspendFailure
 import app.sync.SyncCoordinator
 import app.tunnel.state.TunnelStatus
 import app.tunnel.isActive
+import app.tunnel.state.Connecting
 import app.tunnel.state.LocalProfileSource
 import app.tunnel.state.ProfileSource
 import app.tunnel.state.TunnelState
@@ -1328,10 +1329,10 @@ class SyncManager(@JvmField val context: AppEngine) {
 
 	suspend fun selectProfile(id: String) {
 		val launchState = context.tunnel
-		// The selection runs on the IO dispatcher, and its result is published to the launch state
-		// only after that work finishes.
-		val result = withContext(Dispatchers.IO) { selectProfileAction(id) }
-		launchState.update(result)
+		// The request is handed to the VPN service on the IO dispatcher, and the tunnel is published
+		// as connecting only after that work finishes.
+		withContext(Dispatchers.IO) { launchState.applyConfig(id) }
+		launchState.update(TunnelState(Connecting))
 	}
 
 	/**
