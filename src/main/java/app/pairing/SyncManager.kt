@@ -384,7 +384,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         suspendCoroutineUninterceptedOrReturn<String?> { cont -> KeyResolver(password, payload, null).invoke(this, cont) }
     }
 
-    suspend fun importProfile(pairing: ImportPairing): Any? {
+    suspend fun importProfile(pairing: ImportPairing): Notice {
         val version = getCurrentVersion()
         val regionsClient = DefaultRegions.defaultRegionsClient
         val client = ApiClient(version)
@@ -1144,7 +1144,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         val wasActive = ProfileManager.getCurrentProfile(store)?.id == profile.id
         ProfileManager.localize(store, bundle, sync, router, wasActive, 0)
         val message = context.tunnel.start(profile.id)
-        context.status.update(ProfileManager.statusOf(store))
+        context.status.update(ProfileManager.getCurrentProfile(store))
         return Synced(message)
     }
 
@@ -1735,8 +1735,8 @@ class SyncManager(@JvmField val context: AppEngine) {
         app.factory.SyncDisabled -> return Notice(NoticeKind.Error, Strings.translate("import.syncDisabled"))
         else -> return Notice(NoticeKind.Error, Strings.translate("import.routerUnreachable"))
       }
-      prepareImport()
-      // prepareImport has already run when a bundle with formatVersion above 2 is refused.
+      ensureVpnServiceReady()
+      // The tunnel check has already run when a bundle with formatVersion above 2 is refused.
       if (bundle.version > 2) return Notice(NoticeKind.Error, Strings.translate("bundle.appTooOld"))
       resolveBackground(code.router.id, bundle.view.background, false) {
         client.fetchConfigBackground(code.router, code.sync.token)
@@ -1750,14 +1750,15 @@ class SyncManager(@JvmField val context: AppEngine) {
       }
       val profileId = ProfileManager.localize(store, bundle, code.sync, code.router, true, 0)
       context.tunnel.switchTo(profileId)
-      // In either sync mode, refreshCandidate is given the selection read before the lock, and a
+      // In either sync mode, the profile that the selection read before the lock names is synced again, and a
       // refresh runs only if it names a profile.
       if (mode is ActiveSync || mode is ScheduledSync) {
-        val refreshId = store.refreshCandidate(selection.get())
-        if (refreshId != null) refreshProfile(refreshId)
+        val refresh = store.dataState.value.profiles.find { it.id == selection.get() }
+        // connect's work without its lock, which this import already holds.
+        if (refresh != null) { if (refresh.kind == "router") handleRoute(refresh) else applyProfile(refresh) }
       }
       // The selection is updated only after the tunnel switch and any refresh.
-      selection.set(store.currentSelection())
+      selection.set(ProfileManager.getCurrentProfile(store)?.id)
       Notice(NoticeKind.Success, Strings.format("import.configAdded", "name" to bundle.router.name))
     }
   }
@@ -1972,10 +1973,10 @@ class SyncManager(@JvmField val context: AppEngine) {
             for (profile in store.dataFlow.value.profiles.filter { it.kind == "router" }) {
                 val id = profile.id
                 val bundle = store.loadProfile(id)
-                if (bundle == null || bundle.overrides != null || !bundle.hasFailover()) continue
+                if (bundle == null || store.storage.read(ProfileManager.localBundleFileName(id)) != null || !bundle.hasFailover()) continue
                 if (logger.stateOf(id) != ProfileReady) continue
                 logger.restart(id)
-                if (profile.id == ProfileManager.getCurrentProfile(store)?.id && store.loadProfile(profile.id)?.overrides != null) restartedCurrent = true
+                if (profile.id == ProfileManager.getCurrentProfile(store)?.id && store.storage.read(ProfileManager.localBundleFileName(profile.id)) != null) restartedCurrent = true
             }
             // The update is launched at most once, after the whole loop.
             if (restartedCurrent) manager.launchUpdate()

@@ -21,7 +21,10 @@ class LocalProfileSource(
     @JvmField val direct: Boolean,
     @JvmField val name: String?,
     @JvmField val startTimeMillis: Long,
-) : ProfileSource(), TunnelStatus.Connected
+) : ProfileSource(), TunnelStatus.Connected {
+    /** Nothing the VPN service writes marks a running source locked. */
+    @JvmField val locked = false
+}
 
 /** Paused; pauseNote is the Wi-Fi network that paused it. */
 open class Paused(@JvmField val pauseNote: String?) : ProfileSource()
