@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 object b_2 {
+    /** CompositionLocalMap.read: the value of local in map, or its default. */
+    @JvmStatic fun <T> v(map: R.h_2, local: androidx.compose.runtime.CompositionLocal<T>): T = (map as androidx.compose.runtime.CompositionLocalMap).read(local)
     /** updateChangedFlags: the flags are handed on as they are (nothing is skipped). */
     @JvmStatic fun A(flags: Int): Int = flags
 

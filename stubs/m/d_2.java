@@ -2,7 +2,7 @@
 package m;
 
 public final class d_2 {
-    public static androidx.compose.animation.core.SpringSpec<Object> n(float stiffness, Object visibilityThreshold, int mask) {
-        return new androidx.compose.animation.core.SpringSpec<Object>(1.0f, stiffness, visibilityThreshold);
+    public static <T> androidx.compose.animation.core.SpringSpec<T> n(float stiffness, T visibilityThreshold, int mask) {
+        return new androidx.compose.animation.core.SpringSpec<T>(1.0f, stiffness, visibilityThreshold);
     }
 }

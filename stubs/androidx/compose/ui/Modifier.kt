@@ -8,6 +8,20 @@ interface Modifier {
     infix fun then(other: Modifier): Modifier = CombinedModifier.of(this, other) as Modifier
 
     companion object : CombinedModifier(emptyList())
+
+    /** Compose's Modifier.Node (V.o_2 extends it): attach state and a main-thread scope; the plain tree attaches no node. */
+    abstract class Node : androidx.compose.ui.node.DelegatableNode {
+        override val node: Node get() = this
+        var isAttached: Boolean = false
+        open val shouldAutoInvalidate: Boolean get() = true
+        private var scope: kotlinx.coroutines.CoroutineScope? = null
+        val coroutineScope: kotlinx.coroutines.CoroutineScope
+            get() = scope ?: kotlinx.coroutines.CoroutineScope(
+                androidx.compose.ui.platform.AndroidUiDispatcher.Main + kotlinx.coroutines.Job()).also { scope = it }
+
+        open fun onAttach() {}
+        open fun onDetach() {}
+    }
 }
 
 /** The one modifier implementation; every name of a modifier in the files is an interface it implements. */

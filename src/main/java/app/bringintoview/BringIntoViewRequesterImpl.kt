@@ -4,9 +4,9 @@
  */
 package app.bringintoview
 
-import app.collections.MutableVector
-import app.geometry.Rect
-import app.relocation.bringIntoView
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.foundation.relocation.bringIntoView
 
 internal class BringIntoViewRequesterImpl {
     val handlers: MutableVector<BringIntoViewResponderNode> =

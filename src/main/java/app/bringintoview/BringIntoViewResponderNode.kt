@@ -4,7 +4,7 @@
  */
 package app.bringintoview
 
-import app.node.AttachedNode
+import androidx.compose.ui.Modifier.Node as AttachedNode
 
 /**
  * Node that registers itself in its [requester]'s handlers while attached.

@@ -4,8 +4,8 @@
  */
 package app.bringintoview
 
-import app.geometry.Rect
-import app.relocation.bringIntoView
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.foundation.relocation.bringIntoView
 
 /**
  * Asks [requester] to bring the bounds returned by [action] into view.

@@ -7,7 +7,7 @@
  */
 package app.bringintoview
 
-import app.geometry.Rect
+import androidx.compose.ui.geometry.Rect
 import app.layout.LayoutCoordinates
 import app.scroll.PendingRequest
 import java.util.concurrent.CancellationException

@@ -23,7 +23,7 @@ open class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val e
     FiniteAnimationSpec<T>, m.w_2
 
 open class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) :
-    FiniteAnimationSpec<T>, m.w_2, m.O_2
+    FiniteAnimationSpec<T>, m.w_2, m.O_2<T>
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)

@@ -39,6 +39,7 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val center: Offset get() = Offset((left + right) / 2, (top + bottom) / 2)
     operator fun contains(offset: Offset): Boolean = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
     fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
+    fun intersect(other: Rect) = Rect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom))
 
     companion object {
         val Zero = Rect(0f, 0f, 0f, 0f)

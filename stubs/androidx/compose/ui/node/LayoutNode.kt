@@ -24,6 +24,8 @@ open class LayoutNode(@JvmField var kind: String) {
     @JvmField var measurePolicy: Any? = null
     @JvmField var compositeKeyHash: Int = 0
     @JvmField var locals: Any? = null
+    /** The locals under their short name (D, compositionLocalMap). */
+    val D: Any? get() = locals
     /** A node on top of the tree (a dialog, popup or sheet): the root holds it, after the content. */
     @JvmField var overlay: Boolean = false
     /** What dismisses it (a function of no arguments): pressing back or the driver's dismiss. */

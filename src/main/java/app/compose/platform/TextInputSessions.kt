@@ -9,7 +9,7 @@ package app.compose.platform
 /*
  * Composition local consulted before a text input session is started from a node.
  */
-val textInputKey = J.W0(o0_2.h)
+val textInputKey = J.W0<Any?>(o0_2.h)
 
 /*
  * Starts a text input session for [node] on its owner. The node has to be attached.
@@ -34,7 +34,7 @@ suspend fun establishTextInputSession(
 
 suspend fun inputSession(
     inputSessionAdapter: s0.n0_2,
-    block: f3.e_2<*, *, *>
+    block: f3.e_2
 ): Nothing {
     (inputSessionAdapter as s_2).I(block)
 }

@@ -30,7 +30,7 @@ public abstract class DialogComposables {
 
     public static final long DisabledAlpha = c0.n_2.b(0.32F, c0.n_2.b);
     public static final float MaxWidth = 640;
-    public static final m.O_2 SettleSpec = m.d_2.n(1500.0F, null, 4);
+    public static final m.O_2<Float> SettleSpec = m.d_2.n(1500.0F, null, 4);
 
     /** Dialog content hosted in its own dialog window. */
     public static final void AlertDialog(String title, String subtitle, f3.a_2 onDismiss,

@@ -23,7 +23,7 @@ internal class FadeAnimation(
         } else {
             progress.animateTo(
                 0f,
-                animationSpec = TweenSpec(150, easing = GlassDefaults.LiquidGlassEasing),
+                animationSpec = TweenSpec(150, easing = GlassDefaults.lightGlass),
             )
         }
         // Runs only after snapTo or animateTo returns, so a cancelled animation throws and the

@@ -14,7 +14,7 @@ internal class PulseAnimation(private val animatable: Animatable<Float, Animatio
         // Starting this cancels any animation already running on the same Animatable.
         animatable.animateTo(
             1f,
-            TweenSpec(200, easing = GlassDefaults.LiquidGlassEasing),
+            TweenSpec(200, easing = GlassDefaults.lightGlass),
         )
     }
 }

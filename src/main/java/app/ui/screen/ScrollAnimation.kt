@@ -10,6 +10,6 @@ import androidx.compose.animation.core.animate
 internal class ScrollAnimation(private val target: Float, private val source: d0_2) {
     suspend operator fun invoke() {
         // Each animated frame value is written back through v.
-        animate(source.g(), 0f, target, ScrollDefaults.SettleSpec) { value, _ -> source.v(value) }
+        animate(source.g(), 0f, target, DialogComposables.SettleSpec) { value, _ -> source.v(value) }
     }
 }
