@@ -20,6 +20,6 @@ public abstract class o_2 extends androidx.compose.ui.Modifier.Node implements s
     }
 
     public boolean getR() {
-        return isAttached();
+        return isAttached;
     }
 }

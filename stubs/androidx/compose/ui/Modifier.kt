@@ -12,7 +12,7 @@ interface Modifier {
     /** Compose's Modifier.Node (V.o_2 extends it): attach state and a main-thread scope; the plain tree attaches no node. */
     abstract class Node : androidx.compose.ui.node.DelegatableNode {
         override val node: Node get() = this
-        var isAttached: Boolean = false
+        @JvmField var isAttached: Boolean = false
         open val shouldAutoInvalidate: Boolean get() = true
         private var scope: kotlinx.coroutines.CoroutineScope? = null
         val coroutineScope: kotlinx.coroutines.CoroutineScope

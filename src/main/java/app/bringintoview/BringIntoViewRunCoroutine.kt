@@ -6,15 +6,16 @@ package app.bringintoview
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.foundation.relocation.bringIntoView
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Asks [requester] to bring the bounds returned by [action] into view.
  */
 internal class BringIntoViewRunCoroutine(
-    private val requester: BringIntoViewResponder,
+    private val requester: SelectableNode,
     private val action: () -> Rect?,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         requester.bringIntoView(action)
     }
 }

@@ -8,24 +8,26 @@
 package app.bringintoview
 
 import androidx.compose.ui.geometry.Rect
-import app.layout.LayoutCoordinates
+import layoutnodes.Coordinator as LayoutCoordinates
 import app.scroll.PendingRequest
+import providers.BoundsProvider
+import providers.LocalBoundsProvider
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class BringIntoViewScrollCoroutine(
-    private val requester: BringIntoViewResponder,
+    private val requester: SelectableNode,
     private val coordinates: LayoutCoordinates?,
-    private val spec: () -> Rect?,
-) {
-    suspend fun run(scope: CoroutineScope) {
+    private val spec: BoundsProvider,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val node = requester
         val controller = node.controller
         // The provider is called again inside the suspend block and is stored in the pending
         // request, so the bounds are recomputed each time rather than captured once.
-        val provider = RectProvider(node, coordinates, spec)
+        val provider = LocalBoundsProvider(node, coordinates, spec, 8)
 
         // Nothing to do without bounds, or when the controller reports them as already shown.
         val currentRect = provider()

@@ -58,10 +58,10 @@ public final class LaunchBlock extends SuspendLambda implements Function2<Object
         CoroutineScope appScope = (CoroutineScope) this.scope;
         // This launch is not awaited here; it runs alongside the second one and is awaited only
         // through the enclosing scope.
-        Coroutines.launch(appScope, null, null, new BringIntoViewScrollCoroutine(this.owner, this.state, this.block, null), 3);
+        Coroutines.launch(appScope, null, null, new BringIntoViewScrollCoroutine(this.owner, this.state, this.block), 3);
         // The second launch's job is returned as the block's result, and `handle` discards it in
         // favour of `Unit`.
-        return Coroutines.launch(appScope, null, null, new BringIntoViewRunCoroutine(this.owner, this.layout, null), 3);
+        return Coroutines.launch(appScope, null, null, new BringIntoViewRunCoroutine(this.owner, this.layout), 3);
     }
 
 }

@@ -28,7 +28,7 @@ import modifiers.AttachedNode;
 import providers.BoundsProvider;
 import providers.LocalBoundsProvider;
 
-import app.intercept.Interceptor;
+import providers.Interceptor;
 
 public final class SelectableNode extends AttachedNode implements Interceptor, PlacementAware {
     public boolean attached;

@@ -28,6 +28,6 @@ public final class StepState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.arg = obj;
         this.mask |= Integer.MIN_VALUE;
-        return this.owner.bringIntoView(null, this);
+        return this.owner.dispatch(null, this);
     }
 }

@@ -33,13 +33,18 @@ value class Size(val packedValue: Long) {
 fun Size(width: Float, height: Float): Size =
     Size((java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL))
 
-data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+/** Open, so that the files' other name for it (geometry.Bounds) is one; equal by value. */
+open class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     val width: Float get() = right - left
     val height: Float get() = bottom - top
     val center: Offset get() = Offset((left + right) / 2, (top + bottom) / 2)
     operator fun contains(offset: Offset): Boolean = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
     fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
     fun intersect(other: Rect) = Rect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom))
+
+    override fun equals(other: Any?) = other is Rect && left == other.left && top == other.top && right == other.right && bottom == other.bottom
+    override fun hashCode() = ((left.hashCode() * 31 + top.hashCode()) * 31 + right.hashCode()) * 31 + bottom.hashCode()
+    override fun toString() = "Rect($left, $top, $right, $bottom)"
 
     companion object {
         val Zero = Rect(0f, 0f, 0f, 0f)
