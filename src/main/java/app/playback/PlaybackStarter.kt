@@ -9,7 +9,7 @@ import p.M0
 
 class PlaybackStarter(
     private val context: v_2,
-    private val playlist: Playlist,
+    private val playlist: x.d_2,
 ) {
     suspend fun start() {
         M0.c(context) { PlaylistLoop(playlist).run() }

@@ -4,11 +4,11 @@
  */
 package app.playback
 
-class SkipNext(private val playlist: Playlist) {
+class SkipNext(private val playlist: x.d_2) {
 
     suspend operator fun invoke() {
-        val i = playlist.index() + 1
-        if (i >= playlist.size()) return
-        PlaylistOps.seek(playlist, playlist.index() + 1)
+        val i = playlist.currentPage + 1
+        if (i >= playlist.pageCount) return
+        PlaylistOps.seek(playlist, playlist.currentPage + 1)
     }
 }

@@ -4,11 +4,11 @@
  */
 package app.playback
 
-class SkipPrevious(private val playlist: Playlist) {
+class SkipPrevious(private val playlist: x.d_2) {
 
     suspend operator fun invoke() {
-        val i = playlist.index() - 1
+        val i = playlist.currentPage - 1
         if (i < 0) return
-        PlaylistOps.seek(playlist, playlist.index() - 1)
+        PlaylistOps.seek(playlist, playlist.currentPage - 1)
     }
 }
