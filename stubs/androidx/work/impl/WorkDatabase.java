@@ -1,4 +1,4 @@
-// Stands in for WorkManager's WorkDatabase, kept in memory: the work specs, the unique names they are stored under and the specs not yet given to the schedulers; b, p and l begin, mark and end a transaction.
+// Stands in for WorkManager's WorkDatabase, kept in memory: the work specs, the unique names they are stored under and the specs not yet given to the schedulers; b, p and l begin, mark and end a transaction; w is workSpecDao.
 package androidx.work.impl;
 
 import java.util.ArrayList;
@@ -25,5 +25,9 @@ public final class WorkDatabase {
 
     public final void l() {
         lock.unlock();
+    }
+
+    public final WorkSpecDao w() {
+        return new WorkSpecDao(this);
     }
 }

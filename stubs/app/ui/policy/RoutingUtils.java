@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib and kotlinx.serialization helpers under the name app.ui.policy.RoutingUtils: toMutableList is mutableListOf(element), getString a JSON field's string content ("" when absent or not a primitive).
+// Stands in for kotlin-stdlib and kotlinx.serialization helpers under the name app.ui.policy.RoutingUtils: toMutableList is mutableListOf(element), singletonList is listOf(element), getString a JSON field's string content ("" when absent or not a primitive).
 package app.ui.policy;
 
 import java.util.List;
@@ -15,6 +15,10 @@ public final class RoutingUtils {
 
     public static List toMutableList(Object element) {
         return CollectionsKt.mutableListOf(element);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
     }
 
     public static String getString(JsonObject object, String key) {

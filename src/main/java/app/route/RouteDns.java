@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class RouteDns {
-    public final List addresses;
+    public final List<String> addresses;
     public final String error;
     public final long ms;
 

@@ -27,6 +27,6 @@ public final class RouteDnsContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit tells the suspended method it is being resumed
         this.label |= Integer.MIN_VALUE;
-        return RouteViewModel.checkTarget(this.this$0, null, null, this);
+        return this.this$0.checkTarget(null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class RouteLockContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit tells the suspended method it is being resumed
         this.label |= Integer.MIN_VALUE;
-        return RouteViewModel.resolveTarget(this.this$0, null, null, null, this);
+        return this.this$0.resolveTarget(null, null, null, this);
     }
 }

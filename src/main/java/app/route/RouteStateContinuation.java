@@ -26,6 +26,6 @@ public final class RouteStateContinuation extends ContinuationImpl {
         this.value = obj;
         // the sign bit tells the suspended method it is being resumed
         this.label |= Integer.MIN_VALUE;
-        return RouteViewModel.loadRoute(this.this$0, this);
+        return this.this$0.loadRoute(this);
     }
 }

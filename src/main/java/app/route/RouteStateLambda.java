@@ -35,6 +35,6 @@ public final class RouteStateLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Q2.a_2.e(obj);
         RouteViewModel viewModel = this.viewModel;
-        return ProfileManager.refresh(viewModel.routeStore, viewModel.config.state.current());
+        return ProfileManager.refresh(viewModel.profileManager, viewModel.config.state.current());
     }
 }

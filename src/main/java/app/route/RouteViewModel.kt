@@ -32,34 +32,34 @@ import app.tunnel.state.LocalProfileSource
 import util.parseUrl
 
 class RouteViewModel(
-    private val config: AppEngine,
-    private val profileManager: ProfileManager,
+    @JvmField val config: AppEngine,
+    @JvmField val profileManager: ProfileManager,
     private val scope: CoroutineScope
 ) {
-    private val targetText = mutableStateOf("")
+    @JvmField val targetText = mutableStateOf("")
     private val target = mutableStateOf<RouteTarget?>(null)
-    private val routeInfo = mutableStateOf<String?>(null)
-    private val resolving = mutableStateOf(false)
+    @JvmField val routeInfo = mutableStateOf<RouteDns?>(null)
+    @JvmField val resolving = mutableStateOf(false)
     private val exitConfig = mutableStateOf<ExitConfig?>(null)
     private val errorMessage = mutableStateOf<String?>(null)
-    private val chain = mutableStateOf<List<String>>(emptyList())
-    private val routeUrl = mutableStateOf<String?>(null)
-    private val loading = mutableStateOf(false)
-    private val result = mutableStateOf<RouteResult?>(null)
+    @JvmField val chain = mutableStateOf<List<String>>(emptyList())
+    @JvmField val routeUrl = mutableStateOf<ProxyGroups?>(null)
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val result = mutableStateOf<RouteResult?>(null)
     private val apiAvailable = mutableStateOf(false)
     private val routeEnabled = mutableStateOf(false)
     private val useCache = mutableStateOf(false)
     private val forceRefresh = mutableStateOf(false)
-    private val method = mutableStateOf("GET")
+    @JvmField val method = mutableStateOf("GET")
     private var resolveJob: Job? = null
-    private var refreshJob: Job? = null
+    var refreshJob: Job? = null
 
     /**
      * Falls back to "direct" when there is no current profile, the profile is not a router, it
      * fails to load, or its directTag is empty.
      */
     fun getRouterTag(): String {
-        val current = profileManager.getCurrentProfile()
+        val current = ProfileManager.getCurrentProfile(profileManager)
         if (current == null || current.kind != "router") return "direct"
         return profileManager.loadProfile(current.id)?.directTag?.takeIf { it.isNotEmpty() } ?: "direct"
     }
@@ -122,15 +122,15 @@ class RouteViewModel(
         }
     }
 
-    private suspend fun loadRoute(): ProxyGroups? {
-        val current = profileManager.getCurrentProfile()
+    suspend fun loadRoute(): ProxyGroups? {
+        val current = ProfileManager.getCurrentProfile(profileManager)
         // Returns null for non-router profiles, and resolveTarget then falls back to getChain.
         if (current == null || current.kind != "router") return null
         val loadProfile = profileManager.loadProfile(current.id) ?: return null
-        val state = config.launchState.value.profileSource as? LocalProfileSource
+        val state = config.tunnel.state.value.source as? LocalProfileSource
         val groups = if (state != null) {
             // Any failure talking to the kernel gives an empty group map instead of an error.
-            runCatching { KernelClients.create(state.endpoint).getProxyGroups() }.getOrNull()
+            runCatching { KernelClients.create(state.endpoint).getProxies() }.getOrNull()
         } else {
             null
         }
@@ -138,14 +138,14 @@ class RouteViewModel(
         val settings = profileManager.dataState.value
         return ProxyGroups(
             loadProfile,
-            groups ?: emptyMap(),
+            groups.orEmpty(),
             emptyList<String>(),
             emptyList<String>(),
-            { profileManager.buildAppsFilter(current.id, settings) }
+            { profileManager.getSelections(current.id, settings) }
         )
     }
 
-    private suspend fun resolveTarget(
+    suspend fun resolveTarget(
         target: RouteTarget,
         addresses: List<String>,
         currentProfile: ProxyGroups?
@@ -201,9 +201,9 @@ class RouteViewModel(
         }
     }
 
-    private suspend fun checkTarget(target: RouteTarget, dns: DnsResult?) {
+    suspend fun checkTarget(target: RouteTarget, dns: DnsResult?) {
         try {
-            val state = config.launchState.value.profileSource as? LocalProfileSource
+            val state = config.tunnel.state.value.source as? LocalProfileSource
             apiAvailable.value = state != null
             // The value is queried only when the kernel endpoint is local; otherwise it is false.
             forceRefresh.value = if (state != null) {
@@ -211,7 +211,7 @@ class RouteViewModel(
             } else {
                 false
             }
-            routeEnabled.value = state != null && profileManager.dataState.value.routeEnabled
+            routeEnabled.value = state != null && profileManager.dataState.value.allTraffic
             // A domain is probed through its first resolved address. An IP-style host is probed
             // directly.
             val hostToCheck = if (target.kind == HostKind.Domain) {
@@ -246,21 +246,21 @@ class RouteViewModel(
         }
     }
 
-    private suspend fun getChain(group: String): List<String> {
+    suspend fun getChain(group: String): List<String> {
         if (group.isEmpty()) return emptyList()
-        val engine = config.launchState.value.profileSource
+        val engine = config.tunnel.state.value.source
         // The tag map comes from the kernel's live proxies, or else from the saved profile's apps
         // filter. Any kernel error or missing profile gives an empty map.
         val appsFilter = if (engine is LocalProfileSource) {
             try {
-                KernelClients.create(engine.endpoint).getProxies()
+                KernelClients.create(engine.endpoint).getSelectedProxies()
             } catch (exception: Throwable) {
                 emptyMap<String, String>()
             }
         } else {
-            val currentProfile = profileManager.getCurrentProfile()
+            val currentProfile = ProfileManager.getCurrentProfile(profileManager)
             currentProfile?.let {
-                profileManager.buildAppsFilter(it.id, profileManager.savedSettings.value)
+                profileManager.getSelections(it.id, profileManager.dataState.value) as Map<String, String>
             }
         } ?: emptyMap<String, String>()
         val items = arrayListOf(group)

@@ -17,9 +17,9 @@ class TcpPortScan(
         source ?: return null
         // With method "TCP" it makes 12 attempts 100 ms apart, about 1.1 s of waiting; otherwise 2
         // attempts, about 0.1 s.
-        val maxPorts = if (repository.method == "TCP") 12 else 2
+        val maxPorts = if (repository.getMethod() == "TCP") 12 else 2
         repeat(maxPorts) { portIndex ->
-            val conn = source.connections().find { connection ->
+            val conn = source.getConnections().find { connection ->
                 connection.sourcePort == port.toString() && connection.network == "tcp"
             }
             if (conn != null) {

@@ -66,7 +66,7 @@ public final class EventHandlerLambda implements f3.c_2 {
                 if (g3.i_2.a(mode, "route")) {
                     RouteViewModel routeViewModel = (RouteViewModel) this.first;
                     routeViewModel.getClass();
-                    routeViewModel.target.setValue(str);
+                    routeViewModel.targetText.setValue(str);
                 } else if (g3.i_2.a(mode, "conns")) {
                     ((J.Z_2) this.third).setValue(str);
                 } else {

@@ -40,7 +40,7 @@ public final class InputResetAction implements f3.a_2 {
                 String value = (String) this.mode.getValue();
                 if (g3.i_2.a(value, "route")) {
                     RouteViewModel routeViewModel = this.routeViewModel;
-                    routeViewModel.setTarget((String) routeViewModel.target.getValue());
+                    routeViewModel.setTarget((String) routeViewModel.targetText.getValue());
                 } else if (g3.i_2.a(value, "conns")) {
                     this.connsFilter.setValue(o3.n_2.P0((String) this.connsQuery.getValue()).toString());
                 } else {
@@ -54,7 +54,7 @@ public final class InputResetAction implements f3.a_2 {
                 if (g3.i_2.a(value2, "route")) {
                     RouteViewModel routeViewModel2 = this.routeViewModel;
                     routeViewModel2.getClass();
-                    routeViewModel2.target.setValue("");
+                    routeViewModel2.targetText.setValue("");
                 } else if (g3.i_2.a(value2, "conns")) {
                     this.connsQuery.setValue("");
                     this.connsFilter.setValue("");

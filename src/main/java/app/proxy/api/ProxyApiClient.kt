@@ -146,6 +146,12 @@ class ProxyApiClient(
     }
 
     /**
+     * Reaches url through the outbound tag inside the kernel (its delay test); the delay in ms, or
+     * null when the kernel could not.
+     */
+    suspend fun requestThroughProxy(url: String, tag: String): Int? = getProxyDelay(tag, url, 5_000, "")
+
+    /**
      * This asks the controller to test a whole group with force set to false, using the same
      * timeout padding as getProxyDelay.
      */

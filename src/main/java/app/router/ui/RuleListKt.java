@@ -212,7 +212,7 @@ public abstract class RuleListKt {
             if (entriesInputsChanged || entriesSlot == empty) {
                 // One RuleEntry is produced per rule, in the same order as the policy's current
                 // rule list.
-                Iterable rules = (List) policy.rules.getValue();
+                Iterable rules = (List) policy.lazyDelegate.getValue();
                 int capacity = R2.o_2.V(rules, 10);
                 ArrayList entries = new ArrayList<>(capacity);
                 entriesSlot = entries;

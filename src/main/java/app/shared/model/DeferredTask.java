@@ -1,7 +1,7 @@
 /*
  * Wraps a receiver object and a branch number in a no-argument function; invoke runs the code that
  * number selects. The branches are unrelated to each other. They include parsing a JSON array into
- * RuleEntry objects, checking a work continuation for cycles before running it inside a database
+ * CustomRuleView objects, checking a work continuation for cycles before running it inside a database
  * transaction, cancelling scheduled jobs, clearing a shown notice, building a SyncManager and
  * creating a SQLiteOpenHelper. Each branch casts receiver to the type it expects, so the number
  * and the receiver must be paired correctly at construction, or invoke throws ClassCastException.
@@ -70,14 +70,14 @@ public final class DeferredTask implements Function0 {
                     } else {
                         object = null;
                     }
-                    RuleEntry entry;
+                    CustomRuleView entry;
                     String value;
                     // entries without a "value" are skipped
                     if (object != null && (value = RoutingUtils.getString(object, "value")).length() != 0) {
                         String type = RoutingUtils.getString(object, "type");
                         String outbound = RoutingUtils.getString(object, "outbound");
                         String note = RoutingUtils.getString(object, "note");
-                        entry = new RuleEntry(type, value, outbound, note);
+                        entry = new CustomRuleView(type, value, outbound, note);
                     } else {
                         entry = null;
                     }
