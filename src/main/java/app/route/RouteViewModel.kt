@@ -104,7 +104,9 @@ class RouteViewModel(
         // block, which marks the whole sequence as done.
         this.resolveJob = scope.launch {
             val profiles = loadRoute()
+            routeUrl.value = profiles
             val dns = DnsResolver.resolve(url)
+            routeInfo.value = dns
             resolveTarget(url, dns?.addresses ?: emptyList(), profiles)
             checkTarget(url, dns)
         }
@@ -118,7 +120,9 @@ class RouteViewModel(
         setLoading(true)
         this.result.value = null
         this.refreshJob = scope.launch {
-            checkTarget(target, DnsResolver.resolve(target))
+            val dns = DnsResolver.resolve(target)
+            routeInfo.value = dns
+            checkTarget(target, dns)
         }
     }
 
