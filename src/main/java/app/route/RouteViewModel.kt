@@ -160,7 +160,7 @@ class RouteViewModel(
             val routerTemplate = config.routerTemplate ?: run {
                 throw IllegalStateException(Strings.translate("route.unsupported"))
             }
-            val fetchProfile = withContext(Dispatchers.IO) { profileManager.readRunningConfig() }
+            val fetchProfile = withContext(Dispatchers.IO) { config.tunnel.snapshot() }
             val profile = fetchProfile ?: run {
                 throw IllegalStateException(Strings.translate("route.noProfile"))
             }
@@ -211,7 +211,7 @@ class RouteViewModel(
             apiAvailable.value = state != null
             // The value is queried only when the kernel endpoint is local; otherwise it is false.
             forceRefresh.value = if (state != null) {
-                withContext(Dispatchers.IO) { profileManager.isGoogleCnRewriteActive() }
+                withContext(Dispatchers.IO) { GoogleCnRewrite.isGoogleCnEnabled(config.tunnel.snapshot()) }
             } else {
                 false
             }
