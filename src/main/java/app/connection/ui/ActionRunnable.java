@@ -56,7 +56,7 @@ public final class ActionRunnable implements f3.a_2 {
             } else {
                 String str4 = proxyRow.label;
                 if (str4 != null) {
-                    proxyGroupPanel.testNodes.c(str1, str2, RoutingUtils.singletonList2(str4));
+                    proxyGroupPanel.testNodes.c(str1, str2, RoutingUtils.singletonList(str4));
                 }
             }
             return kotlin.Unit.INSTANCE;

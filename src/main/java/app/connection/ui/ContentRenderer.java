@@ -112,7 +112,7 @@ public final class ContentRenderer implements f3.f_2 {
                             ProxyGroups v = (ProxyGroups) model.routeUrl.getValue();
                             // When routeUrl holds no ProxyGroups, the sites go unsorted and
                             // showTagSites receives null groups.
-                            List node2 = R2.m_2.t0(node.sites);
+                            List node2 = R2.m_2.t0(node.chains);
                             if (v != null) node2 = nodes.SizeModifiers.sortNodes(v, node2);
 
                             RouteComposables.showTagSites(node2, v, this.label, z, 0);

@@ -5,7 +5,7 @@
 package app.connection.ui;
 
 import app.i18n.Strings;
-import policy.Lists;
+import kotlin.collections.CollectionsKt;
 import app.proxy.ProxyGroups;
 import app.route.ExitConfig;
 import app.route.RouteTarget;
@@ -69,7 +69,7 @@ public final class ExitStageContent implements f3.f_2 {
             List chain = (List) this.viewModel.chain.getValue();
             // An empty chain from the view model is replaced by a one-item list holding the exit's
             // outbound tag, so at least one tag is always passed.
-            RouteComposables.showTagSites(chain.isEmpty() ? Lists.listOf(this.exit.outbound.tag) : chain, (ProxyGroups) this.viewModel.routeUrl.getValue(), this.tag, composer, 0);
+            RouteComposables.showTagSites(chain.isEmpty() ? CollectionsKt.listOf(this.exit.outbound.tag) : chain, (ProxyGroups) this.viewModel.routeUrl.getValue(), this.tag, composer, 0);
             composer.q(false);
          }
       }

@@ -219,7 +219,7 @@ public final class RouteCard implements f3.f_2 {
             // Read from viewModel.routeInfo each pass; null gives no text and Idle status.
             RouteDns dns = (RouteDns) viewModel.routeInfo.getValue();
             String dnsTitle = Strings.translate("route.stageDns");
-            String dnsText = dns != null ? dns.elapsedMs + " ms" : null;
+            String dnsText = dns != null ? dns.ms + " ms" : null;
             // An empty address list gives Error tone and Pending status: elapsedMs 35 with no
             // addresses shows "35 ms" in Error, while any addresses give Good and Ok.
             StageTone dnsTone = dns != null && dns.addresses.isEmpty() ? errorTone : goodTone;

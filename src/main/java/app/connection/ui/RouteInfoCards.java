@@ -70,7 +70,7 @@ public final class RouteInfoCards implements f3.f_2 {
     }
 
     /**
-     * Sets kind 1. appState must hold AppData, because c reads pauseOnWifi and pauseWifis from it.
+     * Sets kind 1. appState must hold AppData, because c reads wifiPause and pauseWifis from it.
      * extraState is cast to J.V0 in c, so it must be of that type.
      */
     public RouteInfoCards(f3.a_2 onClick, DialogColors dialogColors, SyncManager syncManager, RuleSetStore ruleSetStore, f3.a_2 action, J.Z_2 appState, LocationStatus locationStatus, J.Z_2 extraState) {
@@ -312,7 +312,7 @@ public final class RouteInfoCards implements f3.f_2 {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
                 G.j_2.a(pauseTitle, new LayoutWeightElement(1.0f, true), textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
-                boolean pauseEnabled = ((AppData) appState.getValue()).pauseOnWifi;
+                boolean pauseEnabled = ((AppData) appState.getValue()).wifiPause;
                 // The toggle callback is rebuilt only when one of the j/h checks on syncManager,
                 // ruleSetStore or action reports true, or when the stored slot is J.k_2.a.
                 // Otherwise the stored RouteLambda is reused. T(...) and q(false) bracket this
