@@ -1,8 +1,8 @@
 /*
  * What the router template gives for a route test target: the outbound the connection leaves
  * through, the matched route rule, how traffic enters the tunnel and the DNS rule that answers.
- * Decoded from the template's JSON; a missing part reads as its default (an empty outbound tag, a
- * route with index 0, no entry, no DNS).
+ * Decoded from the template's JSON; a missing part reads as its default (the route's outbound as
+ * the outbound tag, a route with index 0, no entry, no DNS).
  */
 package app.route
 
@@ -46,19 +46,20 @@ private object ExitConfigSerializer : KSerializer<ExitConfig> {
     override fun deserialize(decoder: Decoder): ExitConfig {
         val input = decoder as JsonDecoder
         val root = input.decodeJsonElement().jsonObject
+        fun <T> part(name: String, serializer: KSerializer<T>): T? =
+            (root[name] as? JsonObject)?.let { input.json.decodeFromJsonElement(serializer, it) }
+        val route = part("route", routeSerializer) ?: PredictRoute()
         val outbound = when (val value = root["outbound"]) {
             is JsonObject -> ExitConfig.Outbound(
                 (value["tag"] as? JsonPrimitive)?.contentOrNull ?: "",
                 (value["type"] as? JsonPrimitive)?.contentOrNull ?: ""
             )
             is JsonPrimitive -> ExitConfig.Outbound(value.contentOrNull ?: "", "")
-            else -> ExitConfig.Outbound("", "")
+            else -> ExitConfig.Outbound(route.outbound, "")
         }
-        fun <T> part(name: String, serializer: KSerializer<T>): T? =
-            (root[name] as? JsonObject)?.let { input.json.decodeFromJsonElement(serializer, it) }
         return ExitConfig(
             outbound,
-            part("route", routeSerializer) ?: PredictRoute(),
+            route,
             part("entry", entrySerializer),
             part("dns", dnsSerializer)
         )
