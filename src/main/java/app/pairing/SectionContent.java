@@ -231,10 +231,10 @@ public final class SectionContent implements ComposableSheet {
                     Composer composer3 = composer2;
                     RouteComposables.showLabel(strL, false, 0L, composer3, 0, 6);
                     // For TCP and TLS the caption shows host and resolved port, so host h with
-                    // port 443 gives h:443; any other method shows the target's own label. This
+                    // port 443 gives h:443; any other method shows the target's URL. This
                     // test uses the view model's method rather than the method chosen above, so
                     // the two can differ when a route result is present.
-                    RouteComposables.showCaption(routeViewModel.toDisplayText(!Intrinsics.areEqual(routeViewModel.getMethod(), "TCP") && !Intrinsics.areEqual(routeViewModel.getMethod(), "TLS") ? routeTarget.label()
+                    RouteComposables.showCaption(routeViewModel.toDisplayText(!Intrinsics.areEqual(routeViewModel.getMethod(), "TCP") && !Intrinsics.areEqual(routeViewModel.getMethod(), "TLS") ? routeTarget.toUrl()
                             : routeTarget.host + ":" + routeTarget.resolvePort(), true), true, 0L, composer3, 48, 4);
                     composer3.end(false);
                     break;
@@ -346,15 +346,15 @@ public final class SectionContent implements ComposableSheet {
                     composer5.end(false);
                     break;
                 } else {
-                    PredictRoute predictRoute = exitConfig.prediction;
+                    PredictRoute predictRoute = exitConfig.route;
                     // A rule index of zero means no rule matched, so the fallback text and
                     // fallback outbound replace the matched rule and its hit list.
-                    if (predictRoute.ruleIndex == 0) {
+                    if (predictRoute.index == 0) {
                         composer5.startReplaceGroup(575911496);
                         RouteComposables.showLabel(Strings.translate("route.ruleFallbackText"), false, 0L, composer5, 0, 6);
                         // The tag route is drawn from the proxy groups currently held in the view
                         // model's route URL state, with the String payload passed alongside.
-                        RouteComposables.showTagRoute(0, composer5, (ProxyGroups) routeViewModel3.routeUrl.getValue(), exitConfig.fallbackOutbound, str8);
+                        RouteComposables.showTagRoute(0, composer5, (ProxyGroups) routeViewModel3.routeUrl.getValue(), exitConfig.outbound.tag, str8);
                         composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(576072510);

@@ -40,7 +40,7 @@ class RouteViewModel(
     private val target = mutableStateOf<RouteTarget?>(null)
     @JvmField val routeInfo = mutableStateOf<RouteDns?>(null)
     @JvmField val resolving = mutableStateOf(false)
-    private val exitConfig = mutableStateOf<ExitConfig?>(null)
+    @JvmField val exitConfig = mutableStateOf<ExitConfig?>(null)
     private val errorMessage = mutableStateOf<String?>(null)
     @JvmField val chain = mutableStateOf<List<String>>(emptyList())
     @JvmField val routeUrl = mutableStateOf<ProxyGroups?>(null)

@@ -21,7 +21,7 @@ import app.profile.ActionDispatcher;
 import app.profile.AppData;
 import app.profile.ProfileManager;
 import app.profile.StateAction;
-import app.route.DnsSettings;
+import app.route.PredictDns;
 import app.route.ExitConfig;
 import app.route.RouteDns;
 import app.route.RouteViewModel;
@@ -231,10 +231,10 @@ public final class RouteLambda implements ComposableSheet {
                             RouteComposables.showCaption(GeneralUtils.concat2(CollectionsKt.joinToString(CollectionsKt.take(addresses, 3), "  ", "", "", -1, "...", null), addresses.size() > 3 ? "  \u2026" : ""), true, 0L, composer2, 48, 4);
                             // The view model's current result may be null, and then the default
                             // range below applies.
-                            ExitConfig value = (ExitConfig) ((RouteViewModel) this.third).result.getValue();
+                            ExitConfig value = (ExitConfig) ((RouteViewModel) this.third).exitConfig.getValue();
                             // Falls back to the default fake-IP range when none is configured.
-                            DnsSettings dns = value != null ? value.dns : null;
-                            String fakeIpRange = dns != null ? dns.fakeIpRange : null;
+                            PredictDns dns = value != null ? value.dns : null;
+                            String fakeIpRange = dns != null ? dns.fakeRange : null;
                             // An empty string counts as unset, the same as null.
                             if (fakeIpRange == null || fakeIpRange.length() == 0) {
                                 fakeIpRange = "198.18.0.0/16";
