@@ -145,7 +145,7 @@ class RouteViewModel(
             groups.orEmpty(),
             emptyList<String>(),
             emptyList<String>(),
-            { profileManager.getSelections(current.id, settings) }
+            { ProfileManager.buildAppsFilter(settings) }
         )
     }
 
@@ -253,8 +253,8 @@ class RouteViewModel(
     suspend fun getChain(group: String): List<String> {
         if (group.isEmpty()) return emptyList()
         val engine = config.tunnel.state.value.source
-        // The tag map comes from the kernel's live proxies, or else from the saved profile's apps
-        // filter. Any kernel error or missing profile gives an empty map.
+        // The tag map comes from the kernel's live proxies, or else from the saved profile's
+        // selections. Any kernel error or missing profile gives an empty map.
         val appsFilter = if (engine is LocalProfileSource) {
             try {
                 KernelClients.create(engine.endpoint).getSelectedProxies()
