@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib and kotlinx.serialization helpers under the name app.ui.policy.RoutingUtils: toMutableList is mutableListOf(element), getString a JSON field's string content ("" when absent or not a primitive); TopBarTitle, a composable without
+// Stands in for kotlin-stdlib and kotlinx.serialization helpers under the name app.ui.policy.RoutingUtils: toMutableList is mutableListOf(element), singletonList is listOf(element), getString a JSON field's string content ("" when absent or not a primitive); TopBarTitle, a composable without
 // arguments whose body is not in the tree, draws nothing.
 package app.ui.policy;
 
@@ -16,6 +16,10 @@ public final class RoutingUtils {
 
     public static List toMutableList(Object element) {
         return CollectionsKt.mutableListOf(element);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
     }
 
     public static String getString(JsonObject object, String key) {
