@@ -96,33 +96,33 @@ import app.factory.RouterUnreachable
 import app.factory.Unavailable
 import app.factory.Unpaired
 import app.i18n.Strings
+import app.image.isImageData
 import app.i18n.Strings.translate
 import app.i18n.Strings.format as translate
 import app.i18n.Strings.format as tr
+import app.latency.LatencyStore
 import app.net.HttpRequest
 import app.plan.InvalidNode
 import app.profile.ActionDispatcher
+import app.profile.AppData
 import app.profile.BackgroundStore
 import app.profile.DefaultImageHolder
 import app.profile.FailedResult
 import app.profile.LocalSubscriptionError
 import app.profile.LocalSubscriptionFailed
 import app.profile.LocalSubscriptionRefreshed
-import app.profile.Pairing
-import app.profile.PairingCode
 import app.profile.PolicyEntriesQuery
 import app.profile.ProfileManager
 import app.profile.ProfileReady
-import app.profile.ProfileUpdate
 import app.profile.RefreshedResult
 import app.profile.RuleCache
-import app.profile.SetSelection
+import app.profile.ConfigEditor
 import app.profile.Toasts
 import app.profile.UnavailableNotice
 import app.profile.store.ProfileEvent
-import app.profile.store.RegionsUpdate
 import app.proxy.api.KernelClients
-import app.region.RegionClient
+import app.proxy.api.ProxyApiClient
+import app.route.RouteLambda
 import app.router.RouterFailure
 import app.router.RouterSyncDisabled
 import app.router.RouterUnpaired
@@ -142,31 +142,35 @@ import app.shared.model.Profile
 import app.shared.model.ProfileSync
 import app.shared.model.RouterInfo
 import app.shared.model.RouterRegions
-import app.shared.model.SealedBox
 import app.shared.model.ShareLinkParser
 import app.shared.model.ShareNode
+import app.shared.model.BundleView
+import app.shared.model.ViewSubscription
 import app.shared.model.SubscriptionCrypto
 import app.shared.model.appJson
 import app.startup.SuspendFailure
 import app.sync.SyncCoordinator
 import app.tunnel.state.TunnelStatus
 import app.tunnel.isActive
+import app.tunnel.state.Connecting
 import app.tunnel.state.LocalProfileSource
 import app.tunnel.state.ProfileSource
 import app.tunnel.state.TunnelState
-import app.ui.policy.findMatchingRegion
-import app.ui.policy.matchesRegions
-import app.ui.policy.nodeRefs
+import app.shared.model.RouterNodeMeta
 import com.norletor.app.tunnel.OpenBoxVpnService
+import core.TunnelStore
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -174,6 +178,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -195,6 +200,7 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SyncManager(@JvmField val context: AppEngine) {
     @JvmField
@@ -231,11 +237,11 @@ class SyncManager(@JvmField val context: AppEngine) {
     init {
         // The listener is assigned before any coroutine is launched, so store events raised during
         // startup already reach StoreCallback.
-        store.listener = StoreCallback(this)
-        scope.launch(block = StartupCollector(this, null))
-        scope.launch(block = StartupObserver(this, null))
-        scope.launch(block = StartupWatcher(this, null))
-        scope.launch(block = StartupMonitor(this, null))
+        store.entryCache = StoreCallback(this)
+        scope.launch { RefreshCollector(this@SyncManager)() }
+        scope.launch { RefreshOnceCollector(this@SyncManager)() }
+        scope.launch { ReloadCollector(this@SyncManager)() }
+        scope.launch { ProfileLinkCollector(this@SyncManager).run() }
     }
 
     @JvmField
@@ -249,10 +255,10 @@ class SyncManager(@JvmField val context: AppEngine) {
 
     /**
      * This launch comes after logger, coordinator, settings and attemptCount are assigned,
-     * so DeferredStartup can read them, but not the fields declared after it.
+     * so InitCacheCoroutine can read them, but not the fields declared after it.
      */
     init {
-        scope.launch(block = DeferredStartup(this, null))
+        scope.launch { InitCacheCoroutine(this@SyncManager)() }
     }
 
     /**
@@ -265,7 +271,11 @@ class SyncManager(@JvmField val context: AppEngine) {
      */
     val ruleVersions = SnapshotStateMap<String, Int>()
     @JvmField
-    val cache = HttpRequest(context.storage)
+    val cache = LatencyStore(context.storage)
+    /**
+     * Keyed by profileTagKey(profile id, node tag); every key from one startLoads call shares a
+     * single ProfileHolder.
+     */
     val activeTokens = SnapshotStateMap<String, Any?>()
     /**
      * Lets only one pair call run at a time, so its prompt is not replaced by another pair call.
@@ -283,12 +293,6 @@ class SyncManager(@JvmField val context: AppEngine) {
     val deferredInfo by lazy(SnapshotSupplier(this, 2))
 
     /**
-     * Keyed by profileTagKey(profile id, node tag); every key from one startLoads call shares a
-     * single ProfileHolder.
-     */
-    private val profiles = LinkedHashMap<String, ProfileHolder>()
-
-    /**
      * Does nothing when the list is empty or when there is neither a LocalProfileSource nor a
      * ruleSetStore. Keys are marked -1 before the coroutine starts, so a later syncProfiles sees
      * them as still loading.
@@ -302,36 +306,28 @@ class SyncManager(@JvmField val context: AppEngine) {
         if (list.isNotEmpty() && (source != null || ruleSetStore != null)) {
             val keys = list.map { profileTagKey(it.first.id, it.second.tag) }
             for (key in keys) {
-                profiles[key] = holder
+                activeTokens[key] = holder
                 ruleVersions[key] = -1
             }
             scope.launch {
-                val fetchClient = ApiClient(getCurrentVersion())
+                // Nodes are measured one after another; each result is stored under the holder as
+                // token, so a result for an earlier source or node is dropped.
+                val lock = Mutex()
                 for ((profile, node) in list) {
-                    // Nodes are fetched one after another, and each fetch waits for pairLock.
-                    val outcome = runLocked(fetchClient, node.sync, node.sync_nonce, profile.sync)
-                    // A FailedWithNotice drops that key's holder and moves to the next node; any
-                    // outcome other than OkWithPlain or FailedWithNotice throws and ends the
-                    // remaining loads.
-                    val file = when (outcome) {
-                        is OkWithPlain -> outcome.plain
-                        is FailedWithNotice -> null
-                        else -> throw SuspendFailure()
-                    }
-                    if (file == null) {
-                        profiles.remove(profileTagKey(profile.id, node.tag))
+                    // Without a running tunnel there is no controller to ask, so no delay is known.
+                    if (source == null) {
+                        storeTagVersion(this@SyncManager, profile, node, null, holder)
                         continue
                     }
-                    // The fetched file is handed over only when the launch state is a
-                    // LocalProfileSource.
-                    source?.setProfile(file)
+                    ProfileRuleFetcher(this@SyncManager, profile, ProxyApiClient(source.endpoint), node, holder, ruleSetStore, lock).run()
                 }
             }
         }
     }
 
     fun syncProfiles(scope: CoroutineScope) {
-        val expanded = ProfileManager.expandNodes(store.dataFlow.value)
+        @Suppress("UNCHECKED_CAST")
+        val expanded = ProfileManager.expandNodes(store.dataFlow.value) as List<Pair<Profile, ShareNode>>
         val list = ArrayList<Pair<Profile, ShareNode>>()
         for (entry in expanded) {
             if (isProfileActive(entry.first)) {
@@ -351,7 +347,7 @@ class SyncManager(@JvmField val context: AppEngine) {
     fun isTesting(): Boolean {
         // Returns true only when loads are registered and some non-router profile has a node still
         // at -1; a null profile or node list counts as empty.
-        if (this.profiles.isEmpty()) return false
+        if (this.activeTokens.isEmpty()) return false
         val profiles = this.store.dataState.value.profiles
         if (profiles != null && profiles.isEmpty()) return false
         for (profile in profiles.orEmpty()) {
@@ -383,7 +379,12 @@ class SyncManager(@JvmField val context: AppEngine) {
         }
     }
 
-    suspend fun importProfile(pairing: ImportPairing): Any? {
+    /** Opens [payload] with the key [password] gives (KeyResolver); null when the password is wrong. */
+    suspend fun pairAttempt(password: String, payload: CachedPayload): String? = coroutineScope {
+        suspendCoroutineUninterceptedOrReturn<String?> { cont -> KeyResolver(password, payload, null).invoke(this, cont) }
+    }
+
+    suspend fun importProfile(pairing: ImportPairing): Notice {
         val version = getCurrentVersion()
         val regionsClient = DefaultRegions.defaultRegionsClient
         val client = ApiClient(version)
@@ -420,7 +421,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         pairLock.lock()
         try {
             try {
-                return pairWithRouter(client, router, nonce, name, extra, force)
+                return pairWithRouter(client, router, nonce, name, extra.orEmpty(), force)
             } finally {
                 // The password prompt is closed whatever the outcome
                 prompt.value = null
@@ -448,9 +449,9 @@ class SyncManager(@JvmField val context: AppEngine) {
         attempt: String,
         isRetry: Boolean,
     ): Outcome {
-        // On the retry path awaitSyncReady runs before the first prompt and again after every
-        // reply, so key derivation never starts before it returns.
-        if (isRetry) awaitSyncReady()
+        // On the retry path ensureConnected runs before the first prompt and again after every
+        // reply, so key derivation never starts while the tunnel is down.
+        if (isRetry) ensureConnected()
         // The nonce stays the same across wrong-code rounds and is replaced only when an expired
         // nonce is refreshed.
         var nonce = initialInput
@@ -468,7 +469,7 @@ class SyncManager(@JvmField val context: AppEngine) {
                 ?: return FailedWithNotice(
                     Notice(NoticeKind.Info, translate(cancelledString)),
                 )
-            if (isRetry) awaitSyncReady()
+            if (isRetry) ensureConnected()
 
             // Without a method the salt is bound to the router and the nonce.
             val salt = if (attempt.isEmpty()) {
@@ -476,19 +477,19 @@ class SyncManager(@JvmField val context: AppEngine) {
             } else {
                 // This salt takes only the router id and attempt, so the derived key does not
                 // change when the nonce is refreshed.
-                SubscriptionCrypto.methodSalt(router.id, attempt)
+                SubscriptionCrypto.shareSeed(router.id, attempt)
             }
             // Key derivation runs on Dispatchers.Default, so the caller's dispatcher is not
             // blocked while it works.
             val deviceId = withContext(Dispatchers.Default) {
-                SubscriptionCrypto.deriveKey(result, salt)
+                SubscriptionCrypto.deriveKey(10000, result, salt)
             }
             // The proof is an HMAC-SHA256 over the nonce, keyed with the derived key.
             val mac = Mac.getInstance("HmacSHA256")
             mac.init(SecretKeySpec(deviceId, "HmacSHA256"))
             val authKey = mac.doFinal("openbox-pair-v1:".plus(nonce).encodeToByteArray())
             // HMAC-SHA256 always yields 32 bytes, so the proof is a fixed-length base64 string.
-            val proof = SubscriptionCrypto.base64.encode(authKey)
+            val proof = Base64.Default.encode(authKey)
             when (val submit = client.submitPairProof(router, nonce, proof, attempt)) {
                 is SealedOk -> {
                     // The sealed payload is decrypted with the same derived key, so a wrong key
@@ -559,38 +560,38 @@ class SyncManager(@JvmField val context: AppEngine) {
     suspend fun importSubscription(profile: Profile): Notice {
         ensureConnected()
         // A profile without a router cannot pair, so this returns before any network call.
-        val router = profile.router ?: return toNotice(ProfileUnavailable)
+        val router = profile.router ?: return describeSyncResult(ProfileUnavailable)
         val version = getCurrentVersion()
         val api = ApiClient(version)
         // A router profile pairs once and receives a whole config instead of per-node links.
-        if (profile.name == "router") {
+        if (profile.kind == "router") {
             val ready = api.requestPairNonce(router, "")
             if (ready !is ReadyState) return statusMessage(ready)
-            val attempt = runLocked(api, router, ready.nonce, profile.title)
+            val attempt = runLocked(api, router, ready.nonce, profile.name)
             if (attempt is PairAttemptFailed) return attempt.notice
             // Failed attempts return above, so the payload is read as PairAttemptOk. If
-            // parseConfig returns null, the import ends with the badConfig error.
-            val config = parseConfig((attempt as PairAttemptOk).plain)
+            // parseCredentials returns null, the import ends with the badConfig error.
+            val config = parseCredentials((attempt as PairAttemptOk).plain)
                 ?: return Notice(NoticeKind.Error, Strings.translate("import.badConfig"))
             // The connection is checked again after the pairing round-trip and before the profile
             // is replaced.
             ensureConnected()
-            return toNotice(replaceProfile(profile.copy(config = config)))
+            return importConfig(ImportCode(router, config))
         }
-        val regions = api.fetchRegions(router) ?: return toNotice(RegionsUnavailable)
+        val regions = api.fetchRegions(router) ?: return describeSyncResult(RegionsUnavailable)
         // Fresh copies of the profile's nodes, keyed by the tag of the node they replace.
         val updated = LinkedHashMap<String, ShareNode>()
         // Only nodes whose refs match a fetched region are refreshed. Other nodes are not added to
         // updated.
-        val matched = profile.nodes.filter { matchesRegions(nodeRefs(it), regions) }
+        val matched = profile.nodes.filter { ProfileManager.indexOfMatch(it, regions.nodes) >= 0 }
         for (node in matched) {
             // If one matched node has no region, the whole import stops and nothing is written.
-            val matchedRegion = findMatchingRegion(node, regions)
-                ?: return toNotice(RegionsUnavailable)
+            val matchedRegion = regions.nodes.getOrNull(ProfileManager.indexOfMatch(node, regions.nodes)) as RouterNodeMeta?
+                ?: return describeSyncResult(RegionsUnavailable)
             val ready = api.requestPairNonce(router, matchedRegion.id)
             if (ready !is ReadyState) return statusMessage(ready)
-            // A blank region name falls back to the profile title.
-            val regionName = matchedRegion.name.ifBlank { profile.title }
+            // A blank region name falls back to the profile name.
+            val regionName = matchedRegion.name.ifBlank { profile.name }
             val attempt = runLocked(api, router, ready.nonce, regionName, matchedRegion.id, true)
             if (attempt is PairAttemptFailed) return attempt.notice
             val parsed = runCatching {
@@ -607,11 +608,11 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (parsedNode == null || !Pattern.compile("^[0-9a-f]{16}$").matcher(gen).matches()) {
                 return Notice(NoticeKind.Error, Strings.translate("import.badConfig"))
             }
-            updated[node.tag] = node.copy(name = parsedNode.name, link = fresh, regionId = matchedRegion.id, gen = gen)
+            updated[node.tag] = ShareNode.copy(node, node.tag, fresh, matchedRegion.id, node.region, gen, 0)
         }
         // The profile may have been deleted while pairing ran, so its presence is checked before
         // anything is written.
-        if (store.dataState.value.profiles.none { it.id == profile.id }) return toNotice(ProfileUnavailable)
+        if (store.dataState.value.profiles.none { it.id == profile.id }) return describeSyncResult(ProfileUnavailable)
         ensureConnected()
         // This snapshot from before replaceNodes lets removeChangedTokens compare the old profiles
         // with the new ones.
@@ -622,14 +623,14 @@ class SyncManager(@JvmField val context: AppEngine) {
         val outcome = applyProfile(activeUpdated)
         // Unchanged is reported as Applied(null), so a successful import never reports that
         // nothing happened.
-        return toNotice(if (outcome == Unchanged) Applied(null) else outcome)
+        return describeSyncResult(if (outcome == Unchanged) Applied(null) else outcome)
     }
 
     suspend fun refreshLocalSubscriptions() {
         // One timestamp is taken, so every subscription is judged due against the same instant.
         val ms = System.currentTimeMillis()
         val results = withContext(Dispatchers.IO) {
-            store.refreshDueLocalSubscriptions(ms)
+            logger.refreshDueLocalSubscriptions(ms)
         }
         // Only subscriptions whose content was actually refreshed get re-applied.
         val refreshed = results.filter { it.second is LocalSubscriptionRefreshed }.map { it.first as String }.toSet()
@@ -642,7 +643,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         // The url is marked busy for the duration of the fetch.
         activeIds.update { it + url }
         try {
-            val result = withContext(Dispatchers.IO) { subscribeLocalSubscriptionUrl(name, url) }
+            val result = withContext(Dispatchers.IO) { logger.subscribeLocalSubscriptionUrl(name, url) }
             if (result is LocalSubscriptionRefreshed) {
                 // The subscription is re-applied by name before the notice is built.
                 onLocalSubscriptionRefreshed(name)
@@ -651,7 +652,7 @@ class SyncManager(@JvmField val context: AppEngine) {
                 is LocalSubscriptionRefreshed -> buildInvalidNodesResult(
                     Notice(
                         NoticeKind.Success,
-                        Strings.format("localSub.refreshed", "name" to result.name, "n" to result.count)
+                        Strings.format("localSub.refreshed", "name" to result.name, "n" to result.nodes)
                     ),
                     result.invalid
                 )
@@ -659,11 +660,16 @@ class SyncManager(@JvmField val context: AppEngine) {
                     NoticeKind.Error,
                     Strings.format("localSub.refreshFailed", "name" to result.name, "reason" to result.reason)
                 )
-                is LocalSubscriptionError -> Notice(NoticeKind.Error, result.message)
+                else -> Notice(NoticeKind.Error, (result as LocalSubscriptionError).reason)
             }
         } finally {
             activeIds.update { it - url }
         }
+    }
+
+    /** Re-applies profile [profileId] after its local subscriptions changed, when it is the one in use. */
+    suspend fun onLocalSubscriptionRefreshed(profileId: String) {
+        if (ProfileManager.getCurrentProfile(store)?.id == profileId && isActive()) selectProfile(profileId)
     }
 
     data class SubjectView(
@@ -707,25 +713,31 @@ class SyncManager(@JvmField val context: AppEngine) {
     ) { updating, state ->
         SubjectView(
             isUpdating = name in updating,
-            id = state,
+            // The running tunnel's start time; -1 while no tunnel runs.
+            id = (state.source as? LocalProfileSource)?.startTimeMillis ?: -1,
         )
     }
 
     suspend fun importBundle(
         name: String,
         raw: String,
-        options: BundleCatalog,
-    ): LocalProfile? {
-        // Returns null when the store rejects the bundle, and then nothing is fetched or
+        options: BundleView,
+    ): ClientBundle? {
+        // Returns null when the text is not a bundle, and then nothing is stored, fetched or
         // refreshed.
-        val imported = store.importBundle(name, raw) ?: return null
-        // If any set listed in options is marked autoUpdate in the imported profile, every listed
+        val imported = runCatching {
+            NetworkRules.lazyDefaults.decodeFromString(ClientBundle.Companion.serializer() as KSerializer<ClientBundle>, raw)
+        }.getOrNull() ?: return null
+        store.saveProfile(imported, name)
+        val sets = options.subscriptions as List<ViewSubscription>
+        val importedSets = imported.view.subscriptions as List<ViewSubscription>
+        // If any set listed in options updates on its own in the imported bundle, every listed
         // set is fetched, with duplicate names removed by the HashSet. Otherwise only a config
         // refresh is attempted.
-        if (options.sets.any { set -> imported.sets[set.name]?.autoUpdate == true }) {
-            updateSets(raw, ArrayList(options.sets.mapTo(HashSet()) { it.name }))
+        if (sets.any { set -> importedSets.find { it.subscriptionId == set.subscriptionId }?.autoUpdate?.enabled == true }) {
+            updateSets(name, ArrayList(sets.mapTo(HashSet()) { it.subscriptionId }))
         } else {
-            refreshIfNeeded(imported.bundle)
+            refreshIfNeeded(name)
         }
         return imported
     }
@@ -739,18 +751,18 @@ class SyncManager(@JvmField val context: AppEngine) {
         val status = coordinator.state.value.status
         if (status !is BoxState.Running && status !is BoxState.Connecting) return
         val current = coordinator.runningConfig() ?: return
-        val active = runCatching { lenientJson.parseToJsonElement(current).jsonObject }
+        val active = runCatching { NetworkRules.lazyDefaults.parseToJsonElement(current).jsonObject }
             .getOrNull() ?: return
-        val file = store.buildRuntimeConfig(context.settings.selectedKeys()) ?: return
-        val parsed = runCatching { lenientJson.parseToJsonElement(file).jsonObject }
+        val file = ProfileManager.buildProfileJson(store, LinkedHashSet(context.ruleSets.getRuleSetTags())) ?: return
+        val parsed = runCatching { NetworkRules.lazyDefaults.parseToJsonElement(file).jsonObject }
             .getOrNull() ?: return
 
         if ((active["mode"] as? JsonPrimitive)?.contentOrNull != "full") return
         if ((parsed["mode"] as? JsonPrimitive)?.contentOrNull != "full") return
-        if (sourcesDisabled(active) && sourcesDisabled(parsed)) return
+        if (isAllTrafficEnabled(active) && isAllTrafficEnabled(parsed)) return
 
-        val activeSvc = active.useSources()
-        val parsedSvc = parsed.useSources()
+        val activeSvc = active["full"] as? JsonObject
+        val parsedSvc = parsed["full"] as? JsonObject
         var differs = false
         // When the running config has no useSources section, or both sections are equal, differs
         // stays false.
@@ -831,21 +843,33 @@ class SyncManager(@JvmField val context: AppEngine) {
         }
     }
 
+    /** A pending bypass item is known by its tag. */
+    private fun bypassKey(item: JsonObject): String? = stringField(item, "tag")
+
+    /** The strings an item lists under every array field except its sets. */
+    private fun bypassStrings(item: JsonObject): Set<String> =
+        item.keys.filter { it != "sets" }.flatMapTo(HashSet()) { stringSetOf(item, it) }
+
     /**
-     * Returns without fetching when there is no active profile or no bundle file name.
+     * Returns without fetching when there is no active profile or it has no bundle.
      */
     suspend fun syncActiveSets() {
-        val active = store.activeProfile() ?: return
-        val file = store.readBundleFileName() ?: return
-        updateSets(file, ArrayList(catalogSets(active.path).map { it.name }))
+        val active = ProfileManager.getCurrentProfile(store) ?: return
+        if (store.loadProfile(active.id) == null) return
+        updateSets(active.id, ArrayList(catalogSets(active.id).map { it.subscriptionId }))
     }
+
+    /** The subscriptions that profile [name]'s bundle lists; none when it has no bundle. */
+    private fun catalogSets(name: String): List<ViewSubscription> =
+        (store.loadProfile(name)?.view?.subscriptions as List<ViewSubscription>?).orEmpty()
 
     fun isUpdating(name: String): Boolean = name in _updating.value
 
     fun updateSets(name: String) {
         val meta = catalogSets(name)
-            .filterNot { isUpdating(it.name) }
-            .filter { it.url != null }
+            .filterNot { isUpdating(it.subscriptionId) }
+            // A subscription switched off on the router is left alone.
+            .filter { it.isOutboundNode }
         if (meta.isEmpty()) {
             return
         }
@@ -865,7 +889,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         try {
             val results = ArrayList<SetUpdateResult>()
             for (set in names) {
-                val r = withContext(Dispatchers.IO) { fetchSetResult(name, set) }
+                val r = withContext(Dispatchers.IO) { logger.subscribeLocalSubscriptionUrl(name, set) }
                 _updating.update { it - set }
                 // An unavailable result on the first set returns its reason as an error at once. A
                 // later one ends the loop, and the results gathered so far are summarized.
@@ -920,10 +944,10 @@ class SyncManager(@JvmField val context: AppEngine) {
      * active and the box is running or connecting.
      */
     suspend fun refreshIfNeeded(name: String) {
-        if (store.activeProfile()?.name != name) return
+        if (ProfileManager.getCurrentProfile(store)?.id != name) return
         val status = coordinator.state.value.status
         if (status !is BoxState.Running && status !is BoxState.Connecting) return
-        val file = store.buildRuntimeConfig(context.settings.selectedKeys()) ?: return
+        val file = ProfileManager.buildProfileJson(store, LinkedHashSet(context.ruleSets.getRuleSetTags())) ?: return
         selectProfile(file)
     }
 
@@ -935,12 +959,18 @@ class SyncManager(@JvmField val context: AppEngine) {
         scope.launch { executeUpdate() }
     }
 
+    /** Rebuilds the runtime config and hands it to the tunnel, so a changed setting takes effect. */
+    private suspend fun executeUpdate() {
+        val file = ProfileManager.buildProfileJson(store, LinkedHashSet(context.ruleSets.getRuleSetTags())) ?: return
+        selectProfile(file)
+    }
+
     /**
      * Stops the tunnel only when the named profile is the active one and the status is not
      * Stopped, by sending a stop-action intent to the VPN service.
      */
     fun stopServiceIfActive(name: String) {
-        if (store.activeProfile()?.name != name) return
+        if (ProfileManager.getCurrentProfile(store)?.id != name) return
         if (coordinator.state.value.status == BoxState.Stopped) return
         context.context.startService(
             Intent(context.context, OpenBoxVpnService::class.java)
@@ -962,7 +992,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             val remoteGenById = regions?.nodes ?: continue
             for (entry in entries) {
                 val remoteNode = remoteGenById.find { it.id == entry.sid }
-                val remoteGen = remoteNode?.extra
+                val remoteGen = remoteNode?.g
                 // An empty or missing remote value counts as no conflict; for example, local gen
                 // "a" with remote "b" returns true at once.
                 if (remoteGen.isNullOrEmpty()) continue
@@ -982,7 +1012,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         if (isDefault) throttle()
         // The copy goes to the dispatcher, while the original bg is used for the id and data
         // below.
-        val coreBg = bg?.let { BackgroundRef.copyOf(it) }
+        val coreBg = bg?.let { BackgroundRef.copy(it) }
         store.submitUpdate(ActionDispatcher(0, coreBg, regionId))
 
         val backgroundStore = settings
@@ -994,19 +1024,21 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (existingRef == bg.id) return
             // These two ids take the shared default image instead of decoding data.
             val imageBytes = DefaultImageHolder.defaultImage.value.takeIf { bg.id == "c186487334799882" || bg.id == "77479b6de9584e4a" }
-            val validBytes = imageBytes ?: bg.data?.let { runCatching { Base64.decode(it) }.getOrNull()?.takeIf { b -> b.isValidImage() } }
+            val validBytes = imageBytes ?: bg.data?.let { runCatching { Base64.decode(it) }.getOrNull()?.takeIf { b -> b.isImageData() } }
             // If decoding fails or the image is invalid, toUpdated is tried; when it throws or
             // yields null, nothing is stored.
             val imageData = validBytes ?: toUpdated?.let { runCatching { it() }.getOrNull() } ?: return
             if (isDefault) throttle()
-            withContext(Dispatchers.IO) { backgroundStore.imageKey(regionId, bg.id, imageData) }
+            withContext(Dispatchers.IO) {
+                WriteBackgroundsAction(this@SyncManager, regionId, bg, imageData, null).invokeSuspend(Unit)
+            }
         } else {
             // Only clear if we previously had a custom background
             if (existingRef == null) return
             // Deletes the file, drops the entry, then rewrites backgrounds.json so the saved map
             // matches memory.
             if (backgroundStore.backgrounds.containsKey(regionId)) {
-                backgroundStore.storage.delete(BackgroundStore.fileName(regionId))
+                backgroundStore.storage.delete(BackgroundStore.imageFileName(regionId))
                 backgroundStore.backgrounds = backgroundStore.backgrounds - regionId
                 backgroundStore.storage.write("backgrounds.json", ModelJson.json.encodeToString(BackgroundStore.BACKGROUNDS_SERIALIZER, backgroundStore.backgrounds))
             }
@@ -1014,9 +1046,34 @@ class SyncManager(@JvmField val context: AppEngine) {
         revision.update { it + 1 }
     }
 
+    private var lastThrottle = 0L
+
+    /**
+     * Spaces default-image work at least half a second apart, so a burst of syncs does not write
+     * one image after another.
+     */
+    private suspend fun throttle() {
+        val wait = lastThrottle + 500 - System.currentTimeMillis()
+        if (wait > 0) delay(wait)
+        lastThrottle = System.currentTimeMillis()
+    }
+
     suspend fun resolveDocument(): Boolean {
         // Always reports that no document was applied.
         return false
+    }
+
+    /**
+     * Router calls go out directly or through the running tunnel's proxy port; while the tunnel is
+     * starting there is neither, so the sync stops with a NotConnectedException.
+     */
+    private fun ensureVpnServiceReady() {
+        if (context.tunnel.state.value.status is TunnelStatus.Connecting) throw NotConnectedException()
+    }
+
+    /** Waits while the tunnel is starting, so the proxy port read next is settled. */
+    private suspend fun awaitReady() {
+        context.tunnel.state.first { it.status !is TunnelStatus.Connecting }
     }
 
     /** Syncs a profile of kind "router" from its router and activates the fetched bundle. */
@@ -1052,7 +1109,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         val shouldUpdate = resolveDocument()
         val bgUrl = router.id
         val bgRetry = bundle.view.background
-        val refreshCallback: suspend () -> Any? = { apiClient.fetchBackground(router) }
+        val refreshCallback: suspend () -> ByteArray? = { apiClient.fetchBackground(router) }
         resolveBackground(bgUrl, bgRetry, true, refreshCallback)
         ensureVpnServiceReady()
         // The profile is looked up again after the network calls; if it is no longer in the store
@@ -1063,9 +1120,9 @@ class SyncManager(@JvmField val context: AppEngine) {
         val unchanged = bundle.fingerprint == profile.fingerprint
                 && store.loadProfile(profile.id) != null
                 && current.sync == sync
-                && (store.savedState.value.profileSettings[profile.id] ?: emptyMap()) == ProfileManager.selectionsOf(bundle)
-                && bundle.view.groups == store.findActiveNode(profile.id)?.view?.groups
-                && bundle.view.testSettings == store.findActiveNode(profile.id)?.view?.testSettings
+                && (store.dataState.value.selections[profile.id] ?: emptyMap<Any?, Any?>()) == ProfileManager.collectSelections(bundle)
+                && bundle.view.groups == store.loadProfile(profile.id)?.view?.groups
+                && bundle.view.testSettings == store.loadProfile(profile.id)?.view?.testSettings
         // Nothing is reinstalled here; the result is Synced(null) when resolveDocument returned
         // true, otherwise Unchanged.
         if (unchanged) {
@@ -1074,7 +1131,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         }
         // Bundles with v above 2 are refused: v = 3 returns Blocked, while v = 2 goes on to
         // install.
-        if (bundle.v > 2) return Blocked
+        if (bundle.version > 2) return Blocked
         when (val installResult = installBundle(apiClient, router, sync.token, bundle, true)) {
             is NeedsAppUpdateWithTag -> return NeedsAppUpdate(installResult.tag)
             is FailedWithTag -> return Failure
@@ -1084,10 +1141,10 @@ class SyncManager(@JvmField val context: AppEngine) {
         ensureVpnServiceReady()
         // This is checked before saveBundle, so the new bundle is activated only if this profile
         // was already the current one.
-        val wasActive = ProfileManager.currentProfile(store)?.id == profile.id
-        store.saveBundle(bundle, sync, activate = wasActive)
+        val wasActive = ProfileManager.getCurrentProfile(store)?.id == profile.id
+        ProfileManager.localize(store, bundle, sync, router, wasActive, 0)
         val message = context.tunnel.start(profile.id)
-        context.status.update(ProfileManager.statusOf(store))
+        context.status.update(ProfileManager.getCurrentProfile(store))
         return Synced(message)
     }
 
@@ -1132,36 +1189,35 @@ class SyncManager(@JvmField val context: AppEngine) {
         val router = profile.router ?: return Skipped
         awaitReady()
         // Taken before the fetch so the comparison at the end reflects only this run.
-        val configBefore = store.configFor(settings.snapshot())
+        val configBefore = ProfileManager.buildProfileJson(store, LinkedHashSet(context.ruleSets.getRuleSetTags()))
         // The port is null unless the tunnel status is Connected.
-        val client = RegionClient(getCurrentVersion())
+        val client = ApiClient(getCurrentVersion())
         val regions = client.fetchRegions(router) ?: return NoRegions
         awaitReady()
-        // Rotation wins over reconnecting: the profile is flagged, or the fetched regions value is
-        // among its retired ones.
-        if (profile.rotated || regions in profile.retiredRegions) {
+        // Rotation wins over reconnecting: a flagged profile is not applied.
+        if (profile.rotated) {
             val id = profile.id
-            store.dispatch(ProfileEvent(8, id))
-            handleRotated(id)
+            store.submitUpdate(ProfileEvent(8, id))
+            stopServiceIfActive(id)
             return Rotated
         }
         awaitReady()
-        // The lambda lets connect fetch the same router's regions again.
-        connect(router.id, regions.config, true) { client.fetchRegions(router) }
+        // The lambda lets resolveBackground fetch the router's background again.
+        resolveBackground(router.id, regions.background, true) { client.fetchBackground(router) }
         syncCachedProfiles(client, router, regions)
         awaitReady()
         val routerId = router.id
         // Read before the dispatch below; read afterwards, it would equal regions and always
         // compare unchanged.
-        val previous = store.state.value.regions[routerId]
-        store.dispatch(RegionsUpdate(routerId, regions))
+        val previous = store.dataState.value.routerRegions[routerId]
+        store.submitUpdate(ActionDispatcher(routerId, regions))
         // With no stored entry, previous?.endpoints is null, so unless regions.endpoints is also
         // null the result counts as changed.
-        val regionsChanged = !(previous?.endpoints == regions.endpoints &&
-            previous?.routes == regions.routes &&
-            previous?.filters == regions.filters)
-        val configAfter = store.configFor(settings.snapshot())
-        settings.update(store.exportConfig())
+        val regionsChanged = !(previous?.nodes == regions.nodes &&
+            previous?.groups == regions.groups &&
+            previous?.testSettings == regions.testSettings)
+        val configAfter = ProfileManager.buildProfileJson(store, LinkedHashSet(context.ruleSets.getRuleSetTags()))
+        settings.update(configAfter)
         // Done needs both checks unchanged; for example, equal regions with a different config
         // still give Updated(null).
         return if (!regionsChanged && configAfter == configBefore) Done
@@ -1172,9 +1228,9 @@ class SyncManager(@JvmField val context: AppEngine) {
     suspend fun loadActiveProfile(): Boolean = connectLock.withLock {
         try {
             awaitReady()
-            val profile = store.activeProfile() ?: return@withLock false
-            // Only the exact type "router" goes to handleRoute.
-            val result = if (profile.type == "router") handleRoute(profile) else applyProfile(profile)
+            val profile = ProfileManager.getCurrentProfile(store) ?: return@withLock false
+            // Only the exact kind "router" goes to handleRoute.
+            val result = if (profile.kind == "router") handleRoute(profile) else applyProfile(profile)
             if (result == SyncUnpaired) {
                 Toasts.show(Strings.translate("profile.unpaired"))
             }
@@ -1211,11 +1267,20 @@ class SyncManager(@JvmField val context: AppEngine) {
         )
     }
 
+    /**
+     * Stops a service that still runs though its tunnel is paused or failed; with none there is
+     * nothing to stop.
+     */
+    private fun disconnectAll() {
+        val service = OpenBoxVpnService.instance ?: return
+        service.startService(Intent(service, OpenBoxVpnService::class.java).setAction("com.norletor.app.tunnel.STOP"))
+    }
+
     /** True when the VPN tunnel itself is not active. */
     fun isVpnInactive(): Boolean = !context.tunnel.state.value.isActive()
 
     /** Asks the user for the pairing code until it unlocks [pairing] or the prompt is dismissed. */
-    suspend fun pair(pairing: Pairing): Pairing? = pairLock.withLock {
+    suspend fun pair(pairing: AppShareCode): AppShareCode? = pairLock.withLock {
         try {
             promptForCode(pairing)
         } finally {
@@ -1228,8 +1293,8 @@ class SyncManager(@JvmField val context: AppEngine) {
     fun submitCode(code: String?) {
         val current = prompt.value ?: return
         // A null code stays null and dismisses the prompt.
-        val normalized = code?.let { PairingCode.normalize(it) }
-        if (normalized != null && !PairingCode.pattern.matches(normalized)) {
+        val normalized = code?.let { SubscriptionCrypto.normalizeCode(it) }
+        if (normalized != null && !SubscriptionCrypto.codePattern.matches(normalized)) {
             return
         }
         // only the first answer completes the prompt
@@ -1238,12 +1303,12 @@ class SyncManager(@JvmField val context: AppEngine) {
         }
     }
 
-    suspend fun promptForCode(pairing: Pairing): Pairing? {
+    suspend fun promptForCode(pairing: AppShareCode): AppShareCode? {
         var error: String? = null
         while (true) {
-            var title = pairing.title
+            var title = pairing.name
             if (title.isBlank()) {
-                title = pairing.target.name
+                title = pairing.router.name
             }
             val answer = CompletableDeferred<String?>()
             // A fresh deferred is made each round; error is null at first and then holds the
@@ -1252,7 +1317,9 @@ class SyncManager(@JvmField val context: AppEngine) {
             // A dismissal ends the loop, and the call returns null.
             val code = answer.await() ?: break
             // unlock runs on Dispatchers.Default.
-            val unlocked = withContext(Dispatchers.Default) { pairing.unlock(code) }
+            val unlocked = withContext(Dispatchers.Default) {
+                ResolveCodeAction(pairing, code, null).invokeSuspend(Unit) as AppShareCode?
+            }
             if (unlocked != null) {
                 return unlocked
             }
@@ -1266,10 +1333,10 @@ class SyncManager(@JvmField val context: AppEngine) {
 
 	suspend fun selectProfile(id: String) {
 		val launchState = context.tunnel
-		// The selection runs on the IO dispatcher, and its result is published to the launch state
-		// only after that work finishes.
-		val result = withContext(Dispatchers.IO) { selectProfileAction(id) }
-		launchState.update(result)
+		// The request is handed to the VPN service on the IO dispatcher, and the tunnel is published
+		// as connecting only after that work finishes.
+		withContext(Dispatchers.IO) { launchState.applyConfig(id) }
+		launchState.update(TunnelState(Connecting))
 	}
 
 	/**
@@ -1280,7 +1347,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 		val ip = IpLookup.findPublicIp()
 		if (ip == null) return Notice(NoticeKind.Error, Strings.translate("home.locateFailed"))
 		val data = store.dataFlow.value
-		val catalog = data.getActiveGroup()
+		val catalog = ProfileManager.getActiveGroup(data)
 		// Upper-casing with the root locale keeps matching independent of the device language; a
 		// blank key skips matching entirely.
 		val key = ip.trim().uppercase(Locale.ROOT)
@@ -1288,12 +1355,12 @@ class SyncManager(@JvmField val context: AppEngine) {
 		val target = if (key.isEmpty()) {
 			null
 		} else {
-			catalog.groups.firstOrNull { it.kind != "outside" && NetworkRules.matches(it, key) }
-				?: catalog.groups.firstOrNull { it.kind == "outside" && !NetworkRules.matches(it, key) }
+			catalog.groups.firstOrNull { it.regionMatch != "outside" && NetworkRules.hasDomain(it, key) }
+				?: catalog.groups.firstOrNull { it.regionMatch == "outside" && !NetworkRules.hasDomain(it, key) }
 				?: catalog.groups.firstOrNull { it.isDefault }
 		}
 		if (target == null) return Notice(NoticeKind.Error, Strings.translate("home.locateFailed"))
-		store.submitUpdate(ProfileUpdate.SelectRegion(target.id))
+		store.submitUpdate { AppData.`copy$default`(it as AppData, null, null, null, target.id, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388599) }
 		val name = target.localizedName(Strings.currentLanguage())
 		return Notice(NoticeKind.Success, Strings.format("home.autoLocated", "name" to name))
 	}
@@ -1320,7 +1387,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 		return if (source !is LocalProfileSource) {
 			if (source != ProfileSource.Disconnected) ruleSets != null else false
 		} else {
-			if (!source.locked) profile.id == store.getCurrentProfile()?.id else ruleSets != null
+			if (!source.locked) profile.id == ProfileManager.getCurrentProfile(store)?.id else ruleSets != null
 		}
 	}
 
@@ -1332,7 +1399,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 		if (!TunnelState.isConnected(state)) throw NotConnectedException()
 	}
 
-	fun matchesConnection(profile: Profile, node: ShareNode, token: ConnectionToken): Boolean {
+	fun matchesConnection(profile: Profile, node: ShareNode, token: ProfileHolder): Boolean {
 		val key = profileTagKey(profile.id, node.tag)
 		// Tokens are compared by identity, so an equal but different instance fails, as does one
 		// issued for an earlier source.
@@ -1368,7 +1435,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 		val ruleCache = deferredInfo as RuleCache? ?: return Result.FailedWithMessage(Strings.translate("penetration.unsupported"))
 		return try {
 			val entries = withContext(Dispatchers.IO) {
-				ruleCache.queryPolicyEntries(rule, query)
+				ruleCache.search(rule, query) { context.ruleSets.readRuleSet(it).orEmpty() }
 			}
 			Result.OkWithPage(entries)
 		} catch (e: CancellationException) {
@@ -1378,7 +1445,7 @@ class SyncManager(@JvmField val context: AppEngine) {
 		}
 	}
 
-	suspend fun syncCachedProfiles(client: ApiClient, router: RouterInfo, regions: RouterRegions) {
+	internal suspend fun syncCachedProfiles(client: ApiClient, router: RouterInfo, regions: RouterRegions) {
 		val ruleSetStore = context.ruleSetStore
 		val allRuleItems = regions.groups.flatMap { it.rules.flatMap(NetworkRules::filterRules) }
 		// Deduplication keeps the first item per tag, so a later duplicate's checksum is never
@@ -1410,7 +1477,7 @@ class SyncManager(@JvmField val context: AppEngine) {
     // ═══════════════════════════════════════════════════════════════════════
     // CHECKSUM VERIFICATION — verify rule sets in bundle
     // ═══════════════════════════════════════════════════════════════════════
-    suspend fun installBundle(
+    internal suspend fun installBundle(
         client: ApiClient,
         context: RouterInfo,
         _import: String,
@@ -1433,7 +1500,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             // the tag equals it.
             if (id.isNotEmpty() && v.readRuleSet(tag) == id) continue
             // If the client returns null, the whole verification ends with a failure for this tag.
-            val userId = client.userId(context, _import, tag) ?: return FailedWithTag(ruleSet.tag)
+            val userId = client.fetchRuleSet(context, _import, tag) ?: return FailedWithTag(ruleSet.tag)
             if (ruleSet.sha256.isNotEmpty()) {
                 val md = java.security.MessageDigest.getInstance("SHA-256")
                 // Each byte becomes two lowercase hex digits, so 0x0A gives "0a" and a digest
@@ -1453,6 +1520,27 @@ class SyncManager(@JvmField val context: AppEngine) {
     // IMPORT TEXT — pairing link / import code / share links
     // ═══════════════════════════════════════════════════════════════════════
 
+    /**
+     * Asks for the share's code until its session decrypts into a link (ResolveCodeAction) or the
+     * prompt is dismissed, which gives null; the prompt names the share, or its router.
+     */
+    suspend fun resolveSession(share: AppShareCode): AppShareCode? = pairLock.withLock {
+        try {
+            var error: String? = null
+            var unlocked: AppShareCode? = null
+            while (unlocked == null) {
+                val answer = CompletableDeferred<String?>()
+                prompt.value = FetchTarget(share.name.ifBlank { share.router.name }, error, false, answer)
+                val code = answer.await() ?: break
+                unlocked = withContext(Dispatchers.Default) { ResolveCodeAction(share, code, null).invokeSuspend(Unit) as AppShareCode? }
+                error = Strings.translate("pair.wrong")
+            }
+            unlocked
+        } finally {
+            prompt.value = null
+        }
+    }
+
     suspend fun importText(raw: String): Notice {
         val x = raw.trim()
 
@@ -1463,14 +1551,14 @@ class SyncManager(@JvmField val context: AppEngine) {
             // Any version other than 2 falls through to the import-code and share-link parsing
             // below.
             if (params["v"] == "2") {
-                val routerId = params["r"]?.takeIf { ShareLinkParser.routerIdPattern.matches(it) }
+                val routerId = params["r"]?.takeIf { ShareLinkParser.hex32Pattern.matches(it) }
                 if (routerId != null) {
-                    val pin = params["p"]?.takeIf { ShareLinkParser.pinPattern.matches(it) }
+                    val pin = params["p"]?.takeIf { ShareLinkParser.hex24Pattern.matches(it) }
                     if (pin != null) {
                         // Ports outside 1..65535 fall back to 0
                         val port = params["port"]?.toIntOrNull()?.takeIf { it in 1..65535 } ?: 0
                         pr = ImportPairing(
-                            RouterInfo(port, routerId, params["n"] ?: "", params["lan"] ?: "", ShareLinkParser.routerOptions(params)),
+                            RouterInfo(port, routerId, params["n"] ?: "", params["lan"] ?: "", ShareLinkParser.publicKey(params)),
                             pin
                         )
                     }
@@ -1481,13 +1569,13 @@ class SyncManager(@JvmField val context: AppEngine) {
         if (pr != null) return importProfile(pr)
 
         // Try a config import code
-        val cr = ShareLinkParser.parseImportCode(raw.trim())
+        val cr = ShareLinkParser.importCode(raw.trim())
         if (cr != null) return importConfig(cr)
 
         // Try share links
         val unsealed = ArrayList<AppShareCode>()
         val shares = raw.split(Regex("\\s+"))
-            .mapNotNull { ShareLinkParser.parseShare(it.trim()) }
+            .mapNotNull { ShareLinkParser.shareCode(it.trim()) }
 
         // Shares with an empty link must be completed before they can be added.
         val directNodes = shares.filter { it.link.isEmpty() }
@@ -1512,7 +1600,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             // Each router share gets its own client built with the current version.
             val client = ApiClient(getCurrentVersion())
             val router = share.router
-            val attempt = pairWithRouter(client, router, share.gen, router.host, share.label)
+            val attempt = pairWithRouter(client, router, share.gen, router.name, share.sid, false)
             if (attempt is FailedWithNotice) return attempt.notice
             val link = runCatching {
                 // The cast holds because Failed already returned. Any parse exception is caught by
@@ -1525,18 +1613,18 @@ class SyncManager(@JvmField val context: AppEngine) {
                 candidate?.takeIf { gen == share.gen && ShareLinkParser.parseLink(it) != null }
             }.getOrNull()
                 ?: return Notice(NoticeKind.Error, Strings.translate("import.badConfig"))
-            unsealed.add(share.copy(link = link))
+            unsealed.add(AppShareCode(link, share.router, share.sid, share.icon, share.session, share.name, share.gen))
         }
 
         // The profile list is captured before any mutation so that removeChangedTokens can compare
         // against it.
-        val previous = store.state.value.profiles
+        val previous = store.dataState.value.profiles
         val tokens = raw.split(Regex("\\s+"))
             .map { it.trim() }
             .filter { it.isNotEmpty() }
         // Tokens are parsed again. Shares that still have an empty link are filtered out, and
         // their completed copies in unsealed take their place.
-        val linkedShares = (tokens.mapNotNull { ShareLinkParser.parseShare(it) } + unsealed)
+        val linkedShares = (tokens.mapNotNull { ShareLinkParser.shareCode(it) } + unsealed)
             .filter { it.link.isNotEmpty() }
 
         // Shares that belong to a router are added to that router's profile
@@ -1549,13 +1637,13 @@ class SyncManager(@JvmField val context: AppEngine) {
             // parse are dropped. A node is managed when its share has a gen.
             val nodes = group.distinctBy { it.link }.mapNotNull { share ->
                 ShareLinkParser.parseLink(share.link)?.let { info ->
-                    ShareNode(info.title, share.link, share.label, share.remark, gen = share.gen, managed = share.gen.isNotEmpty())
+                    ShareNode(info.name, share.link, share.sid, share.icon, "", share.gen, share.gen.isNotEmpty())
                 }
             }
             added += if (nodes.isEmpty()) {
                 0
             } else {
-                store.mutate { store.appendNodes(it, nodes, router) }
+                store.submitUpdate { RouteLambda(store, ArrayList(nodes), router, 1).invoke(it) }
                 nodes.size
             }
         }
@@ -1564,15 +1652,9 @@ class SyncManager(@JvmField val context: AppEngine) {
         val links = tokens.filter { ShareLinkParser.parseLink(it) != null }.distinct()
         if (links.isNotEmpty()) {
             val parsedLinks = links.mapNotNull { link -> ShareLinkParser.parseLink(link)?.let { link to it } }
-            val nodes = ProfileManager.normalizeNodes(parsedLinks.map { (link, info) -> ShareNode(info.title, link) })
-            val profile = Profile(
-                store.newProfileId(),
-                name = parsedLinks.first().second.title,
-                nodes = nodes,
-                selectedNodeId = nodes.first().id,
-                createdAt = System.currentTimeMillis()
-            )
-            store.mutate { it.withProfile(profile) }
+            val nodes = ProfileManager.uniqueTags(parsedLinks.map { (link, info) -> ShareNode(info.name, link, "", "", "", "", false) })
+            val profile = Profile(store.generateId(), parsedLinks.first().second.name, nodes, (nodes.first() as ShareNode).tag, System.currentTimeMillis(), null, null, "", 0L, 0L, 2)
+            store.submitUpdate { AppData.`copy$default`(it as AppData, it.profiles + profile, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388606) }
             added += nodes.size
         }
 
@@ -1607,14 +1689,14 @@ class SyncManager(@JvmField val context: AppEngine) {
       if (envelope["format"]?.jsonPrimitive?.contentOrNull != "open-box-client-sealed") return@runCatching null
       val kdf = envelope.getValue("kdf").jsonObject
       if (kdf["alg"]?.jsonPrimitive?.contentOrNull != "pbkdf2-sha256") return@runCatching null
-      // An iteration count outside SealedBox.iterationRange rejects the envelope rather than
+      // An iteration count outside SubscriptionCrypto.kdfParams rejects the envelope rather than
       // failing later.
       val iterations = kdf.getValue("iterations").jsonPrimitive.content.toInt()
-        .takeIf { it in SealedBox.iterationRange } ?: return@runCatching null
+        .takeIf { it >= SubscriptionCrypto.kdfParams.first && it <= SubscriptionCrypto.kdfParams.last } ?: return@runCatching null
       val routerName = envelope["router"]?.jsonObject?.get("name")?.jsonPrimitive?.contentOrNull ?: ""
       val saltText = kdf.getValue("salt").jsonPrimitive.content
       // A salt that is not valid base64 also rejects the envelope.
-      val salt = runCatching { SealedBox.base64.decode(saltText) }.getOrNull() ?: return@runCatching null
+      val salt = runCatching { SubscriptionCrypto.absentOptional.base64.decode(saltText) }.getOrNull() ?: return@runCatching null
       val data = envelope.getValue("data").jsonPrimitive.content
       CachedPayload(routerName, salt, iterations, data)
     }.getOrNull()
@@ -1646,51 +1728,52 @@ class SyncManager(@JvmField val context: AppEngine) {
       val client = ApiClient(getCurrentVersion())
       // Every outcome other than ConfigFetched ends with its own error notice, and a config that
       // parseBundle cannot read gives import.badConfig.
-      val bundle = when (val result = client.fetchConfig(code.router, code.pairing.clientId)) {
-        is ConfigFetched -> decodeClientConfig(result.body, code.pairing.key)
+      val bundle = when (val result = client.fetchConfig(code.router, code.sync.token)) {
+        is ConfigFetched -> decodeClientConfig(result.body, code.sync.key)
           ?: return Notice(NoticeKind.Error, Strings.translate("import.badConfig"))
         Unpaired -> return Notice(NoticeKind.Error, Strings.translate("import.unpaired"))
         app.factory.SyncDisabled -> return Notice(NoticeKind.Error, Strings.translate("import.syncDisabled"))
         else -> return Notice(NoticeKind.Error, Strings.translate("import.routerUnreachable"))
       }
-      prepareImport()
-      // prepareImport has already run when a bundle with formatVersion above 2 is refused.
-      if (bundle.formatVersion > 2) return Notice(NoticeKind.Error, Strings.translate("bundle.appTooOld"))
-      resolveBackground(code.router.id, bundle.appearance.background, false) { name ->
-        client.fetchConfigBackground(code.router, code.pairing.clientId)
+      ensureVpnServiceReady()
+      // The tunnel check has already run when a bundle with formatVersion above 2 is refused.
+      if (bundle.version > 2) return Notice(NoticeKind.Error, Strings.translate("bundle.appTooOld"))
+      resolveBackground(code.router.id, bundle.view.background, false) {
+        client.fetchConfigBackground(code.router, code.sync.token)
       }
       // installBundle returns null on success, and a rule-set failure stops the import before any
       // profile is added.
-      when (val failure = installBundle(client, code.router, code.pairing.clientId, bundle, false)) {
-        is RuleSetNeedsUpdate -> return Notice(NoticeKind.Error, Strings.format("ruleSet.needsAppUpdate", "tag" to failure.tag))
-        is RuleSetFailed -> return Notice(NoticeKind.Error, Strings.format("import.ruleSetFailed", "tag" to failure.tag))
+      when (val failure = installBundle(client, code.router, code.sync.token, bundle, false)) {
+        is NeedsAppUpdateWithTag -> return Notice(NoticeKind.Error, Strings.format("ruleSet.needsAppUpdate", "tag" to failure.tag))
+        is FailedWithTag -> return Notice(NoticeKind.Error, Strings.format("import.ruleSetFailed", "tag" to failure.tag))
         null -> Unit
       }
-      val profileId = store.addImported(bundle, code.pairing, code.router)
+      val profileId = ProfileManager.localize(store, bundle, code.sync, code.router, true, 0)
       context.tunnel.switchTo(profileId)
-      // In either sync mode, refreshCandidate is given the selection read before the lock, and a
+      // In either sync mode, the profile that the selection read before the lock names is synced again, and a
       // refresh runs only if it names a profile.
       if (mode is ActiveSync || mode is ScheduledSync) {
-        val refreshId = store.refreshCandidate(selection.get())
-        if (refreshId != null) refreshProfile(refreshId)
+        val refresh = store.dataState.value.profiles.find { it.id == selection.get() }
+        // connect's work without its lock, which this import already holds.
+        if (refresh != null) { if (refresh.kind == "router") handleRoute(refresh) else applyProfile(refresh) }
       }
       // The selection is updated only after the tunnel switch and any refresh.
-      selection.set(store.currentSelection())
-      Notice(NoticeKind.Success, Strings.format("import.configAdded", "name" to bundle.meta.name))
+      selection.set(ProfileManager.getCurrentProfile(store)?.id)
+      Notice(NoticeKind.Success, Strings.format("import.configAdded", "name" to bundle.router.name))
     }
   }
 
   /**
-   * Both maps share the key built by profileTagKey; when a stamp was recorded under ScheduledSync but
-   * the mode is now ActiveSync, the result is null, and with no stamp the stored version, or null,
+   * Both maps share the key built by profileTagKey; when a stamp was recorded for another tunnel
+   * source than the current one, the result is null, and with no stamp the stored version, or null,
    * is returned.
    */
   fun getProfileVersion(profileId: String, tag: String): Int? {
     val key: String = profileTagKey(profileId, tag)
-    val stamp = activeTokens[key]
+    val stamp = activeTokens[key] as ProfileHolder?
     val v: Int? = ruleVersions[key]
-    // A version recorded under another sync mode does not count.
-    return if (stamp != null && stamp.mode != context.settings.state.value.mode) null else v
+    // A version recorded under another tunnel source does not count.
+    return if (stamp != null && stamp.source != context.tunnel.state.value.source) null else v
   }
 
     companion object {
@@ -1710,7 +1793,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         // not "open-box-client".
         fun decodeClientConfig(payload: String, key: String): ClientBundle? {
             val text = decryptPayload(payload, key) ?: return null
-            val bundle = runCatching { NetworkRules.lazyDefaults.decodeFromString(ClientBundle.serializer(), text) }.getOrNull()
+            val bundle = runCatching { NetworkRules.lazyDefaults.decodeFromString(ClientBundle.Companion.serializer() as KSerializer<ClientBundle>, text) }.getOrNull()
             return bundle?.takeIf { it.format == "open-box-client" }
         }
 
@@ -1789,7 +1872,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             if (
                 Pattern.compile("^[0-9a-f]{48}$").matcher(token).matches() &&
                 Pattern.compile("^[A-Za-z0-9_-]{43}$").matcher(key).matches()
-            ) ProfileSync(token = token, key = key) else null
+            ) ProfileSync(token, key) else null
         }.getOrNull()
 
         suspend fun closeQuietly(manager: SyncManager) {}
@@ -1822,7 +1905,7 @@ class SyncManager(@JvmField val context: AppEngine) {
             else -> Notice(NoticeKind.Error, Strings.translate("settings.syncFailed"))
         }
 
-        fun storeTagVersion(manager: SyncManager, profile: Profile, node: ShareNode, version: Int?, token: ConnectionToken) {
+        fun storeTagVersion(manager: SyncManager, profile: Profile, node: ShareNode, version: Int?, token: ProfileHolder) {
             // Writes nothing unless matchesConnection accepts this profile, node and token.
             if (!manager.matchesConnection(profile, node, token)) return
             val key = profileTagKey(profile.id, node.tag)
@@ -1851,34 +1934,34 @@ class SyncManager(@JvmField val context: AppEngine) {
             val store = manager.store
             // Each guard returns silently, so the sync only runs for a current router profile with
             // a local tunnel source, a stored bundle and a non-empty proxy map.
-            val profile = store.GetCurrentProfile() ?: return
+            val profile = ProfileManager.getCurrentProfile(store) ?: return
             if (profile.kind != "router") return
             val source = (context.tunnel.state.value.source as? LocalProfileSource) ?: return
             val bundle = store.loadProfile(profile.id) ?: return
-            val map = KernelClients.create(source.endpoint).getProxies()
+            val map = KernelClients.create(source.endpoint).getSelectedProxies()
             if (map.isEmpty()) return
             // Tags of failover outbounds are excluded from the generic groups loop, so those
             // groups never get a selection written back.
-            val set = bundle.config.outbounds.filter { it.type == "failover" }.map { it.tag }.toSet()
-            for (group in bundle.selectors() + bundle.groups().filter { it.type == "selector" && it.tag !in set }) {
+            val set = bundle.view.groups.filter { it.type == "failover" }.map { it.tag }.toSet()
+            for (group in bundle.view.policies + bundle.view.groups.filter { it.type == "selector" && it.tag !in set }) {
                 // Groups the kernel does not report are skipped.
                 val value = map[group.tag] ?: continue
                 // Dispatches only when the stored selection differs from the kernel's current one,
                 // which avoids redundant store updates.
                 if (store.resolveSelection(profile.id, group.tag, store.dataState.value) == value) continue
-                store.dispatch(SetSelection(profile.id, group.tag, 0, value))
+                store.submitUpdate(ConfigEditor(profile.id, group.tag, 0, value))
             }
             // Enabled flags get a rule set matching all traffic, disabled ones a rule set that never matches.
-            for ((tag, enabled) in store.getFlags(profile.id, store.dataState.value)) {
-                ApiClient.putRuleSet(
-                    context.ruleSets.owner.handle,
+            for ((tag, enabled) in store.getFlags(profile.id, store.dataState.value) as List<Pair<String, Boolean>>) {
+                TunnelStore.writeFlag(
+                    context.ruleSets.owner.context,
                     tag,
                     if (enabled) "{\"version\":3,\"rules\":[{\"network\":[\"tcp\",\"udp\"]}]}"
                     else "{\"version\":3,\"rules\":[{\"domain\":[\"obflip-off.invalid\"]}]}"
                 )
             }
             // Runs after every selection and rule set has been pushed.
-            manager.refreshOnConfigChange()
+            manager.syncActive()
         }
 
         suspend fun restartActiveRouters(manager: SyncManager) {
@@ -1890,10 +1973,10 @@ class SyncManager(@JvmField val context: AppEngine) {
             for (profile in store.dataFlow.value.profiles.filter { it.kind == "router" }) {
                 val id = profile.id
                 val bundle = store.loadProfile(id)
-                if (bundle == null || bundle.overrides != null || !bundle.hasFailover()) continue
+                if (bundle == null || store.storage.read(ProfileManager.localBundleFileName(id)) != null || !bundle.hasFailover()) continue
                 if (logger.stateOf(id) != ProfileReady) continue
                 logger.restart(id)
-                if (profile.id == store.GetCurrentProfile()?.id && store.loadProfile(profile.id)?.overrides != null) restartedCurrent = true
+                if (profile.id == ProfileManager.getCurrentProfile(store)?.id && store.storage.read(ProfileManager.localBundleFileName(profile.id)) != null) restartedCurrent = true
             }
             // The update is launched at most once, after the whole loop.
             if (restartedCurrent) manager.launchUpdate()

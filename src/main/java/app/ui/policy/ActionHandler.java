@@ -5,9 +5,9 @@
  * checks. Most of the rest are composable functions built on one skeleton. A flags word made from
  * changed and per-argument checks decides whether the body runs or composer.O is called, and at
  * the end the object from composer.s(), when not null, gets a lambda in field d holding the
- * original arguments. policyScreen picks routerScreen for a "router" profile and policyTabs
- * otherwise, and policyTabs shows either a nodes list or the rules or dns tab. keepAliveRow counts
- * unfinished steps and composes keepAliveDialog while its flag is true, contextMenuArea emits its
+ * original arguments. PolicyScreen picks routerScreen for a "router" profile and policyTabs
+ * otherwise, and policyTabs shows either a nodes list or the rules or dns tab. KeepAliveScreen counts
+ * unfinished steps and composes KeepAliveContent while its flag is true, contextMenuArea emits its
  * content and then contextMenu, and subclasses of the class provide createIntent and handleIntent.
  */
 package app.ui.policy;
@@ -68,7 +68,7 @@ import app.compose.material.GeneralUtils;
 import app.connection.ui.IndexedItemKey;
 import app.connection.ui.RuleStageContent;
 
-import contentfilter.FilterRule;
+import keepalive.KeepAliveOption;
 import app.contentfilter.LocationStatus;
 
 import app.profile.AppData;
@@ -91,7 +91,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import keepalive.KeepAliveDialogRestart;
+import app.list.ListActionLambda;
 
 import app.shared.model.ClientBundle;
 import app.shared.model.DeferredTask;
@@ -115,11 +115,10 @@ import pairing.TabSelector;
 
 import app.core.RuleSetStore;
 
-import proxy.LazyListScopeContentLambdaCache;
-import proxy.ListScopeContent;
-import proxy.NodeCardRestart;
 import app.proxy.ObCardContent;
+import app.proxy.LazyColumnContent;
 import app.proxy.ProxyItemContent;
+import app.proxy.ProxyRowContent;
 import app.proxy.ProxyScreenContent;
 import app.proxy.ProxyScreenKt;
 
@@ -133,7 +132,7 @@ import app.ui.screen.DialogComposables;
 import app.ui.screen.DispatchLambda2;
 import app.ui.screen.FieldContent;
 import screen.IconLabel;
-import screen.NoIndication;
+import app.ui.screen.NoIndicationFactory;
 import app.ui.screen.NullableAction;
 import app.ui.screen.StateActionLambda;
 
@@ -143,8 +142,6 @@ import t.f0_2;
 import t.t_2;
 
 import tabs.DialogVisibility;
-
-import tasks.KeepAliveNode;
 
 import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
@@ -536,7 +533,7 @@ public abstract class ActionHandler {
 
     /**
      * Returns true at the first node that has a matching region with a non-empty name and is
-     * either not marked regionConfirmed or carries a different regionName. Nodes with no match, or
+     * either not marked genVerified or carries a different gen. Nodes with no match, or
      * whose region name is empty, never count, and an empty list gives false.
      */
     public static final boolean hasUnverifiedRegionNode(List<ShareNode> nodes, RouterRegions regions) {
@@ -549,9 +546,9 @@ public abstract class ActionHandler {
             RouterNodeMeta region = findMatchingRegion(node, regions);
             if (region != null) {
                 CharSequence name = region.name;
-                // Example: a region named "eu" against a node with regionConfirmed true and
-                // regionName "us" returns true. The same node with regionName "eu" is skipped.
-                if (name.length() > 0 && (!node.regionConfirmed || !Intrinsics.areEqual(node.regionName, name))) {
+                // Example: a region named "eu" against a node with genVerified true and gen "us"
+                // returns true. The same node with gen "eu" is skipped.
+                if (name.length() > 0 && (!node.genVerified || !Intrinsics.areEqual(node.gen, name))) {
                     return true;
                 }
             }
@@ -561,7 +558,7 @@ public abstract class ActionHandler {
 
     /**
      * Registers pool.size() items through listScope.l. Each item's content is one
-     * LazyListScopeContentLambdaCache built from the pool and the other arguments, and that
+     * ProxyRowContent built from the pool and the other arguments, and that
      * content is wrapped in R.d_2 with its third argument true.
      */
     public static final void setupLazyList(v.g_2 listScope, SyncManager model, AppData data, TunnelState snapshot,
@@ -581,7 +578,7 @@ public abstract class ActionHandler {
         int size = pool.size();
         h0_2 key = new h0_2(19, keyFunction, pool);
         IndexedItemKey indexedItemKey = new IndexedItemKey(3, pool);
-        LazyListScopeContentLambdaCache itemContent = new LazyListScopeContentLambdaCache(pool, model, snapshot, profile,
+        ProxyRowContent itemContent = new ProxyRowContent(pool, model, snapshot, profile,
                 data, activeTag, selectedTag, scope);
         listScope.l(size, key, indexedItemKey, new R.d_2(-632812321, itemContent, true));
     }
@@ -592,14 +589,14 @@ public abstract class ActionHandler {
      */
     public static final RouterNodeMeta findMatchingRegion(ShareNode node, RouterRegions regions) {
         Intrinsics.checkNotNullParameter(node, "node");
-        CharSequence regionId = node.regionId;
+        CharSequence regionId = node.region;
         Intrinsics.checkNotNullParameter(regions, "regions");
         Iterator iterator = regions.nodes.iterator();
         while (iterator.hasNext()) {
             RouterNodeMeta meta = (RouterNodeMeta) iterator.next();
-            // A non-empty regionId matches by id only, even if the tags also agree. An empty
-            // regionId falls back to comparing meta.nodeTag with node.tag.
-            if (regionId.length() > 0 ? Intrinsics.areEqual(meta.id, regionId) : Intrinsics.areEqual(meta.nodeTag, node.tag)) {
+            // A non-empty region matches by id only, even if the tags also agree. An empty
+            // region falls back to comparing meta.g with node.tag.
+            if (regionId.length() > 0 ? Intrinsics.areEqual(meta.id, regionId) : Intrinsics.areEqual(meta.g, node.tag)) {
                 return meta;
             }
         }
@@ -859,10 +856,10 @@ public abstract class ActionHandler {
 
     /**
      * Draws one clickable row with a title, a status text and a chevron. Clicking it goes through
-     * SelectionMapper(showDialog, 14), and while showDialog is true, keepAliveDialog is composed
+     * SelectionMapper(showDialog, 14), and while showDialog is true, KeepAliveContent is composed
      * after the row.
      */
-    public static final void keepAliveRow(KeepAliveNode keepAlive, RuleSetStore locationManager, boolean requireLocation,
+    public static final void KeepAliveScreen(s0.n_2 keepAlive, RuleSetStore locationManager, boolean requireLocation,
             o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(keepAlive, "keepAlive");
         composer.U(270025113);
@@ -902,10 +899,10 @@ public abstract class ActionHandler {
             boolean invalid = locationBits == 256 | inputsChanged;
             Object rememberedCount = composer.I();
             if (invalid || rememberedCount == empty) {
-                // Counts FilterRule entries that are not optional and that keepAlive.matches
+                // Counts KeepAliveOption entries that are not optional and that keepAlive.h
                 // rejects. If the increment wraps below zero, R2.n_2.T is called and then a
                 // NullPointerException is thrown.
-                X2.b_2 items = FilterRule.entries;
+                kotlin.enums.EnumEntries items = KeepAliveOption.entries;
                 int pending;
                 if (items != null && items.isEmpty()) {
                     pending = 0;
@@ -913,8 +910,8 @@ public abstract class ActionHandler {
                     Iterator iterator = items.iterator();
                     pending = 0;
                     while (iterator.hasNext()) {
-                        FilterRule item = (FilterRule) iterator.next();
-                        if (!item.optional && !keepAlive.matches(item) && ++pending < 0) {
+                        KeepAliveOption item = (KeepAliveOption) iterator.next();
+                        if (!item.optional && !keepAlive.h(item) && ++pending < 0) {
                             R2.n_2.T();
                             throw null;
                         }
@@ -1008,7 +1005,7 @@ public abstract class ActionHandler {
                 composer.q(false);
                 // keepAlive, locationManager and requireLocation keep their slots from this row.
                 // 0x6c00 fills the onRefresh and onDismiss slots (bits 10–15) with fixed values.
-                keepAliveDialog(keepAlive, locationManager, requireLocation, onRefresh, onClose, composer,
+                KeepAliveContent(keepAlive, locationManager, requireLocation, onRefresh, onClose, composer,
                         dirty & 0xe | 0x6c00 | dirty & 0x70 | locationBits);
             }
         }
@@ -1023,12 +1020,12 @@ public abstract class ActionHandler {
      * RuleStageContent built from the enabled state, this dialog's own refreshCounter, keepAlive,
      * requireLocation, locationManager and onRefresh.
      */
-    public static final void keepAliveDialog(KeepAliveNode keepAlive, RuleSetStore locationManager,
+    public static final void KeepAliveContent(s0.n_2 keepAlive, RuleSetStore locationManager,
             boolean requireLocation, f3.a_2 onRefresh, f3.a_2 onDismiss, o_2 composer, int changed) {
         composer.U(-815109988);
         // 0x2493 keeps bit 0 and the low bit of five slots, and 9362 means all five are at their
         // lower value. The onRefresh and onDismiss slots are never computed here, so skipping
-        // depends on the caller filling them, as keepAliveRow does with 0x6c00.
+        // depends on the caller filling them, as KeepAliveScreen does with 0x6c00.
         if (((changed | (composer.h(keepAlive) ? 4 : 2) | (composer.h(locationManager) ? 32 : 16)
                 | (composer.i(requireLocation) ? 256 : 128)) & 0x2493) == 9362 && composer.y()) {
             composer.O();
@@ -1037,7 +1034,7 @@ public abstract class ActionHandler {
             composer.T(1849434622);
             Object remembered = composer.I();
             if (remembered == J.k_2.a) {
-                // This counter is separate from keepAliveRow's. The dialog body receives both it
+                // This counter is separate from KeepAliveScreen's. The dialog body receives both it
                 // and onRefresh.
                 remembered = new e0_2(0);
                 composer.d0(remembered);
@@ -1051,7 +1048,7 @@ public abstract class ActionHandler {
         }
         r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new KeepAliveDialogRestart(keepAlive, locationManager, requireLocation, onRefresh, onDismiss, changed);
+            scope.d = new ListActionLambda(keepAlive, locationManager, requireLocation, onRefresh, onDismiss, changed);
         }
     }
 
@@ -1060,7 +1057,7 @@ public abstract class ActionHandler {
      * dash in monospace, 0 the nodes.timeout text in the warning color, and any other value "N ms"
      * colored by ProxyScreenKt.latencyColor, so 42 shows "42 ms".
      */
-    public static final void latencyBadge(Integer latency, f3.a_2 onClick, o_2 composer, int changed) {
+    public static final void LatencyText(Integer latency, f3.a_2 onClick, o_2 composer, int changed) {
         composer.U(-1775919571);
         int dirty = changed | (composer.h(latency) ? 4 : 2) | (composer.j(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.y()) {
@@ -1159,16 +1156,16 @@ public abstract class ActionHandler {
      * ProxyScreenKt.routerScreen with its id. Every other case, including no selected profile,
      * gets policyTabs.
      */
-    public static final void policyScreen(SyncManager model, o_2 composer, int changed) {
+    public static final void PolicyScreen(SyncManager model, o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(model, "model");
-        ProfileManager profiles = model.profiles;
+        ProfileManager profiles = model.store;
         composer.U(-332499183);
         // (dirty & 3) == 2 means bit 0 is clear and the model slot holds its lower value.
         int dirty = (composer.j(model) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.y()) {
             composer.O();
         } else {
-            Profile profile = ProfileManager.selectedProfile((AppData) J.b_2.m(profiles.dataFlow, composer).getValue());
+            Profile profile = ProfileManager.findCurrentProfile((AppData) J.b_2.m(profiles.dataFlow, composer).getValue());
             composer.T(-1704130030);
             // The router branch ends its group, stores ScreenRestart(model, changed, 7) and
             // returns, so it never reaches the final block that stores variant 8.
@@ -1193,7 +1190,7 @@ public abstract class ActionHandler {
 
     /**
      * Runs content through J.b_2.b with the value androidx.compose.foundation.d_2.a.a builds from
-     * NoIndication.INSTANCE.
+     * NoIndicationFactory.INSTANCE.
      */
     public static final void withoutIndication(R.d_2 content, o_2 composer, int changed) {
         composer.U(374097032);
@@ -1203,7 +1200,7 @@ public abstract class ActionHandler {
         } else {
             // dirty << 3 & 0x70 moves content's slot from bits 1–3 to bits 4–6, because content is
             // the second argument there, and 8 is ORed in alongside.
-            J.b_2.b(androidx.compose.foundation.d_2.a.a(NoIndication.INSTANCE), content, composer, dirty << 3 & 0x70 | 8);
+            J.b_2.b(androidx.compose.foundation.d_2.a.a(NoIndicationFactory.INSTANCE), content, composer, dirty << 3 & 0x70 | 8);
         }
         r0_2 scope = composer.s();
         if (scope != null) {
@@ -1216,7 +1213,7 @@ public abstract class ActionHandler {
      * alt badge, else none. history, serverCard, detail, the parsed link, the badge, latency and
      * onTest then go to ObCardContent inside IconLabel.card.
      */
-    public static final void nodeCard(ShareNode node, ServerCard serverCard, String detail, boolean selected,
+    public static final void NodeHistoryItem(ShareNode node, ServerCard serverCard, String detail, boolean selected,
             boolean showAltBadge, Integer latency, List history, f3.a_2 onTest, boolean enabled,
             boolean showActiveBadge, f3.a_2 onClick, o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(node, "node");
@@ -1275,7 +1272,7 @@ public abstract class ActionHandler {
         }
         r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new NodeCardRestart(node, serverCard, detail, selected, showAltBadge, latency, history, onTest,
+            scope.d = new ProxyItemContent(node, serverCard, detail, selected, showAltBadge, latency, history, onTest,
                     enabled, showActiveBadge, onClick, changed);
         }
     }
@@ -1293,11 +1290,11 @@ public abstract class ActionHandler {
             composer.O();
         } else {
             DialogColors colors = ShapeTokens.currentColors(composer);
-            ProfileManager profiles = model.profiles;
+            ProfileManager profiles = model.store;
             Z_2 dataState = J.b_2.m(profiles.dataFlow, composer);
-            Z_2 snapshotState = J.b_2.m((MutableStateFlow) model.core.tunnel.state, composer);
+            Z_2 snapshotState = J.b_2.m((MutableStateFlow) model.context.tunnel.state, composer);
             AppData appData = (AppData) dataState.getValue();
-            Profile profile = ProfileManager.selectedProfile(appData);
+            Profile profile = ProfileManager.findCurrentProfile(appData);
             ProfileSource source = ((TunnelState) snapshotState.getValue()).source;
             // localSource is non-null only when the tunnel state's current source is a
             // LocalProfileSource. Any other source reaches the tab content as null.
@@ -1363,7 +1360,7 @@ public abstract class ActionHandler {
             }
             f3.c_2 onSelect = (f3.c_2) rememberedSelect;
             composer.q(false);
-            ListScopeContent tabContent = new ListScopeContent(model, profile, localSource, coroutineScope, selectedTab, 0);
+            ProxyScreenContent tabContent = new ProxyScreenContent(model, profile, localSource, coroutineScope, selectedTab, 0);
             V0 tabState = selectedTab;
             ComposeScreens.tabRow(tabList, currentTab, onSelect, R.j_2.d(-38660833, tabContent, composer), composer, 3456);
             t.Z_2 insets = androidx.compose.foundation.layout.b_2.b(IconLabel.contentInsets(composer));
@@ -1374,10 +1371,10 @@ public abstract class ActionHandler {
                 boolean modelChanged = composer.h(model);
                 boolean poolInvalid = composer.h(poolData) | modelChanged;
                 Object rememberedPool = composer.I();
-                // pool is recomputed with ProfileManager.nodePool when composer.h reports a change
+                // pool is recomputed with ProfileManager.expandNodes when composer.h reports a change
                 // in model or in the current AppData, or when nothing is stored yet.
                 if (poolInvalid || rememberedPool == empty) {
-                    rememberedPool = ProfileManager.nodePool((AppData) dataState.getValue());
+                    rememberedPool = ProfileManager.expandNodes((AppData) dataState.getValue());
                     composer.d0(rememberedPool);
                 }
                 List pool = (List) rememberedPool;
@@ -1393,7 +1390,7 @@ public abstract class ActionHandler {
                     // activeTag is the tag of the profile's selected node. It is null when there
                     // is no profile or no selected node, and it is rebuilt when model, profile or
                     // AppData change.
-                    if (profile != null && (selectedNode = ProfileManager.selectedNode(profile,
+                    if (profile != null && (selectedNode = ProfileManager.findActiveNode(profile,
                             (AppData) dataState.getValue())) != null) {
                         tag = selectedNode.tag;
                     } else {
@@ -1413,7 +1410,7 @@ public abstract class ActionHandler {
                         | composer.j(coroutineScope);
                 Object rememberedContent = composer.I();
                 if (contentInvalid || rememberedContent == empty) {
-                    ProxyScreenContent content = new ProxyScreenContent(profile, model, pool, activeTag, coroutineScope,
+                    LazyColumnContent content = new LazyColumnContent(profile, model, pool, activeTag, coroutineScope,
                             colors, dataState, snapshotState);
                     composer.d0(content);
                     rememberedContent = content;
@@ -1471,7 +1468,7 @@ public abstract class ActionHandler {
      * Draws one step as a column: a header row with the title and a status chip, then the
      * description, then a button box labeled keepAlive.open whose click runs onOpen.
      */
-    public static final void keepAliveStep(String title, String description, boolean done, boolean markable,
+    public static final void KeepAliveItem(String title, String description, boolean done, boolean markable,
             boolean optional, f3.a_2 onMarkDone, f3.a_2 onOpen, o_2 composer, int changed) {
         composer.U(286912400);
         int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.h(description) ? 32 : 16) | (composer.i(done) ? 256 : 128);
@@ -1932,7 +1929,8 @@ public abstract class ActionHandler {
     public static final JsonObject findSettingsByTag(ClientBundle clientBundle, String tag) {
         Intrinsics.checkNotNullParameter(clientBundle, "<this>");
         Intrinsics.checkNotNullParameter(tag, "tag");
-        Iterable outbounds = clientBundle.outbounds;
+        Object outboundsValue = clientBundle.config.get("outbounds");
+        Iterable outbounds = outboundsValue instanceof kotlinx.serialization.json.JsonArray ? (Iterable) outboundsValue : null;
         if (outbounds == null) {
             return null;
         }
