@@ -1,6 +1,6 @@
 /*
  * Brings a responder's bounds into view by queuing a pending request on its controller's scroller
- * and suspending until that request is resumed or cancelled. run returns at once when there are no
+ * and suspending until that request is resumed or cancelled. It returns at once when there are no
  * bounds or when they already overlap the viewport. Otherwise the request is placed in the
  * scroller's list next to any existing request whose bounds contain it, and it is removed again if
  * the coroutine is cancelled.

@@ -1,5 +1,5 @@
 /*
- * Suspension frame for `BringIntoViewRequesterImpl.bringIntoView`. Its fields keep that method's
+ * Suspension frame for `BringIntoViewRequesterImpl.dispatch`. Its fields keep that method's
  * locals, such as cached `Bounds`, an index and an argument array, across suspension.
  * `invokeSuspend` stores the resume value, sets the sign bit of `mask` and re-enters with a null
  * request.
