@@ -1,8 +1,8 @@
-// Stands in for the members minified into k0.c_2: Compose's TextUnit constructors (sp) and kotlinx.serialization.builtins.BuiltinSerializersKt.
+// Stands in for the members minified into k0.c_2, which is the tree's UiHelpers class under its short name: its
+// sp and nullable helpers hand on to UiHelpers; TextUnit(value, type) and the list and map serializers are written here.
 package k0;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class c_2 {
@@ -11,12 +11,12 @@ public final class c_2 {
 
     /** n.sp */
     public static long M(int value) {
-        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+        return app.compose.unit.UiHelpers.intToSp(value);
     }
 
     /** n.sp */
     public static long L(double value) {
-        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+        return app.compose.unit.UiHelpers.doubleToSp(value);
     }
 
     /** TextUnit(value, type). */
@@ -36,6 +36,6 @@ public final class c_2 {
 
     /** nullable */
     public static KSerializer J(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
+        return app.compose.unit.UiHelpers.nullableSerializer(serializer);
     }
 }
