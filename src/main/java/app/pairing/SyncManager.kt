@@ -123,6 +123,7 @@ import app.profile.store.ProfileEvent
 import app.proxy.api.KernelClients
 import app.proxy.api.ProxyApiClient
 import app.route.RouteLambda
+import app.route.RuleModifier
 import app.router.RouterFailure
 import app.router.RouterSyncDisabled
 import app.router.RouterUnpaired
@@ -1981,5 +1982,66 @@ class SyncManager(@JvmField val context: AppEngine) {
             // The update is launched at most once, after the whole loop.
             if (restartedCurrent) manager.launchUpdate()
         }
+    }
+
+    /** Connects the current profile when the tunnel is down and stops the tunnel when it is up. */
+    fun toggleTunnel() {
+        if (isVpnInactive()) scope.launch { loadActiveProfile() } else stopTunnel()
+    }
+
+    /**
+     * Makes a profile of [kind] ("router", or "share" for every other kind) the active one: the one
+     * last used in that mode while it still exists, else the first such profile. The profile left
+     * is remembered for its own mode, and a running tunnel moves to the new profile.
+     */
+    fun switchMode(kind: String) {
+        val data = store.dataFlow.value
+        val current = ProfileManager.findCurrentProfile(data)
+        val inMode = data.profiles.filter { (it.kind == "router") == (kind == "router") }
+        if (current != null && current in inMode) return
+        val target = inMode.firstOrNull { it.id == data.lastProfileByKind[kind] } ?: inMode.firstOrNull() ?: return
+        store.submitUpdate {
+            val last = LinkedHashMap<Any?, Any?>((it as AppData).lastProfileByKind)
+            if (current != null) last[if (current.kind == "router") "router" else "share"] = current.id
+            AppData.`copy$default`(it, null, target.id, null, null, null, null, null, null, false, null, false, false, false, false, null, last, null, false, false, false, null, null, null, 8355837)
+        }
+        if (!isVpnInactive()) scope.launch { loadActiveProfile() }
+    }
+
+    /** Sets which apps the tunnel takes ("include" or "exclude" the listed ones). */
+    fun setAppsMode(mode: String) {
+        store.submitUpdate { AppData.`copy$default`(it as AppData, null, null, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, mode, null, null, 7340031) }
+        launchUpdate()
+    }
+
+    fun setLocale(locale: String) {
+        store.submitUpdate { AppData.`copy$default`(it as AppData, null, null, null, null, null, locale, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388575) }
+    }
+
+    fun setTheme(theme: String) {
+        store.submitUpdate { AppData.`copy$default`(it as AppData, null, null, null, null, null, null, theme, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388543) }
+    }
+
+    fun setBlockQuic(enabled: Boolean) {
+        store.submitUpdate { RuleModifier(1, enabled).invoke(it) as AppData }
+        launchUpdate()
+    }
+
+    fun setIpv6(enabled: Boolean) {
+        store.submitUpdate { RuleModifier(3, enabled).invoke(it) as AppData }
+        launchUpdate()
+    }
+
+    fun setShowBackground(enabled: Boolean) {
+        store.submitUpdate { RuleModifier(4, enabled).invoke(it) as AppData }
+    }
+
+    fun setMacColorIconWhenConnected(enabled: Boolean) {
+        store.submitUpdate { RuleModifier(5, enabled).invoke(it) as AppData }
+    }
+
+    fun setGoogleCnRewrite(enabled: Boolean) {
+        store.submitUpdate { RuleModifier(6, enabled).invoke(it) as AppData }
+        launchUpdate()
     }
 }
