@@ -292,7 +292,7 @@ public final class ProfilesCardContent implements Function3 {
                 if (isRouter) {
                     node = null;
                 } else {
-                    ProfileManager profileManager = manager.profileManager;
+                    ProfileManager profileManager = manager.store;
                     AppData data = (AppData) profilesState.getValue();
                     // Calling getClass() on the field throws NullPointerException if
                     // profileManager is null, before the static findActiveNode call is made.
@@ -303,9 +303,9 @@ public final class ProfilesCardContent implements Function3 {
                 // The card source follows the same router test: getRouterCard for router profiles,
                 // and getCard with the possibly null node otherwise.
                 if (Intrinsics.areEqual(profileType, "router")) {
-                    card = manager.profileManager.getRouterCard(profile, (AppData) profilesState.getValue());
+                    card = manager.store.getProfileInfo(profile, (AppData) profilesState.getValue());
                 } else {
-                    card = manager.profileManager.getCard(profile, node, (AppData) profilesState.getValue());
+                    card = manager.store.getNodeInfo(profile, node, (AppData) profilesState.getValue());
                 }
                 f0_2 namePolicy = d0_2.a(horizontal, centerVertically, composer, 48);
                 int nameHash = composer.P;
@@ -329,7 +329,7 @@ public final class ProfilesCardContent implements Function3 {
                 // skips the rest. With node null and card null, name is first set to null and then
                 // profile.name replaces it. A card.title for which o3.n_2.x0 returns true is
                 // discarded in the same way.
-                if (node == null || (name = manager.profileManager.getNodeName(profile, node, (AppData) profilesState.getValue())) == null) {
+                if (node == null || (name = manager.store.getNodeTitle(profile, node, (AppData) profilesState.getValue())) == null) {
                     if (card == null || (name = card.title) == null || o3.n_2.x0(name)) {
                         name = null;
                     }
@@ -410,7 +410,7 @@ public final class ProfilesCardContent implements Function3 {
                 // node.link; displayName then turns it into a label. Otherwise ServerDetails
                 // receives null.
                 if (node != null) {
-                    manager.profileManager.getClass();
+                    manager.store.getClass();
                     Set protocols = ShareLinkParser.protocols;
                     LinkInfo link = ShareLinkParser.parse(node.link);
                     if (link != null) {

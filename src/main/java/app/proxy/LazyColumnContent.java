@@ -10,18 +10,18 @@ package app.proxy;
 import app.connection.ui.EmptyStateContent;
 import app.profile.AppData;
 import app.settings.theme.DialogColors;
-import app.shared.model.ProfileController;
+import app.shared.model.Profile;
 import app.shared.model.ShareNode;
 import app.tunnel.state.TunnelState;
-import app.ui.AppModel;
+import app.pairing.SyncManager;
 import app.ui.policy.ActionHandler;
 
 import java.util.List;
 
 public final class LazyColumnContent implements f3.c_2 {
 
-    public final ProfileController group;
-    public final AppModel nodes;
+    public final Profile group;
+    public final SyncManager nodes;
     public final List store;
     public final String view;
     public final kotlinx.coroutines.CoroutineScope cfg;
@@ -29,7 +29,7 @@ public final class LazyColumnContent implements f3.c_2 {
     public final J.Z_2 tunnel;
     public final J.Z_2 appModel;
 
-    public LazyColumnContent(ProfileController profileController, AppModel model, List list, String str, kotlinx.coroutines.CoroutineScope coroutineScope, DialogColors colors, J.Z_2 modeState, J.Z_2 pendingState) {
+    public LazyColumnContent(Profile profileController, SyncManager model, List list, String str, kotlinx.coroutines.CoroutineScope coroutineScope, DialogColors colors, J.Z_2 modeState, J.Z_2 pendingState) {
         this.group = profileController;
         this.nodes = model;
         this.store = list;
@@ -45,7 +45,7 @@ public final class LazyColumnContent implements f3.c_2 {
         List list;
         v.g_2 lazyListScope = (v.g_2) obj;
         g3.i_2.e(lazyListScope, "$this$LazyColumn");
-        ProfileController profileController = this.group;
+        Profile profileController = this.group;
         // A null controller and an empty node list both lead to the empty state, so the fallback
         // lookup below only ever runs on a list with at least one entry.
         if (profileController != null && !(list = profileController.nodes).isEmpty()) {

@@ -14,7 +14,7 @@ import app.shared.model.ClientBundle;
 import app.shared.model.Profile;
 import app.tunnel.state.TunnelState;
 import app.tunnel.state.TunnelStatus;
-import app.ui.AppModel;
+import app.pairing.SyncManager;
 import app.ui.Routing;
 
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ public final class PickProxyRef extends g3.g_2 implements f3.f_2 {
 
     public final T.w_2 group;
     public final ProxyView view;
-    public final AppModel store;
+    public final SyncManager store;
 
-    public PickProxyRef(T.w_2 group, ProxyView view, AppModel store) {
+    public PickProxyRef(T.w_2 group, ProxyView view, SyncManager store) {
         super(3, g3.h_2.class, "pick", "RouterProxies$pick(Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lcom/norletor/app/shared/ui/nodes/ProxyView;Lcom/norletor/app/shared/ui/AppModel;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.group = group;
         this.view = view;
@@ -74,9 +74,9 @@ public final class PickProxyRef extends g3.g_2 implements f3.f_2 {
         // An unchanged selection stops here, so re-picking the member already selected writes
         // nothing to the profile and starts no routing work.
         if (!mode.equals(tab.currentPick(target))) {
-            AppModel appModel = this.store;
+            SyncManager appModel = this.store;
             appModel.getClass();
-            ProfileManager manager = appModel.profiles;
+            ProfileManager manager = appModel.store;
             Profile profile = ProfileManager.getCurrentProfile(manager);
             if (profile != null) {
                 String id = profile.id;
@@ -96,7 +96,7 @@ public final class PickProxyRef extends g3.g_2 implements f3.f_2 {
                         flag = it.next();
                     } while (!g3.i_2.a(((BundleFlag) flag).tag, target));
                     BundleFlag proxy = (BundleFlag) flag;
-                    TunnelStatus status = ((TunnelState) ((kotlinx.coroutines.flow.MutableStateFlow) appModel.services.tunnel.state).getValue()).status;
+                    TunnelStatus status = ((TunnelState) ((kotlinx.coroutines.flow.MutableStateFlow) appModel.context.tunnel.state).getValue()).status;
                     // Routing receives the tunnel status read at this moment, together with
                     // target, mode, the flag, the model and the bundle.
                     r3.B_2.x(appModel.scope, null, null, new Routing(status, target, mode, proxy, appModel, nodes, null), 3);

@@ -8,17 +8,16 @@
  */
 package app.proxy;
 
-import app.data.DataLock;
-import app.history.HistoryStore;
+import app.latency.LatencyStore;
 import app.profile.AppData;
 import app.profile.ProfileManager;
-import app.shared.model.ProfileController;
+import app.shared.model.Profile;
 import app.shared.model.ServerCard;
 import app.shared.model.ShareNode;
 import app.tunnel.state.TestTarget;
 import app.tunnel.state.TunnelState;
 import app.tunnel.state.TunnelStatus;
-import app.ui.AppModel;
+import app.pairing.SyncManager;
 import app.ui.policy.ActionHandler;
 
 import java.util.Iterator;
@@ -27,15 +26,15 @@ import java.util.List;
 public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
 
     public final List host;
-    public final AppModel nodes;
+    public final SyncManager nodes;
     public final TunnelState profile;
-    public final ProfileController groups;
+    public final Profile groups;
     public final AppData scope;
     public final String node;
     public final String cfg;
     public final kotlinx.coroutines.CoroutineScope view;
 
-    public ProxyRowContent(List list, AppModel model, TunnelState uiState, ProfileController activeProfile, AppData data, String str, String str2, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public ProxyRowContent(List list, SyncManager model, TunnelState uiState, Profile activeProfile, AppData data, String str, String str2, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(4);
         this.host = list;
         this.nodes = model;
@@ -57,7 +56,7 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
         TunnelState uiState = this.profile;
         J.U_2 error = J.k_2.a;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.view;
-        AppModel model = this.nodes;
+        SyncManager model = this.nodes;
         int intValue;
         // When the caller left the scope bits unset, they are filled from composer.h(itemScope): 4
         // when it reports true, 2 otherwise. The index bits use 32 and 16 the same way, so a mask
@@ -75,11 +74,11 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
         if (composer.L(intValue & 1, (intValue & 147) != 146)) {
             kotlin.Pair pair = (kotlin.Pair) this.host.get(index);
             composer.T(536203228);
-            ProfileController rowProfile = (ProfileController) pair.getFirst();
+            Profile rowProfile = (Profile) pair.getFirst();
             ShareNode rowNode = (ShareNode) pair.getSecond();
-            HistoryStore history = model.history;
-            ProfileManager store = model.profiles;
-            J.V0 readiness = J.b_2.m((kotlinx.coroutines.flow.MutableStateFlow) history.revision, composer);
+            LatencyStore history = model.cache;
+            ProfileManager store = model.store;
+            J.V0 readiness = J.b_2.m((kotlinx.coroutines.flow.MutableStateFlow) history.counter, composer);
             TunnelStatus state = uiState.status;
             // busy is 1 while the tunnel is running, starting or stopping, and 0 in every other
             // state.
@@ -88,12 +87,12 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
             // z marks rows of the active profile. z2 and isLoading also require the tag to match
             // node or cfg, so rows from other profiles are never marked.
             boolean z = g3.i_2.a(profileId, this.groups.id);
-            ServerCard isExpanded = store.serverCard(rowProfile, rowNode, data);
-            String flag = store.secondaryText(rowProfile, rowNode, data);
+            ServerCard isExpanded = store.getNodeInfo(rowProfile, rowNode, data);
+            String flag = store.getNodeTitle(rowProfile, rowNode, data);
             String isSelected = rowNode.tag;
             boolean z2 = z && g3.i_2.a(isSelected, this.node);
             boolean isLoading = z && g3.i_2.a(isSelected, this.cfg);
-            Integer highlight = model.delayOf(profileId, isSelected);
+            Integer highlight = model.getProfileVersion(profileId, isSelected);
             int intValue3 = ((Number) readiness.getValue()).intValue();
             composer.T(-1746271574);
             // The cached history is keyed on the revision value, the profile id and the tag, so a
@@ -102,14 +101,14 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
             Object it = composer.I();
             f3.a_2 valid = null;
             if (valid2 || it == error) {
-                HistoryStore readiness2 = model.history;
-                String key = AppModel.historyKey(profileId, isSelected);
+                LatencyStore readiness2 = model.cache;
+                String key = SyncManager.Companion.profileTagKey(profileId, isSelected);
                 readiness2.getClass();
                 g3.i_2.e(key, "key");
                 List list;
                 // Entries are read under the store's lock and the result of R2.m_2.z0 is
                 // remembered. A missing key or a null result falls back to R2.v_2.e.
-                synchronized ((DataLock) readiness2.lock) {
+                synchronized (readiness2.entriesLock) {
                     List entries = (List) readiness2.entries().get(key);
                     if (entries != null) {
                         list = R2.m_2.z0(entries);

@@ -2,9 +2,9 @@ package app.proxy;
 
 import app.router.ui.StoredActionCallback;
 import app.ui.screen.NavComponents;
-import app.shared.model.ProfileController;
+import app.shared.model.Profile;
 import app.tunnel.state.TunnelStatus;
-import app.ui.AppModel;
+import app.pairing.SyncManager;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class ProxyScreenContent implements f3.e_2 {
                 J.o_2 composer = (J.o_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.tunnel;
-                AppModel model = (AppModel) this.group;
+                SyncManager model = (SyncManager) this.group;
                 if ((intValue & 3) == 2 && composer.y()) {
                     composer.O();
                 } else if (g3.i_2.a((String) ((J.Z_2) this.cfg).getValue(), "nodes")) {
@@ -48,7 +48,7 @@ public final class ProxyScreenContent implements f3.e_2 {
                     // Testing is enabled only with a profile plus either a running tunnel or a
                     // model that allows offline tests. For example, a profile with a null running
                     // status and allowsOfflineTest false gives false.
-                    boolean z2 = (ProfileController) this.info != null && ((TunnelStatus.Running) this.app != null || model.allowsOfflineTest());
+                    boolean z2 = (Profile) this.info != null && ((TunnelStatus.Running) this.app != null || model.allowsOfflineTest());
                     composer.T(-1633490746);
                     boolean changed = composer.j(model) | composer.j(coroutineScope);
                     Object remembered = composer.I();

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.common.PermissionResult;
 import app.group.Dimens;
 import app.group.GroupViewModel;
-import app.home.HomeViewModel;
+import app.pairing.SyncManager;
 import app.list.ContentTypeLambda;
 import app.list.FooterLambda;
 import app.paging.PagingState;
@@ -309,14 +309,14 @@ public final class RouteLambda implements Function1 {
                 return unit;
             }
             case 5: {
-                HomeViewModel viewModel = (HomeViewModel) first;
+                SyncManager viewModel = (SyncManager) first;
                 Profile profile = (Profile) second;
                 V0 state = (Z_2) third;
                 String tag = (String) obj;
                 Intrinsics.checkNotNullParameter(tag, "tag");
                 // Reads AppData from state at the moment the tag arrives rather than when the
                 // callback was built, unlike case 0.
-                return viewModel.profileManager.selectNode(profile.id, tag, (AppData) state.getValue());
+                return viewModel.store.selectNode(profile.id, tag, (AppData) state.getValue());
             }
             case 6: {
                 T.t_2 items = (T.t_2) first;
@@ -350,20 +350,20 @@ public final class RouteLambda implements Function1 {
                 return unit;
             }
             case 8: {
-                HomeViewModel viewModel = (HomeViewModel) first;
+                SyncManager viewModel = (SyncManager) first;
                 String profileId = (String) second;
                 V0 state = (Z_2) third;
                 String tag = (String) obj;
                 Intrinsics.checkNotNullParameter(tag, "tag");
                 // Same as case 5, but with a captured profile id instead of a Profile.
-                return viewModel.profileManager.selectNode(profileId, tag, (AppData) state.getValue());
+                return viewModel.store.selectNode(profileId, tag, (AppData) state.getValue());
             }
             default: {
-                HomeViewModel viewModel = (HomeViewModel) first;
+                SyncManager viewModel = (SyncManager) first;
                 PermissionHandle permission = (PermissionHandle) second;
                 Function0 onMissingPermission = (Function0) third;
                 boolean enabled = (Boolean) obj;
-                ProfileManager manager = viewModel.profileManager;
+                ProfileManager manager = viewModel.store;
                 manager.getClass();
                 // The setting is written before refreshState runs. The missing-permission callback
                 // fires only when enabling without a Granted status, so turning the setting off

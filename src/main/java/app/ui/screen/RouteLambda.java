@@ -289,7 +289,7 @@ public final class RouteLambda implements ComposableSheet {
                     ComposeScreens.showTextLabel("Open-Box", cardScope.fillWidth(true), composer4, 6, 0);
                     // With no profile, only the icon and title are shown.
                     if (profile != null) {
-                        ProfileManager profileManager = ((SyncManager) this.second).profileManager;
+                        ProfileManager profileManager = ((SyncManager) this.second).store;
                         AppData value2 = (AppData) ((MutableState2) this.third).getValue();
                         profileManager.getClass();
                         Intrinsics.checkNotNullParameter(value2, "data");
