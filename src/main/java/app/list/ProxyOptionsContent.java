@@ -13,7 +13,6 @@ import app.pairing.SyncManager;
 
 import app.profile.AppData;
 
-import app.profile.PreferenceStore;
 
 import app.platform.PlatformInfo;
 
@@ -738,7 +737,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     // The callback targets the preferences store rather than the view model. The
                     // remember group therefore keys on preferences2 and rebuilds the setLocale
                     // reference only when that store instance changes or the slot is Empty.
-                    PreferenceStore preferences2 = this.viewModel.preferences;
+                    SyncManager preferences2 = this.viewModel;
                     composer2.startGroup(5004770);
                     boolean changed11 =
                             composer2.changed(preferences2);
@@ -749,7 +748,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                                 new FunctionReference(
                                         1,
                                         preferences2,
-                                        PreferenceStore.class,
+                                        SyncManager.class,
                                         "setLocale",
                                         "setLocale(Ljava/lang/String;)V",
                                         0,
@@ -811,7 +810,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     String theme =
                             ((AppData) this.uiState.getValue())
                                     .theme;
-                    PreferenceStore preferences3 = this.viewModel.preferences;
+                    SyncManager preferences3 = this.viewModel;
                     composer2.startGroup(5004770);
                     boolean changed12 =
                             composer2.changed(preferences3);
@@ -823,7 +822,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                                 new FunctionReference(
                                         1,
                                         preferences3,
-                                        PreferenceStore.class,
+                                        SyncManager.class,
                                         "setTheme",
                                         "setTheme(Ljava/lang/String;)V",
                                         0,
@@ -941,7 +940,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     EmptyMarker companion4 = ComposerEmpty.Empty;
                     // preferences and platform are read once from the view model and reused by the
                     // callback and the platform checks below.
-                    PreferenceStore preferences = syncManager2.preferences;
+                    SyncManager preferences = syncManager2;
                     PlatformInfo platform = syncManager2.platform;
                     composer3.startGroup(5004770);
                     boolean changed9 =
@@ -954,7 +953,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                                 new FunctionReference(
                                         1,
                                         preferences,
-                                        PreferenceStore.class,
+                                        SyncManager.class,
                                         "setShowBackground",
                                         "setShowBackground(Z)V",
                                         0,
@@ -1055,7 +1054,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                                         .macColorIconWhenConnected;
                         // This reads the same preferences field of the same view model as
                         // preferences above.
-                        PreferenceStore macPreferences = syncManager2.preferences;
+                        SyncManager macPreferences = syncManager2;
                         composer3.startGroup(5004770);
                         boolean changed10 =
                                 composer3.changed(macPreferences);
@@ -1067,7 +1066,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                                     new FunctionReference(
                                             1,
                                             macPreferences,
-                                            PreferenceStore.class,
+                                            SyncManager.class,
                                             "setMacColorIconWhenConnected",
                                             "setMacColorIconWhenConnected(Z)V",
                                             0,

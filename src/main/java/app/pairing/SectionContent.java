@@ -35,7 +35,7 @@ import app.functions.Action;
 import app.functions.ComposableSheet;
 import app.functions.DropCallback;
 import app.i18n.Strings;
-import app.icons.Clock;
+import vector.Clock;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.ArrangementSpec;
 import app.layout.Arrangements;

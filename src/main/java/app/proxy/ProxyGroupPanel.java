@@ -514,12 +514,12 @@ public final class ProxyGroupPanel {
                 strings.Match match = support.Helpers.matchEntire(matcher, 0, interval);
                 if (match != null) {
                     Object amount = ((strings.GroupValues) match.groupValues()).get(1);
-                    runtime.LocaleKey locale = app.i18n.Strings.language;
+                    J.h0_2 locale = app.i18n.Strings.language;
                     String unit = app.i18n.Strings.translate(checks.Checks.areEqual(((strings.GroupValues) match.groupValues()).get(2), "m") ? "proxies.unitMinute"
                             : "proxies.unitSecond");
                     interval = amount + " " + unit;
                 }
-                runtime.LocaleKey locale = app.i18n.Strings.language;
+                J.h0_2 locale = app.i18n.Strings.language;
                 pairs.Tuple intervalPair = new pairs.Tuple("interval", interval);
                 // Tolerance resolution: the JSON "tolerance" string if it parses as an int, else
                 // config.tolerance, else 100. A JSON value like "abc" falls through to the config
@@ -1388,7 +1388,7 @@ public final class ProxyGroupPanel {
             // Without a quota, a usage-only text appears only if something was used; otherwise
             // usage is the empty string.
             if (totalValue != null) {
-                runtime.LocaleKey locale = app.i18n.Strings.language;
+                J.h0_2 locale = app.i18n.Strings.language;
                 pairs.Tuple[] args = new pairs.Tuple[3];
                 String usedText = ProxyWidgets.formatBytes(used);
                 args[0] = new pairs.Tuple("used", usedText);
@@ -1398,7 +1398,7 @@ public final class ProxyGroupPanel {
                 args[2] = new pairs.Tuple("left", leftText);
                 usage = app.i18n.Strings.format("proxies.usage", args);
             } else if (used > 0L) {
-                runtime.LocaleKey locale = app.i18n.Strings.language;
+                J.h0_2 locale = app.i18n.Strings.language;
                 pairs.Tuple[] args = new pairs.Tuple[1];
                 String usedText = ProxyWidgets.formatBytes(used);
                 args[0] = new pairs.Tuple("used", usedText);
@@ -1424,13 +1424,13 @@ public final class ProxyGroupPanel {
             if (expiresValue != null) {
                 long expiresAt = expiresValue.longValue();
                 if (expired) {
-                    runtime.LocaleKey locale = app.i18n.Strings.language;
+                    J.h0_2 locale = app.i18n.Strings.language;
                     pairs.Tuple[] args = new pairs.Tuple[1];
                     String date = format.Formatting.formatDate(expiresAt);
                     args[0] = new pairs.Tuple("date", date);
                     expiry = app.i18n.Strings.format("proxies.expired", args);
                 } else {
-                    runtime.LocaleKey locale = app.i18n.Strings.language;
+                    J.h0_2 locale = app.i18n.Strings.language;
                     pairs.Tuple[] args = new pairs.Tuple[2];
                     String date = format.Formatting.formatDate(expiresAt);
                     args[0] = new pairs.Tuple("date", date);
@@ -1458,7 +1458,7 @@ public final class ProxyGroupPanel {
             long updatedAt = subscription.updatedAt;
             // An updatedAt of 0 or less leaves out the updated-ago part of the status line.
             if (updatedAt > 0L) {
-                runtime.LocaleKey locale = app.i18n.Strings.language;
+                J.h0_2 locale = app.i18n.Strings.language;
                 pairs.Tuple[] args = new pairs.Tuple[1];
                 String ago = ProxyWidgets.relativeTime(updatedAt, now, false);
                 args[0] = new pairs.Tuple("time", ago);
@@ -1476,7 +1476,7 @@ public final class ProxyGroupPanel {
                     // hours. Other units pad the hour to two digits and add ":00" (7 gives
                     // "07:00"), then use every N days when N is over 1, else daily.
                     if (checks.Checks.areEqual(autoUpdate.mode, "hours")) {
-                        runtime.LocaleKey locale = app.i18n.Strings.language;
+                        J.h0_2 locale = app.i18n.Strings.language;
                         int every = autoUpdate.hours;
                         Integer everyValue = every;
                         if (every > 0) {
@@ -1491,7 +1491,7 @@ public final class ProxyGroupPanel {
                         String time = app.compose.material.GeneralUtils.concat2(strings.Strings.padStart(2, String.valueOf(autoUpdate.hour)), ":00");
                         int days = autoUpdate.days;
                         if (days > 1) {
-                            runtime.LocaleKey locale = app.i18n.Strings.language;
+                            J.h0_2 locale = app.i18n.Strings.language;
                             pairs.Tuple[] args = new pairs.Tuple[2];
                             Integer daysValue = days;
                             args[0] = new pairs.Tuple("days", daysValue);

@@ -57,7 +57,7 @@ import app.settings.theme.DialogColors;
 import app.settings.theme.GlassDefaults;
 import app.settings.theme.ShapeTokens;
 import app.text.style.TextAlignStyle;
-import app.time.Clock;
+import vector.Clock;
 import app.tunnel.state.Connecting;
 import app.tunnel.state.Failed;
 import app.tunnel.state.LocalProfileSource;

@@ -12,7 +12,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import function.Action;
 import function.ComposableAction;
-import media.Clock;
+import vector.Clock;
 import runtime.Composer;
 import runtime.ComposerOps;
 
