@@ -18,8 +18,8 @@ import java.util.Map;
 import collections.IterableOps;
 import collections.MapOps;
 
-import connection.ConnectionSnapshot;
-import connection.Running;
+import app.tunnel.state.TunnelState;
+import app.pairing.BoxState.Running;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,7 +49,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import runtime.Lang;
 
-import service.ConfigController;
+import app.tunnel.TunnelController;
 
 import strings.StringBytes;
 
@@ -84,9 +84,9 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
     public final Object invokeSuspend(Object data) {
         Results.throwOnFailure(data);
         SyncManager owner = this.owner;
-        ConfigController stackProvider = owner.context.controller;
+        TunnelController stackProvider = owner.context.tunnel;
         // Only a Running status enables diffing; any other status returns the input unchanged.
-        boolean running = ((ConnectionSnapshot) ((StateFlow) stackProvider.state).getValue()).status instanceof Running;
+        boolean running = ((TunnelState) ((StateFlow) stackProvider.state).getValue()).status instanceof Running;
         String key = this.key;
         // fallback is the untouched input string, and every path that does not finish a diff
         // returns it.

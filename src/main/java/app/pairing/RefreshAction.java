@@ -5,10 +5,9 @@
  */
 package app.pairing;
 
-import appcore.AppGraph;
+import app.core.AppEngine;
 
-import connection.ConnectionSnapshot;
-import connection.Stopped;
+import app.tunnel.state.TunnelState;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import functions.ComposableAction;
 
-import storage.AppSettings;
+import app.profile.AppData;
 
 public final class RefreshAction extends SuspendBlock implements ComposableAction {
     public final boolean force;
@@ -56,16 +55,16 @@ public final class RefreshAction extends SuspendBlock implements ComposableActio
 
     @Override
     public final Object invokeSuspend(Object data) {
-        AppGraph app = owner.context;
+        AppEngine app = owner.context;
         // A failed resume result is rethrown before any setting or state is read.
         Results.throwOnFailure(data);
 
         // A forced refresh only applies when connecting on startup is enabled and the tunnel is stopped
-        if (!force || ((AppSettings) owner.store.settingsState.getValue()).connectOnStartup
-                && ((ConnectionSnapshot) ((StateFlow) app.controller.state).getValue()).status.equals(Stopped.INSTANCE)) {
+        if (!force || ((AppData) owner.store.dataState.getValue()).connectOnStartup
+                && ((TunnelState) ((StateFlow) app.tunnel.state).getValue()).status.equals(BoxState.Stopped)) {
             // Reads both the settings state and the controller state at the moment of the call; a
             // later change does not trigger a retry.
-            app.controller.applyConfig(endpoint);
+            app.tunnel.applyConfig(endpoint);
         }
 
         return kotlin.Unit.INSTANCE;

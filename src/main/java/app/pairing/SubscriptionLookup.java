@@ -30,6 +30,6 @@ public final class SubscriptionLookup extends W2.i_2 implements f3.e_2 {
     @Override
     public final Object l(Object obj) {
         Q2.a_2.e(obj);
-        return this.store.logger.lookup(this.$bleId);
+        return this.store.logger.stateOf(this.$bleId);
     }
 }

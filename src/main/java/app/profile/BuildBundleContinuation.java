@@ -5,7 +5,7 @@
  */
 package app.profile;
 
-import app.http.HttpRequest;
+import app.net.HttpRequest;
 import app.plan.JsPlanBridge;
 import app.shared.model.ClientBundle;
 

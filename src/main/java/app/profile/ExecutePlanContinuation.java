@@ -5,7 +5,7 @@
  */
 package app.profile;
 
-import app.http.HttpRequest;
+import app.net.HttpRequest;
 import app.plan.FetchPlan;
 import app.plan.JsPlanBridge;
 

@@ -4,7 +4,7 @@
  */
 package app.profile;
 
-import app.http.HttpRequest;
+import app.net.HttpRequest;
 
 public final class InvalidateContinuation extends W2.c_2 {
     public final HttpRequest request;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.http.HttpRequest;
+import app.net.HttpRequest;
 import app.plan.JsPlanBridge;
 import app.shared.model.Profile;
 

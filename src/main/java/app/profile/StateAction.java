@@ -21,7 +21,7 @@ import app.router.ui.RouterStartAction;
 import app.core.RuleSetStore;
 import app.core.UpdateDownloader;
 import app.i18n.Strings;
-import latency.HttpRequest;
+import app.latency.LatencyStore;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -60,10 +60,10 @@ public final class StateAction implements f3.a_2 {
 
         switch (kind) {
             case 0:
-                HttpRequest HttpRequest = (HttpRequest) first;
+                LatencyStore HttpRequest = (LatencyStore) first;
                 String nodeTag = (String) second;
                 Integer ms = (Integer) third;
-                Map map = HttpRequest.getLatencyHistory();
+                Map map = HttpRequest.entries();
                 // The per-node list is created on the first sample and stored back, so the history
                 // map is changed in place.
                 count = map.get(nodeTag);

@@ -14,9 +14,8 @@ import app.profile.Toasts;
 import app.ruleset.DownloadState;
 import app.ruleset.RuleSetSource;
 import app.sharing.ExportCallback;
-import app.store.ProfileStore;
-import app.store.RuleUpdate;
-import app.store.StoreState;
+import app.profile.AppData;
+import app.profile.ItemFilter;
 import app.transfer.ImportCallback;
 import app.transfer.RuleSetDownloadTask;
 
@@ -246,8 +245,8 @@ public final class AddRuleAction implements f3.a_2 {
                     String ruleType = (String) typeState.getValue();
                     String tag = (String) tagState.getValue();
                     UserRule rule = new UserRule(group, ruleType, normalized, tag);
-                    ProfileStore profileManager = manager.store;
-                    List rules = ((StoreState) profileManager.dataFlow.getValue()).userRules;
+                    ProfileManager profileManager = manager.store;
+                    List rules = ((AppData) profileManager.dataFlow.getValue()).userRules;
                     if (rules == null || !rules.isEmpty()) {
                         Iterator iterator = rules.iterator();
                         while (iterator.hasNext()) {
@@ -259,8 +258,8 @@ public final class AddRuleAction implements f3.a_2 {
                             }
                         }
                     }
-                    profileManager.submitUpdate(new RuleUpdate(rule, 1));
-                    Profile activeProfile = ProfileStore.getCurrentProfile(profileManager);
+                    profileManager.submitUpdate(new ItemFilter(rule, 1));
+                    Profile activeProfile = ProfileManager.getCurrentProfile(profileManager);
                     if (activeProfile != null) {
                         r3.B_2.x(manager.scope, null, null, new ProfileApplyTask(manager, activeProfile, null), 3);
                     }
