@@ -9,7 +9,11 @@ package app.tunnel.state
 import app.core.JsonFormats
 import kotlinx.serialization.KSerializer
 
-class TunnelState(@JvmField val source: ProfileSource) {
+class TunnelState @JvmOverloads constructor(
+    @JvmField val source: ProfileSource,
+    /** The nodes (SkippedNode) the running tunnel left out of its config. */
+    @JvmField val list: List<*> = emptyList<Any?>(),
+) {
     /** The source under the name that status readers use. */
     @JvmField
     val status: TunnelStatus = source
@@ -33,7 +37,7 @@ class TunnelState(@JvmField val source: ProfileSource) {
                 "error" -> Failed(raw.error)
                 else -> ProfileSource.Disconnected
             }
-            return TunnelState(source)
+            return TunnelState(source, raw.skipped ?: emptyList<Any?>())
         }
 
         @JvmStatic
