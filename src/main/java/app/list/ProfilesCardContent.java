@@ -1,7 +1,7 @@
 /*
  * Renders the profile list card: a header row with a title and an add button, an empty-list
  * message when AppData has no profiles, then one row per profile. Each row resolves a node, a
- * ServerCard, a display name and a protocol through viewModel.profileManager and ShareLinkParser.
+ * ServerCard, a display name and a protocol through viewModel.store and ShareLinkParser.
  * It then shows a mode badge, server details, an optional warning icon, an optional sync button
  * and a delete button that every row has. All shared state arrives as MutableState fields set at
  * construction. Click handlers (KeyActions, Animator, ProfileSwitchNotifier) are stored through
@@ -78,7 +78,7 @@ public final class ProfilesCardContent implements Function3 {
     public final MutableState importState;
     /**
      * Holds the AppData whose profiles list drives both the empty message and the per-profile
-     * loop. It is read again for each profileManager lookup rather than once per row.
+     * loop. It is read again for each ProfileManager lookup rather than once per row.
      */
     public final V0 profilesState;
     /**
@@ -92,7 +92,7 @@ public final class ProfilesCardContent implements Function3 {
      */
     public final CoroutineScope scope;
     /**
-     * Source of profileManager, which resolves the node, card and node name for every row. The
+     * Source of the ProfileManager (its store), which resolves the node, card and node name for every row. The
      * sync handler also captures it.
      */
     public final SyncManager viewModel;

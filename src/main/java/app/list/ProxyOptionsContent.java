@@ -4,8 +4,8 @@
  * blocking, direct bypass and Google CN rewrite), then an optional porter section. Variant 1 shows
  * language and theme selectors. Any other variant shows a background toggle, a macOS-only icon
  * toggle and an optional rule set section. Every control reads its current value from the AppData
- * held in uiState and writes changes through a remembered FunctionReference to a SyncManager or
- * PreferenceStore setter. Node starts and group ends must stay paired in the order shown.
+ * held in uiState and writes changes through a remembered FunctionReference to a SyncManager
+ * setter. Node starts and group ends must stay paired in the order shown.
  */
 package app.list;
 
@@ -734,9 +734,8 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     String locale =
                             ((AppData) this.uiState.getValue())
                                     .locale;
-                    // The callback targets the preferences store rather than the view model. The
-                    // remember group therefore keys on preferences2 and rebuilds the setLocale
-                    // reference only when that store instance changes or the slot is Empty.
+                    // The remember group keys on preferences2 (the view model) and rebuilds the
+                    // setLocale reference only when that instance changes or the slot is Empty.
                     SyncManager preferences2 = this.viewModel;
                     composer2.startGroup(5004770);
                     boolean changed11 =
@@ -815,7 +814,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     boolean changed12 =
                             composer2.changed(preferences3);
                     Object value8 = composer2.rememberedValue();
-                    // The setTheme reference on the preferences store is remembered under the same
+                    // The setTheme reference on the view model is remembered under the same
                     // rebuild rule as setLocale.
                     if (changed12 || value8 == empty) {
                         value8 =
@@ -946,8 +945,8 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     boolean changed9 =
                             composer3.changed(preferences);
                     Object value5 = composer3.rememberedValue();
-                    // The setShowBackground reference on the preferences store is rebuilt only
-                    // when the store instance changed or the slot is Empty.
+                    // The setShowBackground reference on the view model is rebuilt only
+                    // when the instance changed or the slot is Empty.
                     if (changed9 || value5 == companion4) {
                         value5 =
                                 new FunctionReference(
