@@ -1,7 +1,7 @@
 /*
  * One Function1 class carries several unrelated callbacks: kind picks the body, and first, second
  * and third hold captured values whose types change with kind. Cases 0, 5 and 8 forward a chosen
- * tag to a selectNode call and return its result. Cases 1 and 2 take an AppData and return an
+ * tag to a resolveSelection call and return its result. Cases 1 and 2 take an AppData and return an
  * updated copy with share nodes merged or replaced. Case 3 places layout children, case 4 handles
  * a keyboard action, case 6 fills a lazy list and case 7 adds a group member. The default case
  * toggles a profile setting and checks a permission.
@@ -72,7 +72,7 @@ public final class RouteLambda implements Function1 {
                 AppData appData = (AppData) third;
                 String tag = (String) obj;
                 Intrinsics.checkNotNullParameter(tag, "tag");
-                return this$0.routeStore.selectNode(bundle.id, tag, appData);
+                return this$0.profileManager.resolveSelection(bundle.id, tag, appData);
             }
             case 1: {
                 ProfileManager manager = (ProfileManager) first;
@@ -316,7 +316,7 @@ public final class RouteLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(tag, "tag");
                 // Reads AppData from state at the moment the tag arrives rather than when the
                 // callback was built, unlike case 0.
-                return viewModel.store.selectNode(profile.id, tag, (AppData) state.getValue());
+                return viewModel.store.resolveSelection(profile.id, tag, (AppData) state.getValue());
             }
             case 6: {
                 T.t_2 items = (T.t_2) first;
@@ -356,7 +356,7 @@ public final class RouteLambda implements Function1 {
                 String tag = (String) obj;
                 Intrinsics.checkNotNullParameter(tag, "tag");
                 // Same as case 5, but with a captured profile id instead of a Profile.
-                return viewModel.store.selectNode(profileId, tag, (AppData) state.getValue());
+                return viewModel.store.resolveSelection(profileId, tag, (AppData) state.getValue());
             }
             default: {
                 SyncManager viewModel = (SyncManager) first;
@@ -365,11 +365,11 @@ public final class RouteLambda implements Function1 {
                 boolean enabled = (Boolean) obj;
                 ProfileManager manager = viewModel.store;
                 manager.getClass();
-                // The setting is written before refreshState runs. The missing-permission callback
+                // The setting is written before launchUpdate runs. The missing-permission callback
                 // fires only when enabling without a Granted status, so turning the setting off
                 // never calls it.
-                manager.update(new RouteUpdateLambda(7, enabled));
-                viewModel.refreshState();
+                manager.submitUpdate(new RuleModifier(7, enabled)::invoke);
+                viewModel.launchUpdate();
                 if (enabled && permission.status() != PermissionResult.Granted) {
                     onMissingPermission.invoke();
                 }
