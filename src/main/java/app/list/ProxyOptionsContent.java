@@ -115,9 +115,8 @@ public final class ProxyOptionsContent implements ComposableSheet {
      */
     public final int variant;
     /**
-     * Receiver of the network setters in variant 0. In the other branches it is the source of
-     * preferences and platform. composer.changed on it, or on its preferences, decides whether a
-     * remembered callback is rebuilt.
+     * Receiver of the setters in every variant, and the source of platform. composer.changed on
+     * it decides whether a remembered callback is rebuilt.
      */
     public final SyncManager viewModel;
     /**
@@ -937,8 +936,8 @@ public final class ProxyOptionsContent implements ComposableSheet {
                                     .showBackground;
                     SyncManager syncManager2 = this.viewModel;
                     EmptyMarker companion4 = ComposerEmpty.Empty;
-                    // preferences and platform are read once from the view model and reused by the
-                    // callback and the platform checks below.
+                    // The view model (as preferences) and its platform are read once and reused by
+                    // the callback and the platform checks below.
                     SyncManager preferences = syncManager2;
                     PlatformInfo platform = syncManager2.platform;
                     composer3.startGroup(5004770);
@@ -1051,8 +1050,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                         boolean z6 =
                                 ((AppData) this.uiState.getValue())
                                         .macColorIconWhenConnected;
-                        // This reads the same preferences field of the same view model as
-                        // preferences above.
+                        // The same view model as preferences above.
                         SyncManager macPreferences = syncManager2;
                         composer3.startGroup(5004770);
                         boolean changed10 =
