@@ -48,7 +48,9 @@ private object ExitConfigSerializer : KSerializer<ExitConfig> {
         val root = input.decodeJsonElement().jsonObject
         fun <T> part(name: String, serializer: KSerializer<T>): T? =
             (root[name] as? JsonObject)?.let { input.json.decodeFromJsonElement(serializer, it) }
-        val route = part("route", routeSerializer) ?: PredictRoute()
+        // A bare route answer (the route lookup's own object) is the route itself.
+        val route = part("route", routeSerializer)
+            ?: if ("action" in root || "index" in root) input.json.decodeFromJsonElement(routeSerializer, root) else PredictRoute()
         val outbound = when (val value = root["outbound"]) {
             is JsonObject -> ExitConfig.Outbound(
                 (value["tag"] as? JsonPrimitive)?.contentOrNull ?: "",

@@ -157,7 +157,7 @@ class RouteViewModel(
         try {
             // Both checks throw so that the catch below turns them into the translated
             // `errorMessage`.
-            val routerTemplate = config.routerTemplate ?: run {
+            val routerTemplate = config.ruleSets ?: run {
                 throw IllegalStateException(Strings.translate("route.unsupported"))
             }
             val fetchProfile = withContext(Dispatchers.IO) { config.tunnel.snapshot() }
@@ -176,7 +176,7 @@ class RouteViewModel(
             }
             val resolution = NetworkRules.lazyDefaults.decodeFromString(
                 ExitConfig.serializer(),
-                routerTemplate.evaluate(request.toString())
+                routerTemplate.lookupRoute(request.toString())
             )
             this.exitConfig.value = resolution
             val currentTag = resolution.outbound.tag
