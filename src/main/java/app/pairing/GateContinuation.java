@@ -1,15 +1,15 @@
 /*
- * Resumption frame for SyncManager.gate that keeps the ConfigController across a suspension.
+ * Resumption frame for SyncManager.gate that keeps the TunnelController across a suspension.
  * Resuming stores the result, sets the top bit of labelBits and calls gate again with this frame.
  */
 package app.pairing;
 
 import coroutine.SuspendFrame;
 
-import service.ConfigController;
+import app.tunnel.TunnelController;
 
 public final class GateContinuation extends SuspendFrame {
-    public ConfigController controller;
+    public TunnelController controller;
     public Object result;
     public int labelBits;
     public final SyncManager owner;
