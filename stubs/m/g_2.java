@@ -2,7 +2,7 @@
 package m;
 
 public final class g_2 {
-    public static androidx.compose.runtime.State<Float> b(float targetValue, Object animationSpec, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        return androidx.compose.animation.core.AnimationKt.animateValueAsState(targetValue);
+    public static J.V0<Float> b(float targetValue, Object animationSpec, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return (J.V0<Float>) androidx.compose.animation.core.AnimationKt.animateValueAsState(targetValue);
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for Compose's MutableState under the name runtime.MutableState2.
+// Stands in for Compose's MutableState under the name runtime.MutableState2 (one type with runtime.MutableState).
 package runtime;
 
-public interface MutableState2<T> extends J.Z_2<T> {
+public interface MutableState2<T> extends MutableState<T> {
 }

@@ -3,4 +3,5 @@ package app.runtime;
 
 public final class ComposerEmpty {
     public static final runtime.EmptyValue Empty = runtime.ComposerEmpty.Empty;
+    public static final runtime.EmptyValue empty = runtime.ComposerEmpty.Empty;
 }

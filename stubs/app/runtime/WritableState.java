@@ -1,5 +1,5 @@
-// Stands in for Compose's MutableState under the name app.runtime.WritableState.
+// Stands in for Compose's MutableState under the name app.runtime.WritableState (one type with app.runtime.MutableState).
 package app.runtime;
 
-public interface WritableState<T> extends J.Z_2<T> {
+public interface WritableState<T> extends MutableState<T> {
 }

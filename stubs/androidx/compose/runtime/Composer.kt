@@ -298,6 +298,7 @@ abstract class Composer(@JvmField val composition: Composition?) {
     fun currentLocals(): runtime.LocalMap = locals
     fun getLocalMap(): runtime.LocalMap = locals
     fun n(): runtime.LocalMap = locals
+    fun applier(): runtime.LocalMap = locals
     /** buildContext(): the context whose locals (f()) a page drawn elsewhere provides again. */
     fun d(): CompositionContext = CompositionContext(locals)
 

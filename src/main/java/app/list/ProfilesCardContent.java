@@ -142,7 +142,7 @@ public final class ProfilesCardContent implements Function3 {
             // Every nested row, column and box below repeats this order. First the policy, hash,
             // locals and modifier are captured, then composer.W() runs and composer.O picks
             // composer.m or composer.g0. After that the policy, locals, hash and modifier are
-            // stored, with the hash going through GeneralUtils.applyKeyHash only when composer.O
+            // stored, with the hash going through GeneralUtils.configureWithGroup only when composer.O
             // is set or the stored value differs.
             int headerHash = composer.P;
             l0_2 headerLocals = composer.n();
@@ -160,7 +160,7 @@ public final class ProfilesCardContent implements Function3 {
             J.b_2.x(composer, s0.i_2.e, headerLocals);
             s0.g_2 headerSetHash = s0.i_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.I(), headerHash)) {
-                GeneralUtils.applyKeyHash(headerHash, composer, headerHash, headerSetHash);
+                GeneralUtils.configureWithGroup(headerHash, composer, headerHash, headerSetHash);
             }
             J.b_2.x(composer, s0.i_2.d, headerModifier);
             String title = Strings.translate("settings.config");
@@ -255,7 +255,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setLocals, rowLocals);
                 s0.g_2 setKeyHash = s0.i_2.g;
                 if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
-                    GeneralUtils.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+                    GeneralUtils.configureWithGroup(rowHash, composer, rowHash, setKeyHash);
                 }
                 s0.g_2 setModifier = s0.i_2.d;
                 J.b_2.x(composer, setModifier, rowMaterialized);
@@ -276,7 +276,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setPolicy, columnPolicy);
                 J.b_2.x(composer, setLocals, columnLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
-                    GeneralUtils.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+                    GeneralUtils.configureWithGroup(columnHash, composer, columnHash, setKeyHash);
                 }
                 J.b_2.x(composer, setModifier, columnModifier);
                 String type = profile.type;
@@ -320,7 +320,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setPolicy, namePolicy);
                 J.b_2.x(composer, setLocals, nameLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.I(), nameHash)) {
-                    GeneralUtils.applyKeyHash(nameHash, composer, nameHash, setKeyHash);
+                    GeneralUtils.configureWithGroup(nameHash, composer, nameHash, setKeyHash);
                 }
                 J.b_2.x(composer, setModifier, nameModifier);
                 // Node name first, then a non-blank card title, then the profile's own name
@@ -398,7 +398,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setPolicy, badgePolicy);
                 J.b_2.x(composer, setLocals, badgeLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.I(), badgeHash)) {
-                    GeneralUtils.applyKeyHash(badgeHash, composer, badgeHash, setKeyHash);
+                    GeneralUtils.configureWithGroup(badgeHash, composer, badgeHash, setKeyHash);
                 }
                 J.b_2.x(composer, setModifier, badgeMaterialized);
                 h0_2 stringsLocal = Strings.local;
@@ -487,14 +487,14 @@ public final class ProfilesCardContent implements Function3 {
                     J.b_2.x(composer, setPolicy, syncPolicy);
                     J.b_2.x(composer, setLocals, syncLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.I(), syncHash)) {
-                        GeneralUtils.applyKeyHash(syncHash, composer, syncHash, setKeyHash);
+                        GeneralUtils.configureWithGroup(syncHash, composer, syncHash, setKeyHash);
                     }
                     J.b_2.x(composer, setModifier, syncMaterialized);
                     // The spinner replaces the icon only for the profile whose id matches
                     // activeProfileId; other rows keep their sync icon at the same time.
                     if (Intrinsics.areEqual((String) syncingId.getValue(), profile.id)) {
                         composer.T(-149673166);
-                        NavComponents.Spinner(16, colors.accent, composer, 6);
+                        NavComponents.Spinner(16, colors.accent, (runtime.Composer) composer, 6);
                         composer.q(false);
                     } else {
                         composer.T(-344842630);
@@ -542,7 +542,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setPolicy, deletePolicy);
                 J.b_2.x(composer, setLocals, deleteLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.I(), deleteHash)) {
-                    GeneralUtils.applyKeyHash(deleteHash, composer, deleteHash, setKeyHash);
+                    GeneralUtils.configureWithGroup(deleteHash, composer, deleteHash, setKeyHash);
                 }
                 J.b_2.x(composer, setModifier, deleteMaterialized);
                 X3.e_2 deleteIcon = (X3.e_2) LazyProviders.deleteIcon.getValue();

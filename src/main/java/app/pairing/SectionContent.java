@@ -458,7 +458,7 @@ public final class SectionContent implements ComposableSheet {
                     // The key hash is written only when inserting or when the stored value
                     // differs, so an unchanged hash causes no node update.
                     if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i5))) {
-                        GeneralUtils.updateKeyHash(i5, composer6, i5, setKeyHash);
+                        GeneralUtils.configureWithGroup(i5, composer6, i5, setKeyHash);
                     }
                     NodeSetter setModifier = NodeApplier.setModifier;
                     ComposerOps.update(composer6, setModifier, modifierC);
@@ -482,7 +482,7 @@ public final class SectionContent implements ComposableSheet {
                     ComposerOps.update(composer6, setMeasurePolicy, measurePolicy);
                     ComposerOps.update(composer6, setLocals, applierN2);
                     if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i6))) {
-                        GeneralUtils.updateKeyHash(i6, composer6, i6, setKeyHash);
+                        GeneralUtils.configureWithGroup(i6, composer6, i6, setKeyHash);
                     }
                     ComposerOps.update(composer6, setModifier, modifierC2);
                     NavComponents.Label(Strings.translate("nodes.title"), composer6, 0);
@@ -641,7 +641,7 @@ public final class SectionContent implements ComposableSheet {
                     ComposerOps.update(composer8, NodeApplier.setLocals, applierN3);
                     NodeSetter setKeyHash3 = NodeApplier.setKeyHash;
                     if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(i9))) {
-                        GeneralUtils.updateKeyHash(i9, composer8, i9, setKeyHash3);
+                        GeneralUtils.configureWithGroup(i9, composer8, i9, setKeyHash3);
                     }
                     ComposerOps.update(composer8, NodeApplier.setModifier, modifierC3);
                     composer8.startReplaceGroup(1743281273);
@@ -738,7 +738,7 @@ public final class SectionContent implements ComposableSheet {
                         ComposerOps.update(composer12, NodeApplier.setLocals, applierN4);
                         NodeSetter setKeyHash5 = NodeApplier.setKeyHash;
                         if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), Integer.valueOf(i12))) {
-                            GeneralUtils.updateKeyHash(i12, composer12, i12, setKeyHash5);
+                            GeneralUtils.configureWithGroup(i12, composer12, i12, setKeyHash5);
                         }
                         ComposerOps.update(composer12, NodeApplier.setModifier, modifierC4);
                         Clock clock = (Clock) LazyProviders.wifiIcon.getValue();

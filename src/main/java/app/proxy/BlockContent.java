@@ -29,7 +29,7 @@ public final class BlockContent implements f3.e_2 {
             String name = this.name;
             boolean enabled = this.enabled;
             boolean visible = this.visible;
-            panel.renderGroupRow(name, enabled, visible, composer, 0);
+            panel.renderGroupRow(name, enabled, visible, (runtime.TreeComposer) composer, 0);
             return Unit.INSTANCE;
         } else {
             composer.O();

@@ -32,7 +32,7 @@ public final class LabelContent implements f3.e_2 {
             String label = this.label;
             int count = this.count;
             boolean enabled = this.enabled;
-            panel.renderGroup(this.name, label, count, enabled, composer, 0);
+            panel.renderGroup(this.name, label, count, enabled, (runtime.TreeComposer) composer, 0);
         } else {
             composer.O();
         }

@@ -43,7 +43,7 @@ public final class ListContent implements f3.e_2 {
         f3.a_2 action = this.action;
         // The changed value is the fixed J.b_2.A(1), because no flags are captured.
         int changed = J.b_2.A(1);
-        panel.renderSubscription(items, entries, expanded, id, action, composer, changed);
+        panel.renderSubscription(items, entries, expanded, id, action, (runtime.TreeComposer) composer, changed);
         return Unit.INSTANCE;
     }
 }

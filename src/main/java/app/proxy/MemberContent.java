@@ -34,7 +34,7 @@ public final class MemberContent implements f3.e_2 {
                 NodeIcon node = this.node;
                 // The captured flags get bit 1 set before J.b_2.A, so 6 becomes 7.
                 int changed = J.b_2.A(flags | 1);
-                panel.groupIcon(node, composer, changed);
+                panel.groupIcon(node, (runtime.TreeComposer) composer, changed);
                 return Unit.INSTANCE;
             }
             case 0:
@@ -44,7 +44,7 @@ public final class MemberContent implements f3.e_2 {
         ProxyGroupPanel panel = state;
         NodeIcon node = this.node;
         int changed = J.b_2.A(flags | 1);
-        panel.groupIcon(node, composer, changed);
+        panel.groupIcon(node, (runtime.TreeComposer) composer, changed);
         return Unit.INSTANCE;
     }
 }

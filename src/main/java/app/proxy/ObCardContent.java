@@ -72,7 +72,7 @@ public final class ObCardContent implements f3.f_2 {
             // The key hash is written again only when composer.O is set or the value from
             // composer.I() differs from keyHash.
             if (composer.O || !g3.i_2.a(composer.I(), keyHash)) {
-                GeneralUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(keyHash, composer, keyHash, setKeyHash);
             }
             J.b_2.x(composer, s0.i_2.d, modifier);
             LinkInfo dpr = this.online;

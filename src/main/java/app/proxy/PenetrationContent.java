@@ -75,13 +75,13 @@ public final class PenetrationContent implements f3.f_2 {
             Object onSearchSlot = composer.I();
             J.Z_2 query = this.query;
             if (onSearchSlot == empty) {
-                onSearchSlot = new QueryFieldAction(searchText, query, 2);
+                onSearchSlot = new QueryFieldAction((app.compose.runtime.WritableState) searchText, (app.compose.runtime.WritableState) query, 2);
                 composer.d0(onSearchSlot);
             }
             f3.a_2 onSearch = (f3.a_2) onSearchSlot;
             Object onClearSlot = C2.a_2.h(-1633490746, composer, false);
             if (onClearSlot == empty) {
-                onClearSlot = new QueryFieldAction(searchText, query, 3);
+                onClearSlot = new QueryFieldAction((app.compose.runtime.WritableState) searchText, (app.compose.runtime.WritableState) query, 3);
                 composer.d0(onClearSlot);
             }
             f3.a_2 onClearClick = (f3.a_2) onClearSlot;
@@ -89,7 +89,7 @@ public final class PenetrationContent implements f3.f_2 {
             J.Z_2 selectionState = this.selectionState;
             List options = this.options;
             String selection = this.selection;
-            a.a_2.i(text, onValueChange, placeholder, onSearch, onClearClick, null, false, 0.0F, 0, R.j_2.d(197247434, new SelectionListContent(options, selection, selectionState, 1), composer), composer,
+            a.a_2.i(text, onValueChange, placeholder, onSearch, onClearClick, null, false, 0.0F, 0, R.j_2.d(197247434, new SelectionListContent(options, selection, (app.compose.runtime.WritableState) selectionState, 1), composer), composer,
                     805334064, 480);
             float padding = 12;
             V.m_2 companion = V.m_2.a;
@@ -206,7 +206,7 @@ public final class PenetrationContent implements f3.f_2 {
                             boolean keyChanged = composer.h(key);
                             Object onSortSlot = composer.I();
                             if (keyChanged || onSortSlot == empty) {
-                                onSortSlot = new SortToggleAction(key, sortColumn, sortOrder, 1);
+                                onSortSlot = new SortToggleAction(key, (app.compose.runtime.WritableState) sortColumn, (app.compose.runtime.WritableState) sortOrder, 1);
                                 composer.d0(onSortSlot);
                             }
                             f3.a_2 onSort = (f3.a_2) onSortSlot;

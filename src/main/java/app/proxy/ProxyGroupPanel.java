@@ -326,7 +326,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setLocals, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
             runtime.Updaters.set(composer, setModifier, columnModifier);
@@ -346,7 +346,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, rowPolicy);
             runtime.Updaters.set(composer, setLocals, locals1);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash1)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash1, composer, hash1, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash1, composer, hash1, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, rowModifier);
             // groupIcon receives the panel slot, moved from bits 10–12 down to bits 4–6. Its own
@@ -372,7 +372,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, textPolicy);
             runtime.Updaters.set(composer, setLocals, locals2);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash2)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash2, composer, hash2, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash2, composer, hash2, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, textModifier);
             ui.VerticalAlignment innerAlignment = ui.Alignments.ROW_INNER;
@@ -391,7 +391,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, titlePolicy);
             runtime.Updaters.set(composer, setLocals, locals3);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash3)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash3, composer, hash3, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash3, composer, hash3, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, titleModifier);
             if (!(1.0F > 0.0)) {
@@ -411,7 +411,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, namePolicy);
             runtime.Updaters.set(composer, setLocals, locals4);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash4)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash4, composer, hash4, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash4, composer, hash4, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, nameModifier);
             // The display name is drawn at 16 sp in the palette content color, inside the weighted
@@ -641,7 +641,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setLocals, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
             runtime.Updaters.set(composer, setModifier, rowModifier);
@@ -666,7 +666,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, textPolicy);
             runtime.Updaters.set(composer, setLocals, locals1);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash1)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash1, composer, hash1, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash1, composer, hash1, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, textModifier);
             ui.VerticalAlignment innerAlignment = ui.Alignments.ROW_INNER;
@@ -683,7 +683,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, titlePolicy);
             runtime.Updaters.set(composer, setLocals, locals2);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash2)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash2, composer, hash2, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash2, composer, hash2, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, titleModifier);
             long contentColor = palette.content;
@@ -717,7 +717,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, boxPolicy);
             runtime.Updaters.set(composer, setLocals, locals3);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash3)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash3, composer, hash3, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash3, composer, hash3, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, boxModifier);
             // trailing renders with its own slot moved from bits 10–12 to bits 1–3. It is the only
@@ -741,7 +741,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, sidePolicy);
             runtime.Updaters.set(composer, setLocals, locals4);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash4)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash4, composer, hash4, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash4, composer, hash4, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, sideNodeModifier);
             // One shift hands latencyBadge three slots: latency, testing and onTest move from bits
@@ -852,7 +852,7 @@ public final class ProxyGroupPanel {
                 runtime.Updaters.set(composer, node.NodeSetters.SET_LOCALS, locals);
                 node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
                 if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                    app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                    app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
                 }
                 runtime.Updaters.set(composer, node.NodeSetters.SET_MODIFIER, columnModifier);
                 // The placeholder shows the lane title at 60% alpha and the localized empty-mode
@@ -975,7 +975,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, node.NodeSetters.SET_LOCALS, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             runtime.Updaters.set(composer, node.NodeSetters.SET_MODIFIER, columnModifier);
             app.shared.model.NodeIcon icon = lane.icon;
@@ -1069,7 +1069,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, node.NodeSetters.SET_LOCALS, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             runtime.Updaters.set(composer, node.NodeSetters.SET_MODIFIER, materialized);
             float size = 46;
@@ -1144,7 +1144,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, node.NodeSetters.SET_LOCALS, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             runtime.Updaters.set(composer, node.NodeSetters.SET_MODIFIER, columnModifier);
             app.shared.model.NodeIcon icon = groups.resolveStyle(tag);
@@ -1248,7 +1248,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setLocals, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
             runtime.Updaters.set(composer, setModifier, columnModifier);
@@ -1276,7 +1276,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, rowPolicy);
             runtime.Updaters.set(composer, setLocals, locals1);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash1)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash1, composer, hash1, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash1, composer, hash1, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, rowModifier);
             String name = section.name;
@@ -1533,7 +1533,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setLocals, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
             runtime.Updaters.set(composer, setModifier, columnModifier);
@@ -1552,7 +1552,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, headerPolicy);
             runtime.Updaters.set(composer, setLocals, locals1);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash1)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash1, composer, hash1, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash1, composer, hash1, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, headerModifier);
             if (!(1.0F > 0.0)) {
@@ -1572,7 +1572,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, titlePolicy);
             runtime.Updaters.set(composer, setLocals, locals2);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash2)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash2, composer, hash2, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash2, composer, hash2, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, titleModifier);
             String name = subscription.subscriptionName;
@@ -1650,7 +1650,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, footerPolicy);
             runtime.Updaters.set(composer, setLocals, locals3);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash3)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash3, composer, hash3, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash3, composer, hash3, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, footerModifier);
             long statusColor = colors.Colors.withAlpha(0.6F, textColor);

@@ -52,7 +52,7 @@ public final class ReplyList implements f3.e_2 {
             ArrayList entries = items;
             boolean expanded = this.expanded;
             long id = this.id;
-            panel.renderSubscription(subscription, entries, expanded, id, toggleAction, composer, 0);
+            panel.renderSubscription(subscription, entries, expanded, id, toggleAction, (runtime.TreeComposer) composer, 0);
         } else {
             composer.O();
         }

@@ -64,7 +64,7 @@ public final class StatusRow implements f3.e_2 {
             f3.a_2 collapseAction = (f3.a_2) remembered2;
             composer.q(false);
 
-            panel.renderSubHeader(info, isValid, prefix, selectAction, collapseAction, composer, 0);
+            panel.renderSubHeader(info, isValid, prefix, selectAction, collapseAction, (runtime.TreeComposer) composer, 0);
         } else {
             composer.O();
         }

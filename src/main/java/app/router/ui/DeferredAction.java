@@ -87,7 +87,7 @@ public final class DeferredAction implements ComposableAction {
                 String key = (String) this.payload;
                 Composer composer = (Composer) obj;
                 int updateChangedFlags = ComposerOps.updateChangedFlags(1);
-                proxyGroupPanel.renderGroupRow(key, this.isActive, this.isEnabled, composer, updateChangedFlags);
+                proxyGroupPanel.renderGroupRow(key, this.isActive, this.isEnabled, (runtime.TreeComposer) composer, updateChangedFlags);
                 break;
             }
         }

@@ -112,13 +112,13 @@ public final class PenetrationSheet implements Function3 {
             if (onSearch == empty) {
                 // Kinds 0 and 1 of QueryFieldAction receive the same two states; the kind alone
                 // separates the search action from the clear action.
-                onSearch = new QueryFieldAction(searchQuery, selectedType, 0);
+                onSearch = new QueryFieldAction((app.compose.runtime.WritableState) searchQuery, (app.compose.runtime.WritableState) selectedType, 0);
                 composer.d0(onSearch);
             }
             Function0 searchAction = (Function0) onSearch;
             Object onClear = GeneralUtils.setupFlagsAndGet(-1633490746, composer, false);
             if (onClear == empty) {
-                onClear = new QueryFieldAction(searchQuery, selectedType, 1);
+                onClear = new QueryFieldAction((app.compose.runtime.WritableState) searchQuery, (app.compose.runtime.WritableState) selectedType, 1);
                 composer.d0(onClear);
             }
             Function0 clearAction = (Function0) onClear;
@@ -255,7 +255,7 @@ public final class PenetrationSheet implements Function3 {
                         // The sort action is rebuilt when composer.h(key) is true or the slot is
                         // empty, so each column keeps its own action bound to its key.
                         if (keyChanged || onSort == empty) {
-                            onSort = new SortToggleAction(key, sortKey, sortOrder, 0);
+                            onSort = new SortToggleAction(key, (app.compose.runtime.WritableState) sortKey, (app.compose.runtime.WritableState) sortOrder, 0);
                             composer.d0(onSort);
                         }
                         Function0 sortAction = (Function0) onSort;

@@ -23,7 +23,7 @@ import app.contentfilter.CursorUtils;
 
 import app.ui.icon.SizeModifiers;
 
-import app.ui.compose.ComposerSteps;
+import app.compose.material.GeneralUtils;
 
 import app.pairing.ResetAction;
 import app.pairing.ScreenLambda;
@@ -171,29 +171,29 @@ public abstract class RuleListKt {
             // reads only searchQuery.
             Z_2 searchInput = (Z_2) inputSlot;
             // Each further state follows the same create-once pattern through
-            // ComposerSteps.nextRememberedValue, and the last group is closed by
+            // GeneralUtils.setupFlagsAndGet, and the last group is closed by
             // composer.q(false).
-            Object querySlot = ComposerSteps.nextRememberedValue(1849434622, composer, false);
+            Object querySlot = GeneralUtils.setupFlagsAndGet(1849434622, composer, false);
             if (querySlot == empty) {
                 querySlot = J.b_2.t("");
                 composer.d0(querySlot);
             }
             Z_2 searchQuery = (Z_2) querySlot;
-            Object categorySlot = ComposerSteps.nextRememberedValue(1849434622, composer, false);
+            Object categorySlot = GeneralUtils.setupFlagsAndGet(1849434622, composer, false);
             if (categorySlot == empty) {
                 // The category starts at all, which the sort stage treats as no category filter.
                 categorySlot = J.b_2.t("all");
                 composer.d0(categorySlot);
             }
             Z_2 selectedCategory = (Z_2) categorySlot;
-            Object sortKeySlot = ComposerSteps.nextRememberedValue(1849434622, composer, false);
+            Object sortKeySlot = GeneralUtils.setupFlagsAndGet(1849434622, composer, false);
             if (sortKeySlot == empty) {
                 // A null sort key leaves the rows in their source order.
                 sortKeySlot = J.b_2.t(null);
                 composer.d0(sortKeySlot);
             }
             Z_2 sortKey = (Z_2) sortKeySlot;
-            Object sortOrderSlot = ComposerSteps.nextRememberedValue(1849434622, composer, false);
+            Object sortOrderSlot = GeneralUtils.setupFlagsAndGet(1849434622, composer, false);
             if (sortOrderSlot == empty) {
                 // Only the exact string asc selects the ascending comparator below.
                 sortOrderSlot = J.b_2.t("asc");
@@ -684,7 +684,7 @@ public abstract class RuleListKt {
             // The key hash is written only when inserting or when the stored value differs from
             // the current one.
             if (composer.O || !g3.i_2.a(composer.I(), rowKeyHash)) {
-                ComposerSteps.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x(composer, setModifier, rowMaterialized);
@@ -720,7 +720,7 @@ public abstract class RuleListKt {
             J.b_2.x(composer, setMeasurePolicy, columnPolicy);
             J.b_2.x(composer, setLocals, columnLocals);
             if (composer.O || !g3.i_2.a(composer.I(), columnKeyHash)) {
-                ComposerSteps.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             J.b_2.x(composer, setModifier, columnMaterialized);
             G.j_2.a(rule.value, null, colors.textColor, k0.c_2.M(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
@@ -749,7 +749,7 @@ public abstract class RuleListKt {
             J.b_2.x(composer, setMeasurePolicy, outboundPolicy);
             J.b_2.x(composer, setLocals, outboundLocals);
             if (composer.O || !g3.i_2.a(composer.I(), outboundKeyHash)) {
-                ComposerSteps.updateCompositeKeyHash(outboundKeyHash, composer, outboundKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(outboundKeyHash, composer, outboundKeyHash, setKeyHash);
             }
             J.b_2.x(composer, setModifier, outboundMaterialized);
             String outbound = rule.outbound;

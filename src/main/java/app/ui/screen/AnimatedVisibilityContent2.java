@@ -23,7 +23,7 @@ import errors.UnmatchedBranchException;
 import functions.Action;
 import functions.ComposableSheet;
 import graphics.Color;
-import helpers.KeyHashUpdater;
+import app.compose.material.GeneralUtils;
 import layout.MeasurePolicy;
 import node.NodeApplier;
 import node.NodeConstructor;
@@ -80,7 +80,7 @@ public final class AnimatedVisibilityContent2 implements ComposableSheet {
         // The compound key hash is written to the node only on insert or when the stored value
         // differs.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            KeyHashUpdater.update(compoundKeyHash, composer, compoundKeyHash, setNodeUpdate);
+            GeneralUtils.configureWithGroup(compoundKeyHash, composer, compoundKeyHash, setNodeUpdate);
         }
         ComposerOps.setValue(composer, NodeApplier.setModifier, materializedModifier);
 

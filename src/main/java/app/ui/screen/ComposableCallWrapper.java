@@ -30,7 +30,7 @@ public final class ComposableCallWrapper implements Function2 {
         J.o_2 it = (J.o_2) composer;
         ((Integer) changed).intValue();
         int changedInstance = J.b_2.A(this.changedFlags | 1);
-        NavComponents.IconLabel(this.content, this.tag, (ui.Modifier) this.modifier, this.color, it, changedInstance, defaultFlags);
+        NavComponents.IconLabel(this.content, this.tag, (ui.Modifier) this.modifier, this.color, (runtime.Composer) it, changedInstance, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -133,7 +133,7 @@ public abstract class DialogComponents2 {
 
             // The next two slots are read in a fixed order after sizeSlot, and each cast relies on
             // that order.
-            Object originSlot = GeneralUtils.endGroupAndRemember(1849434622, $composer, false);
+            Object originSlot = GeneralUtils.setupFlagsAndGet(1849434622, $composer, false);
             if (originSlot == empty) {
                 // The origin state starts at (0, 0), packed by GraphicsDefaults.origin.
                 long origin = GraphicsDefaults.origin(0.0F, 0.0F);
@@ -142,7 +142,7 @@ public abstract class DialogComponents2 {
             }
             MutableState2 layoutState = (MutableState2) originSlot;
 
-            Object animSlot = GeneralUtils.endGroupAndRemember(1849434622, $composer, false);
+            Object animSlot = GeneralUtils.setupFlagsAndGet(1849434622, $composer, false);
             if (animSlot == empty) {
                 // The animation starts at 0.0 with the float converter. It is shared by the
                 // PulseAnimation effect and the ActionDispatcher graphics block.
@@ -240,7 +240,7 @@ public abstract class DialogComponents2 {
             // The key hash is written only under the O flag or when the stored value differs from
             // sinceEmit.
             if ($composer.O || !Intrinsics.areEqual($composer.I(), sinceEmit)) {
-                GeneralUtils.updateKeyHash(sinceEmit, $composer, sinceEmit, keyHashSetter);
+                GeneralUtils.configureWithGroup(sinceEmit, $composer, sinceEmit, keyHashSetter);
             }
             ComposerOps.set($composer, NodeSetters.setModifier, frame);
 
@@ -302,7 +302,7 @@ public abstract class DialogComponents2 {
             ComposerOps.set($composer, NodeSetters.setMeasurePolicy, segColumn);
             ComposerOps.set($composer, NodeSetters.setLocalMap, segRn);
             if ($composer.O || !Intrinsics.areEqual($composer.I(), segEmit)) {
-                GeneralUtils.updateKeyHash(segEmit, $composer, segEmit, keyHashSetter);
+                GeneralUtils.configureWithGroup(segEmit, $composer, segEmit, keyHashSetter);
             }
             ComposerOps.set($composer, NodeSetters.setModifier, segFrame);
 
@@ -396,7 +396,7 @@ public abstract class DialogComponents2 {
 
             NodeSetter keyHashSetter = NodeSetters.setKeyHash;
             if ($composer.O || !Intrinsics.areEqual($composer.I(), sinceEmit)) {
-                GeneralUtils.updateKeyHash(sinceEmit, $composer, sinceEmit, keyHashSetter);
+                GeneralUtils.configureWithGroup(sinceEmit, $composer, sinceEmit, keyHashSetter);
             }
 
             ComposerOps.set($composer, NodeSetters.setModifier, flat);
@@ -425,7 +425,7 @@ public abstract class DialogComponents2 {
             ComposerOps.set($composer, NodeSetters.setLocalMap, rn);
 
             if ($composer.O || !Intrinsics.areEqual($composer.I(), sinceEmit)) {
-                GeneralUtils.updateKeyHash(sinceEmit, $composer, sinceEmit, keyHashSetter);
+                GeneralUtils.configureWithGroup(sinceEmit, $composer, sinceEmit, keyHashSetter);
             }
 
             ComposerOps.set($composer, NodeSetters.setModifier, flat);

@@ -68,7 +68,7 @@ public final class FieldContent implements f3.e_2 {
                 // The incoming flags are only unboxed, and the stored changed value with bit 0 set
                 // goes to J.b_2.A; for example, 4 becomes 5.
                 i = J.b_2.A(this.changed | 1);
-                NavComponents.NavItem((X3.e_2) contentValue, str, isSelected, isEnabled, isHighlighted, (ui.Modifier) trailingValue, this.onClick, composer, i);
+                NavComponents.NavItem((X3.e_2) contentValue, str, isSelected, isEnabled, isHighlighted, (ui.Modifier) trailingValue, this.onClick, (runtime.Composer) composer, i);
                 break;
             default:
                 final J.o_2 composer2 = (J.o_2) composerArg;

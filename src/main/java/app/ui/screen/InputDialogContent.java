@@ -198,7 +198,7 @@ public final class InputDialogContent implements f3.e_2 {
         // The composite hash is written only on insert, or when the value stored in the slot
         // differs from columnHash, which avoids redundant writes on recomposition.
         if (composer.O || !g3.i_2.a(composer.I(), columnHash)) {
-            GeneralUtils.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
+            GeneralUtils.configureWithGroup(columnHash, composer, columnHash, setHash);
         }
         s0.g_2 setModifier = s0.i_2.d;
         J.b_2.x(composer, setModifier, columnModifier);
@@ -260,7 +260,7 @@ public final class InputDialogContent implements f3.e_2 {
         J.b_2.x(composer, setMeasurePolicy, row);
         J.b_2.x(composer, setLocals, rowLocals);
         if (composer.O || !g3.i_2.a(composer.I(), rowHash)) {
-            GeneralUtils.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
+            GeneralUtils.configureWithGroup(rowHash, composer, rowHash, setHash);
         }
         J.b_2.x(composer, setModifier, rowModifier);
         if (!(1.0F > 0.0)) {
@@ -283,7 +283,7 @@ public final class InputDialogContent implements f3.e_2 {
         J.b_2.x(composer, setMeasurePolicy, titleColumn);
         J.b_2.x(composer, setLocals, titleColumnLocals);
         if (composer.O || !g3.i_2.a(composer.I(), titleColumnHash)) {
-            GeneralUtils.applyCompositeKeyHash(titleColumnHash, composer, titleColumnHash, setHash);
+            GeneralUtils.configureWithGroup(titleColumnHash, composer, titleColumnHash, setHash);
         }
         J.b_2.x(composer, setModifier, titleColumnModifier);
         t.f0_2 titleRow = t.d0_2.a(rowArrangement, centerVertically, composer, 48);
@@ -299,7 +299,7 @@ public final class InputDialogContent implements f3.e_2 {
         J.b_2.x(composer, setMeasurePolicy, titleRow);
         J.b_2.x(composer, setLocals, titleRowLocals);
         if (composer.O || !g3.i_2.a(composer.I(), titleRowHash)) {
-            GeneralUtils.applyCompositeKeyHash(titleRowHash, composer, titleRowHash, setHash);
+            GeneralUtils.configureWithGroup(titleRowHash, composer, titleRowHash, setHash);
         }
         J.b_2.x(composer, setModifier, titleRowModifier);
         // This group is always closed by the composer.q(false) after the if; only the icon box
@@ -321,7 +321,7 @@ public final class InputDialogContent implements f3.e_2 {
             J.b_2.x(composer, setMeasurePolicy, iconBox);
             J.b_2.x(composer, setLocals, iconLocals);
             if (composer.O || !g3.i_2.a(composer.I(), iconHash)) {
-                GeneralUtils.applyCompositeKeyHash(iconHash, composer, iconHash, setHash);
+                GeneralUtils.configureWithGroup(iconHash, composer, iconHash, setHash);
             }
             J.b_2.x(composer, setModifier, iconModifier);
             // The icon lambda draws inside the padded box, called with flags 0, and q(true) closes
@@ -380,7 +380,7 @@ public final class InputDialogContent implements f3.e_2 {
         J.b_2.x(composer, setMeasurePolicy, cancelBox);
         J.b_2.x(composer, setLocals, cancelLocals);
         if (composer.O || !g3.i_2.a(composer.I(), cancelHash)) {
-            GeneralUtils.applyCompositeKeyHash(cancelHash, composer, cancelHash, setHash);
+            GeneralUtils.configureWithGroup(cancelHash, composer, cancelHash, setHash);
         }
         J.b_2.x(composer, setModifier, cancelModifier);
         X3.e_2 closeIcon = (X3.e_2) LazyProviders.closeIcon.getValue();
@@ -423,7 +423,7 @@ public final class InputDialogContent implements f3.e_2 {
         J.b_2.x(composer, setMeasurePolicy, contentColumn);
         J.b_2.x(composer, setLocals, contentLocals);
         if (composer.O || !g3.i_2.a(composer.I(), contentHash)) {
-            GeneralUtils.applyCompositeKeyHash(contentHash, composer, contentHash, setHash);
+            GeneralUtils.configureWithGroup(contentHash, composer, contentHash, setHash);
         }
         J.b_2.x(composer, setModifier, contentModifier);
         // The indicator lambda receives the same t.v_2.a scope used to build the content area,
@@ -455,7 +455,7 @@ public final class InputDialogContent implements f3.e_2 {
                 J.b_2.x(composer, setMeasurePolicy, buttonColumn);
                 J.b_2.x(composer, setLocals, buttonLocals);
                 if (composer.O || !g3.i_2.a(composer.I(), buttonHash)) {
-                    GeneralUtils.applyCompositeKeyHash(buttonHash, composer, buttonHash, setHash);
+                    GeneralUtils.configureWithGroup(buttonHash, composer, buttonHash, setHash);
                 }
                 J.b_2.x(composer, setModifier, buttonModifier);
                 // singleLine and readOnly are forwarded to ActionButton without change; they

@@ -67,7 +67,7 @@ public final class ListSectionLambda implements ComposableAction {
                 int flags2 = ComposerOps.updateChangedFlags(1);
                 // label, the extra string, number and flag reach renderGroup in the order they
                 // were captured.
-                proxyGroupPanel.renderGroup(this.label, str, this.number, this.flag, composer2, flags2);
+                proxyGroupPanel.renderGroup(this.label, str, this.number, this.flag, (runtime.TreeComposer) composer2, flags2);
                 break;
             }
         }

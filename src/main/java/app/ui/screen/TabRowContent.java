@@ -27,7 +27,7 @@ import functions.Action;
 import functions.ComposableAction;
 import functions.DropCallback;
 import graphics.Color;
-import helpers.KeyHashUpdater;
+import app.compose.material.GeneralUtils;
 import layout.MeasurePolicy;
 import modifiers.SizeModifiers;
 import node.NodeApplier;
@@ -161,7 +161,7 @@ public final class TabRowContent implements ComposableAction {
                         // The compound key hash is pushed to the node only on insert or when it
                         // differs from the stored one.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            KeyHashUpdater.update(hash, composer, hash, setter);
+                            GeneralUtils.configureWithGroup(hash, composer, hash, setter);
                         }
                         ComposerOps.setValue(composer, NodeApplier.setModifier, modifiers);
 

@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         // around it runs either way, so the group sequence is the same for enabled
                         // and disabled endpoints.
                         if (!endpoint.enabled) {
-                            NavComponents.Caption(Strings.translate("custom.disabled"), colors.textColor, c0.n_2.b(0.12F, colors.accent), composer, 0, 0);
+                            NavComponents.Caption(Strings.translate("custom.disabled"), colors.textColor, c0.n_2.b(0.12F, colors.accent), (runtime.Composer) composer, 0, 0);
                         }
                         composer.q(false);
                         // This q(true) pairs with the inner row's W(). The detail row's W()

@@ -83,7 +83,7 @@ public final class SetupLambda implements f3.e_2 {
                     f3.a_2 content = (f3.a_2) this.content;
                     J.o_2 composer = (J.o_2) o;
                     int flags = J.b_2.A(1);
-                    panel.renderSubHeader(groupInfo, enabled, label, onClick, content, composer, flags);
+                    panel.renderSubHeader(groupInfo, enabled, label, onClick, content, (runtime.TreeComposer) composer, flags);
                     break;
                 }
             // Only variant 2 reaches this default branch, since the constructors set no other
