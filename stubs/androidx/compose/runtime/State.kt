@@ -52,7 +52,7 @@ interface MutableLongState : LongState, MutableState<Long> {
 /** The one state holder: every name of a mutable state in the files is an interface it implements. */
 open class SnapshotMutableStateImpl<T>(initial: T) : J.Z_2<T>, runtime.MutableState<T>, runtime.MutableState2<T>,
     app.compose.runtime.MutableState<T>, app.compose.runtime.WritableState<T>, app.compose.runtime.MutableState2<T>,
-    app.runtime.MutableState<T>, app.runtime.WritableState<T>, J.MutableState<T>, app.runtime.StringKey<T>, app.compose.runtime.StringKey<T>, runtime.LocaleKey<T> {
+    app.runtime.MutableState<T>, app.runtime.WritableState<T>, J.MutableState<T>, app.runtime.StringKey<T>, app.compose.runtime.StringKey<T> {
     private var v: T = initial
     override var value: T
         get() = v

@@ -10,7 +10,6 @@ import app.compose.action.ComposableAction;
 import app.compose.action.DropCallback;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.WritableState;
 import app.pairing.StateSetter;
 import app.ui.screen.NavComponents;
 import kotlin.Pair;
@@ -32,9 +31,9 @@ public final class SelectionListContent implements ComposableAction {
      */
     public final List items;
     public final String title;
-    public final WritableState selectedState;
+    public final J.Z_2 selectedState;
 
-    public SelectionListContent(List items, String title, WritableState selectedState, int kind) {
+    public SelectionListContent(List items, String title, J.Z_2 selectedState, int kind) {
         this.kind = kind;
         this.items = items;
         this.title = title;
