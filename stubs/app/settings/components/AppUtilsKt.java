@@ -1,5 +1,6 @@
 // Stands in for kotlinx.serialization's JsonElementBuildersKt.put(builder, key, Boolean) under the name app.settings.components.AppUtilsKt.putBooleanOrNull,
-// and for the settings page's divider between rows (divider, a composable without arguments): a Divider node.
+// and for the settings page's divider between rows (divider, a composable without arguments): a Divider node;
+// sectionSpacer, the space between two option rows (a composable without arguments), is a Spacer node.
 package app.settings.components;
 
 import kotlinx.serialization.json.JsonElement;
@@ -15,5 +16,9 @@ public final class AppUtilsKt {
 
     public static void divider(int changed, androidx.compose.runtime.Composer composer) {
         androidx.compose.foundation.layout.Layouts.leaf(composer, "Divider", null, null);
+    }
+
+    public static void sectionSpacer(int changed, androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.layout.Layouts.spacer(androidx.compose.ui.Modifier.Companion, composer);
     }
 }

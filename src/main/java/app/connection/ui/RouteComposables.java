@@ -94,7 +94,7 @@ public abstract class RouteComposables {
 
     static {
         // Geometry of the stage rail: the dot's size and top offset, the rail column's width and
-        // the arrow size, all consumed by stageRow's placement calls.
+        // the arrow size, all consumed by showStage's placement calls.
         STAGE_DOT_SIZE = 22;
         STAGE_DOT_TOP = 24;
         RAIL_WIDTH = 30;
@@ -105,7 +105,7 @@ public abstract class RouteComposables {
 
     // =================================================================================== atoms
 
-    public static final void bodyText(String value, boolean mono, long color, J.o_2 $composer, int $changed,
+    public static final void showLabel(String value, boolean mono, long color, J.o_2 $composer, int $changed,
             int $default) {
         // Draws value in a fixed size and weight, in the theme's text colour unless the caller
         // supplies one, and optionally in the H0.p_2.b family when mono is true.
@@ -159,15 +159,15 @@ public abstract class RouteComposables {
             G.j_2.a(value, null, color, k0.c_2.M(14), H0.k_2.h, mono ? H0.p_2.b : null, 0L, null, 0L,
                     0, false, 0, 0, null, $composer, $dirty & 0xe | 0x30c00 | $dirty & 0x380, 0, 130962);
         }
-        // The arguments and the original $changed and $default are kept in a TextRestart; the
-        // trailing 0 sets this use apart from smallText, which shares the class and passes 1.
+        // The arguments and the original $changed and $default are kept in an ActionHandlerD; the
+        // trailing 0 sets this use apart from showCaption, which shares the class and passes 1.
         r0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new TextRestart(value, mono, color, $changed, $default, 0);
+            scope.d = new ActionHandlerD(value, mono, color, $changed, $default, 0);
         }
     }
 
-    public static final void caption(String value, J.o_2 $composer, int $changed) {
+    public static final void showSubtitle(String value, J.o_2 $composer, int $changed) {
         // Draws value in the theme's textMuted colour at a fixed size; only value is tracked, so
         // ($dirty & 3) == 2 is the whole skip test.
         $composer.U(-104948282);
@@ -188,7 +188,7 @@ public abstract class RouteComposables {
     }
 
     /** Small text that always takes the theme's muted colour. */
-    public static final void smallText(String value, boolean mono, long color, J.o_2 $composer, int $changed,
+    public static final void showCaption(String value, boolean mono, long color, J.o_2 $composer, int $changed,
             int $default) {
         $composer.U(646116040);
         int $dirty = $changed | ($composer.h(value) ? 4 : 2);
@@ -224,11 +224,11 @@ public abstract class RouteComposables {
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new TextRestart(value, mono, color, $changed, $default, 1);
+            scope.d = new ActionHandlerD(value, mono, color, $changed, $default, 1);
         }
     }
 
-    public static final void pill(String text, Tone tone, J.o_2 $composer, int $changed) {
+    public static final void pill(String text, StageTone tone, J.o_2 $composer, int $changed) {
         // Draws text on a clipped, padded background whose two colours depend on tone; text and
         // the tone ordinal fill the first two slots (4/2 and 32/16), and 19 == 18 is their
         // all-unchanged test.
@@ -269,7 +269,7 @@ public abstract class RouteComposables {
                     pair = new kotlin.Pair(new c0.n_2(colors.neutralContainer), new c0.n_2(colors.neutral));
                     break;
                 default:
-                    // Any ordinal beyond 4 throws B1.c_2, so a new Tone constant needs its own
+                    // Any ordinal beyond 4 throws B1.c_2, so a new StageTone constant needs its own
                     // case here.
                     throw new B1.c_2();
             }
@@ -432,7 +432,7 @@ public abstract class RouteComposables {
             DnsLookup dnsLookup = (DnsLookup) lookup.dnsLookup.getValue();
             String error = (String) lookup.predictError.getValue();
             boolean predicting = (Boolean) lookup.predicting.getValue();
-            Tone muted = Tone.Muted;
+            StageTone muted = StageTone.Muted;
             kotlin.Pair textAndTone;
             // Priority order: predicting beats an error, an error beats a finished dnsLookup, and
             // only when none applies does the pill read route.waiting; while predicting, the text
@@ -440,14 +440,14 @@ public abstract class RouteComposables {
             if (predicting) {
                 textAndTone = new kotlin.Pair(null, muted);
             } else if (error != null) {
-                textAndTone = new kotlin.Pair(Strings.translate("route.pillFailed"), Tone.Error);
+                textAndTone = new kotlin.Pair(Strings.translate("route.pillFailed"), StageTone.Error);
             } else if (dnsLookup != null) {
-                textAndTone = new kotlin.Pair(Strings.translate("route.pillPredicted"), Tone.Good);
+                textAndTone = new kotlin.Pair(Strings.translate("route.pillPredicted"), StageTone.Good);
             } else {
                 textAndTone = new kotlin.Pair(Strings.translate("route.waiting"), muted);
             }
             String pillText = (String) textAndTone.getFirst();
-            Tone pillTone = (Tone) textAndTone.getSecond();
+            StageTone pillTone = (StageTone) textAndTone.getSecond();
             String stagesLabel = lookup.stagesLabel();
             // PredictCardContent is built anew on every pass that is not skipped, holding the
             // values just read along with the palette.
@@ -475,7 +475,7 @@ public abstract class RouteComposables {
             LookupTarget target = (LookupTarget) lookup.target.getValue();
             ProbeResult probe = (ProbeResult) lookup.probe.getValue();
             boolean probing = lookup.isProbing();
-            Tone muted = Tone.Muted;
+            StageTone muted = StageTone.Muted;
             kotlin.Pair textAndTone;
             // Pill priority: an active probe gives a null text with Muted; no result yet gives
             // route.waiting; a result carrying error gives route.pillFail with Error; any other
@@ -485,12 +485,12 @@ public abstract class RouteComposables {
             } else if (probe == null) {
                 textAndTone = new kotlin.Pair(Strings.translate("route.waiting"), muted);
             } else if (probe.error != null) {
-                textAndTone = new kotlin.Pair(Strings.translate("route.pillFail"), Tone.Error);
+                textAndTone = new kotlin.Pair(Strings.translate("route.pillFail"), StageTone.Error);
             } else {
-                textAndTone = new kotlin.Pair(Strings.translate("route.pillOk"), Tone.Good);
+                textAndTone = new kotlin.Pair(Strings.translate("route.pillOk"), StageTone.Good);
             }
             String pillText = (String) textAndTone.getFirst();
-            Tone pillTone = (Tone) textAndTone.getSecond();
+            StageTone pillTone = (StageTone) textAndTone.getSecond();
             String stagesLabel = lookup.stagesLabel();
             ProbeExit exit = probe != null ? probe.exit : null;
             boolean probeDone = (Boolean) lookup.probeDone.getValue();
@@ -887,7 +887,7 @@ public abstract class RouteComposables {
 
     // ================================================================================== stages
 
-    public static final void stageHeader(X3.e_2 icon, String title, String subtitle, String pillText, Tone tone,
+    public static final void stageHeader(X3.e_2 icon, String title, String subtitle, String pillText, StageTone tone,
             boolean loading, f3.e_2 trailing, J.o_2 $composer, int $changed, int $default) {
         // Lays out an icon, a column with the title row and the subtitle, and a trailing row
         // filled by the trailing slot; while loading, the title row ends with a 12-sized spinner,
@@ -1046,7 +1046,7 @@ public abstract class RouteComposables {
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
-            // PairRestart is shared with pill, which stores a String and a Tone where this stores
+            // PairRestart is shared with pill, which stores a String and a StageTone where this stores
             // hops and tag.
             scope.d = new PairRestart(hops, tag, $changed);
         }
@@ -1054,7 +1054,7 @@ public abstract class RouteComposables {
 
     public static final void dnsStage(RouteLookup lookup, LookupTarget target, DnsLookup dnsLookup, J.o_2 $composer,
             int $changed) {
-        // Renders stage 2, the DNS step, as a stageRow: a target that is known and not a Domain
+        // Renders stage 2, the DNS step, as a showStage: a target that is known and not a Domain
         // gets a skipped row, while every other case gets a pill that reflects the matched DNS
         // rule.
         $composer.U(-1275373232);
@@ -1064,16 +1064,16 @@ public abstract class RouteComposables {
         } else {
             Palette colors = AppTheme.colors($composer);
             $composer.T(-1567992033);
-            Tone muted = Tone.Muted;
+            StageTone muted = StageTone.Muted;
             // A null target takes the normal path, so the DNS row appears even before a target
             // exists.
             if (target != null && target.kind != TargetKind.Domain) {
                 String title = Strings.translate("route.stageDns");
                 String pillText = Strings.translate("route.ruleSkipped");
                 R.d_2 content = R.j_2.d(801161735, new TargetContent(target, 1), $composer);
-                // These flags preset state's 0x6000 bits, so stageRow takes them as given instead
+                // These flags preset state's 0x6000 bits, so showStage takes them as given instead
                 // of comparing state.ordinal(); $default 96 leaves isFirst and isLast at false.
-                stageRow(2, title, pillText, muted, StageState.Skip, false, false, content, $composer, 12610566, 96);
+                showStage(2, title, pillText, muted, StageStatus.Skip, false, false, content, $composer, 12610566, 96);
                 $composer.q(false);
                 // This early exit closes the T(-1567992033) group and stores its own
                 // DnsStageRestart (code 0) before returning, so both exits must keep the group and
@@ -1100,8 +1100,8 @@ public abstract class RouteComposables {
                 }
             }
             // Here the 0x6000 bits stay clear (12585990 versus 12610566), because the state is
-            // computed and stageRow has to compare it.
-            stageRow(2, title, pillText, muted, rule != null ? StageState.Ok : StageState.Idle, false, false,
+            // computed and showStage has to compare it.
+            showStage(2, title, pillText, muted, rule != null ? StageStatus.Ok : StageStatus.Idle, false, false,
                     R.j_2.d(419454764, new TripleContent(rule, colors, lookup, 2), $composer), $composer, 12585990, 96);
         }
         r0_2 scope = $composer.s();
@@ -1165,8 +1165,8 @@ public abstract class RouteComposables {
                 String label = g3.i_2.a(tag, "direct") && egressTag.equals("direct")
                         ? Strings.translate("route.exitDirect") : tag;
                 // $default 6 marks both mono and color as omitted, so the 0L colour is ignored and
-                // bodyText falls back to the theme's text colour.
-                bodyText(label, false, 0L, $composer, 0, 6);
+                // showLabel falls back to the theme's text colour.
+                showLabel(label, false, 0L, $composer, 0, 6);
             }
             $composer.q(false);
         }
@@ -1176,12 +1176,12 @@ public abstract class RouteComposables {
         }
     }
 
-    public static final void stageRow(
+    public static final void showStage(
             int index,
             String title,
             String pillText,
-            Tone tone,
-            StageState state,
+            StageTone tone,
+            StageStatus state,
             boolean isFirst,
             boolean isLast,
             R.d_2 content,
@@ -1240,7 +1240,7 @@ public abstract class RouteComposables {
                     throw new B1.c_2();
             }
             // Every state other than Ok passes dashed as true to StageRail.
-            boolean dashed = state != StageState.Ok;
+            boolean dashed = state != StageStatus.Ok;
             long arrowSp = ((P0.c_2) $composer.l(e0_2.h)).v(ARROW_SIZE);
             V.m_2 companion = V.m_2.a;
             V.p_2 fullWidth = androidx.compose.foundation.layout.b_2.c(companion, 1.0F);
@@ -1310,7 +1310,7 @@ public abstract class RouteComposables {
             // from HIGHLIGHT with 0.12, every other state with colors.surface, and its 1-wide
             // border comes from accent with 0.6.
             V.p_2 dot = Q3.c_2.n(androidx.compose.foundation.a_2.a(ChipKit.clip(dotPlacement, circle),
-                    state == StageState.Pending ? c0.n_2.b(0.12F, highlight) : colors.surface, graphics.A_2.a), 1,
+                    state == StageStatus.Pending ? c0.n_2.b(0.12F, highlight) : colors.surface, graphics.A_2.a), 1,
                     c0.n_2.b(0.6F, accent), circle);
             q0.G_2 dotPolicy = t.n_2.d(V.c_2.i, false);
             int dotKeyHash = $composer.P;
@@ -1389,7 +1389,7 @@ public abstract class RouteComposables {
         if (scope != null) {
             // isFirst and isLast are stored after defaults were applied, so the stored values hold
             // false for omitted arguments.
-            scope.d = new StageRowRestart(index, title, pillText, tone, state, isFirst, isLast, content, $changed,
+            scope.d = new ActionHandlerB(index, title, pillText, tone, state, isFirst, isLast, content, $changed,
                     $default);
         }
     }

@@ -326,7 +326,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 }
                 f3.c_2 onToggle = (f3.c_2) remembered;
                 composer2.q(false);
-                NavComponents.ToggleSwitch(pauseEnabled, onToggle, (runtime.Composer) composer2, 0);
+                NavComponents.settingSwitch(pauseEnabled, onToggle, (runtime.Composer) composer2, 0);
                 // Closes the toggle row. The q(true) after the hint row then closes the outer
                 // column, so the divider and the network row are emitted outside it.
                 composer2.q(true);

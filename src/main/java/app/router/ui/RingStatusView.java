@@ -2,7 +2,7 @@
  * Composes the connection-status control: a clickable ring, an icon, a title, one subtitle line
  * and a hint below. The profile's type and two flags choose every colour, icon and text key.
  * Colour changes are animated with the shared 250 ms tween. When the profile is connecting and
- * NoticeFlows.enabledFlow is true, an infinite 0–360 animation feeds RingCanvasDrawer. Each layout
+ * ForegroundState.isForeground is true, an infinite 0–360 animation feeds RingCanvasDrawer. Each layout
  * node is emitted by the same sequence: start, create or reuse, then set the policy, locals, key
  * and modifier, ending in matching endGroup calls. Both composables register restart blocks
  * (DeferredAction, ElapsedTimerContent) so the composer can call them again with the same
@@ -51,7 +51,7 @@ import app.compose.ui.ModifierCompanion;
 import app.compose.ui.VerticalAlignment;
 import app.compose.unit.UiHelpers;
 import app.i18n.Strings;
-import app.pairing.NoticeFlows;
+import app.pairing.ForegroundState;
 import app.settings.components.AppUtilsKt;
 import app.settings.theme.DialogColors;
 import app.settings.theme.GlassDefaults;
@@ -127,9 +127,9 @@ public abstract class RingStatusView {
             boolean connecting = profile instanceof Connecting;
             composer.startReplaceGroup(-1129209760);
             // The flow read sits in its own group and is reached only when connecting, because &&
-            // short-circuits; other states never subscribe to enabledFlow.
+            // short-circuits; other states never subscribe to isForeground.
             composer.startReplaceGroup(-1129209906);
-            if (!(connecting && ((Boolean) ComposerOps.readState(NoticeFlows.enabledFlow, composer).getValue()).booleanValue())) {
+            if (!(connecting && ((Boolean) ComposerOps.readState(ForegroundState.isForeground, composer).getValue()).booleanValue())) {
                 animateArc = false;
             } else {
                 animateArc = true;

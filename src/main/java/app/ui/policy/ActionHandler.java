@@ -107,7 +107,7 @@ import app.shared.model.TestSettings;
 
 import o3.n_2;
 
-import app.pairing.NoticeFlows;
+import app.pairing.ForegroundState;
 import pairing.ScreenRestart;
 import app.pairing.SelectionMapper;
 import app.pairing.SyncManager;
@@ -871,7 +871,7 @@ public abstract class ActionHandler {
             composer.O();
         } else {
             DialogColors colors = ShapeTokens.currentColors(composer);
-            V0 enabledState = J.b_2.m(NoticeFlows.enabledFlow, composer);
+            V0 enabledState = J.b_2.m(ForegroundState.isForeground, composer);
             composer.T(1849434622);
             Object remembered = composer.I();
             U_2 empty = J.k_2.a;
@@ -1030,7 +1030,7 @@ public abstract class ActionHandler {
                 | (composer.i(requireLocation) ? 256 : 128)) & 0x2493) == 9362 && composer.y()) {
             composer.O();
         } else {
-            Z_2 enabledState = J.b_2.m(NoticeFlows.enabledFlow, composer);
+            Z_2 enabledState = J.b_2.m(ForegroundState.isForeground, composer);
             composer.T(1849434622);
             Object remembered = composer.I();
             if (remembered == J.k_2.a) {

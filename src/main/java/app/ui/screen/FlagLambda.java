@@ -48,7 +48,7 @@ public final class FlagLambda implements ComposableAction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = ComposerOps.updateChangedFlags(1);
-                NavComponents.ToggleSwitch(this.flag, dropCallback, composer, flags);
+                NavComponents.settingSwitch(this.flag, dropCallback, composer, flags);
                 break;
             }
             case 1: {

@@ -5,7 +5,7 @@
  * a restart group and compares each argument to build a dirty mask. It returns early through
  * skipToGroupEnd when nothing changed, and it emits layout nodes by hand with startNode,
  * createNode or useNode and the NodeApplier setters. Wrapper functions such as IconButton,
- * SpeedTest, ToggleSwitch and Dropdown move their dirty bits into the slot positions of the
+ * SpeedTest, settingSwitch and Dropdown move their dirty bits into the slot positions of the
  * function they delegate to, so comparisons are not repeated. The only shared state is the static
  * dimension constants, SpokeOffsets and LocalSpacing, which is read through getSpacing.
  */
@@ -21,7 +21,7 @@ import app.compose.unit.UiHelpers;
 import app.contentfilter.CursorUtils;
 import app.factory.ObjectFactory;
 import app.i18n.Strings;
-import app.pairing.NoticeFlows;
+import app.pairing.ForegroundState;
 import app.profile.ActionDispatcher;
 import app.profile.DispatchLambda;
 import app.settings.components.AppUtilsKt;
@@ -353,7 +353,7 @@ public abstract class NavComponents {
 
     /**
      * Round icon button whose icon rotates continuously while busy, as long as
-     * NoticeFlows.enabledFlow emits true. Drawing, clicking and borders are delegated to NavItem
+     * ForegroundState.isForeground emits true. Drawing, clicking and borders are delegated to NavItem
      * with a null content description and a modifier carrying the rotation.
      */
     public static final void IconButton(Clock icon, boolean busy, boolean enabled, boolean highlighted, Action onClick, Composer composer, int changedFlags) {
@@ -379,7 +379,7 @@ public abstract class NavComponents {
             // The flow is collected in its own replace group, so its state slot stays at the same
             // position whether or not busy is true. When busy is false, the && stops the flow from
             // being collected at all.
-            boolean spin = busy && ((Boolean) ComposerOps.collectAsState(NoticeFlows.enabledFlow, composer).getValue()).booleanValue();
+            boolean spin = busy && ((Boolean) ComposerOps.collectAsState(ForegroundState.isForeground, composer).getValue()).booleanValue();
             composer.endReplaceableGroup(false);
             InfiniteValue rotation;
             // The transition exists only while spinning, so leaving the busy state discards it.
@@ -519,7 +519,7 @@ public abstract class NavComponents {
 
     /**
      * Speed-test button built on NavItem with the speed icon and the "nodes.test" description.
-     * While testing, and when NoticeFlows.enabledFlow emits true, it pulses by animating a value
+     * While testing, and when ForegroundState.isForeground emits true, it pulses by animating a value
      * between 1 and 0.35.
      */
     public static final void SpeedTest(boolean testing, boolean enabled, Action onClick, Composer composer, int changedFlags) {
@@ -533,7 +533,7 @@ public abstract class NavComponents {
             composer.startReplaceGroup(89140534);
             // As in IconButton, the flow collection has its own group, so the slot table keeps the
             // same shape whether testing is true or false.
-            boolean breathe = testing && ((Boolean) ComposerOps.collectAsState(NoticeFlows.enabledFlow, composer).getValue()).booleanValue();
+            boolean breathe = testing && ((Boolean) ComposerOps.collectAsState(ForegroundState.isForeground, composer).getValue()).booleanValue();
             composer.endReplaceableGroup(false);
             InfiniteValue pulse;
             if (breathe) {
@@ -815,7 +815,7 @@ public abstract class NavComponents {
 
     /**
      * Draws a spinner on a canvas of the given size in the given colour. It animates a value from
-     * 0 to 8 over each second, restarting each time, but only while NoticeFlows.enabledFlow emits
+     * 0 to 8 over each second, restarting each time, but only while ForegroundState.isForeground emits
      * true. Otherwise the draw block receives a rotation state built from a null animation.
      */
     public static final void Spinner(float size, long color, Composer composer, int changedFlags) {
@@ -828,7 +828,7 @@ public abstract class NavComponents {
         } else {
             composer.startReplaceGroup(546901970);
             InfiniteValue turn;
-            if ((Boolean) ComposerOps.collectAsState(NoticeFlows.enabledFlow, composer).getValue()) {
+            if ((Boolean) ComposerOps.collectAsState(ForegroundState.isForeground, composer).getValue()) {
                 InfiniteTransition transition = AnimationSpecs.rememberInfiniteTransition("spinner", composer);
                 LinearEasing linear = Easings.linear;
                 turn = AnimationSpecs.animateInfiniteFloat(transition, 0.0f, 8.0f, AnimationSpecs.infiniteRepeatable(new TweenConfig(1000, linear), RepeatMode.Restart), "turn", composer, 28728);
@@ -875,7 +875,7 @@ public abstract class NavComponents {
      * constant enabled = true, and moves onCheckedChange from slot 1 to Switch's slot 2 by
      * shifting left 3 and masking with 0x380.
      */
-    public static final void ToggleSwitch(boolean checked, DropCallback onCheckedChange, Composer composer, int changedFlags) {
+    public static final void settingSwitch(boolean checked, DropCallback onCheckedChange, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         composer.startRestartGroup(-317003124);
         int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changedFlags | (composer.changedInstance(onCheckedChange) ? 32 : 16);
