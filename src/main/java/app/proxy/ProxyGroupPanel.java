@@ -1621,7 +1621,7 @@ public final class ProxyGroupPanel {
             }
             functions.Action testAction = (functions.Action) test;
             composer.endGroup(false);
-            ProxyWidgets.testButton(testing, testEnabled, testAction, composer, 0);
+            app.ui.screen.NavComponents.TestButton(testing, testEnabled, testAction, composer, 0);
             // The refresh busy state comes from refreshing holding the subscription id. The
             // refresh action is rebuilt when the panel or the subscription instance changed.
             boolean refreshingNow = refreshing.contains(id);
