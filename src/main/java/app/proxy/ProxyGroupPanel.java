@@ -1616,7 +1616,7 @@ public final class ProxyGroupPanel {
             Object test = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.Markers.EMPTY;
             if (invalid || test == empty) {
-                test = new actions.SubscriptionListAction(this, testKey, members, 4);
+                test = new app.profile.StateAction(this, testKey, members, 4);
                 composer.updateRememberedValue(test);
             }
             functions.Action testAction = (functions.Action) test;
@@ -1907,11 +1907,11 @@ public final class ProxyGroupPanel {
         String groupTag = lane.groupTag;
         // owner is the lane's groupTag if set, else the tag. Every row receives it.
         String owner = groupTag == null ? tag : groupTag;
-        actions.LaneAction onPick;
+        app.profile.ActionDispatcher onPick;
         // Picking is offered only for manual lanes backed by a group. Otherwise the header and the
         // rows get a null onPick.
         if (lane.manual && groupTag != null) {
-            onPick = new actions.LaneAction(13, this, groupTag);
+            onPick = new app.profile.ActionDispatcher(13, this, groupTag);
         } else {
             onPick = null;
         }
