@@ -89,7 +89,7 @@ public final class PenetrationContent implements f3.f_2 {
             J.Z_2 selectionState = this.selectionState;
             List options = this.options;
             String selection = this.selection;
-            a.a_2.i(text, onValueChange, placeholder, onSearch, onClearClick, null, false, 0.0F, 0, R.j_2.d(197247434, new SelectionListContent(options, selection, selectionState, 1), composer), composer,
+            app.search.DialogVisibility.SearchDialog(text, onValueChange, placeholder, onSearch, onClearClick, null, false, 0.0F, 0, R.j_2.d(197247434, new SelectionListContent(options, selection, selectionState, 1), composer), composer,
                     805334064, 480);
             float padding = 12;
             V.m_2 companion = V.m_2.a;

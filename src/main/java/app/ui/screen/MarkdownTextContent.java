@@ -1,10 +1,10 @@
 /*
- * Holds every argument of one DialogVisibility.InputField call and makes that call again, with the
+ * Holds every argument of one DialogVisibility.SearchDialog call and makes that call again, with the
  * composer it is given, when e runs.
  */
 package app.ui.screen;
 
-import dialog.DialogVisibility;
+import app.search.DialogVisibility;
 
 public final class MarkdownTextContent implements f3.e_2 {
     public final f3.a_2 onClick;
@@ -45,7 +45,7 @@ public final class MarkdownTextContent implements f3.e_2 {
         // changed gets bit 1 set and then goes through J.b_2.A, while defaultFlags is passed on
         // unchanged; changedArg is never read.
         int updated = J.b_2.A(this.changed | 1);
-        DialogVisibility.InputField(this.text, this.styleBuilder, this.hint, this.onClick, this.onLongClick, this.modifier, this.enabled, this.alpha, this.maxLines, this.shape, composer, updated, this.defaultFlags);
+        DialogVisibility.SearchDialog(this.text, this.styleBuilder, this.hint, this.onClick, this.onLongClick, this.modifier, this.enabled, this.alpha, this.maxLines, this.shape, composer, updated, this.defaultFlags);
         return Q2.z_2.a;
     }
 }
