@@ -28,9 +28,9 @@ public final class ComposeActionWrapper implements f3.e_2 {
     public final Object e(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).getClass();
-        // A fixed 24576 with bit 0 set is passed for the flags, whatever the caller gave the
-        // constructor.
-        PenetrationComponentsKt.DomainDrillDialog(this.title, this.subtitle, this.leading, this.content, this.trailing, composer, J.b_2.A(24576 | 1));
+        // DomainDrillDialog is a Kotlin composable: it takes no composer or flags and reaches the
+        // current composer itself.
+        PenetrationComponentsKt.DomainDrillDialog(this.title, this.subtitle, this.leading, this.content, this.trailing);
         return Q2.z_2.a;
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -50,17 +51,16 @@ import app.shared.model.PolicyEntry
 import app.shared.model.PolicyEntryCounts
 import app.theme.contentPadding
 import app.theme.penColors
-import app.ui.icons.ArrowDownward
-import app.ui.icons.ArrowUpward
+import app.compose.material.LazyProviders
 import app.ui.screen.FullScreenDialog
 import app.ui.screen.NodeIconBadge
-import app.ui.screen.ThemedIcon
+import app.ui.screen.NavComponents
 
 /**
  * Column widths in dp, stored as plain floats and converted with .dp where they are used.
  */
-private val typeWidth = 72f
-private val valueWidth = 104f
+@JvmField val typeWidth = 72f
+@JvmField val valueWidth = 104f
 
 @Composable
 internal fun RuleRow(index: Int, entry: PolicyEntry) {
@@ -214,7 +214,7 @@ internal fun DomainDrillDialog(
         title = dialogHeader,
         subtitle = "",
         onDismiss = onDismiss,
-        titleAction = if (icon.isAvailable) ({ NodeIconBadge(icon) }) else null,
+        titleAction = if (icon.hasSvg()) ({ NodeIconBadge(icon) }) else null,
     ) {
         DomainDrillContent(
             tokens, searchInput, query, visibleTabs, selectedTab, category, entries, types, hasMore,
@@ -254,8 +254,8 @@ internal fun RowScope.SortableHeader(
         )
         if (dir != null) {
             // Any dir value other than "asc" draws the downward arrow.
-            val arrow = if (dir == "asc") ArrowUpward else ArrowDownward
-            ThemedIcon(arrow, modifier = Modifier.size(15.dp), tint = th.onSurfaceMuted)
+            val arrow = (if (dir == "asc") LazyProviders.factory18 else LazyProviders.factory16).value as X3.e_2
+            NavComponents.IconLabel(arrow, null, Modifier.size(15.dp) as ui.Modifier, th.onSurfaceMuted.value.toLong(), currentComposer as runtime.Composer, 0, 2)
         }
     }
 }
@@ -280,7 +280,7 @@ internal fun InfoText(text: String) {
  * Fetches one page of rules for the current filters and writes it into the dialog's state. Reloads
  * replace the list, loadMore appends to it, and responses from superseded requests are dropped.
  */
-private suspend fun requestRules(
+internal suspend fun requestRules(
     requestCounter: IntArray,
     load: suspend (PolicyEntriesQuery) -> Result,
     name: String,
@@ -332,15 +332,17 @@ private suspend fun requestRules(
     when (result) {
         is OkWithPage -> {
             val page = result.page
-            truncated.value = page.truncated
+            truncated.value = page.fallback
             counts.value = page.counts
-            types.value = page.types
+            @Suppress("UNCHECKED_CAST")
+            types.value = page.missing as List<String>
             offset.intValue = page.offset
             hasMore.value = page.hasMore
             // A reload replaces the list, while a load-more appends the new page after the entries
             // already shown.
             if (!loadMore) entries.clear()
-            entries.addAll(page.entries)
+            @Suppress("UNCHECKED_CAST")
+            entries.addAll(page.entries as List<PolicyEntry>)
         }
 
         is FailedWithMessage -> {

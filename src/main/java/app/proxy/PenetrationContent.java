@@ -142,23 +142,23 @@ public final class PenetrationContent implements f3.f_2 {
             composer.q(false);
             if ((Boolean) this.loading.getValue()) {
                 composer.T(1881765434);
-                PenetrationComponentsKt.InfoText(Strings.translate("penetration.loading"), composer, 0);
+                PenetrationComponentsKt.InfoText(Strings.translate("penetration.loading"));
                 composer.q(false);
             } else {
                 V0 errorState = this.error;
                 if (((String) errorState.getValue()).length() > 0) {
                     composer.T(1881767938);
-                    PenetrationComponentsKt.InfoText((String) errorState.getValue(), composer, 0);
+                    PenetrationComponentsKt.InfoText((String) errorState.getValue());
                     composer.q(false);
                 } else if ((Boolean) this.fallback.getValue()) {
                     composer.T(1881769403);
-                    PenetrationComponentsKt.InfoText(Strings.translate("penetration.fallback"), composer, 0);
+                    PenetrationComponentsKt.InfoText(Strings.translate("penetration.fallback"));
                     composer.q(false);
                 } else {
                     T.t_2 rows = this.rows;
                     if (rows.isEmpty()) {
                         composer.T(1881771928);
-                        PenetrationComponentsKt.InfoText(Strings.translate("penetration.empty"), composer, 0);
+                        PenetrationComponentsKt.InfoText(Strings.translate("penetration.empty"));
                         composer.q(false);
                     } else {
                         composer.T(-1794491505);
@@ -185,13 +185,13 @@ public final class PenetrationContent implements f3.f_2 {
                         composer.T(-1939781922);
                         kotlin.Triple[] columns = new kotlin.Triple[3];
                         String typeLabel = Strings.translate("penetration.colType");
-                        float typeWidth = PenetrationComponentsKt.typeColumnWidth;
+                        float typeWidth = PenetrationComponentsKt.typeWidth;
                         P0.f_2 typeDp = new P0.f_2(typeWidth);
                         columns[0] = new kotlin.Triple("type", typeLabel, typeDp);
                         String contentLabel = Strings.translate("penetration.colContent");
                         columns[1] = new kotlin.Triple("content", contentLabel, null);
                         String sourceLabel = Strings.translate("penetration.colSource");
-                        float sourceWidth = PenetrationComponentsKt.sourceColumnWidth;
+                        float sourceWidth = PenetrationComponentsKt.valueWidth;
                         P0.f_2 sourceDp = new P0.f_2(sourceWidth);
                         columns[2] = new kotlin.Triple("source", sourceLabel, sourceDp);
                         for (kotlin.Triple column : (List<kotlin.Triple>) R2.n_2.Q(columns)) {

@@ -23,7 +23,7 @@ public final class ScreenContentWrapper implements f3.e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the stored flags before J.b_2.A converts them.
         int changed = J.b_2.A(this.changedFlags | 1);
-        PenetrationComponentsKt.RuleRow(this.kind, this.content, composer, changed);
+        PenetrationComponentsKt.RuleRow(this.kind, this.content);
         return Q2.z_2.a;
     }
 }

@@ -194,13 +194,13 @@ public final class PenetrationSheet implements Function3 {
             // entries.
             if (this.columns.isEmpty()) {
                 composer.T(590529284);
-                PenetrationComponentsKt.InfoText(Strings.translate("custom.noRule"), composer, 0);
+                PenetrationComponentsKt.InfoText(Strings.translate("custom.noRule"));
                 composer.q(false);
             } else {
                 List outboundOptions = this.outboundOptions;
                 if (outboundOptions.isEmpty()) {
                     composer.T(590531528);
-                    PenetrationComponentsKt.InfoText(Strings.translate("penetration.empty"), composer, 0);
+                    PenetrationComponentsKt.InfoText(Strings.translate("penetration.empty"));
                     composer.q(false);
                 } else {
                     composer.T(1126711943);

@@ -43,7 +43,7 @@ public final class DispatchLambda3 implements ComposableAction {
             }
             case 2: {
                 int flags3 = ComposerOps.updateChangedFlags(1);
-                PenetrationComponentsKt.InfoText(this.text, composer, flags3);
+                PenetrationComponentsKt.InfoText(this.text);
                 break;
             }
             default: {
