@@ -27,7 +27,7 @@ import app.route.RouteTarget;
 import app.route.RouteViewModel;
 import app.router.ui.RuleListKt;
 import app.router.ui.TrafficStats;
-import rules.DialogVisibility;
+import app.rules.ui.DialogVisibility;
 import app.settings.theme.DialogColors;
 import util.AppIcons;
 import util.ComposeHelpers;
@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         // The direct list in first is drawn with false and the proxy list in
                         // second with true, with one spacer between them.
                         DialogVisibility.showRuleGroup(Strings.translate("dns.direct"), (List) first, false, composer, 384);
-                        DialogVisibility.showSpacer(0, composer);
+                        DialogVisibility.divider(0, composer);
                         DialogVisibility.showRuleGroup(Strings.translate("dns.proxy"), (List) second, true, composer, 384);
                     }
                     return unit;
@@ -408,12 +408,12 @@ public final class ScreenContentLambda implements f3.f_2 {
                             composer.T(1571939514);
                             // Separator between consecutive rows
                             if (index > 0) {
-                                DialogVisibility.showSpacer(0, composer);
+                                DialogVisibility.divider(0, composer);
                             }
                             composer.q(false);
-                            String label = rule.label;
+                            String type = rule.type;
                             String value = rule.value;
-                            boolean direct = g3.i_2.a(rule.type, "direct");
+                            boolean direct = g3.i_2.a(rule.action, "direct");
                             composer.T(-1633490746);
                             // ClickLambda variant 11 is keyed only on rule, so a new editing
                             // holder on its own does not rebuild it.
@@ -425,7 +425,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                             }
                             f3.a_2 onClick = (f3.a_2) remembered;
                             composer.q(false);
-                            DialogVisibility.showRuleRow(label, value, direct, onClick, null, composer, 0, 16);
+                            DialogVisibility.ruleRow(type, value, direct, onClick, null, composer, 0, 16);
                             index = nextIndex;
                         }
                     }
