@@ -91,7 +91,8 @@ operator fun MutableIntState.setValue(thisObj: Any?, property: KProperty<*>, val
 operator fun FloatState.getValue(thisObj: Any?, property: KProperty<*>): Float = floatValue
 operator fun MutableFloatState.setValue(thisObj: Any?, property: KProperty<*>, value: Float) { floatValue = value }
 
-fun <T> mutableStateListOf(vararg elements: T): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
-    androidx.compose.runtime.snapshots.SnapshotStateList<T>().also { it.addAll(elements) }
+@Suppress("UNCHECKED_CAST")
+fun <E> mutableStateListOf(vararg elements: E): androidx.compose.runtime.snapshots.SnapshotStateList<E> =
+    (T.t_2() as androidx.compose.runtime.snapshots.SnapshotStateList<E>).also { it.addAll(elements) }
 fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): androidx.compose.runtime.snapshots.SnapshotStateMap<K, V> =
     androidx.compose.runtime.snapshots.SnapshotStateMap<K, V>().also { it.putAll(pairs) }

@@ -52,7 +52,8 @@ import app.shared.model.PolicyEntryCounts
 import app.theme.contentPadding
 import app.theme.penColors
 import app.compose.material.LazyProviders
-import app.ui.screen.FullScreenDialog
+import app.settings.theme.ShapeTokens
+import app.ui.screen.DialogComposables
 import app.ui.screen.NodeIconBadge
 import app.ui.screen.NavComponents
 
@@ -125,7 +126,6 @@ internal fun DomainDrillDialog(
     load: suspend (PolicyEntriesQuery) -> Result,
     onDismiss: () -> Unit,
 ) {
-    val tokens = penColors()
     // searchInput holds the text being typed, while query is the value the reload effect is keyed
     // on, so edits to searchInput alone start no request.
     val searchInput = remember { mutableStateOf("") }
@@ -210,17 +210,23 @@ internal fun DomainDrillDialog(
     }
 
     val dialogHeader = "$title | ${Strings.translate("proxies.domainDrill")}"
-    FullScreenDialog(
-        title = dialogHeader,
-        subtitle = "",
-        onDismiss = onDismiss,
-        titleAction = if (icon.hasSvg()) ({ NodeIconBadge(icon) }) else null,
-    ) {
-        DomainDrillContent(
-            tokens, searchInput, query, visibleTabs, selectedTab, category, entries, types, hasMore,
-            error, truncated, typeFilter, order, listState, loadingMore,
-        )
-    }
+    // A sheet without action buttons that can be dragged or backed away, whose content does not
+    // scroll as a whole (the rule list scrolls itself); PenetrationContent draws its content.
+    DialogComposables.FullScreenDialog(
+        dialogHeader, "", f3.a_2 { onDismiss() }, null, false, false, true, null, null, null, false,
+        if (icon.hasSvg()) R.d_2(0, { _: Any?, _: Any? -> NodeIconBadge(icon) }, true) else null,
+        R.d_2(
+            0,
+            PenetrationContent(
+                ShapeTokens.currentColors(currentComposer as J.o_2), searchInput as J.Z_2<*>, query as J.Z_2<*>,
+                visibleTabs, selectedTab, category as J.Z_2<*>, entries as T.t_2, types as J.Z_2<*>, loading as J.Z_2<*>,
+                error as J.Z_2<*>, truncated as J.Z_2<*>, typeFilter as J.Z_2<*>, order as J.Z_2<*>, listState,
+                loadingMore as J.Z_2<*>,
+            ),
+            true,
+        ),
+        currentComposer as J.o_2, 0,
+    )
 }
 
 /**
