@@ -9,6 +9,11 @@ public final class AppUtilsKt {
     private AppUtilsKt() {
     }
 
+    /** Stands in for sectionSpacer, the space between two option rows (a composable without arguments): a Spacer node. */
+    public static void sectionSpacer(int changed, androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.layout.Layouts.spacer(androidx.compose.ui.Modifier.Companion, composer);
+    }
+
     public static JsonElement putBooleanOrNull(workers.MapBuilder builder, String key, Boolean value) {
         return JsonElementBuildersKt.put(builder.builder, key, value);
     }
