@@ -139,7 +139,7 @@ public final class AppContent implements f3.e_2 {
                 composer.q(false);
             } else if ((Screen) currentScreen.getValue() == Screen.Nodes) {
                 composer.T(-1879490305);
-                ActionHandler.policyScreen(store, composer, 0);
+                ActionHandler.PolicyScreen(store, composer, 0);
                 composer.q(false);
             } else if ((Screen) currentScreen.getValue() == Screen.Conn) {
                 composer.T(-1879488187);
