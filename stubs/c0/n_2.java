@@ -26,7 +26,7 @@ public class n_2 {
 
     /** The alpha of a packed color, 0..1. */
     public static float d(long color) {
-        return ((color >>> 56) & 0xFF) / 255f;
+        return (color & 0x3f) == 0 ? ((color >>> 56) & 0xFF) / 255f : ((color >>> 6) & 0x3ff) / 1023f;
     }
 
     /** toString of a packed color. */
