@@ -1,5 +1,5 @@
 // Stands in for kotlin-stdlib and kotlinx.serialization helpers under the name app.ui.policy.RoutingUtils: toMutableList is mutableListOf(element), singletonList is listOf(element), getString a JSON field's string content ("" when absent or not a primitive); TopBarTitle, a composable without
-// arguments whose body is not in the tree, draws nothing.
+// arguments whose body is not in the tree, draws nothing; border and shadow are Compose's modifiers of those names.
 package app.ui.policy;
 
 import java.util.List;
@@ -29,5 +29,15 @@ public final class RoutingUtils {
     }
 
     public static void TopBarTitle(int changed, androidx.compose.runtime.Composer composer) {
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static androidx.compose.ui.CombinedModifier border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("border", java.util.Arrays.asList(width, color, shape)));
+    }
+
+    /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with its defaults mask (bit 2: clip left to its default). */
+    public static androidx.compose.ui.CombinedModifier shadow(androidx.compose.ui.Modifier modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("shadow", java.util.Arrays.asList(elevation, shape, ambientColor, spotColor)));
     }
 }

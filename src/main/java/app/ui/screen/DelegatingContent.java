@@ -16,10 +16,10 @@ public final class DelegatingContent implements f3.e_2 {
     public final boolean $enabled;
     public final String $key;
     public final List $items;
-    public final DropdownStyle $shape;
-    public final f3.c_2 $onSelected;
+    public final TabColors $shape;
+    public final functions.DropCallback $onSelected;
 
-    public DelegatingContent(List list, String str, f3.c_2 onSelected, DropdownStyle dropdownStyle, boolean z, Set set, boolean z2, int i, int i2) {
+    public DelegatingContent(List list, String str, functions.DropCallback onSelected, TabColors dropdownStyle, boolean z, Set set, boolean z2, int i, int i2) {
         this.$items = list;
         this.$key = str;
         this.$onSelected = onSelected;

@@ -402,7 +402,7 @@ public abstract class NavComponents {
                 boolean changed = composer.changed(rotation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ComposerEmpty.Empty) {
-                    rememberedValue = new LocationWaitState(rotation, 0);
+                    rememberedValue = new GraphicsLayerLambda(rotation, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 DropCallback layerBlock = (DropCallback) rememberedValue;
@@ -553,7 +553,7 @@ public abstract class NavComponents {
                 boolean changed = composer.changed(pulse);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ComposerEmpty.Empty) {
-                    rememberedValue = new LocationWaitState(pulse, 1);
+                    rememberedValue = new GraphicsLayerLambda(pulse, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 DropCallback layerBlock = (DropCallback) rememberedValue;
@@ -749,7 +749,7 @@ public abstract class NavComponents {
     }
 
     /**
-     * Thin wrapper that builds ChipColors from the current colour set and shows DropdownMenu. Bit
+     * Thin wrapper that builds TabColors from the current colour set and shows DropdownMenu. Bit
      * 8 of defaultFlags defaults expanded to false, and bit 0x20 defaults singleLine to false. The
      * menu is laid out in grid mode exactly when the result is not single-line.
      */
@@ -794,7 +794,7 @@ public abstract class NavComponents {
                 single = singleLine;
             }
             DialogColors dialogColors = ShapeTokens.currentColors(composer);
-            ChipColors chipColors = new ChipColors(dialogColors.cardBackground, dialogColors.border, dialogColors.selectedBackground,
+            TabColors chipColors = new TabColors(dialogColors.cardBackground, dialogColors.border, dialogColors.selectedBackground,
                     dialogColors.accent, dialogColors.textSecondary);
             // DropdownMenu always receives an empty set here, whatever subset was passed, and that
             // same empty set is what the restart block captures.
@@ -857,7 +857,7 @@ public abstract class NavComponents {
             boolean changed = (dirty & 0x70) == 32 | composer.changed(rotation);
             Object rememberedDraw = composer.rememberedValue();
             if (changed || rememberedDraw == empty) {
-                rememberedDraw = new SpinnerDraw(color, rotation);
+                rememberedDraw = new SpinnerDrawer(color, rotation);
                 composer.updateRememberedValue(rememberedDraw);
             }
             DropCallback onDraw = (DropCallback) rememberedDraw;
@@ -1219,12 +1219,12 @@ public abstract class NavComponents {
     }
 
     /**
-     * Pill-shaped menu measured by a remembered DropdownMeasurePolicy, which receives the options,
+     * Pill-shaped menu measured by a remembered SubcomposeMeasure, which receives the options,
      * selection, colours, expanded state, subset, grid flag and callback, and lays out through
      * subcompose. Bit 0x20 of defaultFlags defaults subset to an empty set, and bit 0x40 defaults
      * grid to false.
      */
-    public static final void DropdownMenu(List options, String selected, DropCallback onSelect, ChipColors colors, boolean expanded, Set subset, boolean grid,
+    public static final void DropdownMenu(List options, String selected, DropCallback onSelect, TabColors colors, boolean expanded, Set subset, boolean grid,
             Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(selected, "selected");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
@@ -1286,7 +1286,7 @@ public abstract class NavComponents {
                     | (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256 | (dirty & 0x380000) == 1048576;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty.Empty) {
-                rememberedValue = new DropdownMeasurePolicy(itemWidth, grid, options, shownSubset, selected, colors, expanded, onSelect);
+                rememberedValue = new SubcomposeMeasure(itemWidth, grid, options, shownSubset, selected, colors, expanded, onSelect);
                 composer.updateRememberedValue(rememberedValue);
             }
             BiCallback measurePolicy = (BiCallback) rememberedValue;

@@ -50,7 +50,7 @@ public final class SpinnerDrawer implements f3.c_2 {
                         // c0.n_2.d(spokeColor) is scaled by 1 - 6 * 0.75 / 8 = 0.4375; the spoke
                         // at the tick keeps factor 1.0.
                         int age = (((Number) tick.getValue()).intValue() - spoke + 8) % 8;
-                        long direction = ((b0.a_2) NavComponents.spokeDirections.get(spoke)).a;
+                        long direction = ((b0.a_2) NavComponents.SpokeOffsets.get(spoke)).a;
                         long spokeColor = this.color;
                         e0.d_2.A(canvas, c0.n_2.b((1.0F - age * 0.75F / 8) * c0.n_2.d(spokeColor), spokeColor),
                                 b0.a_2.e(canvas.R(), b0.a_2.f(innerRadius, direction)), b0.a_2.e(canvas.R(), b0.a_2.f(outerRadius, direction)), strokeWidth, null, 480);

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class SubcomposeMeasure implements f3.e_2 {
-    public final f3.c_2 $content;
+    public final functions.DropCallback $content;
     public final boolean $enabled;
     /**
      * When set, spare width is spread over the items instead of adding fixed padding to each.
@@ -22,11 +22,11 @@ public final class SubcomposeMeasure implements f3.e_2 {
     public final boolean $fillAvailable;
     public final Set $optionKeys;
     public final List $path;
-    public final DropdownStyle $segments;
+    public final TabColors $segments;
     public final float $spacing;
     public final String $tag;
 
-    public SubcomposeMeasure(float spacing, boolean z, List list, Set set, String str, DropdownStyle dropdownStyle, boolean z2, f3.c_2 content) {
+    public SubcomposeMeasure(float spacing, boolean z, List list, Set set, String str, TabColors dropdownStyle, boolean z2, functions.DropCallback content) {
         this.$spacing = spacing;
         this.$fillAvailable = z;
         this.$path = list;
