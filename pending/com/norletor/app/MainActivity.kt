@@ -15,6 +15,7 @@ import app.core.MainActivityResultCallback
 import app.core.PermissionRequester
 import app.core.PickerCallback
 import app.core.importFile
+import app.pairing.ForegroundState
 import app.pairing.SyncManager
 import app.ui.screen.ContentWrapper
 import com.journeyapps.barcodescanner.ScanContract
@@ -75,6 +76,18 @@ class MainActivity : b.l_2() {
         super.onNewIntent(intent)
         setIntent(intent)
         handleIntent(intent)
+    }
+
+    // The app counts as in the foreground while resumed: an update install waits for it, and the
+    // screens' animations and keep-alive checks follow it (NoticeFlows.enabledFlow).
+    override fun onResume() {
+        super.onResume()
+        ForegroundState.isForeground.value = true
+    }
+
+    override fun onPause() {
+        ForegroundState.isForeground.value = false
+        super.onPause()
     }
 
     override fun onDestroy() {

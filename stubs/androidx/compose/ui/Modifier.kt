@@ -42,6 +42,8 @@ open class CombinedModifier(override val elements: List<Any>) : V.p_2, ui.Modifi
             return CombinedModifier(l)
         }
     }
+    /** then, typed as the one implementation, so Java passes the result wherever any name of a modifier is wanted. */
+    override infix fun then(other: Modifier): CombinedModifier = of(this, other)
     override fun toString() = "Modifier$elements"
 }
 

@@ -327,7 +327,7 @@ public abstract class NavComponents {
                 IconLabel(screenIcon, null, androidx.compose.foundation.layout.b_2.p(modifierDefault, 21), iconColor, composer, 384, 2);
                 // Closes the icon box node, the innermost of the nodes opened in this iteration.
                 composer.endReplaceableGroup(true);
-                ProvidableLocal languageLocal = Strings.languageLocal;
+                Object languageLocal = Strings.language;
                 // The label is translated through Strings.translate on every composition. It is
                 // bold when selected and medium otherwise, and the argument 1 is passed in the
                 // position of the text's line setting.
@@ -1423,7 +1423,7 @@ public abstract class NavComponents {
             // Flag 384 marks IconLabel's modifier slot and defaultFlags 2 makes it use its default
             // null description.
             IconLabel(testIcon, null, androidx.compose.foundation.layout.b_2.p(modifierDefault, 13), iconTint, composer, 384, 2);
-            ProvidableLocal languageLocal = Strings.languageLocal;
+            Object languageLocal = Strings.language;
             BasicText.text(Strings.translate(testing ? "nodes.testing" : "nodes.test"), null, contentColor, UiHelpers.intToSp(13), FontWeight.SemiBoldAlias, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endReplaceableGroup(true);
