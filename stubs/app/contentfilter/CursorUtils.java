@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils (clamp is RangesKt.coerceIn; readText, writeText, readBytes, writeBytes and writeFile are FilesKt's), for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), and for kotlinx.serialization's Json(builderAction) as create.
+// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils (clamp is RangesKt.coerceIn; readText, writeText, readBytes, writeBytes and writeFile are FilesKt's), for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), for kotlinx.serialization's Json(builderAction) as create, and for Compose's Modifier.alpha as minInteractive.
 package app.contentfilter;
 
 import kotlin.ranges.RangesKt;
@@ -37,5 +37,10 @@ public final class CursorUtils {
 
     public static app.lookup.LookupLogger create(kotlin.jvm.functions.Function1 builderAction) {
         return new app.lookup.LookupLogger(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
+
+    /** Compose's Modifier.alpha (the switch is drawn at 0.4 when disabled). */
+    public static androidx.compose.ui.CombinedModifier minInteractive(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("alpha", java.util.Collections.singletonList(alpha)));
     }
 }

@@ -1322,7 +1322,7 @@ public abstract class NavComponents {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextLambda(changedFlags, 0, text);
+            scopeUpdate.block = new LabelRestartLambda(changedFlags, 0, text);
         }
     }
 
