@@ -1,7 +1,7 @@
 /*
  * Renders the profile list card: a header row with a title and an add button, an empty-list
  * message when AppData has no profiles, then one row per profile. Each row resolves a node, a
- * ServerCard, a display name and a protocol through viewModel.profileManager and ShareLinkParser.
+ * ServerCard, a display name and a protocol through viewModel.store and ShareLinkParser.
  * It then shows a mode badge, server details, an optional warning icon, an optional sync button
  * and a delete button that every row has. All shared state arrives as MutableState fields set at
  * construction. Click handlers (KeyActions, Animator, ProfileSwitchNotifier) are stored through
@@ -78,7 +78,7 @@ public final class ProfilesCardContent implements Function3 {
     public final MutableState importState;
     /**
      * Holds the AppData whose profiles list drives both the empty message and the per-profile
-     * loop. It is read again for each profileManager lookup rather than once per row.
+     * loop. It is read again for each ProfileManager lookup rather than once per row.
      */
     public final V0 profilesState;
     /**
@@ -92,7 +92,7 @@ public final class ProfilesCardContent implements Function3 {
      */
     public final CoroutineScope scope;
     /**
-     * Source of profileManager, which resolves the node, card and node name for every row. The
+     * Source of the ProfileManager (its store), which resolves the node, card and node name for every row. The
      * sync handler also captures it.
      */
     public final SyncManager viewModel;
@@ -292,7 +292,7 @@ public final class ProfilesCardContent implements Function3 {
                 if (isRouter) {
                     node = null;
                 } else {
-                    ProfileManager profileManager = manager.profileManager;
+                    ProfileManager profileManager = manager.store;
                     AppData data = (AppData) profilesState.getValue();
                     // Calling getClass() on the field throws NullPointerException if
                     // profileManager is null, before the static findActiveNode call is made.
@@ -303,9 +303,9 @@ public final class ProfilesCardContent implements Function3 {
                 // The card source follows the same router test: getRouterCard for router profiles,
                 // and getCard with the possibly null node otherwise.
                 if (Intrinsics.areEqual(profileType, "router")) {
-                    card = manager.profileManager.getRouterCard(profile, (AppData) profilesState.getValue());
+                    card = manager.store.getProfileInfo(profile, (AppData) profilesState.getValue());
                 } else {
-                    card = manager.profileManager.getCard(profile, node, (AppData) profilesState.getValue());
+                    card = manager.store.getNodeInfo(profile, node, (AppData) profilesState.getValue());
                 }
                 f0_2 namePolicy = d0_2.a(horizontal, centerVertically, composer, 48);
                 int nameHash = composer.P;
@@ -329,7 +329,7 @@ public final class ProfilesCardContent implements Function3 {
                 // skips the rest. With node null and card null, name is first set to null and then
                 // profile.name replaces it. A card.title for which o3.n_2.x0 returns true is
                 // discarded in the same way.
-                if (node == null || (name = manager.profileManager.getNodeName(profile, node, (AppData) profilesState.getValue())) == null) {
+                if (node == null || (name = manager.store.getNodeTitle(profile, node, (AppData) profilesState.getValue())) == null) {
                     if (card == null || (name = card.title) == null || o3.n_2.x0(name)) {
                         name = null;
                     }
@@ -410,7 +410,7 @@ public final class ProfilesCardContent implements Function3 {
                 // node.link; displayName then turns it into a label. Otherwise ServerDetails
                 // receives null.
                 if (node != null) {
-                    manager.profileManager.getClass();
+                    manager.store.getClass();
                     Set protocols = ShareLinkParser.protocols;
                     LinkInfo link = ShareLinkParser.parse(node.link);
                     if (link != null) {
