@@ -311,7 +311,7 @@ public final class ScreenLambda implements f3.e_2 {
                         providedValues[0] = Defaults.defaultStyle.a(styleHolder);
                         // The proxy data is a ProfileManager.copy built from the AppData held in
                         // second, not from dataState observed above.
-                        providedValues[1] = ProxyScreenKt.LocalProxyData.a(ProfileManager.copy(profiles, null, (AppData) ((J.Z_2) second).getValue(), 1));
+                        providedValues[1] = ProxyScreenKt.getLocalProxyData().a(ProfileManager.copy(profiles, null, (AppData) ((J.Z_2) second).getValue(), 1));
                         // Argument order matters here: sizeState goes in as DetailHeader's
                         // itemState, and the overlay, search and screen states take its
                         // countState, flagState and sizeState positions.

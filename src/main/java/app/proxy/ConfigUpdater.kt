@@ -27,7 +27,7 @@ class ConfigUpdater(
         x.acquire()
         try {
             val config = ActionHandler.getConnectivityConfig(info)
-            val delay = client.getProxyDelay(key, value, config.timeout, region)
+            val delay = client.getProxyDelay(key, value, config.timeoutMs, region)
             // Missing keys start from an all-null entry.
             val proxy = store[key] ?: KernelProxy(
                 now = null, delay = null, type = null, udp = null, loadBalance = emptyList()

@@ -1,7 +1,8 @@
 /*
  * Draws the body of a card: a header row holding the card header and a delay indicator, followed
- * by a card list. It is invoked with a sheet scope, a composer and a change mask. The header row
- * is built by hand through the composer's node calls before CardList is emitted below it. When an
+ * by the node's latency history chart. It is invoked with a sheet scope, a composer and a change
+ * mask. The header row is built by hand through the composer's node calls before the chart is
+ * emitted below it. When an
  * online link is present, its description string is shown in the header.
  */
 package app.proxy;
@@ -88,8 +89,8 @@ public final class ObCardContent implements f3.f_2 {
             AppUtilsKt.CardHeader(this.proxy, this.gradient, dataUrl, this.badge, composer, 6, 0);
             ActionHandler.LatencyText(this.ping, this.sleep, composer, 0);
             composer.q(true);
-            // CardList comes after composer.q(true), outside the block that built the header row.
-            UiHelpers.CardList(this.link, null, composer, 0);
+            // The chart comes after composer.q(true), outside the block that built the header row.
+            UiHelpers.TrafficChart(this.link, androidx.compose.ui.Modifier.Companion);
         }
         return Q2.z_2.a;
     }

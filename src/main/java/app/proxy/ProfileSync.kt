@@ -6,6 +6,7 @@
 package app.proxy
 
 import app.proxy.api.KernelClients
+import app.proxy.api.KernelProxy
 import app.shared.model.ClientBundle
 import app.tunnel.state.KernelEndpoint
 import app.ui.policy.ActionHandler
@@ -20,7 +21,7 @@ internal class ProfileSync(
     private val dispatcher: KernelEndpoint,
     private val allGroups: List<TestTarget>,
     private val autoGroups: List<String>,
-    private val proxyState: ProxyGroups,
+    private val proxyState: ProxyView,
     private val settings: ClientBundle,
     private val port: T.w_2,
     private val commitState: T.t_2,
@@ -31,9 +32,9 @@ internal class ProfileSync(
         try {
             val client = KernelClients.create(dispatcher)
 
-            // Starts one async task per entry that R2.m_2.c0 returns for allGroups. Each task runs
-            // a ConfigUpdater with that target's tag, url and expected value.
-            val tasks = R2.m_2.c0(allGroups).map { t ->
+            // Starts one async task per distinct entry of allGroups. Each task runs a
+            // ConfigUpdater with that target's tag, url and expected value.
+            val tasks = allGroups.distinct().map { t ->
                 scope.async {
                     ConfigUpdater(
                         nodeScope,
@@ -42,7 +43,7 @@ internal class ProfileSync(
                         t.url,
                         settings,
                         t.expected,
-                        port
+                        @Suppress("UNCHECKED_CAST") (port as MutableMap<String, KernelProxy>)
                     )()
                 }
             }
@@ -52,10 +53,10 @@ internal class ProfileSync(
 
             // Auto groups are tested only after every parallel task is done. They run in list
             // order, and each call finishes before the next starts.
-            for (tag in R2.m_2.c0(autoGroups)) {
+            for (tag in autoGroups.distinct()) {
                 val url = proxyState.getTestUrl(tag)
                 // The timeout is read again from settings on every pass.
-                val timeout = ActionHandler.getConnectivityConfig(settings).timeout
+                val timeout = ActionHandler.getConnectivityConfig(settings).timeoutMs
                 val statusPattern = proxyState.getExpectedStatus(tag)
                 client.getGroupDelays(tag, url, timeout, statusPattern)
             }

@@ -39,7 +39,7 @@ public final class ProxyListUpdater implements f3.a_2 {
 
     @Override
     public final Object invoke() {
-        W0 composeKey = ProxyScreenKt.latencyThresholds;
+        W0 composeKey = ProxyScreenKt.getLatencyThresholds();
         // The tab is read at invocation time. "policies" selects $policies, and any other value,
         // including "groups", selects $groups.
         ArrayList arrayList = g3.i_2.a((String) this.$tab.getValue(), "policies") ? this.$policies : this.$groups;

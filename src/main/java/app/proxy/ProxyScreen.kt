@@ -1,11 +1,25 @@
 /*
- * The proxies page's composables (ProxyScreenKt). Only the members that built files call are here.
+ * The proxies page's composables (ProxyScreenKt). Only the members that built files call are here;
+ * the delay tests, which need the page's chain, are in ProxyTests.kt of the same class.
  */
+@file:JvmName("ProxyScreenKt")
+@file:JvmMultifileClass
+
 package app.proxy
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
+import app.shared.model.TestSettings
 import app.ui.screen.MultiCaseLambda
+
+/**
+ * The latency-test settings in force (probe URLs, timeout, the low and medium latency bands); the
+ * built-in TestSettings unless a page provides the profile's own.
+ */
+val latencyThresholds: J.W0<TestSettings> = J.W0<TestSettings>({ TestSettings() })
+
+/** The proxy data that the root provides to the pages (ScreenLambda); none outside it. */
+val LocalProxyData: J.W0<Any?> = J.W0<Any?>({ null })
 
 /** An empty slot in the proxies page; its restart lambda is MultiCaseLambda kind 2. */
 fun placeholder(changed: Int, composer: J.o_2) {

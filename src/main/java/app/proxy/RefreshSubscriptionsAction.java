@@ -38,7 +38,7 @@ public final class RefreshSubscriptionsAction extends g3.g_2 implements f3.a_2 {
         // The status is read only when invoked, so the action always uses the latest availability
         // state rather than a captured one.
         AvailabilityResult result = (AvailabilityResult) this.$status.getValue();
-        W0 composeKey = ProxyScreenKt.latencyThresholds;
+        W0 composeKey = ProxyScreenKt.getLatencyThresholds();
         // Compared against the AvailableResult singleton, so only that instance starts a refresh.
         if (g3.i_2.a(result, AvailableResult.INSTANCE)) {
             r3.B_2.x(this.$scope, null, null, new ListSubmitter(this.$model, this.$appVersion, this.$subscriptions, null), 3);

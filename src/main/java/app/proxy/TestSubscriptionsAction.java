@@ -42,7 +42,7 @@ public final class TestSubscriptionsAction extends g3.g_2 implements f3.a_2 {
     @Override
     public final Object invoke() {
         T.t_2 working = this.$working;
-        W0 composeKey = ProxyScreenKt.latencyThresholds;
+        W0 composeKey = ProxyScreenKt.getLatencyThresholds();
         List<ViewSubscription> list = this.$subscriptions;
         ArrayList arrayList = new ArrayList();
         Iterator<ViewSubscription> it = list.iterator();

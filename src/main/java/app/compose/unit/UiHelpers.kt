@@ -113,9 +113,9 @@ import app.contentfilter.LocationResult.NeedPermission as WifiNeedsPermission
 import app.contentfilter.LocationResult.Failed as WifiNone
 import app.contentfilter.LocationResult as WifiStatus
 import app.ui.screen.RouteLambda
-import components.ConfirmDialog
+import app.ui.screen.DialogComponents
 import components.HeaderBar
-import components.InputDialog
+import app.ui.screen.DialogComposables
 import app.ui.screen.NavComponents
 import app.ui.screen.ScreenContent
 import app.ui.screen.ComposeScreens
@@ -159,7 +159,7 @@ import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
-import app.proxy.ProxyScreenKt
+import app.proxy.latencyThresholds
 import app.route.HostKind
 import app.route.RouteTarget
 import org.jetbrains.compose.resources.DrawableResource
@@ -170,6 +170,7 @@ import org.jetbrains.compose.resources.rememberEnvironment
 import painting.EmptyMeasurePolicy
 import app.router.ui.TrafficStats
 import app.router.ui.RouterPageBuilder
+import app.router.ui.RingStatusView
 import panels.pollTraffic
 import app.pairing.SyncManager as AppModel
 import app.pairing.SectionContent
@@ -177,7 +178,7 @@ import app.tunnel.state.TunnelState as ConnectionState
 import app.tunnel.state.LocalProfileSource as PhaseRunning
 import app.tunnel.state.Connecting as PhaseStarting
 import app.tunnel.state.Paused as PhaseStopping
-import status.Idle
+import app.pairing.BoxState.Companion.Idle
 import status.StateHolder
 import threads.WorkerThreadFactory
 import vectorparse.GroupStack
@@ -816,7 +817,7 @@ fun PainterImage(
 @Composable
 fun TrafficChart(samples: List<Long>, modifier: Modifier = Modifier) {
     val colors = Theme.currentColors(currentComposer as J.o_2)
-    val settings = ProxyScreenKt.latencyThresholds.current as AppSettings
+    val settings = latencyThresholds.current
     val textMeasurer = rememberTextMeasurer()
     val labelStyle = TextStyle(color = Color(colors.textSecondary.toULong()), fontSize = intToSp(9))
     // A full-width strip 24dp tall; drawTrafficChart draws the samples and labels into it with 9sp
@@ -913,6 +914,19 @@ fun TrafficCard(model: AppModel) {
     NavComponents.Chip(null, false, null, 0f, R.d_2(0, ScreenContentLambda(6, model, traffic), true), currentComposer as runtime.Composer, 0, 15)
 }
 
+/**
+ * The connect control of a router profile's home page: the status ring of the tunnel's source (shown
+ * as connecting while a start that onToggle began is on its way); a tap runs onToggle unless such a
+ * start is already running.
+ */
+@Composable
+fun proxyToggleRow(model: AppModel, hasProfile: Boolean, starting: Boolean, onToggle: () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val phase = (model.context.tunnel.state as StateFlow<ConnectionState>).collectAsState().value.source
+    val shown = if (starting && phase is app.tunnel.state.ProfileSource.Idle) PhaseStarting else phase
+    RingStatusView.drawRingStatus(shown, hasProfile, app.compose.action.Action { if (!starting) onToggle() }, false, currentComposer as app.compose.runtime.Composer, 0)
+}
+
 @Composable
 fun RowScope.StatColumn(label: String, value: String) {
     val colors = Theme.currentColors(currentComposer as J.o_2)
@@ -983,29 +997,40 @@ fun WifiScreen(model: AppModel, onBack: () -> Unit) {
             // The input state is remembered inside the if, so it is dropped when the dialog closes
             // and reopening starts empty.
             val input = remember { mutableStateOf("") }
-            InputDialog(
-                title = Strings.translate("wifi.add"),
-                description = Strings.translate("wifi.addDesc"),
-                onDismiss = { showAdd.value = false },
-                confirmText = Strings.translate("common.save"),
-                confirmEnabled = !input.value.isBlank(),
-                onConfirm = {
+            // The sheet's arguments: title, subtitle, onDismiss, confirm text, confirm enabled, no
+            // spinner, dismiss on a tap outside, onConfirm, no second button, full width, no title
+            // icon, the SSID field (SectionContent kind 8) as content.
+            DialogComposables.AlertDialog(
+                Strings.translate("wifi.add"),
+                Strings.translate("wifi.addDesc"),
+                { showAdd.value = false },
+                Strings.translate("common.save"),
+                !input.value.isBlank(),
+                false,
+                true,
+                {
                     model.addWifi(input.value.trim())
                     showAdd.value = false
-                }
-            ) {
-                SectionContent(model, configState, input as app.runtime.WritableState, 8).invoke(this, currentComposer, 0)
-            }
+                },
+                null,
+                null,
+                true,
+                null,
+                R.d_2(0, SectionContent(model, configState, input as app.runtime.WritableState, 8), true),
+                currentComposer as J.o_2, 0, 0, 0
+            )
         }
         val target = deleteTarget.value
         // A non-null target shows the delete confirmation for that SSID, and dismissing clears it.
         if (target != null) {
-            ConfirmDialog(
+            DialogComponents.showConfirmDialogWithState(
                 Strings.format("wifi.deleteTitle", Pair("ssid", target)),
                 Strings.translate("wifi.deleteBody"),
                 Strings.translate("settings.delete"),
-                onConfirm = { model.removeWifi(target) },
-                onDismiss = { deleteTarget.value = null }
+                true,
+                { deleteTarget.value = null },
+                { model.removeWifi(target) },
+                currentComposer as J.o_2, 0
             )
         }
     }

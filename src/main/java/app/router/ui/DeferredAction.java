@@ -77,7 +77,7 @@ public final class DeferredAction implements ComposableAction {
                 Action action = (Action) this.payload;
                 Composer composer = (Composer) obj;
                 int updateChangedFlags = ComposerOps.updateChangedFlags(1);
-                UiHelpers.proxyToggleRow(syncManager, this.isActive, this.isEnabled, action, composer, updateChangedFlags);
+                UiHelpers.proxyToggleRow(syncManager, this.isActive, this.isEnabled, action);
                 break;
             }
             // Catches kind 2 and any other value, so a bad kind still casts target to

@@ -49,8 +49,9 @@ public final class ActionDispatchLambda implements Function2 {
                 Function1 navigate = (Function1) this.second;
                 J.o_2 it = (J.o_2) arg0;
                 ((Integer) arg1).intValue();
-                // TabBar, pairRow, wifiSettingsScreen and AppTheme get J.b_2.A(49), labeledValue
-                // gets 7, and every other call gets 1.
+                // TabBar, pairRow, wifiSettingsScreen and AppTheme get J.b_2.A(49), the Kotlin
+                // composables (TrafficChart, StatColumn, ...) take no flags, and every other call
+                // gets 1.
                 NavComponents.TabBar(currentRoute, navigate, it, J.b_2.A(49));
                 return unit;
             }
@@ -103,7 +104,7 @@ public final class ActionDispatchLambda implements Function2 {
                 String value = (String) this.second;
                 J.o_2 it = (J.o_2) arg0;
                 ((Integer) arg1).intValue();
-                UiHelpers.labeledValue(label, value, it, J.b_2.A(7));
+                UiHelpers.StatColumn(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, label, value);
                 return unit;
             }
             case 7: {

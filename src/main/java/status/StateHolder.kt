@@ -1,0 +1,12 @@
+/*
+ * A holder of the tunnel status that its readers observe; UiHelpers.resetToIdle puts it back to
+ * Idle (BoxState.Idle, the disconnected status).
+ */
+package status
+
+import app.pairing.BoxState
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface StateHolder {
+    val state: MutableStateFlow<BoxState>
+}
