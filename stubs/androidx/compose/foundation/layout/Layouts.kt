@@ -72,7 +72,7 @@ object Layouts {
 
 /** The scope objects handed to Row/Column/Box content; weight and align add plain elements. */
 object RowScopeInstance : t.g0_2, RowScope, scope.CardScope
-object ColumnScopeInstance : t.v_2, ColumnScope, app.layout.SheetScope
+object ColumnScopeInstance : t.v_2, ColumnScope, app.layout.SheetScope, scope.SheetScope
 object BoxScopeInstance : BoxScope
 
 /** BasicTextField: a TextField node holding the value and the text-change handler, with its decoration inside. */

@@ -1170,7 +1170,7 @@ public abstract class ActionHandler {
             // The router branch ends its group, stores ScreenRestart(model, changed, 7) and
             // returns, so it never reaches the final block that stores variant 8.
             if (Intrinsics.areEqual(profile != null ? profile.kind : null, "router")) {
-                ProxyScreenKt.routerScreen(model, profile.id, composer, dirty & 0xe);
+                ProxyScreenKt.routerScreen(model, profile.id);
                 composer.q(false);
                 r0_2 scope = composer.s();
                 if (scope != null) {
