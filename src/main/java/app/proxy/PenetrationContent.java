@@ -75,13 +75,13 @@ public final class PenetrationContent implements f3.f_2 {
             Object onSearchSlot = composer.I();
             J.Z_2 query = this.query;
             if (onSearchSlot == empty) {
-                onSearchSlot = new QueryFieldAction(searchText, query, 2);
+                onSearchSlot = new QueryFieldAction((app.compose.runtime.WritableState) searchText, (app.compose.runtime.WritableState) query, 2);
                 composer.d0(onSearchSlot);
             }
             f3.a_2 onSearch = (f3.a_2) onSearchSlot;
             Object onClearSlot = C2.a_2.h(-1633490746, composer, false);
             if (onClearSlot == empty) {
-                onClearSlot = new QueryFieldAction(searchText, query, 3);
+                onClearSlot = new QueryFieldAction((app.compose.runtime.WritableState) searchText, (app.compose.runtime.WritableState) query, 3);
                 composer.d0(onClearSlot);
             }
             f3.a_2 onClearClick = (f3.a_2) onClearSlot;
@@ -206,7 +206,7 @@ public final class PenetrationContent implements f3.f_2 {
                             boolean keyChanged = composer.h(key);
                             Object onSortSlot = composer.I();
                             if (keyChanged || onSortSlot == empty) {
-                                onSortSlot = new SortToggleAction(key, sortColumn, sortOrder, 1);
+                                onSortSlot = new SortToggleAction(key, (app.compose.runtime.WritableState) sortColumn, (app.compose.runtime.WritableState) sortOrder, 1);
                                 composer.d0(onSortSlot);
                             }
                             f3.a_2 onSort = (f3.a_2) onSortSlot;
