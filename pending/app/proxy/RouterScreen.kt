@@ -54,7 +54,7 @@ fun routerScreen(model: SyncManager, profileId: String) {
     val bundle = remember(profileId, data.value) { store.loadProfile(profileId) } ?: return
     val scope = rememberCoroutineScope()
     val results = remember { T.w_2() }
-    val working = remember { T.t_2() }
+    val working = remember { state.StateList() }
     val semaphore = remember { Semaphore(concurrentTests) }
     val tab = remember { mutableStateOf("policies") } as J.Z_2
     val speeds = remember { mutableStateOf<Any?>(emptyList<Any?>()) } as J.Z_2
@@ -62,11 +62,11 @@ fun routerScreen(model: SyncManager, profileId: String) {
     val live = remember { mutableStateOf<Any?>(emptyList<Any?>()) } as J.Z_2
     val status = remember { mutableStateOf<Any?>(null) } as J.Z_2
     val drill = remember { mutableStateOf<String?>(null) }
-    val pinned = remember { T.w_2() }
-    val picks = remember { T.w_2() }
-    val layerOpen = remember { T.w_2() }
-    val sectionCollapsed = remember { T.w_2() }
-    val laneOpen = remember { T.w_2() }
+    val pinned = remember { state.StateMap() }
+    val picks = remember { state.StateMap() }
+    val layerOpen = remember { state.StateMap() }
+    val sectionCollapsed = remember { state.StateMap() }
+    val laneOpen = remember { state.StateMap() }
 
     // A new tunnel (or none) reloads the kernel's proxies and restarts the traffic poll.
     LaunchedEffect(running) {
