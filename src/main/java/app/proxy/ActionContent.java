@@ -1,7 +1,7 @@
 /*
- * Deferred content block that opens the proxy group screen: every kind calls
- * ProxyScreenKt.proxyGroupScreen with the captured SyncManager and name, the composer it receives,
- * and J.b_2.A(1).
+ * Deferred content block that opens the proxy group screen (the restart of a router profile's
+ * proxies page): every kind calls ProxyScreenKt.routerScreen with the captured SyncManager and
+ * profile id (name).
  */
 package app.proxy;
 
@@ -30,7 +30,7 @@ public final class ActionContent implements f3.e_2 {
                 SyncManager manager = page;
                 String name = this.name;
                 int changed = J.b_2.A(1);
-                ProxyScreenKt.proxyGroupScreen(manager, name, composer, changed);
+                ProxyScreenKt.routerScreen(manager, name);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class ActionContent implements f3.e_2 {
                 SyncManager manager = page;
                 String name = this.name;
                 int changed = J.b_2.A(1);
-                ProxyScreenKt.proxyGroupScreen(manager, name, composer, changed);
+                ProxyScreenKt.routerScreen(manager, name);
                 return Unit.INSTANCE;
             }
             default: {
@@ -48,7 +48,7 @@ public final class ActionContent implements f3.e_2 {
                 SyncManager manager = page;
                 String name = this.name;
                 int changed = J.b_2.A(1);
-                ProxyScreenKt.proxyGroupScreen(manager, name, composer, changed);
+                ProxyScreenKt.routerScreen(manager, name);
                 return Unit.INSTANCE;
             }
         }
