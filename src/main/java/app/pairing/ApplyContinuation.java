@@ -1,20 +1,20 @@
 /*
- * Resumption frame for SyncManager.apply that keeps four working slots, the ApplyPlan and a loop
+ * Resumption frame for SyncManager.applyProfile that keeps four working slots, the RouterRegions and a loop
  * index across suspensions. Resuming records the result, sets the top bit of labelBits and
- * re-enters apply with this frame.
+ * re-enters applyProfile with this frame.
  */
 package app.pairing;
 
 import coroutine.SuspendFrame;
 
-import domain.ApplyPlan;
+import app.shared.model.RouterRegions;
 
 public final class ApplyContinuation extends SuspendFrame {
     public Object first;
     public Object second;
     public Object third;
     public Object fourth;
-    public ApplyPlan plan;
+    public RouterRegions plan;
     public int index;
     public Object result;
     public int labelBits;
@@ -29,6 +29,6 @@ public final class ApplyContinuation extends SuspendFrame {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         labelBits |= Integer.MIN_VALUE;
-        return owner.apply(null, this);
+        return owner.applyProfile(null, this);
     }
 }

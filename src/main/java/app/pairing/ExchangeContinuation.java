@@ -1,21 +1,20 @@
 /*
- * Resumption frame for SyncManager.exchange that keeps the request, a sync record and intermediate
+ * Resumption frame for SyncManager.handleRoute that keeps the profile, the ApiClient and intermediate
  * values across suspensions. Resuming stores the result, sets the top bit of labelBits, and
- * re-enters exchange with a null first argument and this frame.
+ * re-enters handleRoute with a null first argument and this frame.
  */
 package app.pairing;
 
 import coroutine.SuspendFrame;
 
-import domain.ExchangeRequest;
-
-import records.SyncRecord;
+import app.factory.ApiClient;
+import app.shared.model.Profile;
 
 public final class ExchangeContinuation extends SuspendFrame {
-    public ExchangeRequest request;
+    public Profile request;
     public Object first;
     public Object second;
-    public SyncRecord record;
+    public ApiClient record;
     public Object extra;
     public boolean flag;
     public Object result;
@@ -31,6 +30,6 @@ public final class ExchangeContinuation extends SuspendFrame {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         labelBits |= Integer.MIN_VALUE;
-        return owner.exchange(null, this);
+        return owner.handleRoute(null, this);
     }
 }

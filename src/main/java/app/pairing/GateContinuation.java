@@ -1,6 +1,6 @@
 /*
- * Resumption frame for SyncManager.gate that keeps the TunnelController across a suspension.
- * Resuming stores the result, sets the top bit of labelBits and calls gate again with this frame.
+ * Resumption frame for SyncManager.selectProfile that keeps the TunnelController across a suspension.
+ * Resuming stores the result, sets the top bit of labelBits and calls selectProfile again with this frame.
  */
 package app.pairing;
 
@@ -23,6 +23,6 @@ public final class GateContinuation extends SuspendFrame {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         labelBits |= Integer.MIN_VALUE;
-        return this.owner.gate(null, this);
+        return this.owner.selectProfile(null, this);
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Resumption frame for SyncManager.handle. It stores the resumed value, sets the top bit of
- * labelBits and re-enters handle with this frame, and it always returns Unit whatever handle
- * returns.
+ * Resumption frame for SyncManager.restartActiveRouters. It stores the resumed value, sets the top
+ * bit of labelBits and re-enters restartActiveRouters with this frame, and it always returns Unit
+ * whatever restartActiveRouters returns.
  */
 package app.pairing;
 
@@ -15,8 +15,8 @@ public final class HandleContinuation extends SuspendFrame {
     public int labelBits;
 
     public HandleContinuation(SyncManager owner, SuspendFrame continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class HandleContinuation extends SuspendFrame {
         int bits = this.labelBits;
         bits |= Integer.MIN_VALUE;
         this.labelBits = bits;
-        SyncManager.handle(owner, this);
+        SyncManager.Companion.restartActiveRouters(owner, this);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Resumption frame for SyncManager.lookup that keeps the PairingCode across suspension. Resuming
- * stores the result, sets the top bit of labelBits, and re-enters lookup with a null argument and
+ * Resumption frame for SyncManager.promptForCode that keeps the AppShareCode across suspension. Resuming
+ * stores the result, sets the top bit of labelBits, and re-enters promptForCode with a null argument and
  * this frame.
  */
 package app.pairing;
 
 import coroutine.SuspendFrame;
 
-import domain.PairingCode;
+import app.shared.model.AppShareCode;
 
 public final class LookupContinuation extends SuspendFrame {
-    public PairingCode code;
+    public AppShareCode code;
     public Object result;
     public int labelBits;
     public final SyncManager owner;
@@ -24,6 +24,6 @@ public final class LookupContinuation extends SuspendFrame {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         labelBits |= Integer.MIN_VALUE;
-        return this.owner.lookup(null, this);
+        return this.owner.promptForCode(null, this);
     }
 }

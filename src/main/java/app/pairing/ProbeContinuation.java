@@ -1,6 +1,6 @@
 /*
- * Resumption frame for SyncManager.probe that holds a Mutex across suspension. Resuming records
- * the result, sets the top bit of labelBits and calls probe with this frame.
+ * Resumption frame for SyncManager.loadActiveProfile that holds a Mutex across suspension. Resuming records
+ * the result, sets the top bit of labelBits and calls loadActiveProfile with this frame.
  */
 package app.pairing;
 
@@ -23,6 +23,6 @@ public final class ProbeContinuation extends SuspendFrame {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         labelBits |= Integer.MIN_VALUE;
-        return this.owner.probe(this);
+        return this.owner.loadActiveProfile(this);
     }
 }

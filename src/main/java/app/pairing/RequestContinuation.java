@@ -1,17 +1,17 @@
 /*
  * Holds the suspended state of the static SyncManager.syncFailoverSelectors, with slots for a
- * LinkGroup and a ClientBundle. Unlike the other continuations, it re-enters by passing its own
+ * Profile and a ClientBundle. Unlike the other continuations, it re-enters by passing its own
  * SyncManager together with this object after storing the resumed value in result.
  */
 package app.pairing;
 
 import app.shared.model.ClientBundle;
-import app.shared.model.LinkGroup;
+import app.shared.model.Profile;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RequestContinuation extends ContinuationImpl {
-    public LinkGroup index;
+    public Profile index;
     public Object result;
     public ClientBundle request;
     public final SyncManager this$0;

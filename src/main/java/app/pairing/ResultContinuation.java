@@ -1,7 +1,7 @@
 /*
- * Suspension frame for SyncManager.processResults. It keeps the loop's record, iterator, list and
+ * Suspension frame for SyncManager.hasConflictingEntries. It keeps the loop's ApiClient, iterator, list and
  * last result between suspensions. On resume it sets the sign bit of labelBits and calls
- * processResults again with this frame.
+ * hasConflictingEntries again with this frame.
  */
 package app.pairing;
 
@@ -10,20 +10,20 @@ import java.util.List;
 
 import coroutine.SuspendFrame;
 
-import records.SyncRecord;
+import app.factory.ApiClient;
 
 public final class ResultContinuation extends SuspendFrame {
     public final SyncManager owner;
 
-    public SyncRecord nested;
+    public ApiClient nested;
     public Iterator iterator;
     public List items;
     public Object result;
     public int labelBits;
 
     public ResultContinuation(SyncManager owner, SuspendFrame continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ResultContinuation extends SuspendFrame {
         int bits = this.labelBits;
         bits |= Integer.MIN_VALUE;
         this.labelBits = bits;
-        return owner.processResults(null, this);
+        return owner.hasConflictingEntries(null, this);
     }
 }

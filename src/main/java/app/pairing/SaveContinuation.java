@@ -1,6 +1,6 @@
 /*
- * Resumption frame for SyncManager.save with two saved slots. Resuming stores the result, sets the
- * top bit of labelBits, and calls save again with null and this frame.
+ * Resumption frame for SyncManager.connect with two saved slots. Resuming stores the result, sets the
+ * top bit of labelBits, and calls connect again with null and this frame.
  */
 package app.pairing;
 
@@ -22,6 +22,6 @@ public final class SaveContinuation extends SuspendFrame {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         labelBits |= Integer.MIN_VALUE;
-        return this.owner.save(null, this);
+        return this.owner.connect(null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Resumption frame for SyncManager.start with no saved locals. Resuming records the result, sets
- * the top bit of labelBits and calls start again with this frame.
+ * Resumption frame for SyncManager.locateHome with no saved locals. Resuming records the result, sets
+ * the top bit of labelBits and calls locateHome again with this frame.
  */
 package app.pairing;
 
@@ -20,6 +20,6 @@ public final class StartContinuation extends SuspendFrame {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         labelBits |= Integer.MIN_VALUE;
-        return this.owner.start(this);
+        return this.owner.locateHome(this);
     }
 }

@@ -1,20 +1,20 @@
 /*
- * Resumption frame for SyncManager.sync that keeps state, payload, parsed JSON, text, a flag and a
+ * Resumption frame for SyncManager.syncActive that keeps state, payload, parsed JSON, text, a flag and a
  * counter between suspensions. On resume it records the result, sets the top bit of labelBits and
- * calls sync again with this frame.
+ * calls syncActive again with this frame.
  */
 package app.pairing;
 
 import coroutine.SuspendFrame;
 
-import domain.SyncPayload;
-import domain.SyncState;
+import app.tunnel.state.ProfileSource;
+import app.tunnel.state.TunnelState;
 
 import kotlinx.serialization.json.JsonObject;
 
 public final class SyncContinuation extends SuspendFrame {
-    public SyncState state;
-    public SyncPayload payload;
+    public TunnelState state;
+    public ProfileSource payload;
     public JsonObject json;
     public Object pending;
     public String text;
@@ -33,6 +33,6 @@ public final class SyncContinuation extends SuspendFrame {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         labelBits |= Integer.MIN_VALUE;
-        return this.owner.sync(this);
+        return this.owner.syncActive(this);
     }
 }

@@ -1,18 +1,18 @@
 /*
- * Resumption frame for SyncManager.update that keeps two working slots and the Semaphore in use
+ * Resumption frame for SyncManager.pair that keeps two working slots and the Mutex in use
  * across suspension. Resuming stores the result, sets the top bit of labelBits and re-enters
- * update with this frame.
+ * pair with this frame.
  */
 package app.pairing;
 
 import coroutine.SuspendFrame;
 
-import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class UpdateContinuation extends SuspendFrame {
     public Object first;
     public Object second;
-    public Semaphore permits;
+    public Mutex permits;
     public Object result;
     public int labelBits;
     public final SyncManager owner;
@@ -26,6 +26,6 @@ public final class UpdateContinuation extends SuspendFrame {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         labelBits |= Integer.MIN_VALUE;
-        return this.owner.update(null, this);
+        return this.owner.pair(null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Keeps the url, scope and resumed value of a RuleCache.fetch call that stopped part way. The l
- * method saves the value and calls fetch again with nulls and this object.
+ * Keeps the url, scope and resumed value of a RuleCache.fetchRules call that stopped part way. The l
+ * method saves the value and calls fetchRules again with nulls and this object.
  */
 package app.profile;
 
@@ -21,6 +21,6 @@ public final class FetchContinuation extends W2.c_2 {
         this.result = obj;
         // Sign bit marks a resumed call for the state machine
         this.label |= Integer.MIN_VALUE;
-        return ruleCache.fetch(null, null, this);
+        return ruleCache.fetchRules(null, null, this);
     }
 }

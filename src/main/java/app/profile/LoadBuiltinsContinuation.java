@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps the state of an HttpRequest.loadBuiltins pass between steps. This covers the mutex field,
+ * Keeps the state of an HttpRequest.refreshDueLocalSubscriptions pass between steps. This covers the mutex field,
  * the key and updatedAt, the builtin list with two iterators, and the current profile, bridge,
  * plan and name. builtinSteps and startedAt are held as boxed values.
  */
@@ -36,7 +36,7 @@ public final class LoadBuiltinsContinuation extends W2.c_2 {
     }
 
     /**
-     * Resumes by calling loadBuiltins with null, 0 and null in place of its arguments. The real
+     * Resumes by calling refreshDueLocalSubscriptions with 0 in place of its argument. The real
      * values must therefore be read back from these fields, not from the parameters.
      */
     @Override
@@ -44,6 +44,6 @@ public final class LoadBuiltinsContinuation extends W2.c_2 {
         this.result = obj;
         // Sign bit marks a resumed call for the state machine
         this.label |= Integer.MIN_VALUE;
-        return request.loadBuiltins(null, 0, null, this);
+        return request.refreshDueLocalSubscriptions(0L, this);
     }
 }

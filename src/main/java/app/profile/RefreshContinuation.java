@@ -1,10 +1,10 @@
 /*
- * Keeps the working values of a RuleCache.refresh call between steps, such as the name, entry
- * lists, iterators and rule set, so refresh can continue from where it stopped.
+ * Keeps the working values of a RuleCache.query call between steps, such as the name, entry
+ * lists, iterators and rule set, so query can continue from where it stopped.
  */
 package app.profile;
 
-import app.shared.model.RuleSet;
+import app.shared.model.GeoRule;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +19,7 @@ public final class RefreshContinuation extends W2.c_2 {
     public Collection collection;
     public Iterator iterator;
     public Iterator iterator2;
-    public RuleSet ruleSet;
+    public GeoRule ruleSet;
     public Object result;
     public int label;
     public final RuleCache ruleCache;
@@ -30,14 +30,14 @@ public final class RefreshContinuation extends W2.c_2 {
     }
 
     /**
-     * Saves the value it is given in result, then calls refresh again with null arguments, so
-     * refresh must restore its real inputs from these fields.
+     * Saves the value it is given in result, then calls query again with null arguments, so
+     * query must restore its real inputs from these fields.
      */
     @Override
     public final Object l(Object obj) {
         this.result = obj;
         // Sign bit marks a resumed call for the state machine
         this.label |= Integer.MIN_VALUE;
-        return ruleCache.refresh(null, null, null, this);
+        return ruleCache.query(null, null, null, this);
     }
 }

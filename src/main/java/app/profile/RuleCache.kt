@@ -70,7 +70,7 @@ internal class RuleCache(private val decoder: RuleSetStore) {
             PolicyEntries(query.name, false, base.counts, total, matched, offset, limit, offset + page.size < value.size, page, base.missing)
         }
 
-    private suspend fun query(name: String, drill: PolicyDrill, rulesets: (String) -> String): DownloadWorker {
+    suspend fun query(name: String, drill: PolicyDrill, rulesets: (String) -> String): DownloadWorker {
         // The key mixes the drill's hash with each rule set key and its current version from the
         // rulesets lambda, so a version change forces a rebuild.
         val key = buildString {
@@ -140,7 +140,7 @@ internal class RuleCache(private val decoder: RuleSetStore) {
         return result
     }
 
-    private suspend fun fetchRules(name: String, version: String): List<Pair<String, String>> {
+    suspend fun fetchRules(name: String, version: String): List<Pair<String, String>> {
         // On a hit with a matching version, removing and reinserting moves the entry to the end of
         // the insertion order, marking it most recently used.
         cache.get(name)?.takeIf { it.version == version }?.let {

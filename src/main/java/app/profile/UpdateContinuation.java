@@ -1,5 +1,5 @@
 /*
- * Holds the working state of a RuleCache.update call that stopped part way, including the target,
+ * Holds the working state of a RuleCache.search call that stopped part way, including the target,
  * the mutex field and a loop index and count.
  */
 package app.profile;
@@ -21,7 +21,7 @@ public final class UpdateContinuation extends W2.c_2 {
     }
 
     /**
-     * Re-enters update with null arguments, so update must take scopeRef, version and target back
+     * Re-enters search with null arguments, so search must take scopeRef, version and target back
      * from these fields.
      */
     @Override
@@ -29,6 +29,6 @@ public final class UpdateContinuation extends W2.c_2 {
         this.result = obj;
         // Sign bit marks a resumed call for the state machine
         this.label |= Integer.MIN_VALUE;
-        return ruleCache.update(null, null, null, this);
+        return ruleCache.search(null, null, null, this);
     }
 }
