@@ -1,7 +1,7 @@
 /*
- * Resumption frame for SyncManager.restartActiveRouters. It stores the resumed value, sets the top
- * bit of labelBits and re-enters restartActiveRouters with this frame, and it always returns Unit
- * whatever restartActiveRouters returns.
+ * Resumption frame for SyncManager.closeQuietly. It stores the resumed value, sets the top
+ * bit of labelBits and re-enters closeQuietly with this frame, and it always returns Unit
+ * whatever closeQuietly returns.
  */
 package app.pairing;
 
@@ -25,7 +25,7 @@ public final class HandleContinuation extends SuspendFrame {
         int bits = this.labelBits;
         bits |= Integer.MIN_VALUE;
         this.labelBits = bits;
-        SyncManager.Companion.restartActiveRouters(owner, this);
+        SyncManager.Companion.closeQuietly(owner, this);
         return kotlin.Unit.INSTANCE;
     }
 }
