@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib top-level functions gathered under B2.x_2: file text (FilesKt), maxOf, coerceIn, until and isWhitespace; and kotlinx.serialization's Json { } (C); and Compose's Constraints.fitPrioritizingWidth (c0), Modifier.alpha (I), rememberScrollState (o0) and Modifier.verticalScroll (A0).
+// Stands in for kotlin-stdlib top-level functions gathered under B2.x_2: file text (FilesKt), maxOf, coerceIn, until and isWhitespace; and kotlinx.serialization's Json { } (C); and Compose's Constraints.fitPrioritizingWidth (c0), Modifier.alpha (I), rememberScrollState (o0) and Modifier.verticalScroll (A0). WorkManager's Data to and from bytes (u0, d0).
 package B2;
 
 import java.io.File;
@@ -64,5 +64,36 @@ public final class x_2 {
     /** Modifier.verticalScroll(state). */
     public static androidx.compose.ui.CombinedModifier A0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return (androidx.compose.ui.CombinedModifier) androidx.compose.foundation.FoundationKt.verticalScroll(modifier, state, true);
+    }
+
+    /** WorkManager's Data.toByteArray: the entry count, then each key and value, by Java serialization. */
+    public static byte[] u0(E1.i_2 data) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+            out.writeInt(data.values.size());
+            for (java.util.Map.Entry<String, Object> entry : data.values.entrySet()) {
+                out.writeUTF(entry.getKey());
+                out.writeObject(entry.getValue());
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** WorkManager's Data.fromByteArray: EMPTY for no bytes. */
+    public static E1.i_2 d0(byte[] bytes) {
+        if (bytes == null || bytes.length == 0) {
+            return E1.i_2.b;
+        }
+        java.util.LinkedHashMap<String, Object> values = new java.util.LinkedHashMap<>();
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            for (int i = in.readInt(); i > 0; i--) {
+                values.put(in.readUTF(), in.readObject());
+            }
+        } catch (java.io.IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return new E1.i_2(values);
     }
 }

@@ -14,6 +14,15 @@ public final class Results {
         return ResultKt.createFailure(exception);
     }
 
+    /** A Result's value boxed as a kotlin.Result object (what Java reaches as new Result(value); its constructor is private). */
+    public static kotlin.Result box(Object value) {
+        try {
+            return (kotlin.Result) kotlin.Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Lazy lazy(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }

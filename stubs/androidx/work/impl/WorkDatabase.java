@@ -1,4 +1,4 @@
-// Stands in for WorkManager's WorkDatabase, kept in memory: the work specs, the unique names they are stored under and the specs not yet given to the schedulers; b, p and l begin, mark and end a transaction; w is workSpecDao.
+// Stands in for WorkManager's WorkDatabase, kept in memory: the work specs, the unique names they are stored under and the specs not yet given to the schedulers; b, p and l begin, mark and end a transaction, o runs a block in one; w is workSpecDao.
 package androidx.work.impl;
 
 import java.util.ArrayList;
@@ -25,6 +25,17 @@ public final class WorkDatabase {
 
     public final void l() {
         lock.unlock();
+    }
+
+    /** runInTransaction. */
+    public final void o(Runnable body) {
+        b();
+        try {
+            body.run();
+            p();
+        } finally {
+            l();
+        }
     }
 
     public final WorkSpecDao w() {

@@ -430,7 +430,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             case 20: {
                 F1.w_2 workManager = (F1.w_2) this.target;
                 UUID id = (UUID) this.arg;
-                o1.s_2 database = workManager.c;
+                androidx.work.impl.WorkDatabase database = workManager.c;
                 // Runs an F1.e_2 built with mode 3, the work manager and the id through
                 // database.o, then passes the manager's b, c and e fields to F1.k_2.b.
                 database.o(new F1.e_2(3, workManager, id));

@@ -46,7 +46,7 @@ public final class ExecutePlanContinuation extends W2.c_2 {
     /**
      * Re-enters executePlan with null arguments and this object. If it reports
      * COROUTINE_SUSPENDED, that marker is passed back untouched so the pause carries up to the
-     * caller. Any other result is wrapped in a new Q2.l_2, unlike the other resumers here, which
+     * caller. Any other result is boxed as a kotlin.Result, unlike the other resumers here, which
      * return the raw value.
      */
     @Override
@@ -58,6 +58,6 @@ public final class ExecutePlanContinuation extends W2.c_2 {
         if (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
-        return new Q2.l_2(r);
+        return core.Results.box(r);
     }
 }
