@@ -167,7 +167,7 @@ public final class PasteFromClipboardAction implements f3.a_2 {
                                             H0.j_2 fontSynthesis = null;
                                             String fontFeatureSettings = null;
                                             O0.a_2 baselineShift = null;
-                                            O0.p_2 textGeometricTransform = null;
+                                            app.text.style.TextGeometricTransform textGeometricTransform = null;
                                             O0.l_2 textDecoration = null;
                                             graphics.D_2 shadow = null;
                                             // Each record is a one-byte tag followed by its
@@ -266,7 +266,7 @@ public final class PasteFromClipboardAction implements f3.a_2 {
                                                     // Scale is read before skew, 8 bytes in all.
                                                     float scaleX = parcel.readFloat();
                                                     float skewX = parcel.readFloat();
-                                                    textGeometricTransform = new O0.p_2(scaleX, skewX);
+                                                    textGeometricTransform = new app.text.style.TextGeometricTransform(scaleX, skewX);
                                                 } else if (field == 10) {
                                                     if (parcel.dataAvail() < 8) {
                                                         break;

@@ -228,17 +228,17 @@ public final class ChartDrawLambda implements Function1 {
                                 canvas.g(0.0F, 0.0F, textWidth, textHeight, 1);
                             }
                             D0.P_2 textStyle = layoutInput.b;
-                            graphics.A_2 brush = textStyle.a.a.b();
+                            graphics.A_2 brush = textStyle.a.a.getBrush();
                             D0.q_2 paragraph = layout.b;
                             float defaultAlpha = Float.NaN;
                             // The brush path runs only when a brush exists and defaultColor is
-                            // 16L; it takes its alpha from textStyle.a.a.c() because defaultAlpha
+                            // 16L; it takes its alpha from textStyle.a.a.getAlpha() because defaultAlpha
                             // starts as NaN. Otherwise a 16L colour is swapped for textStyle.a(),
                             // and the NaN alpha goes to a.a_2.E.
                             if (brush != null && defaultColor == 16L) {
                                 c0.m_2 canvas = drawScope.C().o();
                                 if (Float.isNaN(defaultAlpha)) {
-                                    defaultAlpha = textStyle.a.a.c();
+                                    defaultAlpha = textStyle.a.a.getAlpha();
                                 }
                                 paragraph.j(canvas, brush, defaultAlpha, shadow, decoration, drawStyle);
                             } else {
