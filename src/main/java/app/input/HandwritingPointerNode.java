@@ -11,8 +11,8 @@ import a0.q_2;
 import a0.s_2;
 
 import m0.E_2;
-import m0.k_2;
-import m0.l_2;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import m0.y_2;
 
 import s0.f_2;
@@ -47,14 +47,14 @@ public final class HandwritingPointerNode extends m_2 implements s0_2, e_2, q_2 
    }
 
    @Override
-   public void p0(k_2 event, l_2 pass, long bounds) {
+   public void p0(PointerEvent event, PointerEventPass pass, long bounds) {
       this.delegate.p0(event, pass, bounds);
    }
 
    public HandwritingPointerNode(f3.a_2 handler) {
       this.handler = handler;
       TaggedPointerHandler pointerHandler = new TaggedPointerHandler(0, this);
-      k_2 initialEvent = y_2.a;
+      PointerEvent initialEvent = y_2.a;
       E_2 node = new E_2(null, null, pointerHandler);
       // Registers the inner node as a delegate before storing it, so delegate is set by the time
       // the constructor returns; p0 and c0 rely on that.

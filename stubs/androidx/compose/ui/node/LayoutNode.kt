@@ -11,6 +11,8 @@ open class LayoutNode(@JvmField var kind: String) {
     constructor() : this("Layout")
 
     @JvmField val children = ArrayList<LayoutNode>()
+    /** Its density (A under the short name); the plain tree measures nothing, so it has none. */
+    @JvmField var A: P0.c_2? = null
     @JvmField var text: String? = null
     @JvmField var contentDescription: String? = null
     @JvmField var enabled: Boolean = true
