@@ -71,7 +71,7 @@ object Layouts {
 }
 
 /** The scope objects handed to Row/Column/Box content; weight and align add plain elements. */
-object RowScopeInstance : t.g0_2, RowScope
+object RowScopeInstance : t.g0_2, t.M_2, RowScope
 object ColumnScopeInstance : t.v_2, ColumnScope, app.layout.SheetScope
 object BoxScopeInstance : BoxScope
 
