@@ -194,7 +194,7 @@ public final class ActionDispatcher implements f3.c_2 {
                 }
                 case 7: {
                     // Draws the selection thumb and its outline; offsets and sizes are two floats packed in a long (x high, y low)
-                    final N2.l_2 colors = (N2.l_2) target;
+                    final app.settings.theme.DialogColors colors = (app.settings.theme.DialogColors) target;
                     final V0 state2 = (V0) value;
                     final e0.d_2 drawWithContent = (e0.d_2) param1;
                     g3.i_2.e(drawWithContent, "$this$drawBehind");
@@ -231,9 +231,9 @@ public final class ActionDispatcher implements f3.c_2 {
                     final long thumbOffset = (long) Float.floatToRawIntBits(thumbX) << 32
                             | Float.floatToRawIntBits(thumbY) & 0xffffffffL;
                     // The filled thumb is drawn first so the outline drawn next lies on top of it.
-                    e0.d_2.K(drawWithContent, colors.M, thumbOffset, thumbSize, cornerRadius, null, 240);
+                    e0.d_2.K(drawWithContent, colors.fieldBorder, thumbOffset, thumbSize, cornerRadius, null, 240);
                     final float strokeWidth = drawWithContent.x((float) 0.5);
-                    final long outlineColor = colors.t;
+                    final long outlineColor = colors.border;
                     final float halfStroke = strokeWidth / two;
                     // The outline rectangle is moved in by half a stroke and shrunk by a full
                     // stroke. This keeps the stroke, which is centred on the path, inside the

@@ -39,7 +39,7 @@ import app.pairing.ShownNotice;
 import app.pairing.SyncManager;
 import app.ui.policy.RoutingUtils;
 
-public final class DeferredTask implements Function0 {
+public final class DeferredTask implements f3.a_2 {
     public final int $arity;
     public final Object receiver;
 

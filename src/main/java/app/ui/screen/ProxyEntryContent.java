@@ -21,7 +21,7 @@ public final class ProxyEntryContent implements f3.f_2 {
      */
     public final float horizontalPadding;
     /**
-     * Background color of the styled row, painted with shape N2.i_2.g; contentColor is passed with
+     * Background color of the styled row, painted with shape ShapeTokens.pillShape; contentColor is passed with
      * width 0.5 and the same shape to Q3.c_2.n.
      */
     public final long containerColor;
@@ -34,11 +34,11 @@ public final class ProxyEntryContent implements f3.f_2 {
     public final J.V0 weight;
     /**
      * Tints the open and submit icons and colors the typed text. It is also the cursor color while
-     * isSelected is true; otherwise colors.d is used.
+     * isSelected is true; otherwise colors.accent is used.
      */
     public final long iconColor;
     public final boolean isSelected;
-    public final N2.l_2 colors;
+    public final app.settings.theme.DialogColors colors;
     /**
      * Only passed as the first argument of the B.w0_2 keyboard options built for the field.
      */
@@ -70,7 +70,7 @@ public final class ProxyEntryContent implements f3.f_2 {
     public final long textSize;
 
     public ProxyEntryContent(float horizontalPadding, long containerColor, long contentColor, R.d_2 icon, J.V0 weight,
-            long iconColor, boolean isSelected, N2.l_2 colors, int maxLines, String labelText, a0.i_2 textState,
+            long iconColor, boolean isSelected, app.settings.theme.DialogColors colors, int maxLines, String labelText, a0.i_2 textState,
             f3.a_2 onSubmit, a0.p_2 focusRequester, f3.c_2 onValueChange, f3.a_2 onClear, J.Z_2 showInput, String hint,
             long textSize) {
         this.horizontalPadding = horizontalPadding;
@@ -160,7 +160,7 @@ public final class ProxyEntryContent implements f3.f_2 {
             V.p_2 sizedModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.t(
                     alignedModifier, ((Number) weight.getValue()).floatValue() * availableWidth + horizontalPadding),
                     horizontalPadding);
-            A.d_2 pillShape = N2.i_2.g;
+            A.d_2 pillShape = app.settings.theme.ShapeTokens.pillShape;
             V.p_2 styledModifier = Q3.c_2.n(androidx.compose.foundation.a_2.a(F1.y_2.U(sizedModifier, pillShape),
                     containerColor, graphics.A_2.a), (float) 0.5, contentColor, pillShape);
             V.g_2 centerVertically = V.c_2.o;
@@ -227,7 +227,7 @@ public final class ProxyEntryContent implements f3.f_2 {
                 if (isSelected) {
                     cursorColor = iconColor;
                 } else {
-                    cursorColor = colors.d;
+                    cursorColor = colors.accent;
                 }
                 graphics.G_2 cursorBrush = new graphics.G_2(cursorColor);
                 int maxLines = this.maxLines;
@@ -244,7 +244,7 @@ public final class ProxyEntryContent implements f3.f_2 {
                 boolean submitChanged = stateChanged | composer.h(onSubmit);
                 Object rememberedDone = composer.I();
                 if (submitChanged || rememberedDone == empty) {
-                    rememberedDone = new D2.q_2(labelText, textState, onSubmit, 4);
+                    rememberedDone = new app.route.RouteLambda(labelText, textState, onSubmit, 4);
                     composer.d0(rememberedDone);
                 }
                 f3.c_2 onDone = (f3.c_2) rememberedDone;
@@ -255,10 +255,10 @@ public final class ProxyEntryContent implements f3.f_2 {
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
-                // The field gets weight 1.0F with fill true and N2.i_2.b as its only padding
+                // The field gets weight 1.0F with fill true and ShapeTokens.chipRadius as its only padding
                 // value. focusRequester is then applied through the focus package's a_2.a call.
                 V.p_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.n(
-                        new LayoutWeightElement(1.0F, true), N2.i_2.b, 0.0F, 0.0F, 0.0F, 14), focusRequester);
+                        new LayoutWeightElement(1.0F, true), app.settings.theme.ShapeTokens.chipRadius, 0.0F, 0.0F, 0.0F, 14), focusRequester);
                 J.W0 entryLocal = EntryLocals.local;
                 g3.i_2.e(fieldModifier, "<this>");
                 V.p_2 composedField = V.a_2.a(fieldModifier, EntryModifiers.fieldFactory);

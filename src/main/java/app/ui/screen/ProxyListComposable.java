@@ -45,8 +45,8 @@ public final class ProxyListComposable implements f3.e_2 {
                 {
                     J.o_2 composer = (J.o_2) o;
                     int changed = ((Number) o1).intValue();
-                    D2.N_2 target = (D2.N_2) second;
-                    D2.C_2 vm = (D2.C_2) this.first;
+                    app.route.RouteTarget target = (app.route.RouteTarget) second;
+                    app.route.RouteViewModel vm = (app.route.RouteViewModel) this.first;
                     if ((changed & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
@@ -54,23 +54,23 @@ public final class ProxyListComposable implements f3.e_2 {
                         V.m_2 modifierCompanion = V.m_2.a;
                         V.p_2 buttonSize = androidx.compose.foundation.layout.b_2.p(modifierCompanion, 32);
                         A.d_2 circleShape = A.e_2.a;
-                        // The button is enabled only when target is non-null and vm.g() is false;
+                        // The button is enabled only when target is non-null and vm.isLoading() is false;
                         // a null target disables it whatever vm holds.
-                        boolean enabled = target != null && !vm.g();
+                        boolean enabled = target != null && !vm.isLoading();
                         composer.T(5004770);
-                        // The click callback A2.s_2(8, vm) is rebuilt only when composer.j reports
+                        // The click callback DeferredTask(8, vm) is rebuilt only when composer.j reports
                         // a change to vm or the empty marker comes back.
                         boolean vmChanged = composer.j(vm);
                         Object remembered = composer.I();
                         if (vmChanged || remembered == J.k_2.a) {
-                            remembered = new A2.s_2(8, vm);
+                            remembered = new app.shared.model.DeferredTask(8, vm);
                             composer.d0(remembered);
                         }
                         f3.a_2 onClick = (f3.a_2) remembered;
                         composer.q(false);
                         V.p_2 clickable = i3.a_2.a0(buttonSize, circleShape, enabled, onClick, 12);
                         V.h_2 center = V.c_2.i;
-                        N2.l_2 colors = (N2.l_2) third;
+                        app.settings.theme.DialogColors colors = (app.settings.theme.DialogColors) third;
                         q0.G_2 boxPolicy = t.n_2.d(center, false);
                         int boxHash = composer.P;
                         J.l0_2 boxLocals = composer.n();
@@ -91,10 +91,10 @@ public final class ProxyListComposable implements f3.e_2 {
                         }
                         J.b_2.x(composer, s0.i_2.d, boxModifier);
                         X3.e_2 img = C2.b_2.d();
-                        long tint = colors.a;
+                        long tint = colors.textColor;
                         // Uses the same condition as enabled: full alpha for an enabled button,
-                        // 0.35 of colors.a otherwise. E.g. a null target dims the icon.
-                        long color = c0.n_2.b(target != null && !vm.g() ? 1.0F : 0.35F, tint);
+                        // 0.35 of colors.textColor otherwise. E.g. a null target dims the icon.
+                        long color = c0.n_2.b(target != null && !vm.isLoading() ? 1.0F : 0.35F, tint);
                         IconViews.tintedIcon(img, null, androidx.compose.foundation.layout.b_2.p(modifierCompanion, 16),
                                 color, composer, 384, 2);
                         composer.q(true);
@@ -115,8 +115,8 @@ public final class ProxyListComposable implements f3.e_2 {
                     } else {
                         composer.T(919190098);
                         // The text is looked up by the key proxies.laneEmpty through y2.a_2.b and
-                        // drawn at size 12 with colors.a at half alpha.
-                        G.j_2.a(y2.a_2.b("proxies.laneEmpty"), null, c0.n_2.b(0.5F, ((N2.l_2) third).a),
+                        // drawn at size 12 with colors.textColor at half alpha.
+                        G.j_2.a(y2.a_2.b("proxies.laneEmpty"), null, c0.n_2.b(0.5F, ((app.settings.theme.DialogColors) third).textColor),
                                 k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.q(false);
                     }
@@ -129,8 +129,8 @@ public final class ProxyListComposable implements f3.e_2 {
                         composer.O();
                     } else {
                         // The list in first is drawn by L2.p0_2.c with a content lambda holding
-                        // second as L2.S_2 and third as a String.
-                        L2.p0_2.c((List) this.first, R.j_2.d(124656896, new L2.P_2((L2.S_2) second, (String) third),
+                        // second as ProxyGroupPanel and third as a String.
+                        L2.p0_2.c((List) this.first, R.j_2.d(124656896, new app.proxy.PlainNodeRow((app.proxy.ProxyGroupPanel) second, (String) third),
                                 composer), composer, 48);
                     }
                     return Q2.z_2.a;
