@@ -71,8 +71,13 @@ object Layouts {
 }
 
 /** The scope objects handed to Row/Column/Box content; weight and align add plain elements. */
+<<<<<<< HEAD
 object RowScopeInstance : t.g0_2, RowScope, scope.CardScope
 object ColumnScopeInstance : t.v_2, ColumnScope, app.layout.SheetScope, scope.SheetScope
+=======
+object RowScopeInstance : t.g0_2, t.M_2, RowScope
+object ColumnScopeInstance : t.v_2, ColumnScope, app.layout.SheetScope
+>>>>>>> 709469b6df33c82167ca03e149e088dde8e1eaa5
 object BoxScopeInstance : BoxScope
 
 /** BasicTextField: a TextField node holding the value and the text-change handler, with its decoration inside. */
