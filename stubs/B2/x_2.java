@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib top-level functions gathered under B2.x_2: file text (FilesKt), maxOf, coerceIn, until and isWhitespace; and kotlinx.serialization's Json { } (C); and Compose's Constraints.fitPrioritizingWidth (c0), Modifier.alpha (I), rememberScrollState (o0) and Modifier.verticalScroll (A0).
+// Stands in for kotlin-stdlib top-level functions gathered under B2.x_2: file text (FilesKt), maxOf, coerceIn, until and isWhitespace; and kotlinx.serialization's Json { } (C); and Compose's Constraints.fitPrioritizingWidth (c0), Modifier.alpha (I), rememberScrollState (o0) and Modifier.verticalScroll (A0); WorkManager's Data.fromByteArray (d0) and Data.toByteArray (u0).
 package B2;
 
 import java.io.File;
@@ -64,5 +64,36 @@ public final class x_2 {
     /** Modifier.verticalScroll(state). */
     public static androidx.compose.ui.CombinedModifier A0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return (androidx.compose.ui.CombinedModifier) androidx.compose.foundation.FoundationKt.verticalScroll(modifier, state, true);
+    }
+
+    /** Data.fromByteArray: the number of entries, then each key and its value. */
+    public static E1.i_2 d0(byte[] bytes) {
+        if (bytes == null || bytes.length == 0) {
+            return E1.i_2.b;
+        }
+        java.util.LinkedHashMap<String, Object> values = new java.util.LinkedHashMap<>();
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            for (int n = in.readInt(); n > 0; n--) {
+                values.put(in.readUTF(), in.readObject());
+            }
+        } catch (java.io.IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return new E1.i_2(values);
+    }
+
+    /** Data.toByteArray, the form d0 reads. */
+    public static byte[] u0(E1.i_2 data) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+            out.writeInt(data.values.size());
+            for (java.util.Map.Entry<String, Object> entry : data.values.entrySet()) {
+                out.writeUTF(entry.getKey());
+                out.writeObject(entry.getValue());
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
     }
 }

@@ -1,7 +1,11 @@
-// Stands in for WorkManager's NetworkType under the name workers.DownloadContinuation.
+// Stands in for WorkManager's NetworkType under the name workers.DownloadContinuation (the same type as E1.y_2).
 package workers;
 
-public enum DownloadContinuation {
+public enum DownloadContinuation implements E1.y_2 {
     NOT_REQUIRED,
-    CONNECTED
+    CONNECTED,
+    UNMETERED,
+    NOT_ROAMING,
+    METERED,
+    TEMPORARILY_UNMETERED
 }

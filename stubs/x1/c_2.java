@@ -1,22 +1,24 @@
-// Stands in for androidx.sqlite's SQLiteStatement under the name x1.c_2: Q is step, l is getText, d is bindLong.
+// Stands in for androidx.sqlite's SQLiteStatement under the name x1.c_2 (the same type as app.db.ResultCursor): Q is step, l is getText, d is bindLong, F is bindText, f is bindBlob.
 package x1;
 
-public interface c_2 extends AutoCloseable {
-    boolean Q();
+public interface c_2 extends app.db.ResultCursor {
+    default boolean Q() {
+        return step();
+    }
 
-    long getLong(int index);
+    default String l(int index) {
+        return getText(index);
+    }
 
-    String l(int index);
+    default void d(int index, long value) {
+        bindLong(index, value);
+    }
 
-    void d(int index, long value);
+    default void F(int index, String value) {
+        bindText(index, value);
+    }
 
-    void reset();
-
-    boolean isNull(int index);
-
-    void bindText(int index, String value);
-
-    int getColumnCount();
-
-    String getColumnName(int index);
+    default void f(int index, byte[] value) {
+        bindBlob(index, value);
+    }
 }
