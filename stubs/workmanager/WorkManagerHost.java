@@ -133,7 +133,7 @@ public final class WorkManagerHost extends F1.w_2 {
         } finally {
             c.l();
         }
-        if (spec == null || runningTokens.containsKey(token.id)) {
+        if (spec == null || spec.state == E1.H_2.CANCELLED || runningTokens.containsKey(token.id)) {
             return;
         }
         ListenableWorker worker;
@@ -160,12 +160,30 @@ public final class WorkManagerHost extends F1.w_2 {
         }
     }
 
+    // A cancelled spec: its pending periodic run is dropped and its running worker is stopped
+    // (reason 1, cancelled by the app) on the serial task executor.
+    public final void cancelRun(SyncStep spec) {
+        Runnable pending;
+        synchronized (delayedWork.pendingWork) {
+            pending = (Runnable) delayedWork.pendingWork.remove(spec.id);
+        }
+        if (pending != null) {
+            ((Handler) runnableScheduler.handler).removeCallbacks(pending);
+        }
+        taskExecutor.executor.execute(() -> {
+            StartToken token = runningTokens.get(spec.id);
+            if (token != null) {
+                stopWork(token, 1);
+            }
+        });
+    }
+
     // Runs on the serial task executor. Periodic work runs again after its interval.
     private void finished(StartToken token, SyncStep spec) {
         timeLimiter.cancel(token);
         runningWorkers.remove(token);
         runningTokens.remove(token.id);
-        if (!spec.periodic) {
+        if (!spec.periodic || spec.state == E1.H_2.CANCELLED) {
             return;
         }
         Runnable next = new Runnable() {

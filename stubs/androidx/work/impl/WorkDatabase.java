@@ -1,4 +1,4 @@
-// Stands in for WorkManager's WorkDatabase, kept in memory: the work specs, the unique names they are stored under and the specs not yet given to the schedulers; b, p and l begin, mark and end a transaction; w is workSpecDao.
+// Stands in for WorkManager's WorkDatabase (a Room database, o1.s_2), kept in memory: the work specs, the unique names they are stored under and the specs not yet given to the schedulers; b, p and l begin, mark and end a transaction; w is workSpecDao.
 package androidx.work.impl;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import specs.SyncStep;
 
-public final class WorkDatabase {
+public final class WorkDatabase extends o1.s_2 {
     private final ReentrantLock lock = new ReentrantLock();
     public final LinkedHashMap<String, List<SyncStep>> uniqueWork = new LinkedHashMap<>();
     public final HashMap<String, SyncStep> workSpecs = new HashMap<>();
