@@ -1,10 +1,8 @@
-// Stands in for WorkManager's WorkSpecDao, as WorkDatabase.w() gives it: a is the database its queries run on.
+// Stands in for WorkManager's WorkSpecDao, as WorkDatabase.w() gives it (the same type as M1.r_2, WorkSpecDao_Impl): a is the database its queries run on.
 package androidx.work.impl;
 
-public final class WorkSpecDao {
-    public final WorkDatabase a;
-
+public final class WorkSpecDao extends M1.r_2 {
     WorkSpecDao(WorkDatabase database) {
-        this.a = database;
+        super(database);
     }
 }

@@ -176,7 +176,7 @@ public final class ActionDispatcher implements f3.c_2 {
                     final I1.c_2 response = (I1.c_2) param1;
                     // `job.cancel(null)` is called before the response is handed to the producer.
                     job.cancel(null);
-                    producer.trySend(response);
+                    producer.offer(response);
                     return Q2.z_2.a;
                 }
                 case 6: {
