@@ -326,7 +326,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setLocals, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
             runtime.Updaters.set(composer, setModifier, columnModifier);
@@ -346,7 +346,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, rowPolicy);
             runtime.Updaters.set(composer, setLocals, locals1);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash1)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash1, composer, hash1, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash1, composer, hash1, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, rowModifier);
             // groupIcon receives the panel slot, moved from bits 10–12 down to bits 4–6. Its own
@@ -372,7 +372,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, textPolicy);
             runtime.Updaters.set(composer, setLocals, locals2);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash2)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash2, composer, hash2, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash2, composer, hash2, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, textModifier);
             ui.VerticalAlignment innerAlignment = ui.Alignments.ROW_INNER;
@@ -391,7 +391,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, titlePolicy);
             runtime.Updaters.set(composer, setLocals, locals3);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash3)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash3, composer, hash3, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash3, composer, hash3, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, titleModifier);
             if (!(1.0F > 0.0)) {
@@ -411,7 +411,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, namePolicy);
             runtime.Updaters.set(composer, setLocals, locals4);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash4)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash4, composer, hash4, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash4, composer, hash4, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, nameModifier);
             // The display name is drawn at 16 sp in the palette content color, inside the weighted
@@ -514,12 +514,12 @@ public final class ProxyGroupPanel {
                 strings.Match match = support.Helpers.matchEntire(matcher, 0, interval);
                 if (match != null) {
                     Object amount = ((strings.GroupValues) match.groupValues()).get(1);
-                    runtime.LocaleKey locale = app.i18n.Strings.language;
+                    J.h0_2 locale = app.i18n.Strings.language;
                     String unit = app.i18n.Strings.translate(checks.Checks.areEqual(((strings.GroupValues) match.groupValues()).get(2), "m") ? "proxies.unitMinute"
                             : "proxies.unitSecond");
                     interval = amount + " " + unit;
                 }
-                runtime.LocaleKey locale = app.i18n.Strings.language;
+                J.h0_2 locale = app.i18n.Strings.language;
                 pairs.Tuple intervalPair = new pairs.Tuple("interval", interval);
                 // Tolerance resolution: the JSON "tolerance" string if it parses as an int, else
                 // config.tolerance, else 100. A JSON value like "abc" falls through to the config
@@ -641,7 +641,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setLocals, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
             runtime.Updaters.set(composer, setModifier, rowModifier);
@@ -666,7 +666,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, textPolicy);
             runtime.Updaters.set(composer, setLocals, locals1);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash1)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash1, composer, hash1, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash1, composer, hash1, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, textModifier);
             ui.VerticalAlignment innerAlignment = ui.Alignments.ROW_INNER;
@@ -683,7 +683,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, titlePolicy);
             runtime.Updaters.set(composer, setLocals, locals2);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash2)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash2, composer, hash2, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash2, composer, hash2, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, titleModifier);
             long contentColor = palette.content;
@@ -717,7 +717,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, boxPolicy);
             runtime.Updaters.set(composer, setLocals, locals3);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash3)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash3, composer, hash3, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash3, composer, hash3, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, boxModifier);
             // trailing renders with its own slot moved from bits 10–12 to bits 1–3. It is the only
@@ -741,7 +741,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, sidePolicy);
             runtime.Updaters.set(composer, setLocals, locals4);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash4)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash4, composer, hash4, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash4, composer, hash4, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, sideNodeModifier);
             // One shift hands latencyBadge three slots: latency, testing and onTest move from bits
@@ -852,7 +852,7 @@ public final class ProxyGroupPanel {
                 runtime.Updaters.set(composer, node.NodeSetters.SET_LOCALS, locals);
                 node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
                 if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                    app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                    app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
                 }
                 runtime.Updaters.set(composer, node.NodeSetters.SET_MODIFIER, columnModifier);
                 // The placeholder shows the lane title at 60% alpha and the localized empty-mode
@@ -975,7 +975,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, node.NodeSetters.SET_LOCALS, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             runtime.Updaters.set(composer, node.NodeSetters.SET_MODIFIER, columnModifier);
             app.shared.model.NodeIcon icon = lane.icon;
@@ -1069,7 +1069,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, node.NodeSetters.SET_LOCALS, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             runtime.Updaters.set(composer, node.NodeSetters.SET_MODIFIER, materialized);
             float size = 46;
@@ -1144,7 +1144,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, node.NodeSetters.SET_LOCALS, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             runtime.Updaters.set(composer, node.NodeSetters.SET_MODIFIER, columnModifier);
             app.shared.model.NodeIcon icon = groups.resolveStyle(tag);
@@ -1248,7 +1248,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setLocals, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
             runtime.Updaters.set(composer, setModifier, columnModifier);
@@ -1276,7 +1276,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, rowPolicy);
             runtime.Updaters.set(composer, setLocals, locals1);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash1)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash1, composer, hash1, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash1, composer, hash1, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, rowModifier);
             String name = section.name;
@@ -1388,7 +1388,7 @@ public final class ProxyGroupPanel {
             // Without a quota, a usage-only text appears only if something was used; otherwise
             // usage is the empty string.
             if (totalValue != null) {
-                runtime.LocaleKey locale = app.i18n.Strings.language;
+                J.h0_2 locale = app.i18n.Strings.language;
                 pairs.Tuple[] args = new pairs.Tuple[3];
                 String usedText = ProxyWidgets.formatBytes(used);
                 args[0] = new pairs.Tuple("used", usedText);
@@ -1398,7 +1398,7 @@ public final class ProxyGroupPanel {
                 args[2] = new pairs.Tuple("left", leftText);
                 usage = app.i18n.Strings.format("proxies.usage", args);
             } else if (used > 0L) {
-                runtime.LocaleKey locale = app.i18n.Strings.language;
+                J.h0_2 locale = app.i18n.Strings.language;
                 pairs.Tuple[] args = new pairs.Tuple[1];
                 String usedText = ProxyWidgets.formatBytes(used);
                 args[0] = new pairs.Tuple("used", usedText);
@@ -1424,13 +1424,13 @@ public final class ProxyGroupPanel {
             if (expiresValue != null) {
                 long expiresAt = expiresValue.longValue();
                 if (expired) {
-                    runtime.LocaleKey locale = app.i18n.Strings.language;
+                    J.h0_2 locale = app.i18n.Strings.language;
                     pairs.Tuple[] args = new pairs.Tuple[1];
                     String date = format.Formatting.formatDate(expiresAt);
                     args[0] = new pairs.Tuple("date", date);
                     expiry = app.i18n.Strings.format("proxies.expired", args);
                 } else {
-                    runtime.LocaleKey locale = app.i18n.Strings.language;
+                    J.h0_2 locale = app.i18n.Strings.language;
                     pairs.Tuple[] args = new pairs.Tuple[2];
                     String date = format.Formatting.formatDate(expiresAt);
                     args[0] = new pairs.Tuple("date", date);
@@ -1458,7 +1458,7 @@ public final class ProxyGroupPanel {
             long updatedAt = subscription.updatedAt;
             // An updatedAt of 0 or less leaves out the updated-ago part of the status line.
             if (updatedAt > 0L) {
-                runtime.LocaleKey locale = app.i18n.Strings.language;
+                J.h0_2 locale = app.i18n.Strings.language;
                 pairs.Tuple[] args = new pairs.Tuple[1];
                 String ago = ProxyWidgets.relativeTime(updatedAt, now, false);
                 args[0] = new pairs.Tuple("time", ago);
@@ -1476,7 +1476,7 @@ public final class ProxyGroupPanel {
                     // hours. Other units pad the hour to two digits and add ":00" (7 gives
                     // "07:00"), then use every N days when N is over 1, else daily.
                     if (checks.Checks.areEqual(autoUpdate.mode, "hours")) {
-                        runtime.LocaleKey locale = app.i18n.Strings.language;
+                        J.h0_2 locale = app.i18n.Strings.language;
                         int every = autoUpdate.hours;
                         Integer everyValue = every;
                         if (every > 0) {
@@ -1491,7 +1491,7 @@ public final class ProxyGroupPanel {
                         String time = app.compose.material.GeneralUtils.concat2(strings.Strings.padStart(2, String.valueOf(autoUpdate.hour)), ":00");
                         int days = autoUpdate.days;
                         if (days > 1) {
-                            runtime.LocaleKey locale = app.i18n.Strings.language;
+                            J.h0_2 locale = app.i18n.Strings.language;
                             pairs.Tuple[] args = new pairs.Tuple[2];
                             Integer daysValue = days;
                             args[0] = new pairs.Tuple("days", daysValue);
@@ -1533,7 +1533,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setLocals, locals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash, composer, hash, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash, composer, hash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
             runtime.Updaters.set(composer, setModifier, columnModifier);
@@ -1552,7 +1552,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, headerPolicy);
             runtime.Updaters.set(composer, setLocals, locals1);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash1)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash1, composer, hash1, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash1, composer, hash1, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, headerModifier);
             if (!(1.0F > 0.0)) {
@@ -1572,7 +1572,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, titlePolicy);
             runtime.Updaters.set(composer, setLocals, locals2);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash2)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash2, composer, hash2, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash2, composer, hash2, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, titleModifier);
             String name = subscription.subscriptionName;
@@ -1650,7 +1650,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setPolicy, footerPolicy);
             runtime.Updaters.set(composer, setLocals, locals3);
             if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), hash3)) {
-                app.compose.material.GeneralUtils.updateKeyHash(hash3, composer, hash3, setKeyHash);
+                app.compose.material.GeneralUtils.configureWithGroup(hash3, composer, hash3, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, footerModifier);
             long statusColor = colors.Colors.withAlpha(0.6F, textColor);
