@@ -62,10 +62,10 @@ public class o_2 {
         this.backoffOnSystemInterruptions = backoffOnSystemInterruptions;
     }
 
-    // A new spec, enqueued now with the library's defaults, as the stand-ins' requests make it.
+    // A new spec with the library's defaults, as the stand-ins' requests make it (its enqueue time is set when it is stored).
     protected o_2(String id, String workerClassName, E1.e_2 constraints) {
         this(id, E1.H_2.ENQUEUED, workerClassName, null, E1.i_2.b, E1.i_2.b, 0L, 0L, 0L, constraints, 0,
-                E1.a_2.EXPONENTIAL, 30000L, System.currentTimeMillis(), 0L, -1L, false,
+                E1.a_2.EXPONENTIAL, 30000L, -1L, 0L, -1L, false,
                 E1.F_2.RUN_AS_NON_EXPEDITED_WORK_REQUEST, 0, 0, Long.MAX_VALUE, 0, -256, null, null);
     }
 }
