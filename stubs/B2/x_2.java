@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib top-level functions gathered under B2.x_2: file text (FilesKt), maxOf, coerceIn, until and isWhitespace; and kotlinx.serialization's Json { } (C); and Compose's Constraints.fitPrioritizingWidth (c0), Modifier.alpha (I), rememberScrollState (o0) and Modifier.verticalScroll (A0). WorkManager's Data to and from bytes (u0, d0).
+// Stands in for kotlin-stdlib top-level functions gathered under B2.x_2: file text (FilesKt), maxOf, coerceIn, until and isWhitespace; and kotlinx.serialization's Json { } (C); and Compose's Constraints.fitPrioritizingWidth (c0), Modifier.alpha (I), rememberScrollState (o0) and Modifier.verticalScroll (A0); WorkManager's Data.fromByteArray (d0) and Data.toByteArray (u0).
 package B2;
 
 import java.io.File;
@@ -66,7 +66,23 @@ public final class x_2 {
         return (androidx.compose.ui.CombinedModifier) androidx.compose.foundation.FoundationKt.verticalScroll(modifier, state, true);
     }
 
-    /** WorkManager's Data.toByteArray: the entry count, then each key and value, by Java serialization. */
+    /** Data.fromByteArray: the number of entries, then each key and its value. */
+    public static E1.i_2 d0(byte[] bytes) {
+        if (bytes == null || bytes.length == 0) {
+            return E1.i_2.b;
+        }
+        java.util.LinkedHashMap<String, Object> values = new java.util.LinkedHashMap<>();
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            for (int n = in.readInt(); n > 0; n--) {
+                values.put(in.readUTF(), in.readObject());
+            }
+        } catch (java.io.IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return new E1.i_2(values);
+    }
+
+    /** Data.toByteArray, the form d0 reads. */
     public static byte[] u0(E1.i_2 data) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
@@ -76,24 +92,8 @@ public final class x_2 {
                 out.writeObject(entry.getValue());
             }
         } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
+            throw new java.io.UncheckedIOException(e);
         }
         return bytes.toByteArray();
-    }
-
-    /** WorkManager's Data.fromByteArray: EMPTY for no bytes. */
-    public static E1.i_2 d0(byte[] bytes) {
-        if (bytes == null || bytes.length == 0) {
-            return E1.i_2.b;
-        }
-        java.util.LinkedHashMap<String, Object> values = new java.util.LinkedHashMap<>();
-        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes))) {
-            for (int i = in.readInt(); i > 0; i--) {
-                values.put(in.readUTF(), in.readObject());
-            }
-        } catch (java.io.IOException | ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        return new E1.i_2(values);
     }
 }

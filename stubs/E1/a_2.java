@@ -1,4 +1,4 @@
-// Stands in for WorkManager's BackoffPolicy under the name E1.a_2.
+// Stands in for WorkManager's BackoffPolicy under a short name (stored in the workspec table by ordinal).
 package E1;
 
 public enum a_2 {

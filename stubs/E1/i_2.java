@@ -1,4 +1,4 @@
-// Stands in for WorkManager's Data under the name E1.i_2: a read-only map of values; b is Data.EMPTY; B2.x_2.u0 and d0 turn it into bytes and back.
+// Stands in for WorkManager's Data (a worker's input or output) under a short name: b is Data.EMPTY; B2.x_2.d0 and u0 read and write its bytes.
 package E1;
 
 import java.util.Collections;
@@ -6,21 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class i_2 {
-    public static final i_2 b = new i_2(Collections.emptyMap());
+    public static final i_2 b = new i_2(new LinkedHashMap<>());
 
     public final Map<String, Object> values;
 
-    public i_2(Map<String, ?> values) {
+    public i_2(Map<String, Object> values) {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof i_2 && values.equals(((i_2) other).values);
-    }
-
-    @Override
-    public int hashCode() {
-        return values.hashCode();
     }
 }

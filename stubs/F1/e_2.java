@@ -1,31 +1,35 @@
-// Stands in for WorkManager's CancelWorkRunnable under the name F1.e_2: kind 3 cancels the work of one id (b, a UUID) on the manager a: its spec leaves the in-memory work database.
+// Stands in for WorkManager's CancelWorkRunnable under a short name; kind 3 (the only one the code builds) cancels the work with the given id: it is marked cancelled, leaves the schedulers' queue and its run is stopped.
 package F1;
 
-import androidx.work.impl.WorkDatabase;
-import java.util.List;
+import java.util.UUID;
+
+import specs.SyncStep;
 
 public final class e_2 implements Runnable {
     public final int kind;
-    public final Object a;
-    public final Object b;
+    public final w_2 workManager;
+    public final Object arg;
 
-    public e_2(int kind, Object a, Object b) {
+    public e_2(int kind, w_2 workManager, Object arg) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.workManager = workManager;
+        this.arg = arg;
     }
 
     @Override
     public void run() {
         if (kind != 3) {
-            throw new IllegalStateException("kind " + kind);
+            throw new UnsupportedOperationException("CancelWorkRunnable kind " + kind);
         }
-        WorkDatabase database = ((w_2) a).c;
-        String id = b.toString();
-        database.workSpecs.remove(id);
-        database.unscheduled.removeIf(spec -> spec.id.equals(id));
-        for (List<specs.SyncStep> specs : database.uniqueWork.values()) {
-            specs.removeIf(spec -> spec.id.equals(id));
+        String id = ((UUID) arg).toString();
+        SyncStep spec = workManager.c.workSpecs.get(id);
+        if (spec == null || spec.state == E1.H_2.SUCCEEDED || spec.state == E1.H_2.FAILED) {
+            return;
+        }
+        spec.state = E1.H_2.CANCELLED;
+        workManager.c.unscheduled.remove(spec);
+        if (workManager instanceof workmanager.WorkManagerHost) {
+            ((workmanager.WorkManagerHost) workManager).cancelRun(spec);
         }
     }
 }
