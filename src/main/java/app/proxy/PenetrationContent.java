@@ -10,13 +10,13 @@ import app.router.ui.QueryFieldAction;
 import app.router.ui.SelectionListContent;
 import app.router.ui.SortToggleAction;
 import app.table.RowsContent;
-import app.theme.AppColors;
-import app.theme.AppShapes;
+import app.settings.theme.DialogColors;
+import app.settings.theme.ShapeTokens;
 
 import java.util.List;
 
 public final class PenetrationContent implements f3.f_2 {
-    public final AppColors colors;
+    public final DialogColors colors;
     public final J.Z_2 searchText;
     public final J.Z_2 query;
     public final List options;
@@ -32,7 +32,7 @@ public final class PenetrationContent implements f3.f_2 {
     public final v.s_2 listState;
     public final J.Z_2 selectedRow;
 
-    public PenetrationContent(AppColors colors, J.Z_2 searchText, J.Z_2 query, List options, String selection, J.Z_2 selectionState, T.t_2 rows, J.Z_2 missing, J.Z_2 loading, J.Z_2 error, J.Z_2 fallback, J.Z_2 sortColumn, J.Z_2 sortOrder, v.s_2 listState, J.Z_2 selectedRow) {
+    public PenetrationContent(DialogColors colors, J.Z_2 searchText, J.Z_2 query, List options, String selection, J.Z_2 selectionState, T.t_2 rows, J.Z_2 missing, J.Z_2 loading, J.Z_2 error, J.Z_2 fallback, J.Z_2 sortColumn, J.Z_2 sortOrder, v.s_2 listState, J.Z_2 selectedRow) {
         this.colors = colors;
         this.searchText = searchText;
         this.query = query;
@@ -94,10 +94,10 @@ public final class PenetrationContent implements f3.f_2 {
             float padding = 12;
             V.m_2 companion = V.m_2.a;
             t.c_2.d(composer, androidx.compose.foundation.layout.b_2.d(companion, padding));
-            A.d_2 shape = AppShapes.card;
+            A.d_2 shape = ShapeTokens.cardShape;
             V.p_2 panel = F1.y_2.U(androidx.compose.foundation.layout.b_2.c(t.v_2.b(columnScope), 1.0F), shape);
-            AppColors colors = this.colors;
-            long panelColor = colors.panel;
+            DialogColors colors = this.colors;
+            long panelColor = colors.cardBackground;
             long borderColor = colors.border;
             M1.f_2 rectangle = graphics.A_2.a;
             V.p_2 background = androidx.compose.foundation.a_2.a(panel, panelColor, rectangle);
@@ -130,11 +130,11 @@ public final class PenetrationContent implements f3.f_2 {
             if (!((List) missingState.getValue()).isEmpty()) {
                 String message = C2.a_2.l(Strings.translate("penetration.missing"), ": ",
                         R2.m_2.m0((List) missingState.getValue(), "", null, null, null, 62));
-                long textColor = colors.warningText;
+                long textColor = colors.warnText;
                 long fontSize = k0.c_2.M(13);
                 G.j_2.a(message,
                         androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c(companion,
-                        1.0F), c0.n_2.b(0.4F, colors.warningBackground), rectangle), padding, 8), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        1.0F), c0.n_2.b(0.4F, colors.warnBackground), rectangle), padding, 8), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3072, 0, 131056);
                 t.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.c(companion,
                         1.0F), lineWidth), c0.n_2.b(0.6F, borderColor), rectangle), composer, 0);

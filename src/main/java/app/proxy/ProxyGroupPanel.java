@@ -242,7 +242,7 @@ public final class ProxyGroupPanel {
         if ((dirty & 0x493) == 1170 && composer.canSkip()) {
             composer.skipGroup();
         } else {
-            theme.Palette palette = theme.Theme.palette(composer);
+            app.settings.theme.DialogColors palette = app.settings.theme.Theme.currentColors(composer);
             ProxyGroups groups = this.store;
             // The counter and the child rows use memberTags. The grid further down uses
             // visibleMembers.
@@ -333,7 +333,7 @@ public final class ProxyGroupPanel {
             ui.VerticalAlignment rowAlignment = ui.Alignments.ROW_MAIN;
             // Row inside the clickable column: the icon first, then a text column weighted to take
             // the remaining width.
-            layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(theme.Theme.GAP), rowAlignment, composer, 54);
+            layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(app.settings.theme.Theme.spacing), rowAlignment, composer, 54);
             int hash1 = composer.compoundKeyHash;
             runtime.LocalMap locals1 = composer.currentLocals();
             ui.ModifierChain rowModifier = ui.Modifiers.materialize(composer, base);
@@ -417,8 +417,8 @@ public final class ProxyGroupPanel {
             // The display name is drawn at 16 sp in the palette content color, inside the weighted
             // name row.
             String name = groups.getDisplayName(tag);
-            long contentColor = palette.content;
-            long textColor = palette.content;
+            long contentColor = palette.contentColor;
+            long textColor = palette.contentColor;
             widgets.Texts.text(name, null, contentColor, units.TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
             // The header action exists only when showAction is true. The surrounding replace group
             // keeps later slots aligned whether or not it is drawn.
@@ -439,14 +439,14 @@ public final class ProxyGroupPanel {
             // The subtitle is weighted without fill, and the "(tested/total)" counter follows it
             // in the COUNTER font. Both are at 12 sp and 60% content alpha.
             String subtitle = groups.subtitle(tag);
-            long subtitleColor = colors.Colors.withAlpha(0.6F, textColor);
+            long subtitleColor = graphics.Color.withAlpha(0.6F, textColor);
             long subtitleSize = units.TextUnits.sp(12);
             if (!(1.0F > 0.0)) {
                 errors.Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             widgets.Texts.text(subtitle, new LayoutWeightElement(1.0F, false), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     3072, 3120, 120816);
-            widgets.Texts.text("(" + tested + "/" + members.size() + ")", null, colors.Colors.withAlpha(0.6F, textColor), units.TextUnits.sp(12), null, fonts.FontFaces.COUNTER, 0L,
+            widgets.Texts.text("(" + tested + "/" + members.size() + ")", null, graphics.Color.withAlpha(0.6F, textColor), units.TextUnits.sp(12), null, app.compose.style.FontFamily.Monospace, 0L,
                     null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122802);
             composer.endGroup(true);
             // The badge shows the group's own latency. testing is true while the bare tag is in
@@ -470,7 +470,7 @@ public final class ProxyGroupPanel {
                 testAction = null;
             }
             composer.endGroup(false);
-            ProxyWidgets.latencyBadge(latency, testing, testAction, colors.Colors.withAlpha(0.5F, palette.outline),
+            ProxyWidgets.latencyBadge(latency, testing, testAction, graphics.Color.withAlpha(0.5F, palette.outline),
                     androidx.compose.foundation.layout.b_2.n(base, gap, 0.0F, 0.0F, 0.0F, 14), composer, 24576, 0);
             composer.endGroup(true);
             // The test meta text applies only to urltest and failover groups. The type comes from
@@ -520,7 +520,7 @@ public final class ProxyGroupPanel {
                     interval = amount + " " + unit;
                 }
                 runtime.LocaleKey locale = app.i18n.Strings.language;
-                pairs.Tuple intervalPair = new pairs.Tuple("interval", interval);
+                kotlin.Pair intervalPair = new kotlin.Pair("interval", interval);
                 // Tolerance resolution: the JSON "tolerance" string if it parses as an int, else
                 // config.tolerance, else 100. A JSON value like "abc" falls through to the config
                 // value rather than failing.
@@ -541,10 +541,10 @@ public final class ProxyGroupPanel {
                 // The two pairs fill the named placeholders interval and tolerance of
                 // proxies.testMeta. For example, defaults throughout give interval "300 <second
                 // unit>" and tolerance 100.
-                pairs.Tuple[] args = new pairs.Tuple[2];
+                kotlin.Pair[] args = new kotlin.Pair[2];
                 args[0] = intervalPair;
                 Integer toleranceValue = tolerance;
-                args[1] = new pairs.Tuple("tolerance", toleranceValue);
+                args[1] = new kotlin.Pair("tolerance", toleranceValue);
                 testMeta = app.i18n.Strings.format("proxies.testMeta", args);
             }
             // memberGrid gets the visible members, the meta text (null when not a test group) and
@@ -619,10 +619,10 @@ public final class ProxyGroupPanel {
         if ((dirty & 0x2492493) == 38347922 && composer.canSkip()) {
             composer.skipGroup();
         } else {
-            theme.Palette palette = theme.Theme.palette(composer);
+            app.settings.theme.DialogColors palette = app.settings.theme.Theme.currentColors(composer);
             ui.VerticalAlignment rowAlignment = ui.Alignments.ROW_MAIN;
             layout.HorizontalArrangement rowArrangement = layout.Arrangements.ROW_DEFAULT;
-            layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(theme.Theme.GAP), rowAlignment, composer, 54);
+            layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(app.settings.theme.Theme.spacing), rowAlignment, composer, 54);
             int hash = composer.compoundKeyHash;
             runtime.LocalMap locals = composer.currentLocals();
             ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
@@ -686,13 +686,13 @@ public final class ProxyGroupPanel {
                 app.compose.material.GeneralUtils.updateKeyHash(hash2, composer, hash2, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, titleModifier);
-            long contentColor = palette.content;
-            long textColor = palette.content;
+            long contentColor = palette.contentColor;
+            long textColor = palette.contentColor;
             // The title's slot is moved from bits 4–6 to bits 1–3 for the text call. 0xC00 fills a
             // later slot of that call.
             widgets.Texts.text(title, null, contentColor, units.TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0xc00, 3072, 122866);
-            long subtitleColor = colors.Colors.withAlpha(0.6F, textColor);
+            long subtitleColor = graphics.Color.withAlpha(0.6F, textColor);
             long subtitleSize = units.TextUnits.sp(12);
             if (!(1.0F > 0.0)) {
                 errors.Failures.illegalArgument("invalid weight; must be greater than zero");
@@ -746,7 +746,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setModifier, sideNodeModifier);
             // One shift hands latencyBadge three slots: latency, testing and onTest move from bits
             // 13–21 to bits 1–9 (mask 0x3FE).
-            ProxyWidgets.latencyBadge(latency, testing, onTest, colors.Colors.withAlpha(0.5F, palette.outline), null, composer, dirty >> 12 & 0x3fe, 16);
+            ProxyWidgets.latencyBadge(latency, testing, onTest, graphics.Color.withAlpha(0.5F, palette.outline), null, composer, dirty >> 12 & 0x3fe, 16);
             // Speed in bytes per second, scaled by 1000 with at most three significant digits
             String speedText;
             // Below 1000 the raw count is shown, e.g. 999 gives "999 B/s". Otherwise the value is
@@ -780,7 +780,7 @@ public final class ProxyGroupPanel {
                         : strings.Strings.trimEnd(strings.Strings.trimEnd(String.valueOf(rounded), '0'), '.'))
                         + " " + unitNames.get(unitIndex);
             }
-            widgets.Texts.text(app.compose.material.GeneralUtils.concat2(speedText, "/s"), null, colors.Colors.withAlpha(0.8F, textColor), units.TextUnits.sp(12), null, null, 0L, null,
+            widgets.Texts.text(app.compose.material.GeneralUtils.concat2(speedText, "/s"), null, graphics.Color.withAlpha(0.8F, textColor), units.TextUnits.sp(12), null, null, 0L, null,
                     0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -826,16 +826,16 @@ public final class ProxyGroupPanel {
             composer.beginReplaceGroup(918844988);
             if (member == null) {
                 // No member in this lane: an outlined placeholder card
-                theme.Palette palette = theme.Theme.palette(composer);
-                shapes.RoundedShape shape = theme.Theme.CARD_SHAPE;
+                app.settings.theme.DialogColors palette = app.settings.theme.Theme.currentColors(composer);
+                shapes.RoundedShape shape = app.settings.theme.Theme.cardShape;
                 ui.ModifierChain clipped = images.GroupImages.clip(modifier, shape);
                 long outline = palette.outline;
-                long contentColor = palette.content;
+                long contentColor = palette.contentColor;
                 // The caller's modifier is clipped to the card shape and given a 1-wide border at
                 // 5% content alpha. The other wrapping calls take the outline at 60% alpha and the
                 // card padding.
                 ui.ModifierChain boxed = androidx.compose.foundation.layout.b_2.j(support.Helpers.border(androidx.compose.foundation.a_2.a(clipped,
-                        colors.Colors.withAlpha(0.6F, outline), colors.BasicShapes.RECTANGLE), 1, colors.Colors.withAlpha(0.05F, contentColor), shape), theme.Theme.CARD_PADDING);
+                        graphics.Color.withAlpha(0.6F, outline), graphics.A_2.a), 1, graphics.Color.withAlpha(0.05F, contentColor), shape), app.settings.theme.Theme.cardPadding);
                 layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.spacedBy(8), ui.Alignments.COLUMN_MAIN, composer, 6);
                 int hash = composer.compoundKeyHash;
                 runtime.LocalMap locals = composer.currentLocals();
@@ -857,9 +857,9 @@ public final class ProxyGroupPanel {
                 runtime.Updaters.set(composer, node.NodeSetters.SET_MODIFIER, columnModifier);
                 // The placeholder shows the lane title at 60% alpha and the localized empty-mode
                 // text at 36% alpha.
-                widgets.Texts.text(title, null, colors.Colors.withAlpha(0.6F, contentColor), units.TextUnits.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                widgets.Texts.text(title, null, graphics.Color.withAlpha(0.6F, contentColor), units.TextUnits.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         3072, 3120, 120818);
-                widgets.Texts.text(app.i18n.Strings.translate("proxies.modeEmpty"), null, colors.Colors.withAlpha(0.36F, contentColor), units.TextUnits.sp(12), null, null, 0L, null, 0L,
+                widgets.Texts.text(app.i18n.Strings.translate("proxies.modeEmpty"), null, graphics.Color.withAlpha(0.36F, contentColor), units.TextUnits.sp(12), null, null, 0L, null, 0L,
                         0, false, 1, 0, null, composer, 3072, 3072, 122866);
                 // Closes the placeholder column, then the replace group, then returns through its
                 // own restart registration, so the registration at the end is not reached. Both
@@ -928,7 +928,7 @@ public final class ProxyGroupPanel {
         if ((0x12493 & dirty) == 74898 && composer.canSkip()) {
             composer.skipGroup();
         } else {
-            theme.Palette palette = theme.Theme.palette(composer);
+            app.settings.theme.DialogColors palette = app.settings.theme.Theme.currentColors(composer);
             List members = lane.members;
             String groupTag = lane.groupTag;
             String current = lane.current;
@@ -1096,7 +1096,7 @@ public final class ProxyGroupPanel {
         if ((dirty & 0x2493) == 9362 && composer.canSkip()) {
             composer.skipGroup();
         } else {
-            theme.Palette palette = theme.Theme.palette(composer);
+            app.settings.theme.DialogColors palette = app.settings.theme.Theme.currentColors(composer);
             ProxyGroups groups = this.store;
             List members = groups.memberTags(tag);
             int tested;
@@ -1227,7 +1227,7 @@ public final class ProxyGroupPanel {
                 | (composer.instanceChanged(this) ? 131072 : 65536)) & 0x12493) == 74898 && composer.canSkip()) {
             composer.skipGroup();
         } else {
-            theme.Palette palette = theme.Theme.palette(composer);
+            app.settings.theme.DialogColors palette = app.settings.theme.Theme.currentColors(composer);
             ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
             ui.ModifierChain fill = androidx.compose.foundation.layout.b_2.c(base, 1.0F);
             layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.COLUMN_DEFAULT, ui.Alignments.COLUMN_MAIN, composer, 0);
@@ -1280,9 +1280,9 @@ public final class ProxyGroupPanel {
             }
             runtime.Updaters.set(composer, setModifier, rowModifier);
             String name = section.name;
-            long contentColor = palette.content;
+            long contentColor = palette.contentColor;
             long size = units.TextUnits.sp(16);
-            fonts.FontOptions titleFont = fonts.FontOptions.TITLE;
+            H0.k_2 titleFont = H0.k_2.SemiBold;
             if (!(1.0F > 0.0)) {
                 errors.Failures.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -1292,7 +1292,7 @@ public final class ProxyGroupPanel {
                     199680, 3120, 120784);
             // The badge's testing state comes from testTags holding testKey. onTest is dropped
             // when the panel is not selectable.
-            ProxyWidgets.latencyBadge(null, testTags.contains(testKey), selectable ? onTest : null, colors.Colors.withAlpha(0.5F, palette.outline), null, composer, 6, 16);
+            ProxyWidgets.latencyBadge(null, testTags.contains(testKey), selectable ? onTest : null, graphics.Color.withAlpha(0.5F, palette.outline), null, composer, 6, 16);
             composer.endGroup(true);
             composer.endGroup(true);
         }
@@ -1318,7 +1318,7 @@ public final class ProxyGroupPanel {
         if ((0x12493 & dirty) == 74898 && composer.canSkip()) {
             composer.skipGroup();
         } else {
-            theme.Palette palette = theme.Theme.palette(composer);
+            app.settings.theme.DialogColors palette = app.settings.theme.Theme.currentColors(composer);
             // now is read once, so the expiry check, the time-left text and the updated-ago text
             // all agree within one pass.
             long now = System.currentTimeMillis();
@@ -1389,19 +1389,19 @@ public final class ProxyGroupPanel {
             // usage is the empty string.
             if (totalValue != null) {
                 runtime.LocaleKey locale = app.i18n.Strings.language;
-                pairs.Tuple[] args = new pairs.Tuple[3];
+                kotlin.Pair[] args = new kotlin.Pair[3];
                 String usedText = ProxyWidgets.formatBytes(used);
-                args[0] = new pairs.Tuple("used", usedText);
+                args[0] = new kotlin.Pair("used", usedText);
                 String totalText = ProxyWidgets.formatBytes(totalValue);
-                args[1] = new pairs.Tuple("total", totalText);
+                args[1] = new kotlin.Pair("total", totalText);
                 String leftText = ProxyWidgets.formatBytes(totalValue - used);
-                args[2] = new pairs.Tuple("left", leftText);
+                args[2] = new kotlin.Pair("left", leftText);
                 usage = app.i18n.Strings.format("proxies.usage", args);
             } else if (used > 0L) {
                 runtime.LocaleKey locale = app.i18n.Strings.language;
-                pairs.Tuple[] args = new pairs.Tuple[1];
+                kotlin.Pair[] args = new kotlin.Pair[1];
                 String usedText = ProxyWidgets.formatBytes(used);
-                args[0] = new pairs.Tuple("used", usedText);
+                args[0] = new kotlin.Pair("used", usedText);
                 usage = app.i18n.Strings.format("proxies.usageNoTotal", args);
             } else {
                 usage = "";
@@ -1425,17 +1425,17 @@ public final class ProxyGroupPanel {
                 long expiresAt = expiresValue.longValue();
                 if (expired) {
                     runtime.LocaleKey locale = app.i18n.Strings.language;
-                    pairs.Tuple[] args = new pairs.Tuple[1];
+                    kotlin.Pair[] args = new kotlin.Pair[1];
                     String date = format.Formatting.formatDate(expiresAt);
-                    args[0] = new pairs.Tuple("date", date);
+                    args[0] = new kotlin.Pair("date", date);
                     expiry = app.i18n.Strings.format("proxies.expired", args);
                 } else {
                     runtime.LocaleKey locale = app.i18n.Strings.language;
-                    pairs.Tuple[] args = new pairs.Tuple[2];
+                    kotlin.Pair[] args = new kotlin.Pair[2];
                     String date = format.Formatting.formatDate(expiresAt);
-                    args[0] = new pairs.Tuple("date", date);
+                    args[0] = new kotlin.Pair("date", date);
                     String left = ProxyWidgets.relativeTime(expiresAt, now, true);
-                    args[1] = new pairs.Tuple("left", left);
+                    args[1] = new kotlin.Pair("left", left);
                     expiry = app.i18n.Strings.format("proxies.expireAt", args);
                 }
             } else {
@@ -1459,9 +1459,9 @@ public final class ProxyGroupPanel {
             // An updatedAt of 0 or less leaves out the updated-ago part of the status line.
             if (updatedAt > 0L) {
                 runtime.LocaleKey locale = app.i18n.Strings.language;
-                pairs.Tuple[] args = new pairs.Tuple[1];
+                kotlin.Pair[] args = new kotlin.Pair[1];
                 String ago = ProxyWidgets.relativeTime(updatedAt, now, false);
-                args[0] = new pairs.Tuple("time", ago);
+                args[0] = new kotlin.Pair("time", ago);
                 builder.append(app.i18n.Strings.format("proxies.updated", args));
             }
             SubscriptionAutoUpdate autoUpdate = subscription.autoUpdate;
@@ -1483,22 +1483,22 @@ public final class ProxyGroupPanel {
                             hours = everyValue;
                         }
                         int interval = hours != null ? hours.intValue() : 6;
-                        pairs.Tuple[] args = new pairs.Tuple[1];
+                        kotlin.Pair[] args = new kotlin.Pair[1];
                         Integer intervalValue = interval;
-                        args[0] = new pairs.Tuple("hours", intervalValue);
+                        args[0] = new kotlin.Pair("hours", intervalValue);
                         schedule = app.i18n.Strings.format("proxies.autoHourly", args);
                     } else {
                         String time = app.compose.material.GeneralUtils.concat2(strings.Strings.padStart(2, String.valueOf(autoUpdate.hour)), ":00");
                         int days = autoUpdate.days;
                         if (days > 1) {
                             runtime.LocaleKey locale = app.i18n.Strings.language;
-                            pairs.Tuple[] args = new pairs.Tuple[2];
+                            kotlin.Pair[] args = new kotlin.Pair[2];
                             Integer daysValue = days;
-                            args[0] = new pairs.Tuple("days", daysValue);
-                            args[1] = new pairs.Tuple("time", time);
+                            args[0] = new kotlin.Pair("days", daysValue);
+                            args[1] = new kotlin.Pair("time", time);
                             schedule = app.i18n.Strings.format("proxies.autoEvery", args);
                         } else {
-                            schedule = app.i18n.Strings.format("proxies.autoDaily", new pairs.Tuple("time", time));
+                            schedule = app.i18n.Strings.format("proxies.autoDaily", new kotlin.Pair("time", time));
                         }
                     }
                 }
@@ -1578,13 +1578,13 @@ public final class ProxyGroupPanel {
             String name = subscription.subscriptionName;
             // A blank name falls back to the id. Disabled subscriptions draw the name at half
             // alpha.
-            widgets.Texts.text(strings.Strings.isBlank(name) ? id : name, null, enabled ? palette.content : colors.Colors.withAlpha(0.5F, palette.content), units.TextUnits.sp(16),
+            widgets.Texts.text(strings.Strings.isBlank(name) ? id : name, null, enabled ? palette.contentColor : graphics.Color.withAlpha(0.5F, palette.contentColor), units.TextUnits.sp(16),
                     null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
             // The count label reads "(tested/total)" when selectable, else "(total)".
             String countLabel = joins.Joiner.join("(", countText, ")");
-            long contentColor = palette.content;
-            long textColor = palette.content;
-            long countColor = colors.Colors.withAlpha(0.6F, contentColor);
+            long contentColor = palette.contentColor;
+            long textColor = palette.contentColor;
+            long countColor = graphics.Color.withAlpha(0.6F, contentColor);
             long countSize = units.TextUnits.sp(12);
             if (!(1.0F > 0.0)) {
                 errors.Failures.illegalArgument("invalid weight; must be greater than zero");
@@ -1596,11 +1596,11 @@ public final class ProxyGroupPanel {
             // keeps the test and refresh slots aligned either way.
             if (!enabled) {
                 String disabled = app.i18n.Strings.translate("proxies.subDisabled");
-                long disabledColor = colors.Colors.withAlpha(0.7F, textColor);
+                long disabledColor = graphics.Color.withAlpha(0.7F, textColor);
                 long disabledSize = units.TextUnits.sp(11);
                 float borderWidth = 1;
                 widgets.Texts.text(disabled,
-                        androidx.compose.foundation.layout.b_2.k(support.Helpers.border(base, borderWidth, colors.Colors.withAlpha(0.3F, textColor), theme.Theme.CHIP_SHAPE),
+                        androidx.compose.foundation.layout.b_2.k(support.Helpers.border(base, borderWidth, graphics.Color.withAlpha(0.3F, textColor), app.settings.theme.Theme.chipShape),
                                 wideGap, borderWidth),
                         disabledColor, disabledSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122864);
             }
@@ -1637,7 +1637,7 @@ public final class ProxyGroupPanel {
             ProxyWidgets.refreshButton(refreshingNow, this.autoRefresh, refreshAction, composer, 0);
             composer.endGroup(true);
             ui.VerticalAlignment rowAlignment = ui.Alignments.ROW_MAIN;
-            layout.RowPolicy footerPolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(theme.Theme.GAP), rowAlignment, composer, 54);
+            layout.RowPolicy footerPolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(app.settings.theme.Theme.spacing), rowAlignment, composer, 54);
             int hash3 = composer.compoundKeyHash;
             runtime.LocalMap locals3 = composer.currentLocals();
             ui.ModifierChain footerModifier = ui.Modifiers.materialize(composer, base);
@@ -1653,7 +1653,7 @@ public final class ProxyGroupPanel {
                 app.compose.material.GeneralUtils.updateKeyHash(hash3, composer, hash3, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, footerModifier);
-            long statusColor = colors.Colors.withAlpha(0.6F, textColor);
+            long statusColor = graphics.Color.withAlpha(0.6F, textColor);
             long statusSize = units.TextUnits.sp(12);
             if (!(1.0F > 0.0)) {
                 errors.Failures.illegalArgument("invalid weight; must be greater than zero");
@@ -1717,12 +1717,12 @@ public final class ProxyGroupPanel {
             }
             List row = (List) item;
             String rowKey = key + ":r" + index;
-            float gap = index == 0 ? firstGap : theme.Theme.GAP;
+            float gap = index == 0 ? firstGap : app.settings.theme.Theme.spacing;
             // Each row's content gets the row's member tags, the panel, the group tag and the
             // parent.
             cards.RowContent content = new cards.RowContent(row, this, tag, parent, 4);
             lambdas.ComposableBlock block = new lambdas.ComposableBlock(421070919, content, true);
-            items.add(new cards.GridItem(rowKey, gap, block));
+            items.add(new app.ui.screen.KeyedEntry(rowKey, gap, block));
             index = next;
         }
         return items;
@@ -1736,7 +1736,7 @@ public final class ProxyGroupPanel {
     public final ArrayList groupItems(String tag, boolean showAction) {
         String current = tag;
         checks.Checks.parameterNotNull(tag, "tag");
-        cards.GridItem[] header = new cards.GridItem[1];
+        app.ui.screen.KeyedEntry[] header = new app.ui.screen.KeyedEntry[1];
         String prefix = "c:".concat(tag);
         // The group counts as expanded only when the stored value is Boolean.TRUE; a missing key
         // means collapsed and yields just the header.
@@ -1744,7 +1744,7 @@ public final class ProxyGroupPanel {
         String headerKey = app.compose.material.GeneralUtils.concat2(prefix, ":h");
         GroupHeaderContent headerContent = new GroupHeaderContent(this, tag, showAction, expanded);
         lambdas.ComposableBlock headerBlock = new lambdas.ComposableBlock(698311697, headerContent, true);
-        header[0] = new cards.GridItem(headerKey, 0, headerBlock);
+        header[0] = new app.ui.screen.KeyedEntry(headerKey, 0, headerBlock);
         ArrayList items = collections.Lists.mutableOf(header);
         if (expanded) {
             // Top-level members use first gap 12 and, through withLane true, include the active
@@ -1825,12 +1825,12 @@ public final class ProxyGroupPanel {
             float headerGap = 10;
             PenHeaderContent penContent = new PenHeaderContent(penOpen, this, tag);
             lambdas.ComposableBlock penBlock = new lambdas.ComposableBlock(1095470871, penContent, true);
-            items.add(new cards.GridItem(penKey, headerGap, penBlock));
+            items.add(new app.ui.screen.KeyedEntry(penKey, headerGap, penBlock));
             if (penOpen) {
-                cards.GridItem[] layerHead = new cards.GridItem[1];
+                app.ui.screen.KeyedEntry[] layerHead = new app.ui.screen.KeyedEntry[1];
                 String dividerKey = app.compose.material.GeneralUtils.concat2(prefix, ":pdiv");
                 lambdas.ComposableBlock penDivider = Dividers.PEN_DIVIDER;
-                layerHead[0] = new cards.GridItem(dividerKey, 8, penDivider);
+                layerHead[0] = new app.ui.screen.KeyedEntry(dividerKey, 8, penDivider);
                 ArrayList layers = collections.Lists.mutableOf(layerHead);
                 int size = chain.size();
                 int position = 0;
@@ -1849,9 +1849,9 @@ public final class ProxyGroupPanel {
                     String layerKey = prefix + ":L" + layer;
                     if (index > 0) {
                         String layerDividerKey = app.compose.material.GeneralUtils.concat2(layerKey, ":div");
-                        float gap = theme.Theme.GAP;
+                        float gap = app.settings.theme.Theme.spacing;
                         lambdas.ComposableBlock layerDivider = Dividers.LAYER_DIVIDER;
-                        layers.add(new cards.GridItem(layerDividerKey, gap, layerDivider));
+                        layers.add(new app.ui.screen.KeyedEntry(layerDividerKey, gap, layerDivider));
                     }
                     String openKey = "pen:" + tag + ":" + layer;
                     // A layer is open unless layerOpen holds an explicit false for
@@ -1866,7 +1866,7 @@ public final class ProxyGroupPanel {
                     String layerHeaderKey = app.compose.material.GeneralUtils.concat2(layerKey, ":h");
                     LayerHeaderContent layerContent = new LayerHeaderContent(this, tag, layerTag, layer, open);
                     lambdas.ComposableBlock layerBlock = new lambdas.ComposableBlock(-1292554758, layerContent, true);
-                    layers.add(new cards.GridItem(layerHeaderKey, headerGap, layerBlock));
+                    layers.add(new app.ui.screen.KeyedEntry(layerHeaderKey, headerGap, layerBlock));
                     if (open) {
                         // Layer members use first gap 6, pass the top-level tag as parent and
                         // leave out lane details (withLane false). Lanes are added separately just
@@ -1879,9 +1879,9 @@ public final class ProxyGroupPanel {
                         ProxyRow lane = groups.activeLane(layerTag, groups.lanes(layerTag));
                         if (lane != null) {
                             String laneDividerKey = app.compose.material.GeneralUtils.concat2(layerKey, ":ldiv");
-                            float gap = theme.Theme.GAP;
+                            float gap = app.settings.theme.Theme.spacing;
                             lambdas.ComposableBlock laneDivider = Dividers.LAYER_LANE_DIVIDER;
-                            layers.add(new cards.GridItem(laneDividerKey, gap, laneDivider));
+                            layers.add(new app.ui.screen.KeyedEntry(laneDividerKey, gap, laneDivider));
                             collections.MutableLists.addAll(layers, laneItems(layerTag, lane, layerKey + ":ld", headerGap));
                         }
                     }
@@ -1915,11 +1915,11 @@ public final class ProxyGroupPanel {
         } else {
             onPick = null;
         }
-        cards.GridItem[] header = new cards.GridItem[1];
+        app.ui.screen.KeyedEntry[] header = new app.ui.screen.KeyedEntry[1];
         String headerKey = app.compose.material.GeneralUtils.concat2(key, ":h");
         cards.LaneHeaderContent headerContent = new cards.LaneHeaderContent(this, tag, lane, open, onPick, openKey);
         lambdas.ComposableBlock headerBlock = new lambdas.ComposableBlock(-1428810016, headerContent, true);
-        header[0] = new cards.GridItem(headerKey, firstGap, headerBlock);
+        header[0] = new app.ui.screen.KeyedEntry(headerKey, firstGap, headerBlock);
         ArrayList items = collections.Lists.mutableOf(header);
         if (open) {
             ArrayList rowList = collections.Iterables.chunkRows(lane.members);
@@ -1939,7 +1939,7 @@ public final class ProxyGroupPanel {
                 float gap = index == 0 ? (float) 6 : 8;
                 GridRowsContent content = new GridRowsContent(row, this, lane, owner, onPick, 1);
                 lambdas.ComposableBlock block = new lambdas.ComposableBlock(402895875, content, true);
-                items.add(new cards.GridItem(rowKey, gap, block));
+                items.add(new app.ui.screen.KeyedEntry(rowKey, gap, block));
                 index = next;
             }
         }
@@ -1948,7 +1948,7 @@ public final class ProxyGroupPanel {
             String invalidKey = app.compose.material.GeneralUtils.concat2(key, ":inv");
             InvalidMembersContent invalidContent = new InvalidMembersContent(2, lane);
             lambdas.ComposableBlock invalidBlock = new lambdas.ComposableBlock(-1394207295, invalidContent, true);
-            items.add(new cards.GridItem(invalidKey, 6, invalidBlock));
+            items.add(new app.ui.screen.KeyedEntry(invalidKey, 6, invalidBlock));
         }
         return items;
     }
@@ -2066,14 +2066,14 @@ public final class ProxyGroupPanel {
                     float gap = index == 0 ? ((dimensions.Dimension) format.Formatting.maxOf(new dimensions.Dimension(firstGap - 8), new dimensions.Dimension(0))).value : 12;
                     SectionTitleContent titleContent = new SectionTitleContent(this, section, index, tag, collapseKey, collapsed);
                     lambdas.ComposableBlock titleBlock = new lambdas.ComposableBlock(-788555270, titleContent, true);
-                    items.add(new cards.GridItem(titleKey, gap, titleBlock));
+                    items.add(new app.ui.screen.KeyedEntry(titleKey, gap, titleBlock));
                     // A collapsed section shows one dots item at gap 0, built with the pick title,
                     // instead of its rows. An open section shows its rows starting at gap 4.
                     if (collapsed) {
                         String dotsKey = app.compose.material.GeneralUtils.concat2(sectionKey, ":dots");
                         GridRowsContent dotsContent = new GridRowsContent(this, section, pickTitle, tag, parent, 2);
                         lambdas.ComposableBlock dotsBlock = new lambdas.ComposableBlock(-1319002648, dotsContent, true);
-                        items.add(new cards.GridItem(dotsKey, 0, dotsBlock));
+                        items.add(new app.ui.screen.KeyedEntry(dotsKey, 0, dotsBlock));
                     } else {
                         collections.MutableLists.addAll(items, memberRows(tag, section.members, sectionKey, 4, parent));
                     }
@@ -2100,10 +2100,10 @@ public final class ProxyGroupPanel {
             }
             List row = (List) item;
             String rowKey = key + ":lane" + index;
-            float gap = index == 0 ? firstGap : theme.Theme.GAP;
+            float gap = index == 0 ? firstGap : app.settings.theme.Theme.spacing;
             cards.RowContent content = new cards.RowContent(row, this, tag, active, 5);
             lambdas.ComposableBlock block = new lambdas.ComposableBlock(-474525520, content, true);
-            items.add(new cards.GridItem(rowKey, gap, block));
+            items.add(new app.ui.screen.KeyedEntry(rowKey, gap, block));
             index = next;
         }
         // Only when withLane is set and an active lane exists: a divider at gap 8, then laneItems
@@ -2111,7 +2111,7 @@ public final class ProxyGroupPanel {
         if (withLane && active != null) {
             String dividerKey = app.compose.material.GeneralUtils.concat2(key, ":lanediv");
             lambdas.ComposableBlock laneDivider = Dividers.LANE_DIVIDER;
-            items.add(new cards.GridItem(dividerKey, 8, laneDivider));
+            items.add(new app.ui.screen.KeyedEntry(dividerKey, 8, laneDivider));
             collections.MutableLists.addAll(items, laneItems(tag, active, key + ":ld", 10));
             return items;
         }
@@ -2148,9 +2148,9 @@ public final class ProxyGroupPanel {
         // Each entry adds its value at most once, however often the tag appears in its list. For
         // example, entries ([a, b], 100) and ([b], 50) give 150 for b and 100 for a.
         while (iterator.hasNext()) {
-            pairs.Tuple entry = (pairs.Tuple) iterator.next();
-            List tags = (List) entry.first;
-            long value = ((Number) entry.second).longValue();
+            kotlin.Pair entry = (kotlin.Pair) iterator.next();
+            List tags = (List) entry.getFirst();
+            long value = ((Number) entry.getSecond()).longValue();
             if (!tags.contains(tag)) {
                 value = 0L;
             }

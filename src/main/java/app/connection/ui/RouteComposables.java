@@ -26,10 +26,10 @@ import callbacks.TripleContent;
 
 import chips.ChipKit;
 
-import common.ComposeOutlines;
+import app.compose.material.GeneralUtils;
 import common.Icons;
 
-import components.Cards;
+import app.ui.screen.NavComponents;
 import components.FourArgRestart;
 import components.IntStringRestart;
 import components.PickerMenuContent;
@@ -67,9 +67,9 @@ import t.f0_2;
 
 import app.compose.platform.e0_2;
 
-import theme.AppTheme;
+import app.settings.theme.DialogColors;
+import app.settings.theme.ShapeTokens;
 import theme.Motion;
-import theme.Palette;
 
 import transitions.SlideOffsets;
 
@@ -141,7 +141,7 @@ public abstract class RouteComposables {
                 if (monoDefault != 0)
                     mono = false;
                 if (($default & 4) != 0) {
-                    color = AppTheme.colors($composer).text;
+                    color = ShapeTokens.currentColors($composer).text;
                     // -897 is ~0x380: the colour slot is wiped because the theme colour, not the
                     // argument, is now what gets drawn, so the argument's change bits no longer
                     // describe it.
@@ -178,7 +178,7 @@ public abstract class RouteComposables {
         if (($dirty & 3) == 2 && $composer.y()) {
             $composer.O();
         } else {
-            G.j_2.a(value, null, AppTheme.colors($composer).textMuted, k0.c_2.M(13), null, null, 0L,
+            G.j_2.a(value, null, ShapeTokens.currentColors($composer).textMuted, k0.c_2.M(13), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, $composer, $dirty & 14 | 3072, 0, 131058);
         }
         r0_2 scope = $composer.s();
@@ -213,7 +213,7 @@ public abstract class RouteComposables {
                 // An omitted mono becomes false, and color is replaced by textMuted here whether
                 // or not $default bit 4 is set.
                 mono = monoDefault != 0 ? false : mono;
-                color = AppTheme.colors($composer).textMuted;
+                color = ShapeTokens.currentColors($composer).textMuted;
                 textFlags = $dirty2 & ~0x380;
             }
             $composer.r();
@@ -228,7 +228,7 @@ public abstract class RouteComposables {
         }
     }
 
-    public static final void pill(String text, Tone tone, J.o_2 $composer, int $changed) {
+    public static final void pill(String text, StageTone tone, J.o_2 $composer, int $changed) {
         // Draws text on a clipped, padded background whose two colours depend on tone; text and
         // the tone ordinal fill the first two slots (4/2 and 32/16), and 19 == 18 is their
         // all-unchanged test.
@@ -241,7 +241,7 @@ public abstract class RouteComposables {
         if (($dirty & 19) == 18 && $composer.y()) {
             $composer.O();
         } else {
-            Palette colors = AppTheme.colors($composer);
+            DialogColors colors = ShapeTokens.currentColors($composer);
             // Background and foreground colour per tone.
             kotlin.Pair pair;
             // Each tone ordinal yields a (background, foreground) pair held in a kotlin.Pair and read
@@ -249,38 +249,38 @@ public abstract class RouteComposables {
             // content colours straight from the Palette.
             switch (tone.ordinal()) {
                 case 0:
-                    pair = new kotlin.Pair(new c0.n_2(colors.successContainer), new c0.n_2(colors.success));
+                    pair = new kotlin.Pair(new c0.n_2(colors.successBackground), new c0.n_2(colors.successColor));
                     break;
                 case 1:
-                    pair = new kotlin.Pair(new c0.n_2(colors.warningContainer), new c0.n_2(colors.warning));
+                    pair = new kotlin.Pair(new c0.n_2(colors.warnBackground), new c0.n_2(colors.warning));
                     break;
                 // Ordinals 2 and 3 derive the background from a single colour through c0.n_2.b,
                 // using 0.18 with HIGHLIGHT and 0.12 with textMuted, while the foreground is
-                // HIGHLIGHT or colors.info.
+                // HIGHLIGHT or colors.textSecondary.
                 case 2: {
                     long highlight = HIGHLIGHT;
                     pair = new kotlin.Pair(new c0.n_2(c0.n_2.b(0.18F, highlight)), new c0.n_2(highlight));
                     break;
                 }
                 case 3:
-                    pair = new kotlin.Pair(new c0.n_2(c0.n_2.b(0.12F, colors.textMuted)), new c0.n_2(colors.info));
+                    pair = new kotlin.Pair(new c0.n_2(c0.n_2.b(0.12F, colors.mutedText)), new c0.n_2(colors.textSecondary));
                     break;
                 case 4:
-                    pair = new kotlin.Pair(new c0.n_2(colors.neutralContainer), new c0.n_2(colors.neutral));
+                    pair = new kotlin.Pair(new c0.n_2(colors.dangerBackground), new c0.n_2(colors.danger));
                     break;
                 default:
-                    // Any ordinal beyond 4 throws B1.c_2, so a new Tone constant needs its own
+                    // Any ordinal beyond 4 throws B1.c_2, so a new StageTone constant needs its own
                     // case here.
                     throw new B1.c_2();
             }
             long background = ((c0.n_2) pair.getFirst()).a;
             long foreground = ((c0.n_2) pair.getSecond()).a;
-            // The background is applied after ChipKit.clip with AppTheme.smallShape and before the
+            // The background is applied after ChipKit.clip with ShapeTokens.small and before the
             // 7 and 1 padding, so the fill follows the small shape and the padding sits inside it.
             G.j_2.a(text,
                     androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(ChipKit.clip(
                             V.m_2.a,
-                            AppTheme.smallShape), background, graphics.A_2.a), 7, 1),
+                            ShapeTokens.small), background, graphics.A_2.a), 7, 1),
                     foreground, k0.c_2.M(11), H0.k_2.h, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
                     $dirty & 0xe | 0x30c00, 3072, 122832);
         }
@@ -298,7 +298,7 @@ public abstract class RouteComposables {
         if ((($changed | ($composer.j(lookup) ? 4 : 2)) & 3) == 2 && $composer.y()) {
             $composer.O();
         } else {
-            Palette colors = AppTheme.colors($composer);
+            DialogColors colors = ShapeTokens.currentColors($composer);
             $composer.T(1849434622);
             // menuOpen and anchorBounds are J.b_2.t objects that are built and handed to
             // $composer.d0 only when $composer.I() yields J.k_2.a; on later passes the stored
@@ -310,7 +310,7 @@ public abstract class RouteComposables {
                 $composer.d0(cachedOpen);
             }
             Z_2 menuOpen = (Z_2) cachedOpen;
-            Object cachedAnchor = ComposeOutlines.endGroupAndRemembered(1849434622, $composer, false);
+            Object cachedAnchor = GeneralUtils.setupFlagsAndGet(1849434622, $composer, false);
             if (cachedAnchor == empty) {
                 cachedAnchor = J.b_2.t(null);
                 $composer.d0(cachedAnchor);
@@ -334,7 +334,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setLocalMap, boxLocalMap);
             s0.g_2 setKeyHash = s0.i_2.g;
             if ($composer.O || !g3.i_2.a($composer.I(), boxKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x($composer, setModifier, boxModifier);
             V.p_2 segmentBox = androidx.compose.foundation.layout.b_2.d(companion, 28);
@@ -350,7 +350,7 @@ public abstract class RouteComposables {
             f3.c_2 onPositioned = (f3.c_2) cachedPositioned;
             $composer.q(false);
             V.p_2 positioned = androidx.compose.ui.layout.a_2.b(segmentBox, onPositioned);
-            A.d_2 shape = AppTheme.smallShape;
+            A.d_2 shape = ShapeTokens.small;
             // enabled is false for as long as lookup.isProbing() is true and is passed as the
             // box's enabled argument.
             boolean enabled = !lookup.isProbing();
@@ -381,14 +381,14 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setMeasurePolicy, rowPolicy);
             J.b_2.x($composer, setLocalMap, rowLocalMap);
             if ($composer.O || !g3.i_2.a($composer.I(), rowKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, rowModifier);
-            G.j_2.a(lookup.segmentLabel(), null, colors.text, k0.c_2.M(12), H0.k_2.h, null, 0L, null, 0L, 0, false,
+            G.j_2.a(lookup.segmentLabel(), null, colors.textColor, k0.c_2.M(12), H0.k_2.h, null, 0L, null, 0L, 0, false,
                     0, 0, null, $composer, 199680, 0, 131026);
             X3.e_2 chevron = (X3.e_2) Icons.chevron.getValue();
-            long tint = colors.textMuted;
-            Cards.icon(chevron, null,
-                    androidx.compose.foundation.layout.b_2.p(companion, 12), tint, $composer, 384, 2);
+            long tint = colors.mutedText;
+            NavComponents.IconLabel(chevron, null,
+                    (ui.Modifier) androidx.compose.foundation.layout.b_2.p(companion, 12), tint, (runtime.Composer) $composer, 384, 2);
             $composer.q(true);
             $composer.T(-1548397174);
             // The dropdown exists only while menuOpen holds true; its anchor is whatever
@@ -422,17 +422,17 @@ public abstract class RouteComposables {
     public static final void predictCard(RouteLookup lookup, J.o_2 $composer, int $changed) {
         // Reads target, dnsLookup, predictError and predicting from lookup's state holders,
         // chooses the header pill, and passes everything to a new PredictCardContent inside
-        // Cards.card.
+        // NavComponents.Chip.
         $composer.U(1937024205);
         if (((($composer.j(lookup) ? 4 : 2) | $changed) & 3) == 2 && $composer.y()) {
             $composer.O();
         } else {
-            Palette colors = AppTheme.colors($composer);
+            DialogColors colors = ShapeTokens.currentColors($composer);
             LookupTarget target = (LookupTarget) lookup.target.getValue();
             DnsLookup dnsLookup = (DnsLookup) lookup.dnsLookup.getValue();
             String error = (String) lookup.predictError.getValue();
             boolean predicting = (Boolean) lookup.predicting.getValue();
-            Tone muted = Tone.Muted;
+            StageTone muted = StageTone.Muted;
             kotlin.Pair textAndTone;
             // Priority order: predicting beats an error, an error beats a finished dnsLookup, and
             // only when none applies does the pill read route.waiting; while predicting, the text
@@ -440,20 +440,20 @@ public abstract class RouteComposables {
             if (predicting) {
                 textAndTone = new kotlin.Pair(null, muted);
             } else if (error != null) {
-                textAndTone = new kotlin.Pair(Strings.translate("route.pillFailed"), Tone.Error);
+                textAndTone = new kotlin.Pair(Strings.translate("route.pillFailed"), StageTone.Error);
             } else if (dnsLookup != null) {
-                textAndTone = new kotlin.Pair(Strings.translate("route.pillPredicted"), Tone.Good);
+                textAndTone = new kotlin.Pair(Strings.translate("route.pillPredicted"), StageTone.Good);
             } else {
                 textAndTone = new kotlin.Pair(Strings.translate("route.waiting"), muted);
             }
             String pillText = (String) textAndTone.getFirst();
-            Tone pillTone = (Tone) textAndTone.getSecond();
+            StageTone pillTone = (StageTone) textAndTone.getSecond();
             String stagesLabel = lookup.stagesLabel();
             // PredictCardContent is built anew on every pass that is not skipped, holding the
             // values just read along with the palette.
-            Cards.card(null, false, null, 0.0F, R.j_2.d(-2043069271,
+            NavComponents.Chip(null, false, null, 0.0F, R.j_2.d(-2043069271,
                     new PredictCardContent(pillText, pillTone, lookup, dnsLookup, target, stagesLabel, error, colors),
-                    $composer), $composer, 24576, 15);
+                    $composer), (runtime.Composer) $composer, 24576, 15);
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
@@ -466,16 +466,16 @@ public abstract class RouteComposables {
     public static final void probeCard(RouteLookup lookup, J.o_2 $composer, int $changed) {
         // Chooses the probe card's pill from the current probe state, works out whether a failed
         // probe without an exit should show a hint, and passes all of it to ProbeCardContent
-        // inside Cards.card.
+        // inside NavComponents.Chip.
         $composer.U(1971162011);
         if (((($composer.j(lookup) ? 4 : 2) | $changed) & 3) == 2 && $composer.y()) {
             $composer.O();
         } else {
-            Palette colors = AppTheme.colors($composer);
+            DialogColors colors = ShapeTokens.currentColors($composer);
             LookupTarget target = (LookupTarget) lookup.target.getValue();
             ProbeResult probe = (ProbeResult) lookup.probe.getValue();
             boolean probing = lookup.isProbing();
-            Tone muted = Tone.Muted;
+            StageTone muted = StageTone.Muted;
             kotlin.Pair textAndTone;
             // Pill priority: an active probe gives a null text with Muted; no result yet gives
             // route.waiting; a result carrying error gives route.pillFail with Error; any other
@@ -485,12 +485,12 @@ public abstract class RouteComposables {
             } else if (probe == null) {
                 textAndTone = new kotlin.Pair(Strings.translate("route.waiting"), muted);
             } else if (probe.error != null) {
-                textAndTone = new kotlin.Pair(Strings.translate("route.pillFail"), Tone.Error);
+                textAndTone = new kotlin.Pair(Strings.translate("route.pillFail"), StageTone.Error);
             } else {
-                textAndTone = new kotlin.Pair(Strings.translate("route.pillOk"), Tone.Good);
+                textAndTone = new kotlin.Pair(Strings.translate("route.pillOk"), StageTone.Good);
             }
             String pillText = (String) textAndTone.getFirst();
-            Tone pillTone = (Tone) textAndTone.getSecond();
+            StageTone pillTone = (StageTone) textAndTone.getSecond();
             String stagesLabel = lookup.stagesLabel();
             ProbeExit exit = probe != null ? probe.exit : null;
             boolean probeDone = (Boolean) lookup.probeDone.getValue();
@@ -518,10 +518,10 @@ public abstract class RouteComposables {
             // A failed probe outside the range still shows the hint when lookup.tunnelUp holds
             // true; with fakeIp true the hint shows whatever tunnelUp holds.
             boolean showHint = fakeIp || (failedWithoutExit && (Boolean) lookup.tunnelUp.getValue());
-            Cards.card(null, false, null, 0.0F, R.j_2.d(2100781375,
+            NavComponents.Chip(null, false, null, 0.0F, R.j_2.d(2100781375,
                     new ProbeCardContent(pillText, pillTone, lookup, target, colors, probe, exit, failedWithoutExit,
                             probeDone, showHint, stagesLabel, fakeIp),
-                    $composer), $composer, 24576, 15);
+                    $composer), (runtime.Composer) $composer, 24576, 15);
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
@@ -540,7 +540,7 @@ public abstract class RouteComposables {
         if (($dirty & 0x493) == 1170 && $composer.y()) {
             $composer.O();
         } else {
-            Palette colors = AppTheme.colors($composer);
+            DialogColors colors = ShapeTokens.currentColors($composer);
             a0.i_2 haptic = (a0.i_2) $composer.l(e0_2.i);
             V.m_2 companion = V.m_2.a;
             V.p_2 rowModifier = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.c(
@@ -560,7 +560,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, s0.i_2.e, rowLocalMap);
             s0.g_2 setKeyHash = s0.i_2.g;
             if ($composer.O || !g3.i_2.a($composer.I(), rowKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             J.b_2.x($composer, s0.i_2.d, materializedRow);
             $composer.T(-1504311514);
             // Each row opens its own nested groups and box node inside the shared row; an empty
@@ -568,10 +568,10 @@ public abstract class RouteComposables {
             for (SiteRow row : (List<SiteRow>) rows) {
                 // Only a dark palette passes row.colorHex through o3.u_2.h0 with the two fixed hex
                 // strings; a light palette uses the row's string unchanged.
-                String colorHex = colors.isDark ? o3.u_2.h0(row.colorHex, "#161614", "#E6E8EB") : row.colorHex;
+                String colorHex = colors.dark ? o3.u_2.h0(row.colorHex, "#161614", "#E6E8EB") : row.colorHex;
                 V.p_2 chipSize = androidx.compose.foundation.layout.b_2.p(
                         companion,
-                        AppTheme.chipSize);
+                        ShapeTokens.chipSize);
                 $composer.T(-1224400529);
                 int callbackBits = $dirty & 0x1c00;
                 // The key handler captures clickable, so ($dirty & 0x380) == 256 joins
@@ -624,7 +624,7 @@ public abstract class RouteComposables {
                 J.b_2.x($composer, s0.i_2.e, boxLocalMap);
                 s0.g_2 setBoxKeyHash = s0.i_2.g;
                 if ($composer.O || !g3.i_2.a($composer.I(), boxKeyHash))
-                    ComposeOutlines.updateCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setBoxKeyHash);
+                    GeneralUtils.configureWithGroup(boxKeyHash, $composer, boxKeyHash, setBoxKeyHash);
                 J.b_2.x($composer, s0.i_2.d, materializedBox);
                 // When UiKit.brandPainter returns null, the chip stays an outlined circle with no
                 // image; otherwise the painter is drawn at size 17 with row.name passed alongside
@@ -661,14 +661,14 @@ public abstract class RouteComposables {
         if (($dirty & 0x93) == 146 && $composer.y()) {
             $composer.O();
         } else {
-            Palette colors = AppTheme.colors($composer);
+            DialogColors colors = ShapeTokens.currentColors($composer);
             float targetAngle = expanded ? 180.0F : 0.0F;
             // With animate false the duration is 0, so the angle jumps straight to its target;
             // otherwise it moves over 180 with Motion.standard under the label routeSitesChevron.
             int duration = animate ? 180 : 0;
             m.r_2 easing = Motion.standard;
             V0 angle = m.g_2.b(targetAngle, new k0_2(duration, easing), "routeSitesChevron", $composer, 3072, 20);
-            float buttonSize = AppTheme.chipSize;
+            float buttonSize = ShapeTokens.chipSize;
             V.m_2 companion = V.m_2.a;
             V.p_2 sized = androidx.compose.foundation.layout.b_2.p(companion, buttonSize);
             $composer.T(5004770);
@@ -697,8 +697,8 @@ public abstract class RouteComposables {
             $composer.q(false);
             V.p_2 button = Q3.c_2.n(androidx.compose.foundation.a_2.a(
                     Pressable.pressable(withKeys, circle, false, onClick, 14),
-                    colors.buttonSurface,
-                    graphics.A_2.a), (float) 0.5, colors.buttonOutline, circle);
+                    colors.cardBackground,
+                    graphics.A_2.a), (float) 0.5, colors.border, circle);
             q0.G_2 boxPolicy = t.n_2.d(V.c_2.i, false);
             int boxKeyHash = $composer.P;
             l0_2 boxLocalMap = $composer.n();
@@ -713,12 +713,12 @@ public abstract class RouteComposables {
             J.b_2.x($composer, s0.i_2.e, boxLocalMap);
             s0.g_2 setKeyHash = s0.i_2.g;
             if ($composer.O || !g3.i_2.a($composer.I(), boxKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             J.b_2.x($composer, s0.i_2.d, materializedBox);
             X3.e_2 chevron = (X3.e_2) Icons.chevron.getValue();
             h0_2 localStrings = Strings.language;
             String label = Strings.translate(expanded ? "route.hideSites" : "route.showSites");
-            long tint = colors.buttonIcon;
+            long tint = colors.contentColor;
             V.p_2 iconSize = androidx.compose.foundation.layout.b_2.p(companion, 17);
             $composer.T(5004770);
             boolean angleChanged = $composer.h(angle);
@@ -732,11 +732,11 @@ public abstract class RouteComposables {
             }
             f3.c_2 rotate = (f3.c_2) cachedLayer;
             $composer.q(false);
-            Cards.icon(chevron, label,
-                    androidx.compose.ui.graphics.a_2.a(
+            NavComponents.IconLabel(chevron, label,
+                    (ui.Modifier) androidx.compose.ui.graphics.a_2.a(
                             iconSize,
                             rotate),
-                    tint, $composer, 0, 0);
+                    tint, (runtime.Composer) $composer, 0, 0);
             $composer.q(true);
         }
         r0_2 scope = $composer.s();
@@ -750,7 +750,7 @@ public abstract class RouteComposables {
     public static final void routeSection(RouteLookup lookup, List sites, boolean expanded, boolean animate,
             f3.c_2 onSiteSelected, J.o_2 $composer, int $changed) {
         // Stacks the animated site chips above a weighted, scrolling column of predictCard and
-        // then probeCard, all inside a column padded by AppTheme.gutter; five arguments make
+        // then probeCard, all inside a column padded by ShapeTokens.pagePadding; five arguments make
         // 0x2493 == 9362 the skip test.
         g3.i_2.e(lookup, "lookup");
         g3.i_2.e(sites, "sites");
@@ -762,7 +762,7 @@ public abstract class RouteComposables {
         if (($dirty & 0x2493) == 9362 && $composer.y()) {
             $composer.O();
         } else {
-            float gutter = AppTheme.gutter;
+            float gutter = ShapeTokens.pagePadding;
             V.p_2 padded = androidx.compose.foundation.layout.b_2.n(
                     androidx.compose.foundation.layout.b_2.l(
                             androidx.compose.foundation.layout.b_2.c,
@@ -786,7 +786,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setLocalMap, columnLocalMap);
             s0.g_2 setKeyHash = s0.i_2.g;
             if ($composer.O || !g3.i_2.a($composer.I(), columnKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x($composer, setModifier, materializedColumn);
             // The chips are visible only when expanded and sites is non-empty, so expanding with
@@ -853,11 +853,11 @@ public abstract class RouteComposables {
             if (!(1.0F > 0.0))
                 u.a_2.a("invalid weight; must be greater than zero");
             // The cards column takes the remaining height through weight 1, scrolls with a
-            // remembered scroll state, and pads its bottom by Cards.bottomInset.
+            // remembered scroll state, and pads its bottom by NavComponents.getSpacing.
             V.p_2 scrollArea = androidx.compose.foundation.layout.b_2.n(
                     UiKit.verticalScroll(new LayoutWeightElement(1.0F, true), UiKit.rememberScroll($composer)),
-                    0.0F, 0.0F, 0.0F, Cards.bottomInset($composer), 7);
-            t.u_2 cardsPolicy = t.t_2.a(t.j_2.g(AppTheme.cardSpacing), alignStart, $composer, 6);
+                    0.0F, 0.0F, 0.0F, NavComponents.getSpacing((runtime.Composer) $composer), 7);
+            t.u_2 cardsPolicy = t.t_2.a(t.j_2.g(ShapeTokens.itemSpacing), alignStart, $composer, 6);
             int cardsKeyHash = $composer.P;
             l0_2 cardsLocalMap = $composer.n();
             V.p_2 materializedCards = V.a_2.c($composer, scrollArea);
@@ -869,7 +869,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setMeasurePolicy, cardsPolicy);
             J.b_2.x($composer, setLocalMap, cardsLocalMap);
             if ($composer.O || !g3.i_2.a($composer.I(), cardsKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(cardsKeyHash, $composer, cardsKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(cardsKeyHash, $composer, cardsKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedCards);
             // $dirty & 14 is lookup's slot, handed on so each card starts from the bits computed
             // here; the call order puts predictCard above probeCard.
@@ -887,7 +887,7 @@ public abstract class RouteComposables {
 
     // ================================================================================== stages
 
-    public static final void stageHeader(X3.e_2 icon, String title, String subtitle, String pillText, Tone tone,
+    public static final void stageHeader(X3.e_2 icon, String title, String subtitle, String pillText, StageTone tone,
             boolean loading, f3.e_2 trailing, J.o_2 $composer, int $changed, int $default) {
         // Lays out an icon, a column with the title row and the subtitle, and a trailing row
         // filled by the trailing slot; while loading, the title row ends with a 12-sized spinner,
@@ -910,7 +910,7 @@ public abstract class RouteComposables {
             $composer.O();
         } else {
             content = trailingDefault != 0 ? StageDefaults.noTrailing : content;
-            Palette colors = AppTheme.colors($composer);
+            DialogColors colors = ShapeTokens.currentColors($composer);
             V.g_2 centerVertically = V.c_2.n;
             f0_2 rowPolicy = d0_2.a(t.j_2.g(10), centerVertically, $composer, 54);
             int rowKeyHash = $composer.P;
@@ -929,14 +929,14 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setLocalMap, rowLocalMap);
             s0.g_2 setKeyHash = s0.i_2.g;
             if ($composer.O || !g3.i_2.a($composer.I(), rowKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x($composer, setModifier, materializedRow);
-            long tint = colors.textMuted;
+            long tint = colors.mutedText;
             float iconTop = 2;
-            Cards.icon(icon, null,
-                    androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(companion,
-                            0.0F, iconTop, 0.0F, 0.0F, 13), 18), tint, $composer, $dirty & 0xe | 0x180, 2);
+            NavComponents.IconLabel(icon, null,
+                    (ui.Modifier) androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(companion,
+                            0.0F, iconTop, 0.0F, 0.0F, 13), 18), tint, (runtime.Composer) $composer, $dirty & 0xe | 0x180, 2);
             if (!(1.0F > 0.0))
                 u.a_2.a("invalid weight; must be greater than zero");
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -952,7 +952,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setMeasurePolicy, columnPolicy);
             J.b_2.x($composer, setLocalMap, columnLocalMap);
             if ($composer.O || !g3.i_2.a($composer.I(), columnKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedColumn);
             V.g_2 centerRow = V.c_2.o;
             f0_2 titlePolicy = d0_2.a(t.j_2.g(8), centerRow, $composer, 54);
@@ -967,13 +967,13 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setMeasurePolicy, titlePolicy);
             J.b_2.x($composer, setLocalMap, titleLocalMap);
             if ($composer.O || !g3.i_2.a($composer.I(), titleKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(titleKeyHash, $composer, titleKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(titleKeyHash, $composer, titleKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedTitle);
-            G.j_2.a(title, null, colors.text, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null,
+            G.j_2.a(title, null, colors.textColor, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, $dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             if (loading) {
                 $composer.T(-595926601);
-                Cards.spinner(12, colors.textMuted, $composer, 6);
+                NavComponents.Spinner(12, colors.mutedText, (runtime.Composer) $composer, 6);
                 $composer.q(false);
             } else {
                 if (pillText != null) {
@@ -987,7 +987,7 @@ public abstract class RouteComposables {
                 $composer.q(false);
             }
             $composer.q(true);
-            G.j_2.a(subtitle, null, colors.textMuted, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            G.j_2.a(subtitle, null, colors.mutedText, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, $dirty >> 6 & 0xe | 0xc00, 0, 131058);
             $composer.q(true);
             f0_2 trailingPolicy = d0_2.a(t.j_2.g(4), centerRow, $composer, 54);
@@ -1002,7 +1002,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setMeasurePolicy, trailingPolicy);
             J.b_2.x($composer, setLocalMap, trailingLocalMap);
             if ($composer.O || !g3.i_2.a($composer.I(), trailingKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(trailingKeyHash, $composer, trailingKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(trailingKeyHash, $composer, trailingKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedTrailing);
             // Trailing's bits sit in 0x380000; >> 18 & 0xe moves them into slot 0 for the content
             // call.
@@ -1029,7 +1029,7 @@ public abstract class RouteComposables {
         if (($dirty & 0x13) == 18 && $composer.y()) {
             $composer.O();
         } else {
-            Palette colors = AppTheme.colors($composer);
+            DialogColors colors = ShapeTokens.currentColors($composer);
             $composer.T(5004770);
             // The mapper depends only on tag, so it is rebuilt only when tag's slot reads 32; a
             // change to hops alone keeps the old mapper.
@@ -1041,12 +1041,12 @@ public abstract class RouteComposables {
             }
             f3.c_2 transform = (f3.c_2) cachedTransform;
             $composer.q(false);
-            G.j_2.a(R2.m_2.m0(hops, "  \u2192  ", null, null, transform, 30), null, colors.text, k0.c_2.M(14),
+            G.j_2.a(R2.m_2.m0(hops, "  \u2192  ", null, null, transform, 30), null, colors.textColor, k0.c_2.M(14),
                     H0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
-            // PairRestart is shared with pill, which stores a String and a Tone where this stores
+            // PairRestart is shared with pill, which stores a String and a StageTone where this stores
             // hops and tag.
             scope.d = new PairRestart(hops, tag, $changed);
         }
@@ -1062,9 +1062,9 @@ public abstract class RouteComposables {
                 | ($composer.j(dnsLookup) ? 256 : 128)) & 0x93) == 146 && $composer.y()) {
             $composer.O();
         } else {
-            Palette colors = AppTheme.colors($composer);
+            DialogColors colors = ShapeTokens.currentColors($composer);
             $composer.T(-1567992033);
-            Tone muted = Tone.Muted;
+            StageTone muted = StageTone.Muted;
             // A null target takes the normal path, so the DNS row appears even before a target
             // exists.
             if (target != null && target.kind != TargetKind.Domain) {
@@ -1180,7 +1180,7 @@ public abstract class RouteComposables {
             int index,
             String title,
             String pillText,
-            Tone tone,
+            StageTone tone,
             StageState state,
             boolean isFirst,
             boolean isLast,
@@ -1220,21 +1220,21 @@ public abstract class RouteComposables {
                 isFirst = false;
             if (lastDefault != 0)
                 isLast = false;
-            Palette colors = AppTheme.colors($composer);
+            DialogColors colors = ShapeTokens.currentColors($composer);
             long highlight = HIGHLIGHT;
             long accent;
             // State ordinal 0 takes the success colour, 1 takes HIGHLIGHT, 2 and 3 share
             // textMuted, and any other ordinal throws B1.c_2.
             switch (state.ordinal()) {
                 case 0:
-                    accent = colors.success;
+                    accent = colors.successColor;
                     break;
                 case 1:
                     accent = highlight;
                     break;
                 case 2:
                 case 3:
-                    accent = colors.textMuted;
+                    accent = colors.mutedText;
                     break;
                 default:
                     throw new B1.c_2();
@@ -1274,7 +1274,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setLocalMap, rowLocalMap);
             s0.g_2 setKeyHash = s0.i_2.g;
             if ($composer.O || !g3.i_2.a($composer.I(), rowKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x($composer, setModifier, materializedRow);
             V.p_2 railColumn = androidx.compose.foundation.layout.b_2.t(companion, RAIL_WIDTH);
@@ -1290,7 +1290,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setMeasurePolicy, railPolicy);
             J.b_2.x($composer, setLocalMap, railLocalMap);
             if ($composer.O || !g3.i_2.a($composer.I(), railKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(railKeyHash, $composer, railKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(railKeyHash, $composer, railKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedRail);
             $composer.T(257406347);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
@@ -1324,7 +1324,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setMeasurePolicy, dotPolicy);
             J.b_2.x($composer, setLocalMap, dotLocalMap);
             if ($composer.O || !g3.i_2.a($composer.I(), dotKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(dotKeyHash, $composer, dotKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(dotKeyHash, $composer, dotKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedDot);
             // The dot shows index as a decimal string in the accent colour, for example "2" for
             // the DNS stage.
@@ -1352,7 +1352,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setMeasurePolicy, bodyPolicy);
             J.b_2.x($composer, setLocalMap, bodyLocalMap);
             if ($composer.O || !g3.i_2.a($composer.I(), bodyKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(bodyKeyHash, $composer, bodyKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(bodyKeyHash, $composer, bodyKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedBody);
             V.g_2 centerRow = V.c_2.o;
             f0_2 headerPolicy = d0_2.a(t.j_2.g(gap), centerRow, $composer, 54);
@@ -1367,9 +1367,9 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setMeasurePolicy, headerPolicy);
             J.b_2.x($composer, setLocalMap, headerLocalMap);
             if ($composer.O || !g3.i_2.a($composer.I(), headerKeyHash))
-                ComposeOutlines.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+                GeneralUtils.configureWithGroup(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedHeader);
-            G.j_2.a(title, null, colors.textMuted, k0.c_2.M(11), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            G.j_2.a(title, null, colors.mutedText, k0.c_2.M(11), weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, $dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             $composer.T(-943208);
             // pill receives $dirty >> 6 & 0x7e, which moves pillText's slot (0x380) and tone's

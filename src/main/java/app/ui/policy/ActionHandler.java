@@ -62,7 +62,7 @@ import graphics.A_2;
 
 import com.norletor.app.MainActivity;
 
-import common.AppIcons;
+import app.compose.material.LazyProviders;
 import app.compose.material.GeneralUtils;
 
 import app.connection.ui.IndexedItemKey;
@@ -131,7 +131,7 @@ import app.ui.screen.ComposeScreens;
 import app.ui.screen.DialogComposables;
 import app.ui.screen.DispatchLambda2;
 import app.ui.screen.FieldContent;
-import screen.IconLabel;
+import app.ui.screen.NavComponents;
 import app.ui.screen.NoIndicationFactory;
 import app.ui.screen.NullableAction;
 import app.ui.screen.StateActionLambda;
@@ -980,11 +980,11 @@ public abstract class ActionHandler {
             }
             G.j_2.a(status, null, pendingCount == 0 ? successColor : warningColor, k0.c_2.L(14.5), null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            X3.e_2 chevron = AppIcons.chevronIcon();
+            X3.e_2 chevron = LazyProviders.getFactory15();
             long iconTint = pendingCount == 0 ? successColor : warningColor;
-            IconLabel.icon(chevron, null,
-                    androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(companion, 6, 0.0F,
-                    0.0F, 0.0F, 14), 18), iconTint, composer, 384, 2);
+            NavComponents.IconLabel(chevron, null,
+                    (ui.Modifier) androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(companion, 6, 0.0F,
+                    0.0F, 0.0F, 14), 18), iconTint, (runtime.Composer) composer, 384, 2);
             composer.q(true);
             // The dialog's refresh callback is a DeferredTask over refreshCounter, and its close
             // callback is SelectionMapper(showDialog, 15). Both are created only once.
@@ -1111,9 +1111,9 @@ public abstract class ActionHandler {
             // The speed icon depends only on onClick being non-null, so it still shows, dimmed,
             // while testing.
             if (onClick != null) {
-                X3.e_2 icon = AppIcons.speedIcon();
+                X3.e_2 icon = LazyProviders.getFactory8();
                 long tint = c0.n_2.b(testing != 0 ? 0.4F : 1.0F, colors.accent);
-                IconLabel.icon(icon, null, androidx.compose.foundation.layout.b_2.p(companion, 13), tint, composer, 384, 2);
+                NavComponents.IconLabel(icon, null, (ui.Modifier) androidx.compose.foundation.layout.b_2.p(companion, 13), tint, (runtime.Composer) composer, 384, 2);
             }
             composer.q(false);
             // The three non-null branches each open their own group key, so moving between the
@@ -1211,7 +1211,7 @@ public abstract class ActionHandler {
     /**
      * Parses node.link with ShareLinkParser and picks a badge: the active badge first, then the
      * alt badge, else none. history, serverCard, detail, the parsed link, the badge, latency and
-     * onTest then go to ObCardContent inside IconLabel.card.
+     * onTest then go to ObCardContent inside NavComponents.Chip.
      */
     public static final void NodeHistoryItem(ShareNode node, ServerCard serverCard, String detail, boolean selected,
             boolean showAltBadge, Integer latency, List history, f3.a_2 onTest, boolean enabled,
@@ -1266,9 +1266,9 @@ public abstract class ActionHandler {
             float padding = ShapeTokens.cardPadding;
             // (dirty2 >> 6) & 0x70 moves the selected slot from bits 10–12 to bits 4–6, matching
             // selected as the card's second argument.
-            IconLabel.card(cardModifier, selected, new t.Z_2(padding, padding, padding, padding), ShapeTokens.spacing,
+            NavComponents.Chip((ui.Modifier) cardModifier, selected, new layout.PaddingValues(padding, padding, padding, padding), ShapeTokens.spacing,
                     R.j_2.d(1192502669, new ObCardContent(history, serverCard, detail, linkInfo, badge, latency, onTest),
-                    composer), composer, dirty2 >> 6 & 0x70 | 0x6d80, 0);
+                    composer), (runtime.Composer) composer, dirty2 >> 6 & 0x70 | 0x6d80, 0);
         }
         r0_2 scope = composer.s();
         if (scope != null) {
@@ -1363,7 +1363,7 @@ public abstract class ActionHandler {
             ProxyScreenContent tabContent = new ProxyScreenContent(model, profile, localSource, coroutineScope, selectedTab, 0);
             V0 tabState = selectedTab;
             ComposeScreens.tabRow(tabList, currentTab, onSelect, R.j_2.d(-38660833, tabContent, composer), composer, 3456);
-            t.Z_2 insets = androidx.compose.foundation.layout.b_2.b(IconLabel.contentInsets(composer));
+            t.Z_2 insets = androidx.compose.foundation.layout.b_2.b(NavComponents.getSpacing((runtime.Composer) composer));
             if (Intrinsics.areEqual((String) tabState.getValue(), "nodes")) {
                 composer.T(1884810277);
                 AppData poolData = (AppData) dataState.getValue();
@@ -1573,11 +1573,11 @@ public abstract class ActionHandler {
             // that is neither done nor markable shows text only. Done uses doneIcon in the success
             // color, and everything else uses pendingIcon in the subtitle color.
             if (done || markable || !optional) {
-                X3.e_2 icon = done ? AppIcons.doneIcon() : AppIcons.pendingIcon();
+                X3.e_2 icon = done ? LazyProviders.getFactory12() : LazyProviders.getFactory13();
                 long tint = done ? successColor : subtitleColor;
-                IconLabel.icon(icon, null,
-                        androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(companion, 0.0F,
-                        0.0F, chipPadding, 0.0F, 11), 13), tint, composer, 384, 2);
+                NavComponents.IconLabel(icon, null,
+                        (ui.Modifier) androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(companion, 0.0F,
+                        0.0F, chipPadding, 0.0F, 11), 13), tint, (runtime.Composer) composer, 384, 2);
             }
             composer.q(false);
             J.h0_2 local = Strings.language;

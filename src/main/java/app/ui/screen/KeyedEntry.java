@@ -1,6 +1,6 @@
 /*
- * Immutable triple of a string key, a float size and a DialogIcon content lambda, with no
- * behaviour.
+ * Immutable triple of a string key, a float spacing (the gap above the entry) and a DialogIcon
+ * content lambda, with no behaviour.
  */
 package app.ui.screen;
 
@@ -9,13 +9,13 @@ import composable.DialogIcon;
 
 public final class KeyedEntry {
     public final String key;
-    public final float size;
+    public final float spacing;
     public final DialogIcon content;
 
-    public KeyedEntry(String key, float size, DialogIcon content) {
+    public KeyedEntry(String key, float spacing, DialogIcon content) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
-        this.size = size;
+        this.spacing = spacing;
         this.content = content;
     }
 }
