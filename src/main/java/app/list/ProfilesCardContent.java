@@ -175,7 +175,7 @@ public final class ProfilesCardContent implements Function3 {
             // pushes the add icon to the far end.
             G.j_2.a(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 199680, 0, 131024);
-            X3.e_2 addIcon = (X3.e_2) LazyProviders.addIcon.getValue();
+            X3.e_2 addIcon = (X3.e_2) LazyProviders.factory25.getValue();
             String addLabel = Strings.translate("settings.addConfig");
             MutableState isEditing = this.isEditing;
             // Example: with isEditing true the add icon uses mutedColor and addEnabled is false;
@@ -351,7 +351,7 @@ public final class ProfilesCardContent implements Function3 {
                 // Shown when either flag is set. If both are set, rotated wins and the label is
                 // profile.rotated.
                 if (profile.unpaired || rotated) {
-                    X3.e_2 warningIcon = LazyProviders.warningIcon();
+                    X3.e_2 warningIcon = LazyProviders.getFactory13();
                     h0_2 stringsLocal = Strings.local;
                     String warningLabel = Strings.translate(rotated ? "profile.rotated" : "profile.unpaired");
                     long warningTint = colors.warning;
@@ -498,7 +498,7 @@ public final class ProfilesCardContent implements Function3 {
                         composer.q(false);
                     } else {
                         composer.T(-344842630);
-                        X3.e_2 syncIcon = LazyProviders.syncIcon();
+                        X3.e_2 syncIcon = LazyProviders.getFactory27();
                         String syncLabel = Strings.translate("settings.sync");
                         long syncColor = colors.textColor;
                         // Example: with canSync true and not editing, 1.0 is passed to c0.n_2.b;
@@ -545,7 +545,7 @@ public final class ProfilesCardContent implements Function3 {
                     GeneralUtils.applyKeyHash(deleteHash, composer, deleteHash, setKeyHash);
                 }
                 J.b_2.x(composer, setModifier, deleteMaterialized);
-                X3.e_2 deleteIcon = (X3.e_2) LazyProviders.deleteIcon.getValue();
+                X3.e_2 deleteIcon = (X3.e_2) LazyProviders.factory4.getValue();
                 String deleteLabel = Strings.translate("settings.delete");
                 long deleteTint = colors.mutedText;
                 NavComponents.AppIcon(deleteIcon, deleteLabel, androidx.compose.foundation.layout.b_2.p(modifier, iconSize),

@@ -741,7 +741,7 @@ public final class SectionContent implements ComposableSheet {
                             GeneralUtils.updateKeyHash(i12, composer12, i12, setKeyHash5);
                         }
                         ComposerOps.update(composer12, NodeApplier.setModifier, modifierC4);
-                        Clock clock = (Clock) LazyProviders.wifiIcon.getValue();
+                        Clock clock = (Clock) LazyProviders.factory6.getValue();
                         long j2 = dialogColors2.accent;
                         Modifier modifierP = b_2.p(modifierCompanion, 16);
                         NavComponents.IconLabel(clock, null, modifierP, j2, composer12, 384, 2);
@@ -753,7 +753,7 @@ public final class SectionContent implements ComposableSheet {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
                         BasicText.render(str16, new LayoutWeightElement(1.0f, true), j3, sp3, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, null, composer12, 3072, 0, 130992);
-                        Clock clock2 = (Clock) LazyProviders.deleteIcon.getValue();
+                        Clock clock2 = (Clock) LazyProviders.factory4.getValue();
                         String strTranslate5 = Strings.translate("settings.delete");
                         long j4 = dialogColors2.danger;
                         HorizontalAlignment horizontalAlignment = HorizontalAlignments.defaultAlignment;

@@ -111,7 +111,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 }
                 // The rule row gets the rule text, the tone passed to the constructor and the
                 // loading flag, which is read from the view model each time c runs.
-                RouteComposables.showRouteItem((X3.e_2) LazyProviders.ruleIcon.getValue(), Strings.translate("route.ruleTitle"), Strings.translate("route.ruleSub"), (String) this.ruleOrClick, (StageTone) this.toneOrAction, (Boolean) ((RouteViewModel) this.modelOrState).loading.getValue(), null, composer, 0, 64);
+                RouteComposables.showRouteItem((X3.e_2) LazyProviders.factory22.getValue(), Strings.translate("route.ruleTitle"), Strings.translate("route.ruleSub"), (String) this.ruleOrClick, (StageTone) this.toneOrAction, (Boolean) ((RouteViewModel) this.modelOrState).loading.getValue(), null, composer, 0, 64);
                 ExitConfig exitConfig = (ExitConfig) this.exitOrLocation;
                 RouteViewModel routeViewModel = (RouteViewModel) this.modelOrState;
                 RouteTarget routeTarget = (RouteTarget) this.targetOrState;
@@ -361,7 +361,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 // The count is the size of pauseWifis. For example, three saved networks are
                 // formatted with n=3 in muted colour.
                 G.j_2.a(Strings.format("wifi.count", new kotlin.Pair[]{new kotlin.Pair("n", Integer.valueOf(((AppData) appState.getValue()).pauseWifis.size()))}), null, dialogColors.mutedText, k0.c_2.L(14.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                NavComponents.IconLabel(LazyProviders.chevronIcon(), null, androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 18), dialogColors.mutedText, composer2, 384, 2);
+                NavComponents.IconLabel(LazyProviders.getFactory15(), null, androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 18), dialogColors.mutedText, composer2, 384, 2);
                 // Closes the clickable row.
                 composer2.q(true);
                 return Q2.z_2.a;

@@ -244,7 +244,7 @@ public abstract class RingStatusView {
             ComposerOps.set(composer, setModifier, labelModifier);
             // Unavailable and Failed show the cloud-off icon; Paused shows pause; every other
             // state, including NoProfile and Connecting, shows the play arrow.
-            Clock icon = !nodeUnavailable && !(profile instanceof Failed) ? profile instanceof Paused ? (Clock) LazyProviders.pause.getValue() : (Clock) LazyProviders.playArrow.getValue() : LazyProviders.getCloudOff();
+            Clock icon = !nodeUnavailable && !(profile instanceof Failed) ? profile instanceof Paused ? (Clock) LazyProviders.factory24.getValue() : (Clock) LazyProviders.factory26.getValue() : LazyProviders.getFactory13();
             // The icon and title both read the animated status colour, so they fade together with
             // the ring.
             long iconColor = ((Color) statusColorState.getValue()).value;

@@ -434,9 +434,9 @@ public abstract class DialogComponents2 {
             $composer.T(-1081232101);
 
             if (init) {
-                // The icon comes from LazyProviders.selectedIcon. It is tinted with the content
+                // The icon comes from LazyProviders.factory11 (ic_check). It is tinted with the content
                 // colour and sized by b_2.p at indicatorSize, with flags 384 and mask 2.
-                VectorIcon listStart = (VectorIcon) LazyProviders.selectedIcon.getValue();
+                VectorIcon listStart = (VectorIcon) LazyProviders.factory11.getValue();
                 long trackColor = defaultColors.textColor;
                 NavComponents.tintedIcon(listStart, null, b_2.p(origModifier, indicatorSize), trackColor, $composer, 384, 2);
             }

@@ -383,7 +383,7 @@ public final class InputDialogContent implements f3.e_2 {
             GeneralUtils.applyCompositeKeyHash(cancelHash, composer, cancelHash, setHash);
         }
         J.b_2.x(composer, setModifier, cancelModifier);
-        X3.e_2 closeIcon = (X3.e_2) LazyProviders.closeIcon.getValue();
+        X3.e_2 closeIcon = (X3.e_2) LazyProviders.factory7.getValue();
         String translation = Strings.translate("common.cancel");
         long iconColor = sheetColors.contentColor;
         // The translated cancel text is passed to IconLabel together with the close icon, drawn at

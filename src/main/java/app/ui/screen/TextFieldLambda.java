@@ -9,7 +9,7 @@ package app.ui.screen;
 import kotlin.Unit;
 import functions.Action;
 import functions.ComposableAction;
-import icons.DialogIcon;
+import composable.DialogIcon;
 import runtime.Composer;
 import runtime.ComposerOps;
 

@@ -29,7 +29,7 @@ import app.router.ui.RuleListKt;
 import app.router.ui.TrafficStats;
 import rules.DialogVisibility;
 import app.settings.theme.DialogColors;
-import util.AppIcons;
+import app.compose.material.LazyProviders;
 import util.ComposeHelpers;
 
 import java.util.ArrayList;
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         J.b_2.x(composer, setModifier, detailModifier);
                         G.j_2.a(Strings.translate("custom.viewDetail"), null, colors.accent, k0.c_2.M(13), H0.k_2.i, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                        X3.e_2 icon = AppIcons.detailIcon();
+                        X3.e_2 icon = LazyProviders.getFactory15();
                         long link = colors.accent;
                         NavComponents.Icon(icon, null,
                                 androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifier, 3,
