@@ -1,7 +1,7 @@
-// Stands in for Compose's RoundedCornerShape under the name A.d_2.
+// Stands in for Compose's RoundedCornerShape under the names A.d_2, shape.RoundedShape, shapes.RoundedShape and shapes.ThemeShape.
 package A;
 
-public class d_2 extends androidx.compose.ui.graphics.ShapeImpl implements shape.RoundedShape {
+public class d_2 extends androidx.compose.ui.graphics.ShapeImpl implements shape.RoundedShape, shapes.RoundedShape, shapes.ThemeShape {
     public final Object a;
     public final Object b;
     public final Object c;

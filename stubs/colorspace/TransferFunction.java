@@ -1,0 +1,6 @@
+// Stands in for Compose's DoubleFunction (a color space's transfer function) under the name colorspace.TransferFunction.
+package colorspace;
+
+public interface TransferFunction {
+    double apply(double x);
+}
