@@ -1,7 +1,7 @@
 // Stands in for Compose's Density (b the density, n0/r0 px to dp, M dp to whole px, x dp to px, v sp to px) under the name P0.c_2.
 package P0;
 
-public interface c_2 extends androidx.compose.ui.unit.Density {
+public interface c_2 extends density.DensityScope {
     default float b() {
         return getDensity();
     }

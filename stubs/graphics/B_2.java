@@ -16,4 +16,8 @@ public interface B_2 {
 
     default void q(float value) {
     }
+
+    /** rotationZ (degrees). */
+    default void setRotationZ(float degrees) {
+    }
 }

@@ -87,7 +87,7 @@ public final class SettingsPagerContent implements ValueCallback {
         float x0 = ShapeTokens.pagePadding;
         Modifier modifier = androidx.compose.foundation.layout.b_2.l(pagerModifier, x0, 0.0F, 2);
         Modifier modifier2 = androidx.compose.foundation.layout.b_2.n(modifier, 0.0F, x0, 0.0F,
-                NavComponents.bottomPadding(composer), 5);
+                NavComponents.getSpacing((runtime.Composer) composer), 5);
         HorizontalArrangement vertical = ArrangementSpec.Start;
         float spacedBy = ShapeTokens.itemSpacing;
         int i2 = 6;

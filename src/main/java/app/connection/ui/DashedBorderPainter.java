@@ -1,5 +1,5 @@
 /*
- * Draws one or two divider segments behind an element through RouteComposables.drawDivider. All
+ * Draws one or two divider segments behind an element through RouteComposables.drawRailSegment. All
  * segments share one color, one stroke width and an optional dash effect.
  */
 package app.connection.ui;
@@ -26,13 +26,13 @@ public final class DashedBorderPainter implements f3.c_2 {
         e0.d_2 drawBehind = (e0.d_2) event;
         Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
 
-        // The stroke width comes from half of largeGap, passed through the same x call as every
+        // The stroke width comes from half of RAIL_WIDTH, passed through the same x call as every
         // other length here.
-        float strokeWidth = drawBehind.x(RouteComposables.largeGap / 2);
-        float shapeRadius = RouteComposables.markerInset;
-        // offset is markerInset plus half of markerSize, so a segment that starts or ends there
+        float strokeWidth = drawBehind.x(RouteComposables.RAIL_WIDTH / 2);
+        float shapeRadius = RouteComposables.STAGE_DOT_TOP;
+        // offset is STAGE_DOT_TOP plus half of STAGE_DOT_SIZE, so a segment that starts or ends there
         // lines up with the marker's middle.
-        float offset = drawBehind.x(shapeRadius + RouteComposables.markerSize / 2);
+        float offset = drawBehind.x(shapeRadius + RouteComposables.STAGE_DOT_SIZE / 2);
 
         float leftEnd = this.drawLeft ? offset : 0.0f;
 
@@ -55,14 +55,14 @@ public final class DashedBorderPainter implements f3.c_2 {
         long color = this.strokeColor;
 
         if (this.drawLeft) {
-            RouteComposables.drawDivider(drawBehind, color, strokeWidth, pathEffect, leftEnd, rightEnd);
+            RouteComposables.drawRailSegment(drawBehind, color, strokeWidth, pathEffect, leftEnd, rightEnd);
         } else {
             // Without drawLeft the line starts at 0 and is split in two, leaving a gap from
-            // smallGap - 1 to smallGap + spacing + 1 units.
-            float n2 = drawBehind.x(RouteComposables.smallGap - 1);
-            RouteComposables.drawDivider(drawBehind, color, strokeWidth, pathEffect, leftEnd, n2);
-            float n3 = drawBehind.x(RouteComposables.smallGap + RouteComposables.spacing + 1);
-            RouteComposables.drawDivider(drawBehind, color, strokeWidth, pathEffect, n3, rightEnd);
+            // ARROW_TOP - 1 to ARROW_TOP + ARROW_SIZE + 1 units.
+            float n2 = drawBehind.x(RouteComposables.ARROW_TOP - 1);
+            RouteComposables.drawRailSegment(drawBehind, color, strokeWidth, pathEffect, leftEnd, n2);
+            float n3 = drawBehind.x(RouteComposables.ARROW_TOP + RouteComposables.ARROW_SIZE + 1);
+            RouteComposables.drawRailSegment(drawBehind, color, strokeWidth, pathEffect, n3, rightEnd);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import callbacks.TripleContent;
 import chips.ChipKit;
 
 import app.compose.material.GeneralUtils;
-import common.Icons;
+import app.compose.material.LazyProviders;
 
 import app.ui.screen.NavComponents;
 import components.FourArgRestart;
@@ -141,7 +141,7 @@ public abstract class RouteComposables {
                 if (monoDefault != 0)
                     mono = false;
                 if (($default & 4) != 0) {
-                    color = ShapeTokens.currentColors($composer).text;
+                    color = ShapeTokens.currentColors($composer).textColor;
                     // -897 is ~0x380: the colour slot is wiped because the theme colour, not the
                     // argument, is now what gets drawn, so the argument's change bits no longer
                     // describe it.
@@ -178,7 +178,7 @@ public abstract class RouteComposables {
         if (($dirty & 3) == 2 && $composer.y()) {
             $composer.O();
         } else {
-            G.j_2.a(value, null, ShapeTokens.currentColors($composer).textMuted, k0.c_2.M(13), null, null, 0L,
+            G.j_2.a(value, null, ShapeTokens.currentColors($composer).mutedText, k0.c_2.M(13), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, $composer, $dirty & 14 | 3072, 0, 131058);
         }
         r0_2 scope = $composer.s();
@@ -213,7 +213,7 @@ public abstract class RouteComposables {
                 // An omitted mono becomes false, and color is replaced by textMuted here whether
                 // or not $default bit 4 is set.
                 mono = monoDefault != 0 ? false : mono;
-                color = ShapeTokens.currentColors($composer).textMuted;
+                color = ShapeTokens.currentColors($composer).mutedText;
                 textFlags = $dirty2 & ~0x380;
             }
             $composer.r();
@@ -385,7 +385,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, setModifier, rowModifier);
             G.j_2.a(lookup.segmentLabel(), null, colors.textColor, k0.c_2.M(12), H0.k_2.h, null, 0L, null, 0L, 0, false,
                     0, 0, null, $composer, 199680, 0, 131026);
-            X3.e_2 chevron = (X3.e_2) Icons.chevron.getValue();
+            X3.e_2 chevron = (X3.e_2) LazyProviders.factory14.getValue();
             long tint = colors.mutedText;
             NavComponents.IconLabel(chevron, null,
                     (ui.Modifier) androidx.compose.foundation.layout.b_2.p(companion, 12), tint, (runtime.Composer) $composer, 384, 2);
@@ -715,7 +715,7 @@ public abstract class RouteComposables {
             if ($composer.O || !g3.i_2.a($composer.I(), boxKeyHash))
                 GeneralUtils.configureWithGroup(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             J.b_2.x($composer, s0.i_2.d, materializedBox);
-            X3.e_2 chevron = (X3.e_2) Icons.chevron.getValue();
+            X3.e_2 chevron = (X3.e_2) LazyProviders.factory14.getValue();
             h0_2 localStrings = Strings.language;
             String label = Strings.translate(expanded ? "route.hideSites" : "route.showSites");
             long tint = colors.contentColor;

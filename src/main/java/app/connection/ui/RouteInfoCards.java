@@ -361,7 +361,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 // The count is the size of pauseWifis. For example, three saved networks are
                 // formatted with n=3 in muted colour.
                 G.j_2.a(Strings.format("wifi.count", new kotlin.Pair[]{new kotlin.Pair("n", Integer.valueOf(((AppData) appState.getValue()).pauseWifis.size()))}), null, dialogColors.mutedText, k0.c_2.L(14.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                NavComponents.IconLabel(LazyProviders.getFactory15(), null, androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 18), dialogColors.mutedText, composer2, 384, 2);
+                NavComponents.IconLabel(LazyProviders.getFactory15(), null, (ui.Modifier) androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 18), dialogColors.mutedText, (runtime.Composer) composer2, 384, 2);
                 // Closes the clickable row.
                 composer2.q(true);
                 return Q2.z_2.a;

@@ -16,10 +16,10 @@ public final class DelegatingContent implements f3.e_2 {
     public final boolean $enabled;
     public final String $key;
     public final List $items;
-    public final DropdownStyle $shape;
+    public final ChipColors $shape;
     public final f3.c_2 $onSelected;
 
-    public DelegatingContent(List list, String str, f3.c_2 onSelected, DropdownStyle dropdownStyle, boolean z, Set set, boolean z2, int i, int i2) {
+    public DelegatingContent(List list, String str, f3.c_2 onSelected, ChipColors dropdownStyle, boolean z, Set set, boolean z2, int i, int i2) {
         this.$items = list;
         this.$key = str;
         this.$onSelected = onSelected;
@@ -38,7 +38,7 @@ public final class DelegatingContent implements f3.e_2 {
         // Only the lowest bit of $$changed is forced on before J.b_2.A; $$default reaches
         // DropdownMenu unchanged.
         int changedFlags = J.b_2.A(this.$$changed | 1);
-        NavComponents.DropdownMenu(this.$items, this.$key, this.$onSelected, this.$shape, this.$selected, this.$excludedKeys, this.$enabled, composer, changedFlags, this.$$default);
+        NavComponents.DropdownMenu(this.$items, this.$key, this.$onSelected, this.$shape, this.$selected, this.$excludedKeys, this.$enabled, (runtime.Composer) composer, changedFlags, this.$$default);
         return Q2.z_2.a;
     }
 }

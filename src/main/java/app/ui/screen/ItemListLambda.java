@@ -21,9 +21,9 @@ public final class ItemListLambda implements ComposableAction {
     public final List items;
     public final int index;
     public final ArrayList values;
-    public final TabColors colors;
+    public final ChipColors colors;
 
-    public ItemListLambda(ItemMeasurer text, List items, int index, ArrayList values, TabColors colors) {
+    public ItemListLambda(ItemMeasurer text, List items, int index, ArrayList values, ChipColors colors) {
         this.text = text;
         this.items = items;
         this.index = index;

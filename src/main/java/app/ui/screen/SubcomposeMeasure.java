@@ -22,11 +22,11 @@ public final class SubcomposeMeasure implements f3.e_2 {
     public final boolean $fillAvailable;
     public final Set $optionKeys;
     public final List $path;
-    public final DropdownStyle $segments;
+    public final ChipColors $segments;
     public final float $spacing;
     public final String $tag;
 
-    public SubcomposeMeasure(float spacing, boolean z, List list, Set set, String str, DropdownStyle dropdownStyle, boolean z2, f3.c_2 content) {
+    public SubcomposeMeasure(float spacing, boolean z, List list, Set set, String str, ChipColors dropdownStyle, boolean z2, f3.c_2 content) {
         this.$spacing = spacing;
         this.$fillAvailable = z;
         this.$path = list;

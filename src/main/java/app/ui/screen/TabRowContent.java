@@ -73,10 +73,10 @@ public final class TabRowContent implements ComposableAction {
     }
 
     /**
-     * Kind 0 stores the pair list in source, the selected key set in selected and the TabColors in
+     * Kind 0 stores the pair list in source, the selected key set in selected and the ChipColors in
      * style, while label holds the current key.
      */
-    public TabRowContent(List source, Set selected, String label, TabColors style, boolean highlighted, DropCallback onClick) {
+    public TabRowContent(List source, Set selected, String label, ChipColors style, boolean highlighted, DropCallback onClick) {
         this.kind = 0;
         this.source = source;
         this.selected = selected;
@@ -97,7 +97,7 @@ public final class TabRowContent implements ComposableAction {
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Iterable source = (List) this.source;
                     Set selected = (Set) this.selected;
-                    TabColors style = (TabColors) this.style;
+                    ChipColors style = (ChipColors) this.style;
 
                     for (Pair item : (Iterable<Pair>) source) {
                         String k = (String) item.getFirst();
