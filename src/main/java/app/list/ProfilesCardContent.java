@@ -1,7 +1,7 @@
 /*
  * Renders the profile list card: a header row with a title and an add button, an empty-list
  * message when AppData has no profiles, then one row per profile. Each row resolves a node, a
- * ServerCard, a display name and a protocol through viewModel.profileManager and ShareLinkParser.
+ * ServerCard, a display name and a protocol through viewModel.store and ShareLinkParser.
  * It then shows a mode badge, server details, an optional warning icon, an optional sync button
  * and a delete button that every row has. All shared state arrives as MutableState fields set at
  * construction. Click handlers (KeyActions, Animator, ProfileSwitchNotifier) are stored through
@@ -78,7 +78,7 @@ public final class ProfilesCardContent implements Function3 {
     public final MutableState importState;
     /**
      * Holds the AppData whose profiles list drives both the empty message and the per-profile
-     * loop. It is read again for each profileManager lookup rather than once per row.
+     * loop. It is read again for each ProfileManager lookup rather than once per row.
      */
     public final V0 profilesState;
     /**
@@ -92,7 +92,7 @@ public final class ProfilesCardContent implements Function3 {
      */
     public final CoroutineScope scope;
     /**
-     * Source of profileManager, which resolves the node, card and node name for every row. The
+     * Source of the ProfileManager (its store), which resolves the node, card and node name for every row. The
      * sync handler also captures it.
      */
     public final SyncManager viewModel;
@@ -142,7 +142,7 @@ public final class ProfilesCardContent implements Function3 {
             // Every nested row, column and box below repeats this order. First the policy, hash,
             // locals and modifier are captured, then composer.W() runs and composer.O picks
             // composer.m or composer.g0. After that the policy, locals, hash and modifier are
-            // stored, with the hash going through GeneralUtils.applyKeyHash only when composer.O
+            // stored, with the hash going through GeneralUtils.configureWithGroup only when composer.O
             // is set or the stored value differs.
             int headerHash = composer.P;
             l0_2 headerLocals = composer.n();
@@ -160,7 +160,7 @@ public final class ProfilesCardContent implements Function3 {
             J.b_2.x(composer, s0.i_2.e, headerLocals);
             s0.g_2 headerSetHash = s0.i_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.I(), headerHash)) {
-                GeneralUtils.applyKeyHash(headerHash, composer, headerHash, headerSetHash);
+                GeneralUtils.configureWithGroup(headerHash, composer, headerHash, headerSetHash);
             }
             J.b_2.x(composer, s0.i_2.d, headerModifier);
             String title = Strings.translate("settings.config");
@@ -255,7 +255,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setLocals, rowLocals);
                 s0.g_2 setKeyHash = s0.i_2.g;
                 if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
-                    GeneralUtils.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+                    GeneralUtils.configureWithGroup(rowHash, composer, rowHash, setKeyHash);
                 }
                 s0.g_2 setModifier = s0.i_2.d;
                 J.b_2.x(composer, setModifier, rowMaterialized);
@@ -276,7 +276,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setPolicy, columnPolicy);
                 J.b_2.x(composer, setLocals, columnLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
-                    GeneralUtils.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+                    GeneralUtils.configureWithGroup(columnHash, composer, columnHash, setKeyHash);
                 }
                 J.b_2.x(composer, setModifier, columnModifier);
                 String type = profile.type;
@@ -292,7 +292,7 @@ public final class ProfilesCardContent implements Function3 {
                 if (isRouter) {
                     node = null;
                 } else {
-                    ProfileManager profileManager = manager.profileManager;
+                    ProfileManager profileManager = manager.store;
                     AppData data = (AppData) profilesState.getValue();
                     // Calling getClass() on the field throws NullPointerException if
                     // profileManager is null, before the static findActiveNode call is made.
@@ -303,9 +303,9 @@ public final class ProfilesCardContent implements Function3 {
                 // The card source follows the same router test: getRouterCard for router profiles,
                 // and getCard with the possibly null node otherwise.
                 if (Intrinsics.areEqual(profileType, "router")) {
-                    card = manager.profileManager.getRouterCard(profile, (AppData) profilesState.getValue());
+                    card = manager.store.getProfileInfo(profile, (AppData) profilesState.getValue());
                 } else {
-                    card = manager.profileManager.getCard(profile, node, (AppData) profilesState.getValue());
+                    card = manager.store.getNodeInfo(profile, node, (AppData) profilesState.getValue());
                 }
                 f0_2 namePolicy = d0_2.a(horizontal, centerVertically, composer, 48);
                 int nameHash = composer.P;
@@ -320,7 +320,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setPolicy, namePolicy);
                 J.b_2.x(composer, setLocals, nameLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.I(), nameHash)) {
-                    GeneralUtils.applyKeyHash(nameHash, composer, nameHash, setKeyHash);
+                    GeneralUtils.configureWithGroup(nameHash, composer, nameHash, setKeyHash);
                 }
                 J.b_2.x(composer, setModifier, nameModifier);
                 // Node name first, then a non-blank card title, then the profile's own name
@@ -329,7 +329,7 @@ public final class ProfilesCardContent implements Function3 {
                 // skips the rest. With node null and card null, name is first set to null and then
                 // profile.name replaces it. A card.title for which o3.n_2.x0 returns true is
                 // discarded in the same way.
-                if (node == null || (name = manager.profileManager.getNodeName(profile, node, (AppData) profilesState.getValue())) == null) {
+                if (node == null || (name = manager.store.getNodeTitle(profile, node, (AppData) profilesState.getValue())) == null) {
                     if (card == null || (name = card.title) == null || o3.n_2.x0(name)) {
                         name = null;
                     }
@@ -398,7 +398,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setPolicy, badgePolicy);
                 J.b_2.x(composer, setLocals, badgeLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.I(), badgeHash)) {
-                    GeneralUtils.applyKeyHash(badgeHash, composer, badgeHash, setKeyHash);
+                    GeneralUtils.configureWithGroup(badgeHash, composer, badgeHash, setKeyHash);
                 }
                 J.b_2.x(composer, setModifier, badgeMaterialized);
                 h0_2 stringsLocal = Strings.local;
@@ -410,7 +410,7 @@ public final class ProfilesCardContent implements Function3 {
                 // node.link; displayName then turns it into a label. Otherwise ServerDetails
                 // receives null.
                 if (node != null) {
-                    manager.profileManager.getClass();
+                    manager.store.getClass();
                     Set protocols = ShareLinkParser.protocols;
                     LinkInfo link = ShareLinkParser.parse(node.link);
                     if (link != null) {
@@ -487,14 +487,14 @@ public final class ProfilesCardContent implements Function3 {
                     J.b_2.x(composer, setPolicy, syncPolicy);
                     J.b_2.x(composer, setLocals, syncLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.I(), syncHash)) {
-                        GeneralUtils.applyKeyHash(syncHash, composer, syncHash, setKeyHash);
+                        GeneralUtils.configureWithGroup(syncHash, composer, syncHash, setKeyHash);
                     }
                     J.b_2.x(composer, setModifier, syncMaterialized);
                     // The spinner replaces the icon only for the profile whose id matches
                     // activeProfileId; other rows keep their sync icon at the same time.
                     if (Intrinsics.areEqual((String) syncingId.getValue(), profile.id)) {
                         composer.T(-149673166);
-                        NavComponents.Spinner(16, colors.accent, composer, 6);
+                        NavComponents.Spinner(16, colors.accent, (runtime.Composer) composer, 6);
                         composer.q(false);
                     } else {
                         composer.T(-344842630);
@@ -542,7 +542,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setPolicy, deletePolicy);
                 J.b_2.x(composer, setLocals, deleteLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.I(), deleteHash)) {
-                    GeneralUtils.applyKeyHash(deleteHash, composer, deleteHash, setKeyHash);
+                    GeneralUtils.configureWithGroup(deleteHash, composer, deleteHash, setKeyHash);
                 }
                 J.b_2.x(composer, setModifier, deleteMaterialized);
                 X3.e_2 deleteIcon = (X3.e_2) LazyProviders.factory4.getValue();

@@ -4,8 +4,8 @@
  * blocking, direct bypass and Google CN rewrite), then an optional porter section. Variant 1 shows
  * language and theme selectors. Any other variant shows a background toggle, a macOS-only icon
  * toggle and an optional rule set section. Every control reads its current value from the AppData
- * held in uiState and writes changes through a remembered FunctionReference to a SyncManager or
- * PreferenceStore setter. Node starts and group ends must stay paired in the order shown.
+ * held in uiState and writes changes through a remembered FunctionReference to a SyncManager
+ * setter. Node starts and group ends must stay paired in the order shown.
  */
 package app.list;
 
@@ -13,7 +13,6 @@ import app.pairing.SyncManager;
 
 import app.profile.AppData;
 
-import app.profile.PreferenceStore;
 
 import app.platform.PlatformInfo;
 
@@ -116,9 +115,8 @@ public final class ProxyOptionsContent implements ComposableSheet {
      */
     public final int variant;
     /**
-     * Receiver of the network setters in variant 0. In the other branches it is the source of
-     * preferences and platform. composer.changed on it, or on its preferences, decides whether a
-     * remembered callback is rebuilt.
+     * Receiver of the setters in every variant, and the source of platform. composer.changed on
+     * it decides whether a remembered callback is rebuilt.
      */
     public final SyncManager viewModel;
     /**
@@ -735,10 +733,9 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     String locale =
                             ((AppData) this.uiState.getValue())
                                     .locale;
-                    // The callback targets the preferences store rather than the view model. The
-                    // remember group therefore keys on preferences2 and rebuilds the setLocale
-                    // reference only when that store instance changes or the slot is Empty.
-                    PreferenceStore preferences2 = this.viewModel.preferences;
+                    // The remember group keys on preferences2 (the view model) and rebuilds the
+                    // setLocale reference only when that instance changes or the slot is Empty.
+                    SyncManager preferences2 = this.viewModel;
                     composer2.startGroup(5004770);
                     boolean changed11 =
                             composer2.changed(preferences2);
@@ -749,7 +746,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                                 new FunctionReference(
                                         1,
                                         preferences2,
-                                        PreferenceStore.class,
+                                        SyncManager.class,
                                         "setLocale",
                                         "setLocale(Ljava/lang/String;)V",
                                         0,
@@ -811,19 +808,19 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     String theme =
                             ((AppData) this.uiState.getValue())
                                     .theme;
-                    PreferenceStore preferences3 = this.viewModel.preferences;
+                    SyncManager preferences3 = this.viewModel;
                     composer2.startGroup(5004770);
                     boolean changed12 =
                             composer2.changed(preferences3);
                     Object value8 = composer2.rememberedValue();
-                    // The setTheme reference on the preferences store is remembered under the same
+                    // The setTheme reference on the view model is remembered under the same
                     // rebuild rule as setLocale.
                     if (changed12 || value8 == empty) {
                         value8 =
                                 new FunctionReference(
                                         1,
                                         preferences3,
-                                        PreferenceStore.class,
+                                        SyncManager.class,
                                         "setTheme",
                                         "setTheme(Ljava/lang/String;)V",
                                         0,
@@ -939,22 +936,22 @@ public final class ProxyOptionsContent implements ComposableSheet {
                                     .showBackground;
                     SyncManager syncManager2 = this.viewModel;
                     EmptyMarker companion4 = ComposerEmpty.Empty;
-                    // preferences and platform are read once from the view model and reused by the
-                    // callback and the platform checks below.
-                    PreferenceStore preferences = syncManager2.preferences;
+                    // The view model (as preferences) and its platform are read once and reused by
+                    // the callback and the platform checks below.
+                    SyncManager preferences = syncManager2;
                     PlatformInfo platform = syncManager2.platform;
                     composer3.startGroup(5004770);
                     boolean changed9 =
                             composer3.changed(preferences);
                     Object value5 = composer3.rememberedValue();
-                    // The setShowBackground reference on the preferences store is rebuilt only
-                    // when the store instance changed or the slot is Empty.
+                    // The setShowBackground reference on the view model is rebuilt only
+                    // when the instance changed or the slot is Empty.
                     if (changed9 || value5 == companion4) {
                         value5 =
                                 new FunctionReference(
                                         1,
                                         preferences,
-                                        PreferenceStore.class,
+                                        SyncManager.class,
                                         "setShowBackground",
                                         "setShowBackground(Z)V",
                                         0,
@@ -1053,9 +1050,8 @@ public final class ProxyOptionsContent implements ComposableSheet {
                         boolean z6 =
                                 ((AppData) this.uiState.getValue())
                                         .macColorIconWhenConnected;
-                        // This reads the same preferences field of the same view model as
-                        // preferences above.
-                        PreferenceStore macPreferences = syncManager2.preferences;
+                        // The same view model as preferences above.
+                        SyncManager macPreferences = syncManager2;
                         composer3.startGroup(5004770);
                         boolean changed10 =
                                 composer3.changed(macPreferences);
@@ -1067,7 +1063,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                                     new FunctionReference(
                                             1,
                                             macPreferences,
-                                            PreferenceStore.class,
+                                            SyncManager.class,
                                             "setMacColorIconWhenConnected",
                                             "setMacColorIconWhenConnected(Z)V",
                                             0,
