@@ -130,11 +130,11 @@ public final class AppsCard implements Function3 {
             G.j_2.a(chooseLabel, new LayoutWeightElement(1.0f, true), chooseColor, chooseSize, H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 199680, 0, 131024);
             G.j_2.a(Strings.format("apps.count", new Pair[]{new Pair("n", count)}), null, palette.textSecondary, k0.c_2.L(14.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 3072, 0, 131058);
             // The trailing icon is sized 18 with a leading gap of 6, tinted like the count text.
-            NavComponents.tintedIcon(LazyProviders.getFactory15(), null,
-                    androidx.compose.foundation.layout.b_2.p(
+            NavComponents.IconLabel(LazyProviders.getFactory15(), null,
+                    (ui.Modifier) androidx.compose.foundation.layout.b_2.p(
                     androidx.compose.foundation.layout.b_2.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 18),
                     palette.textSecondary,
-                    composer1, 384, 2);
+                    (runtime.Composer) composer1, 384, 2);
             // Closes the row node opened with composer.W(); nothing may be emitted after it that
             // should sit inside the row.
             composer1.q(true);

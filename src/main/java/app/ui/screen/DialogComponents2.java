@@ -438,7 +438,7 @@ public abstract class DialogComponents2 {
                 // colour and sized by b_2.p at indicatorSize, with flags 384 and mask 2.
                 VectorIcon listStart = (VectorIcon) LazyProviders.factory11.getValue();
                 long trackColor = defaultColors.textColor;
-                NavComponents.tintedIcon(listStart, null, b_2.p(origModifier, indicatorSize), trackColor, $composer, 384, 2);
+                NavComponents.IconLabel(listStart, null, (ui.Modifier) b_2.p(origModifier, indicatorSize), trackColor, (runtime.Composer) $composer, 384, 2);
             }
 
             $composer.q(false);

@@ -215,9 +215,9 @@ public final class ProxyEntryContent implements f3.f_2 {
                     C2.a_2.u(openHash, composer, openHash, setHash);
                 }
                 J.b_2.x(composer, setModifier, openModifier);
-                // The submit button reuses the same icon, C2.b_2.r, at size 17.
-                IconViews.tintedIcon((X3.e_2) C2.b_2.r.getValue(), null,
-                        androidx.compose.foundation.layout.b_2.p(modifierCompanion, 17), iconColor, composer, 384, 2);
+                // The submit button reuses the same icon, LazyProviders.factory3 (ic_search), at size 17.
+                NavComponents.IconLabel((X3.e_2) app.compose.material.LazyProviders.factory3.getValue(), null,
+                        (ui.Modifier) androidx.compose.foundation.layout.b_2.p(modifierCompanion, 17), iconColor, (runtime.Composer) composer, 384, 2);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -305,8 +305,8 @@ public final class ProxyEntryContent implements f3.f_2 {
                         C2.a_2.u(submitHash, composer, submitHash, setHash);
                     }
                     J.b_2.x(composer, setModifier, submitModifier);
-                    IconViews.tintedIcon((X3.e_2) C2.b_2.r.getValue(), null,
-                            androidx.compose.foundation.layout.b_2.p(modifierCompanion, 17), iconColor, composer, 384, 2);
+                    NavComponents.IconLabel((X3.e_2) app.compose.material.LazyProviders.factory3.getValue(), null,
+                            (ui.Modifier) androidx.compose.foundation.layout.b_2.p(modifierCompanion, 17), iconColor, (runtime.Composer) composer, 384, 2);
                     composer.q(true);
                 }
                 composer.q(false);
@@ -343,10 +343,10 @@ public final class ProxyEntryContent implements f3.f_2 {
                     C2.a_2.u(closeHash, composer, closeHash, setHash);
                 }
                 J.b_2.x(composer, setModifier, closeModifier);
-                // The close button uses icon C2.b_2.u at size 16, unlike the size 17 icon on the
+                // The close button uses icon LazyProviders.factory7 (ic_x) at size 16, unlike the size 17 icon on the
                 // other two buttons.
-                IconViews.tintedIcon((X3.e_2) C2.b_2.u.getValue(), null,
-                        androidx.compose.foundation.layout.b_2.p(modifierCompanion, 16), textSize, composer, 384, 2);
+                NavComponents.IconLabel((X3.e_2) app.compose.material.LazyProviders.factory7.getValue(), null,
+                        (ui.Modifier) androidx.compose.foundation.layout.b_2.p(modifierCompanion, 16), textSize, (runtime.Composer) composer, 384, 2);
                 composer.q(true);
                 composer.q(false);
             }

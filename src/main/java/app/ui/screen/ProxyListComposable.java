@@ -95,8 +95,8 @@ public final class ProxyListComposable implements f3.e_2 {
                         // Uses the same condition as enabled: full alpha for an enabled button,
                         // 0.35 of colors.a otherwise. E.g. a null target dims the icon.
                         long color = c0.n_2.b(target != null && !vm.g() ? 1.0F : 0.35F, tint);
-                        IconViews.tintedIcon(img, null, androidx.compose.foundation.layout.b_2.p(modifierCompanion, 16),
-                                color, composer, 384, 2);
+                        NavComponents.IconLabel(img, null, (ui.Modifier) androidx.compose.foundation.layout.b_2.p(modifierCompanion, 16),
+                                color, (runtime.Composer) composer, 384, 2);
                         composer.q(true);
                     }
                     return Q2.z_2.a;
