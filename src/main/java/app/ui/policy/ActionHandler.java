@@ -1248,11 +1248,11 @@ public abstract class ActionHandler {
             // showActiveBadge wins over showAltBadge when both are true.
             if (showActiveBadge) {
                 composer.T(-1929557242);
-                badge = R.j_2.d(1198880174, new ProxyItemContent(colors, 0), composer);
+                badge = R.j_2.d(1198880174, new app.proxy.BadgeLabel(colors, 0), composer);
                 composer.q(false);
             } else if (showAltBadge) {
                 composer.T(-1929547545);
-                badge = R.j_2.d(1164982757, new ProxyItemContent(colors, 1), composer);
+                badge = R.j_2.d(1164982757, new app.proxy.BadgeLabel(colors, 1), composer);
                 composer.q(false);
             } else {
                 composer.T(313853388);
