@@ -1,5 +1,5 @@
 /*
- * A restart that holds the changed flags and one string: kind 1 calls RouteComposables.caption
+ * A restart that holds the changed flags and one string: kind 1 calls RouteComposables.showSubtitle
  * again with it.
  */
 package components;
@@ -20,7 +20,7 @@ public final class IntStringRestart implements f3.e_2 {
         if (kind != 1) {
             throw new B1.c_2();
         }
-        app.connection.ui.RouteComposables.caption(value, (J.o_2) composer, J.b_2.A(changed | 1));
+        app.connection.ui.RouteComposables.showSubtitle(value, (J.o_2) composer, J.b_2.A(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
