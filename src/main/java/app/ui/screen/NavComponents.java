@@ -749,7 +749,7 @@ public abstract class NavComponents {
     }
 
     /**
-     * Thin wrapper that builds TabColors from the current colour set and shows DropdownMenu. Bit
+     * Thin wrapper that builds ChipColors from the current colour set and shows DropdownMenu. Bit
      * 8 of defaultFlags defaults expanded to false, and bit 0x20 defaults singleLine to false. The
      * menu is laid out in grid mode exactly when the result is not single-line.
      */
@@ -794,7 +794,7 @@ public abstract class NavComponents {
                 single = singleLine;
             }
             DialogColors dialogColors = ShapeTokens.currentColors(composer);
-            TabColors chipColors = new TabColors(dialogColors.cardBackground, dialogColors.border, dialogColors.selectedBackground,
+            ChipColors chipColors = new ChipColors(dialogColors.cardBackground, dialogColors.border, dialogColors.selectedBackground,
                     dialogColors.accent, dialogColors.textSecondary);
             // DropdownMenu always receives an empty set here, whatever subset was passed, and that
             // same empty set is what the restart block captures.
@@ -1224,7 +1224,7 @@ public abstract class NavComponents {
      * subcompose. Bit 0x20 of defaultFlags defaults subset to an empty set, and bit 0x40 defaults
      * grid to false.
      */
-    public static final void DropdownMenu(List options, String selected, DropCallback onSelect, TabColors colors, boolean expanded, Set subset, boolean grid,
+    public static final void DropdownMenu(List options, String selected, DropCallback onSelect, ChipColors colors, boolean expanded, Set subset, boolean grid,
             Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(selected, "selected");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");

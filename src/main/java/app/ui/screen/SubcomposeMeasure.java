@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class SubcomposeMeasure implements f3.e_2 {
-    public final functions.DropCallback $content;
+    public final f3.c_2 $content;
     public final boolean $enabled;
     /**
      * When set, spare width is spread over the items instead of adding fixed padding to each.
@@ -22,11 +22,11 @@ public final class SubcomposeMeasure implements f3.e_2 {
     public final boolean $fillAvailable;
     public final Set $optionKeys;
     public final List $path;
-    public final TabColors $segments;
+    public final ChipColors $segments;
     public final float $spacing;
     public final String $tag;
 
-    public SubcomposeMeasure(float spacing, boolean z, List list, Set set, String str, TabColors dropdownStyle, boolean z2, functions.DropCallback content) {
+    public SubcomposeMeasure(float spacing, boolean z, List list, Set set, String str, ChipColors dropdownStyle, boolean z2, f3.c_2 content) {
         this.$spacing = spacing;
         this.$fillAvailable = z;
         this.$path = list;
@@ -233,8 +233,8 @@ public final class SubcomposeMeasure implements f3.e_2 {
             }
             pillPlaceables = measuredPills;
         }
-        // pillPlaceables are passed before itemPlaceables to RouteLambda, with the offsets shared by
+        // pillPlaceables are passed before itemPlaceables to D2.q_2, with the offsets shared by
         // both.
-        return measureScope.I(totalWidth, itemHeight, R2.w_2.e, new app.route.RouteLambda(pillPlaceables, itemPlaceables, offsets, 3));
+        return measureScope.I(totalWidth, itemHeight, R2.w_2.e, new D2.q_2(pillPlaceables, itemPlaceables, offsets, 3));
     }
 }
