@@ -21,7 +21,7 @@ import javax.xml.parsers.DocumentBuilderFactory
 
 /** A painter of a drawable: its vector, or null for a placeholder. */
 class VectorPainter(val name: String, val image: ImageVector?) : Painter() {
-    override fun DrawScope.onDraw() {}
+    override fun onDraw(scope: DrawScope) {}
     override fun toString() = "VectorPainter($name)"
 }
 

@@ -1,4 +1,6 @@
-// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils (clamp is RangesKt.coerceIn; readText, writeText, readBytes, writeBytes and writeFile are FilesKt's), for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), and for kotlinx.serialization's Json(builderAction) as create.
+// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils (clamp is RangesKt.coerceIn; readText, writeText, readBytes, writeBytes and writeFile are FilesKt's), for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), and for kotlinx.serialization's Json(builderAction) as create;
+// rememberSvgPainter is the app's remember { SvgPainter of the parsed markup } (null when the markup does not parse
+// into a drawable document), kept with these names.
 package app.contentfilter;
 
 import kotlin.ranges.RangesKt;
@@ -37,5 +39,20 @@ public final class CursorUtils {
 
     public static app.lookup.LookupLogger create(kotlin.jvm.functions.Function1 builderAction) {
         return new app.lookup.LookupLogger(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
+
+    /** remember(markup) { the markup's SvgPainter, or null when it is not a drawable SVG document }. */
+    public static g0.b_2 rememberSvgPainter(String markup, J.o_2 composer, int changed) {
+        boolean changedMarkup = composer.h(markup);
+        Object painter = composer.I();
+        if (changedMarkup || painter == androidx.compose.runtime.Composer.Empty) {
+            try {
+                painter = new app.ui.screen.SvgPainter(svg.SvgDocument.fromString(markup));
+            } catch (IllegalArgumentException e) {
+                painter = null;
+            }
+            composer.d0(painter);
+        }
+        return (g0.b_2) painter;
     }
 }
