@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils (clamp is RangesKt.coerceIn; readText, writeText, readBytes, writeBytes and writeFile are FilesKt's), for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), and for kotlinx.serialization's Json(builderAction) as create;
+// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils (clamp is RangesKt.coerceIn; readText, writeText, readBytes, writeBytes and writeFile are FilesKt's), for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), for kotlinx.serialization's Json(builderAction) as create, and for Compose's Modifier.alpha as minInteractive.
 // rememberSvgPainter is the app's remember { SvgPainter of the parsed markup } (null when the markup does not parse
 // into a drawable document), kept with these names.
 package app.contentfilter;
@@ -54,5 +54,10 @@ public final class CursorUtils {
             composer.d0(painter);
         }
         return (g0.b_2) painter;
+    }
+
+    /** Compose's Modifier.alpha (the switch is drawn at 0.4 when disabled). */
+    public static androidx.compose.ui.CombinedModifier minInteractive(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("alpha", java.util.Collections.singletonList(alpha)));
     }
 }

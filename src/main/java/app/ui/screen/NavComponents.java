@@ -5,7 +5,7 @@
  * a restart group and compares each argument to build a dirty mask. It returns early through
  * skipToGroupEnd when nothing changed, and it emits layout nodes by hand with startNode,
  * createNode or useNode and the NodeApplier setters. Wrapper functions such as IconButton,
- * SpeedTest, ToggleSwitch and Dropdown move their dirty bits into the slot positions of the
+ * SpeedTest, settingSwitch and Dropdown move their dirty bits into the slot positions of the
  * function they delegate to, so comparisons are not repeated. The only shared state is the static
  * dimension constants, SpokeOffsets and LocalSpacing, which is read through getSpacing.
  */
@@ -21,7 +21,7 @@ import app.compose.unit.UiHelpers;
 import app.contentfilter.CursorUtils;
 import app.factory.ObjectFactory;
 import app.i18n.Strings;
-import app.pairing.NoticeFlows;
+import app.pairing.ForegroundState;
 import app.profile.ActionDispatcher;
 import app.profile.DispatchLambda;
 import app.settings.components.AppUtilsKt;
@@ -327,7 +327,7 @@ public abstract class NavComponents {
                 IconLabel(screenIcon, null, androidx.compose.foundation.layout.b_2.p(modifierDefault, 21), iconColor, composer, 384, 2);
                 // Closes the icon box node, the innermost of the nodes opened in this iteration.
                 composer.endReplaceableGroup(true);
-                ProvidableLocal languageLocal = Strings.languageLocal;
+                Object languageLocal = Strings.language;
                 // The label is translated through Strings.translate on every composition. It is
                 // bold when selected and medium otherwise, and the argument 1 is passed in the
                 // position of the text's line setting.
@@ -353,7 +353,7 @@ public abstract class NavComponents {
 
     /**
      * Round icon button whose icon rotates continuously while busy, as long as
-     * NoticeFlows.enabledFlow emits true. Drawing, clicking and borders are delegated to NavItem
+     * ForegroundState.isForeground emits true. Drawing, clicking and borders are delegated to NavItem
      * with a null content description and a modifier carrying the rotation.
      */
     public static final void IconButton(Clock icon, boolean busy, boolean enabled, boolean highlighted, Action onClick, Composer composer, int changedFlags) {
@@ -379,7 +379,7 @@ public abstract class NavComponents {
             // The flow is collected in its own replace group, so its state slot stays at the same
             // position whether or not busy is true. When busy is false, the && stops the flow from
             // being collected at all.
-            boolean spin = busy && ((Boolean) ComposerOps.collectAsState(NoticeFlows.enabledFlow, composer).getValue()).booleanValue();
+            boolean spin = busy && ((Boolean) ComposerOps.collectAsState(ForegroundState.isForeground, composer).getValue()).booleanValue();
             composer.endReplaceableGroup(false);
             InfiniteValue rotation;
             // The transition exists only while spinning, so leaving the busy state discards it.
@@ -402,7 +402,7 @@ public abstract class NavComponents {
                 boolean changed = composer.changed(rotation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ComposerEmpty.Empty) {
-                    rememberedValue = new LocationWaitState(rotation, 0);
+                    rememberedValue = new GraphicsLayerLambda(rotation, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 DropCallback layerBlock = (DropCallback) rememberedValue;
@@ -519,7 +519,7 @@ public abstract class NavComponents {
 
     /**
      * Speed-test button built on NavItem with the speed icon and the "nodes.test" description.
-     * While testing, and when NoticeFlows.enabledFlow emits true, it pulses by animating a value
+     * While testing, and when ForegroundState.isForeground emits true, it pulses by animating a value
      * between 1 and 0.35.
      */
     public static final void SpeedTest(boolean testing, boolean enabled, Action onClick, Composer composer, int changedFlags) {
@@ -533,7 +533,7 @@ public abstract class NavComponents {
             composer.startReplaceGroup(89140534);
             // As in IconButton, the flow collection has its own group, so the slot table keeps the
             // same shape whether testing is true or false.
-            boolean breathe = testing && ((Boolean) ComposerOps.collectAsState(NoticeFlows.enabledFlow, composer).getValue()).booleanValue();
+            boolean breathe = testing && ((Boolean) ComposerOps.collectAsState(ForegroundState.isForeground, composer).getValue()).booleanValue();
             composer.endReplaceableGroup(false);
             InfiniteValue pulse;
             if (breathe) {
@@ -553,7 +553,7 @@ public abstract class NavComponents {
                 boolean changed = composer.changed(pulse);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ComposerEmpty.Empty) {
-                    rememberedValue = new LocationWaitState(pulse, 1);
+                    rememberedValue = new GraphicsLayerLambda(pulse, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 DropCallback layerBlock = (DropCallback) rememberedValue;
@@ -749,7 +749,7 @@ public abstract class NavComponents {
     }
 
     /**
-     * Thin wrapper that builds ChipColors from the current colour set and shows DropdownMenu. Bit
+     * Thin wrapper that builds TabColors from the current colour set and shows DropdownMenu. Bit
      * 8 of defaultFlags defaults expanded to false, and bit 0x20 defaults singleLine to false. The
      * menu is laid out in grid mode exactly when the result is not single-line.
      */
@@ -794,7 +794,7 @@ public abstract class NavComponents {
                 single = singleLine;
             }
             DialogColors dialogColors = ShapeTokens.currentColors(composer);
-            ChipColors chipColors = new ChipColors(dialogColors.cardBackground, dialogColors.border, dialogColors.selectedBackground,
+            TabColors chipColors = new TabColors(dialogColors.cardBackground, dialogColors.border, dialogColors.selectedBackground,
                     dialogColors.accent, dialogColors.textSecondary);
             // DropdownMenu always receives an empty set here, whatever subset was passed, and that
             // same empty set is what the restart block captures.
@@ -815,7 +815,7 @@ public abstract class NavComponents {
 
     /**
      * Draws a spinner on a canvas of the given size in the given colour. It animates a value from
-     * 0 to 8 over each second, restarting each time, but only while NoticeFlows.enabledFlow emits
+     * 0 to 8 over each second, restarting each time, but only while ForegroundState.isForeground emits
      * true. Otherwise the draw block receives a rotation state built from a null animation.
      */
     public static final void Spinner(float size, long color, Composer composer, int changedFlags) {
@@ -828,7 +828,7 @@ public abstract class NavComponents {
         } else {
             composer.startReplaceGroup(546901970);
             InfiniteValue turn;
-            if ((Boolean) ComposerOps.collectAsState(NoticeFlows.enabledFlow, composer).getValue()) {
+            if ((Boolean) ComposerOps.collectAsState(ForegroundState.isForeground, composer).getValue()) {
                 InfiniteTransition transition = AnimationSpecs.rememberInfiniteTransition("spinner", composer);
                 LinearEasing linear = Easings.linear;
                 turn = AnimationSpecs.animateInfiniteFloat(transition, 0.0f, 8.0f, AnimationSpecs.infiniteRepeatable(new TweenConfig(1000, linear), RepeatMode.Restart), "turn", composer, 28728);
@@ -857,7 +857,7 @@ public abstract class NavComponents {
             boolean changed = (dirty & 0x70) == 32 | composer.changed(rotation);
             Object rememberedDraw = composer.rememberedValue();
             if (changed || rememberedDraw == empty) {
-                rememberedDraw = new SpinnerDraw(color, rotation);
+                rememberedDraw = new SpinnerDrawer(color, rotation);
                 composer.updateRememberedValue(rememberedDraw);
             }
             DropCallback onDraw = (DropCallback) rememberedDraw;
@@ -875,7 +875,7 @@ public abstract class NavComponents {
      * constant enabled = true, and moves onCheckedChange from slot 1 to Switch's slot 2 by
      * shifting left 3 and masking with 0x380.
      */
-    public static final void ToggleSwitch(boolean checked, DropCallback onCheckedChange, Composer composer, int changedFlags) {
+    public static final void settingSwitch(boolean checked, DropCallback onCheckedChange, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         composer.startRestartGroup(-317003124);
         int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changedFlags | (composer.changedInstance(onCheckedChange) ? 32 : 16);
@@ -1219,12 +1219,12 @@ public abstract class NavComponents {
     }
 
     /**
-     * Pill-shaped menu measured by a remembered DropdownMeasurePolicy, which receives the options,
+     * Pill-shaped menu measured by a remembered SubcomposeMeasure, which receives the options,
      * selection, colours, expanded state, subset, grid flag and callback, and lays out through
      * subcompose. Bit 0x20 of defaultFlags defaults subset to an empty set, and bit 0x40 defaults
      * grid to false.
      */
-    public static final void DropdownMenu(List options, String selected, DropCallback onSelect, ChipColors colors, boolean expanded, Set subset, boolean grid,
+    public static final void DropdownMenu(List options, String selected, DropCallback onSelect, TabColors colors, boolean expanded, Set subset, boolean grid,
             Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(selected, "selected");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
@@ -1286,7 +1286,7 @@ public abstract class NavComponents {
                     | (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256 | (dirty & 0x380000) == 1048576;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty.Empty) {
-                rememberedValue = new DropdownMeasurePolicy(itemWidth, grid, options, shownSubset, selected, colors, expanded, onSelect);
+                rememberedValue = new SubcomposeMeasure(itemWidth, grid, options, shownSubset, selected, colors, expanded, onSelect);
                 composer.updateRememberedValue(rememberedValue);
             }
             BiCallback measurePolicy = (BiCallback) rememberedValue;
@@ -1322,7 +1322,7 @@ public abstract class NavComponents {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextLambda(changedFlags, 0, text);
+            scopeUpdate.block = new LabelRestartLambda(changedFlags, 0, text);
         }
     }
 
@@ -1423,7 +1423,7 @@ public abstract class NavComponents {
             // Flag 384 marks IconLabel's modifier slot and defaultFlags 2 makes it use its default
             // null description.
             IconLabel(testIcon, null, androidx.compose.foundation.layout.b_2.p(modifierDefault, 13), iconTint, composer, 384, 2);
-            ProvidableLocal languageLocal = Strings.languageLocal;
+            Object languageLocal = Strings.language;
             BasicText.text(Strings.translate(testing ? "nodes.testing" : "nodes.test"), null, contentColor, UiHelpers.intToSp(13), FontWeight.SemiBoldAlias, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endReplaceableGroup(true);
