@@ -1,4 +1,4 @@
-// Stands in for the members minified into k0.c_2, which is the tree's UiHelpers class under its short name: its
+// Stands in for the members minified into k0.c_2, which is the tree's UiHelpers class under its short name (and Image as e): its
 // sp and nullable helpers hand on to UiHelpers; TextUnit(value, type) and the list and map serializers are written here.
 package k0;
 
@@ -22,6 +22,12 @@ public final class c_2 {
     /** TextUnit(value, type). */
     public static long P(float value, long type) {
         return (type & 0xFF00000000L) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha): a leaf node "Image" carrying the description. */
+    public static void e(g0.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment, q0.i_2 contentScale,
+            float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.Layouts.leaf(composer, "Image", contentDescription, modifier);
     }
 
     /** ListSerializer */

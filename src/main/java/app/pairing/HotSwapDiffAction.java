@@ -62,9 +62,9 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
     public final String key;
 
     public HotSwapDiffAction(SyncManager owner, String key, Continuation continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.key = key;
-        super(2, continuation);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
         SyncManager owner = this.owner;
         TunnelController stackProvider = owner.context.tunnel;
         // Only a Running status enables diffing; any other status returns the input unchanged.
-        boolean running = ((TunnelState) ((StateFlow) stackProvider.state).getValue()).status instanceof Running;
+        boolean running = ((TunnelState) ((StateFlow) stackProvider.getState()).getValue()).status instanceof Running;
         String key = this.key;
         // fallback is the untouched input string, and every path that does not finish a diff
         // returns it.
@@ -97,7 +97,7 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
             if (differ != null) {
                 // Without a current config there is nothing to diff against, so the input is
                 // returned as is.
-                String currentConfig = stackProvider.currentConfig();
+                String currentConfig = stackProvider.snapshot();
                 if (currentConfig != null) {
                     Object built;
                     try {

@@ -29,10 +29,10 @@ public final class RefreshAction extends SuspendBlock implements ComposableActio
     public final SyncManager owner;
 
     public RefreshAction(boolean force, SyncManager owner, String endpoint, Continuation continuation) {
+        super(2, continuation);
         this.force = force;
         this.owner = owner;
         this.endpoint = endpoint;
-        super(2, continuation);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class RefreshAction extends SuspendBlock implements ComposableActio
 
         // A forced refresh only applies when connecting on startup is enabled and the tunnel is stopped
         if (!force || ((AppData) owner.store.dataState.getValue()).connectOnStartup
-                && ((TunnelState) ((StateFlow) app.tunnel.state).getValue()).status.equals(BoxState.Stopped)) {
+                && ((TunnelState) ((StateFlow) app.tunnel.getState()).getValue()).status.equals(BoxState.Stopped)) {
             // Reads both the settings state and the controller state at the moment of the call; a
             // later change does not trigger a retry.
             app.tunnel.applyConfig(endpoint);

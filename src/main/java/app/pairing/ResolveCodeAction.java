@@ -28,9 +28,9 @@ public final class ResolveCodeAction extends SuspendBlock implements ComposableA
     public final String key;
 
     public ResolveCodeAction(AppShareCode request, String key, Continuation continuation) {
+        super(2, continuation);
         this.request = request;
         this.key = key;
-        super(2, continuation);
     }
 
     @Override

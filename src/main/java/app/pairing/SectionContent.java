@@ -376,14 +376,14 @@ public final class SectionContent implements ComposableSheet {
                             StringKey stringKey3 = Strings.language;
                             String str10 = predictHit.kind;
                             String str11 = predictHit.value;
-                            String str12 = predictHit.detail;
+                            String str12 = predictHit.entry;
                             String strTranslate2 = Strings.translate("route.hit." + str10);
                             // A rule set hit with a detail shows the value, a dot, the translated
                             // sub kind and the detail. An empty sub kind is treated as ip, so
                             // value v, no sub kind and detail x give v, a dot, the translated ip
                             // text and x.
                             if (Intrinsics.areEqual(str10, "rule_set") && str12.length() > 0) {
-                                String str13 = predictHit.subKind;
+                                String str13 = predictHit.entryKind;
                                 if (str13.length() == 0) {
                                     str13 = "ip";
                                 }
@@ -545,7 +545,7 @@ public final class SectionContent implements ComposableSheet {
                         }
                         composer7.end(false);
                         String strGeoRuleKey = NetworkRules.geoRuleKey(next);
-                        String str14 = next.label;
+                        String str14 = next.value;
                         TitledContent titledContent;
                         // A rule with a geo key opens a selection built from that key alone, which
                         // serves as the id, the title and the single list entry.
@@ -590,9 +590,9 @@ public final class SectionContent implements ComposableSheet {
                             action4 = (Action) objI3;
                         }
                         composer7.end(false);
-                        // The direct flag is true only when the rule's outbound equals direct
+                        // The direct flag is true only when the rule's action equals direct
                         // exactly.
-                        DialogVisibility.ruleRow(next.type, next.label, Intrinsics.areEqual(next.outbound, "direct"), null, action4, composer7, 0, 8);
+                        DialogVisibility.ruleRow(next.type, next.value, Intrinsics.areEqual(next.action, "direct"), null, action4, composer7, 0, 8);
                         i7 = i8;
                     }
                     composer7.end(false);

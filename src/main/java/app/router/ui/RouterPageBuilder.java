@@ -10,7 +10,7 @@ package app.router.ui;
 
 import J.V0;
 import J.Z_2;
-import app.pairing.ShareHeadingLambda;
+import app.pairing.SectionContent;
 import app.pairing.SyncManager;
 import app.profile.AppData;
 import app.profile.ProfileManager;
@@ -21,10 +21,10 @@ import app.shared.model.ShareNode;
 import app.tunnel.state.ProfileSource;
 import app.tunnel.state.TunnelState;
 import app.ui.policy.ActionHandler;
-import app.ui.screen.ConnectSectionLambda;
-import app.ui.screen.RegionSectionLambda;
-import app.ui.screen.RouterSectionLambda;
-import app.ui.screen.TrafficSectionLambda;
+import app.ui.screen.MultiContentLambda;
+import app.ui.screen.RouteLambda;
+import app.ui.screen.ScreenContent;
+import app.ui.screen.ScreenContentLambda;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class RouterPageBuilder implements Function1 {
     public final ProfileSource label;
     public final Z_2 appData;
     /**
-     * Passed unchanged to RegionSectionLambda; it plays no other part here.
+     * Passed unchanged to the region section (RouteLambda); it plays no other part here.
      */
     public final boolean bitmap;
     public final Z_2 value;
@@ -74,9 +74,9 @@ public final class RouterPageBuilder implements Function1 {
         V0 appDataState;
         // The locals assigned inside these arguments are reused by the later sections, so every
         // section sees the same profile, SyncManager, ProfileSource and app data state.
-        ConnectSectionLambda connectSection = new ConnectSectionLambda(bundle = this.bundle, model = this.model, label = this.label, appDataState = this.appData, 2);
+        ScreenContent connectSection = new ScreenContent(bundle = this.bundle, model = this.model, label = this.label, appDataState = this.appData, 2);
         v.g_2.k(key, "connect", new R.d_2(2021105486, connectSection, true), 2);
-        TrafficSectionLambda trafficSection = new TrafficSectionLambda(2, model);
+        MultiContentLambda trafficSection = new MultiContentLambda(2, model);
         v.g_2.k(key, "traffic", new R.d_2(-313191689, trafficSection, true), 2);
         // With a null profile, only the connect and traffic sections are shown.
         if (bundle != null) {
@@ -87,22 +87,22 @@ public final class RouterPageBuilder implements Function1 {
                 if (selection != null) {
                     LazyEndpoint proxy = this.proxy;
                     if (proxy != null) {
-                        RouterSectionLambda customPolicy = new RouterSectionLambda(4, selection, proxy);
+                        ScreenContentLambda customPolicy = new ScreenContentLambda(4, selection, proxy);
                         v.g_2.k(key, "custom-policy", new R.d_2(-1401314751, customPolicy, true), 2);
                     }
                 }
-                RouterSectionLambda routerConfigs = new RouterSectionLambda(5, model, bundle);
+                ScreenContentLambda routerConfigs = new ScreenContentLambda(5, model, bundle);
                 v.g_2.k(key, "router-configs", new R.d_2(1108906940, routerConfigs, true), 2);
             } else {
                 CoroutineScope action;
-                RegionSectionLambda region = new RegionSectionLambda(model, bitmap, action = this.action, value, 4);
+                RouteLambda region = new RouteLambda(model, bitmap, action = this.action, value, 4);
                 v.g_2.k(key, "region", new R.d_2(1086044627, region, true), 2);
                 AppData appData = (AppData) appDataState.getValue();
                 ShareNode activeNode = ProfileManager.findActiveNode(bundle, appData);
                 // Without an active node, the region section stands alone and neither the heading
                 // nor the list is added.
                 if (activeNode != null) {
-                    ShareHeadingLambda shareHeading = new ShareHeadingLambda(model, label, action, 4);
+                    SectionContent shareHeading = new SectionContent(model, label, action, 4);
                     v.g_2.k(key, "share-heading", new R.d_2(1923655064, shareHeading, true), 2);
                     AppData currentAppData = (AppData) appDataState.getValue();
                     TunnelState currentTunnelState = (TunnelState) this.tunnelState.getValue();

@@ -1,5 +1,5 @@
 /*
- * Holds one custom rule row: its CustomRuleView, two display strings and an outbound name.
+ * Holds one custom rule row: its CustomRuleView, its category, type label and outbound label.
  */
 package app.router.ui;
 
@@ -7,17 +7,17 @@ import app.shared.model.CustomRuleView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RuleEntry {
-    public final CustomRuleView matcher;
-    public final String display1;
-    public final String display2;
-    public final String outbound;
+    public final CustomRuleView rule;
+    public final String category;
+    public final String typeLabel;
+    public final String outboundLabel;
 
-    public RuleEntry(CustomRuleView matcher, String display1, String display2, String outbound) {
-        // Only outbound is checked for null; matcher, display1 and display2 may be null.
-        Intrinsics.checkNotNullParameter(outbound, "outbound");
-        this.matcher = matcher;
-        this.display1 = display1;
-        this.display2 = display2;
-        this.outbound = outbound;
+    public RuleEntry(CustomRuleView rule, String category, String typeLabel, String outboundLabel) {
+        // Only outboundLabel is checked for null; rule, category and typeLabel may be null.
+        Intrinsics.checkNotNullParameter(outboundLabel, "outbound");
+        this.rule = rule;
+        this.category = category;
+        this.typeLabel = typeLabel;
+        this.outboundLabel = outboundLabel;
     }
 }

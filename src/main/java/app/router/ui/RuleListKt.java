@@ -39,7 +39,7 @@ import J.Z_2;
 import J.l0_2;
 import J.r0_2;
 
-import app.connection.ui.ActionHandler;
+import app.connection.ui.ActionHandlerE;
 
 import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
@@ -119,7 +119,7 @@ public abstract class RuleListKt {
             // The chip's content is a keyed composable lambda built from the policy and the
             // current theme colors, and onOpen is the click handler.
             NavComponents.Chip(AppUtilsKt.clickable(V.m_2.a, false, null, onOpen, 7), false, null, 0.0F,
-                    R.j_2.d(2084687340, new ScreenContentLambda(3, policy, colors), composer), composer, 24576, 14);
+                    R.j_2.d(2084687340, new ScreenContentLambda(3, policy, colors), composer), (runtime.Composer) composer, 24576, 14);
             // The dialog is composed only while visible holds true, so the search, category and
             // sort states remembered inside it are dropped when it leaves and start fresh on the
             // next open.
@@ -379,7 +379,7 @@ public abstract class RuleListKt {
                         fields[0] = rule.value;
                         fields[1] = entry.typeLabel;
                         fields[2] = entry.outboundLabel;
-                        fields[3] = rule.description;
+                        fields[3] = rule.note;
                         // The rule value, type label, outbound label and description are joined
                         // with newlines and lowercased; because of the newline separator, a term
                         // without a newline can only match within one field, never across two.
@@ -560,9 +560,9 @@ public abstract class RuleListKt {
                     sortedSlot = filtered;
                 } else {
                     // w0 produces the sorted list from the category-filtered rows: asc uses
-                    // RuleEntryComparator mode 0, and every other order string uses mode 1.
-                    sortedSlot = g3.i_2.a((String) sortOrder.getValue(), "asc") ? R2.m_2.w0(filtered, new RuleEntryComparator(selector, 0))
-                            : R2.m_2.w0(filtered, new RuleEntryComparator(selector, 1));
+                    // KeyComparator mode 0, and every other order string uses mode 1.
+                    sortedSlot = g3.i_2.a((String) sortOrder.getValue(), "asc") ? R2.m_2.w0(filtered, new KeyComparator(selector, 0))
+                            : R2.m_2.w0(filtered, new KeyComparator(selector, 1));
                 }
                 composer.d0(sortedSlot);
             }
@@ -571,9 +571,9 @@ public abstract class RuleListKt {
             // The dialog is titled with the policy name. Its content lambda receives the
             // remembered states so it can change them, along with the visible options, the
             // effective category, the full entry list and the sorted rows.
-            DialogComposables.Dialog(policy.name, "", onDismiss, null, false, false, false, null, null, null, false,
+            DialogComposables.AlertDialog(policy.name, "", onDismiss, null, false, false, false, null, null, null, false,
                     R.j_2.d(1550337191, new ScreenLambda(2, bundle, policy), composer),
-                    R.j_2.d(215655832, new RuleTableContent(colors, searchInput, searchQuery, visibleOptions, category, selectedCategory, policy, entryList, sorted, sortKey, sortOrder, bundle), composer), composer,
+                    R.j_2.d(215655832, new PenetrationSheet(colors, searchInput, searchQuery, visibleOptions, category, selectedCategory, policy, entryList, sorted, sortKey, sortOrder, bundle), composer), composer,
                     432, 3504, 2040);
         } else {
             composer.O();
@@ -582,7 +582,7 @@ public abstract class RuleListKt {
         if (scope != null) {
             // The restart lambda captures onDismiss and the original changed bits along with both
             // data arguments.
-            scope.d = new ActionHandler(bundle, policy, onDismiss, changed, 1);
+            scope.d = new ActionHandlerE(bundle, policy, onDismiss, changed, 1);
         }
     }
 
@@ -690,7 +690,7 @@ public abstract class RuleListKt {
             J.b_2.x(composer, setModifier, rowMaterialized);
             String typeLabel = entry.typeLabel;
             CustomRuleView rule = entry.rule;
-            String description = rule.description;
+            String description = rule.note;
             long textColor = colors.textColor;
             long fontSize = k0.c_2.M(13);
             H0.k_2 fontWeight = H0.k_2.h;
@@ -817,7 +817,7 @@ public abstract class RuleListKt {
                     iconKey = null;
                 }
                 // As the last fallback, the built-in map's value for the tag becomes the icon key;
-                // with none, NodeIcon(3, null) is used and hasIcon below decides whether anything
+                // with none, NodeIcon(3, null) is used and hasSvg below decides whether anything
                 // is drawn.
                 if (iconKey == null && (iconKey = (String) view.builtins.get(outbound)) == null) {
                     outboundIcon = new NodeIcon(3, null);
@@ -826,9 +826,9 @@ public abstract class RuleListKt {
                 }
             }
             composer.T(1637571954);
-            // The icon and a spacer 4 wide appear only when the resolved icon reports hasIcon;
+            // The icon and a spacer 4 wide appear only when the resolved icon reports hasSvg;
             // otherwise the label starts at the cell's left edge.
-            if (outboundIcon.hasIcon()) {
+            if (outboundIcon.hasSvg()) {
                 float iconSize;
                 SizeModifiers.NodeIconView(outboundIcon, null, iconSize = 14, iconSize, composer, 3456, 2);
                 t.c_2.d(composer, androidx.compose.foundation.layout.b_2.t(modifierCompanion, 4));
