@@ -1,5 +1,5 @@
-// Stands in for Compose's Modifier under the name app.ui.Modifier.
+// Stands in for Compose's Modifier under the name app.ui.Modifier (one type with ui.Modifier).
 package app.ui;
 
-public interface Modifier extends androidx.compose.ui.Modifier {
+public interface Modifier extends ui.Modifier {
 }

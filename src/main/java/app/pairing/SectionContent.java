@@ -200,7 +200,7 @@ public final class SectionContent implements ComposableSheet {
                     composer.end(false);
                     // The field shows the text currently held in the state; edits go through the
                     // remembered dispatcher, which is built from both the action and the state.
-                    DialogComposables.OutlinedTextField(strFormat, str2, (DropCallback) objI, null, composer, 0, 8);
+                    DialogComposables.OutlinedTextField(strFormat, str2, (f3.c_2) objI, null, composer, 0, 8);
                     break;
                 }
             case 1:
@@ -550,7 +550,7 @@ public final class SectionContent implements ComposableSheet {
                         // A rule with a geo key opens a selection built from that key alone, which
                         // serves as the id, the title and the single list entry.
                         if (strGeoRuleKey != null) {
-                            titledContent = new TitledContent(strGeoRuleKey, new RuleSetSelection(strGeoRuleKey, strGeoRuleKey, RoutingUtils.singleItemList(strGeoRuleKey)));
+                            titledContent = new TitledContent(strGeoRuleKey, new RuleSetSelection(strGeoRuleKey, strGeoRuleKey, RoutingUtils.singletonList(strGeoRuleKey)));
                         } else {
                             // Otherwise the rule's filtered items are sorted with the comparator
                             // and mapped to names; only names found in the set are kept, in sorted
@@ -648,7 +648,7 @@ public final class SectionContent implements ComposableSheet {
                     // Blank notes, whether empty or whitespace only, skip the markdown block,
                     // leaving only the link.
                     if (!StringsKt.isBlank(str15)) {
-                        MarkdownRenderer.render(str15, null, composer8, 0);
+                        MarkdownRenderer.renderMarkdown(str15, null, composer8, 0);
                     }
                     composer8.end(false);
                     String strTranslate3 = Strings.translate("update.allReleases");
@@ -799,7 +799,7 @@ public final class SectionContent implements ComposableSheet {
                     composer13.end(false);
                     // The SSID field shows the state's current text and sends edits through the
                     // first setter.
-                    DialogComposables.OutlinedTextField(strTranslate6, str18, (DropCallback) objI6, null, composer13, 384, 8);
+                    DialogComposables.OutlinedTextField(strTranslate6, str18, (f3.c_2) objI6, null, composer13, 384, 8);
                     RuleSetStore ruleSetStore = ((SyncManager) obj6).context.ruleSetStore;
                     // The current network status appears only when the sync manager's context has
                     // a rule set store; without one, only the text field is shown.

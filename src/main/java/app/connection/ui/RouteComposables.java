@@ -1139,7 +1139,7 @@ public abstract class RouteComposables {
         }
     }
 
-    public static final void exitTag(int $changed, J.o_2 $composer, OutboundModel model, String tag,
+    public static final void showTagRoute(int $changed, J.o_2 $composer, OutboundModel model, String tag,
             String egressTag) {
         // Shows the exit for tag, either as an outbound chip when model lists tag among its tags
         // or otherwise as body text; $changed comes first in the parameter list, but the slot
