@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils (clamp is RangesKt.coerceIn; readText, writeText, readBytes, writeBytes and writeFile are FilesKt's), for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), for kotlinx.serialization's Json(builderAction) as create, and for Compose's Modifier.alpha as minInteractive.
+// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils (clamp is RangesKt.coerceIn; readText, writeText, readBytes, writeBytes and writeFile are FilesKt's), for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), for kotlinx.serialization's Json(builderAction) as create, for Compose's Modifier.alpha as minInteractive, and for androidx.tracing's truncatedTraceSectionLabel as sectionLabel.
 // rememberSvgPainter is the app's remember { SvgPainter of the parsed markup } (null when the markup does not parse
 // into a drawable document), kept with these names.
 package app.contentfilter;
@@ -7,6 +7,10 @@ import kotlin.ranges.RangesKt;
 
 public final class CursorUtils {
     private CursorUtils() {
+    }
+
+    public static String sectionLabel(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
     }
 
     public static long clamp(long value, long minimumValue, long maximumValue) {

@@ -10,8 +10,7 @@ import app.dialog.DialogVisibility;
 import app.list.ResolveNameTask;
 import app.pairing.NoticeBus;
 import app.pairing.SyncManager;
-import app.profile.ImportIdle;
-import app.profile.ImportState;
+import app.profile.ProfileReady;
 import app.profile.UnavailableResult;
 import app.proxy.FetchTask;
 import app.route.RouteViewModel;
@@ -76,12 +75,12 @@ public final class EventHandlerLambda implements f3.c_2 {
             case 1:
                 String id = (String) obj;
                 g3.i_2.e(id, "id");
-                ImportState importState = (ImportState) ((J.Z_2) this.second).getValue();
-                // Idle launches FetchTask in the scope held in first, with the manager from third,
+                Object importState = ((J.Z_2) this.second).getValue();
+                // ProfileReady launches FetchTask in the scope held in first, with the manager from third,
                 // the string from fourth and the id. An unavailable state posts its reason. A null
                 // state does nothing. Any other state throws SuspendFailure.
-                if (g3.i_2.a(importState, ImportIdle.INSTANCE)) {
-                    r3.B_2.x((kotlinx.coroutines.CoroutineScope) this.first, null, null, new FetchTask((SyncManager) this.third, (String) this.fourth, id, null), 3);
+                if (g3.i_2.a(importState, ProfileReady.INSTANCE)) {
+                    r3.B_2.x((kotlinx.coroutines.CoroutineScope) this.first, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new FetchTask((SyncManager) this.third, (String) this.fourth, id).invoke((kotlin.coroutines.Continuation) c), 3);
                 } else if (importState instanceof UnavailableResult) {
                     NoticeBus noticeBus = NoticeBus.INSTANCE;
                     NoticeBus.postError(((UnavailableResult) importState).reason);
