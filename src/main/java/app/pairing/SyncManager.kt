@@ -2044,4 +2044,31 @@ class SyncManager(@JvmField val context: AppEngine) {
         store.submitUpdate { RuleModifier(6, enabled).invoke(it) as AppData }
         launchUpdate()
     }
+
+    /**
+     * Adds a trusted Wi-Fi name (trimmed) to the pause list and rebuilds the running config; an
+     * empty or already listed name posts the "wifi.exists" error instead.
+     */
+    fun addWifi(ssid: String) {
+        val trimmed = ssid.trim()
+        if (trimmed.isEmpty() || trimmed in store.dataFlow.value.pauseWifis) {
+            NoticeBus.postError(Strings.translate("wifi.exists"))
+            return
+        }
+        store.submitUpdate { AppData.`copy$default`(it as AppData, null, null, null, null, null, null, null, null, false, (it.pauseWifis as List<Any?>) + trimmed, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388095) }
+        launchUpdate()
+    }
+
+    /** Removes a Wi-Fi name from the pause list and rebuilds the running config. */
+    fun removeWifi(ssid: String) {
+        store.submitUpdate { AppData.`copy$default`(it as AppData, null, null, null, null, null, null, null, null, false, (it.pauseWifis as List<Any?>) - ssid, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388095) }
+        launchUpdate()
+    }
+
+    /** Makes [entry] the active profile unless it already is; a running tunnel moves to it. */
+    fun selectConfig(entry: Profile) {
+        if (entry.id == ProfileManager.findCurrentProfile(store.dataFlow.value)?.id) return
+        store.submitUpdate { AppData.`copy$default`(it as AppData, null, entry.id, null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388605) }
+        if (!isVpnInactive()) scope.launch { loadActiveProfile() }
+    }
 }

@@ -963,8 +963,8 @@ fun WifiScreen(model: AppModel, onBack: () -> Unit) {
             Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
-                .padding(horizontal = Dp(Theme.screenPadding))
-                .padding(vertical = Dp(Theme.screenPadding))
+                .padding(horizontal = Dp(Theme.pagePadding))
+                .padding(vertical = Dp(Theme.pagePadding))
                 .windowInsetsPadding(WindowInsets.navigationBars.only(WindowInsetsSides.Bottom)),
             verticalArrangement = Arrangement.spacedBy(Dp(Theme.itemSpacing))
         ) {
@@ -975,7 +975,7 @@ fun WifiScreen(model: AppModel, onBack: () -> Unit) {
                     .pressable(Theme.cardShape, onClick = { showAdd.value = true })
                     .background(Color(colors.cardBackground.toULong()), Theme.cardShape)
                     .border(0.5.dp, Color(colors.border.toULong()), Theme.cardShape)
-                    .height(Dp(Theme.rowHeight)),
+                    .height(Dp(Theme.ControlHeight)),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
