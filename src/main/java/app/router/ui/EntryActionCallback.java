@@ -39,7 +39,7 @@ public final class EntryActionCallback implements Function0 {
                     // While the model reports busy, the tap does nothing. Reselecting the current
                     // profile sends neither an update nor a new warm-up.
                     if (!model.isBusy()) {
-                        Profile current = ProfileManager.activeProfile(store);
+                        Profile current = ProfileManager.getCurrentProfile(store);
                         // With no active profile, the comparison is against null, which never
                         // equals id, so the profile is selected.
                         if (!id.equals(current != null ? current.id : null)) {
@@ -67,7 +67,7 @@ public final class EntryActionCallback implements Function0 {
                         store.profiles.remove(id);
                         h1.m_2 keyValueStore = store.keyValueStore;
                         keyValueStore.l(ProfileManager.profileKey(id));
-                        store.saveConfig(null, id);
+                        store.saveProfile(null, id);
                         keyValueStore.l(ProfileManager.configKey(id));
                     }
                     return Unit.INSTANCE;

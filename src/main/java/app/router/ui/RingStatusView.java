@@ -61,7 +61,7 @@ import vector.Clock;
 import app.tunnel.state.Connecting;
 import app.tunnel.state.Failed;
 import app.tunnel.state.LocalProfileSource;
-import app.tunnel.state.NoProfile;
+import app.tunnel.state.ProfileSource.Idle;
 import app.tunnel.state.Paused;
 import app.tunnel.state.ProfileSource;
 import app.ui.policy.ActionHandler;
@@ -83,7 +83,7 @@ public abstract class RingStatusView {
     }
 
     /**
-     * Renders the ring for the given profile state. hasProfile only matters for NoProfile, and
+     * Renders the ring for the given profile state. hasProfile only matters for Idle, and
      * shortMode only affects local profiles that are not direct. onTap must be non-null and is
      * wired to the ring's click.
      */
@@ -103,9 +103,9 @@ public abstract class RingStatusView {
         } else {
             DialogColors currentColors = ShapeTokens.currentColors(composer);
             float ringSize = 128;
-            // A NoProfile with hasProfile true is not treated as empty; it falls through the
+            // An Idle source with hasProfile true is not treated as empty; it falls through the
             // colour chains to the final neutral or faint defaults.
-            boolean noProfile = (profile instanceof NoProfile) && !hasProfile;
+            boolean noProfile = (profile instanceof Idle) && !hasProfile;
             // Only a non-direct local profile in shortMode counts as unavailable; a direct local
             // profile never does.
             if ((profile instanceof LocalProfileSource) && shortMode && !((LocalProfileSource) profile).direct) {
@@ -224,7 +224,7 @@ public abstract class RingStatusView {
             }
             DropCallback dropCallback = (DropCallback) rememberedValue;
             composer.endGroup(false);
-            ActionHandler.drawCanvas(canvasSize, dropCallback, composer, 6);
+            ActionHandler.canvas(canvasSize, dropCallback, composer, 6);
             // Inner column with 3-unit spacing holding the icon, the title and the subtitle.
             MeasurePolicy labelPolicy = ColumnLayout.column(ArrangementSpec.spacedBy(3), verticalAlignment, composer, 54);
             int labelKeyHash = composer.compoundKeyHash;
@@ -243,7 +243,7 @@ public abstract class RingStatusView {
             }
             ComposerOps.set(composer, setModifier, labelModifier);
             // Unavailable and Failed show the cloud-off icon; Paused shows pause; every other
-            // state, including NoProfile and Connecting, shows the play arrow.
+            // state, including Idle and Connecting, shows the play arrow.
             Clock icon = !nodeUnavailable && !(profile instanceof Failed) ? profile instanceof Paused ? (Clock) LazyProviders.factory24.getValue() : (Clock) LazyProviders.factory26.getValue() : LazyProviders.getFactory13();
             // The icon and title both read the animated status colour, so they fade together with
             // the ring.
