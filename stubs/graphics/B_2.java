@@ -17,6 +17,14 @@ public interface B_2 {
     default void q(float value) {
     }
 
+    /** shape. */
+    default void o(E_2 shape) {
+    }
+
+    /** clip. */
+    default void e(boolean clip) {
+    }
+
     /** rotationZ (degrees). */
     default void setRotationZ(float degrees) {
     }

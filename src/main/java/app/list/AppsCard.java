@@ -90,7 +90,7 @@ public final class AppsCard implements Function3 {
             // The hint's content lambda is wrapped with the current showHint each composition, so
             // a change in showHint reaches the lockdown note.
             AppUtilsKt.settingHint(Strings.translate("apps.hint"), R.j_2.d(378719658, new LockdownHint(showHint), composer1), composer1, 48, 0);
-            AppUtilsKt.separator(0, composer1);
+            AppUtilsKt.divider(0, composer1);
             V.m_2 modifierCompanion = V.m_2.a;
             // The whole row fills the card width and runs onPick when tapped, so the label, count
             // and icon share one touch target.

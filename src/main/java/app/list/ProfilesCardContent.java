@@ -4,7 +4,7 @@
  * ServerCard, a display name and a protocol through viewModel.store and ShareLinkParser.
  * It then shows a mode badge, server details, an optional warning icon, an optional sync button
  * and a delete button that every row has. All shared state arrives as MutableState fields set at
- * construction. Click handlers (KeyActions, Animator, ProfileSwitchNotifier) are stored through
+ * construction. Click handlers (ResetAction, SetValueAction, ProfileSwitchNotifier) are stored through
  * the composer and rebuilt only when nothing is stored yet or composer.j returns true for a
  * captured input. isEditing disables every button while it is true.
  */
@@ -13,7 +13,7 @@ package app.list;
 import app.compose.material.GeneralUtils;
 import app.compose.material.LazyProviders;
 import app.i18n.Strings;
-import app.pairing.KeyActions;
+import app.pairing.ResetAction;
 import app.pairing.SyncManager;
 import app.profile.AppData;
 import app.profile.ProfileManager;
@@ -97,7 +97,7 @@ public final class ProfilesCardContent implements Function3 {
      */
     public final SyncManager viewModel;
     /**
-     * Given to the warning icon's Animator handler; not read here.
+     * Given to the warning icon's SetValueAction handler; not read here.
      */
     public final MutableState editingProfile;
     /**
@@ -107,7 +107,7 @@ public final class ProfilesCardContent implements Function3 {
      */
     public final MutableState activeProfileId;
     /**
-     * Given to the delete button's Animator handler; not read here.
+     * Given to the delete button's SetValueAction handler; not read here.
      */
     public final MutableState pendingDelete;
 
@@ -189,17 +189,17 @@ public final class ProfilesCardContent implements Function3 {
             // The add handler captures only importState, so it is created once, while the stored
             // value still equals the empty sentinel, and reused on every later pass.
             if (addClick == empty) {
-                addClick = new KeyActions(importState, 19);
+                addClick = new ResetAction(importState, 19);
                 composer.d0(addClick);
             }
             Function0 onAdd = (Function0) addClick;
             composer.q(false);
-            V.p_2 addModifier = AppUtilsKt.clickable(modifier, addShape, addEnabled, onAdd, 12);
+            V.p_2 addModifier = AppUtilsKt.pressClickable(modifier, addShape, addEnabled, onAdd, 12);
             float padding = 4;
             V.p_2 paddedAdd = androidx.compose.foundation.layout.b_2.j(addModifier, padding);
             float iconSize = 20;
-            NavComponents.AppIcon(addIcon, addLabel, androidx.compose.foundation.layout.b_2.p(paddedAdd, iconSize), addTint,
-                    composer, 0, 0);
+            NavComponents.IconLabel(addIcon, addLabel, androidx.compose.foundation.layout.b_2.p(paddedAdd, iconSize), addTint,
+                    (runtime.Composer) composer, 0, 0);
             composer.q(true);
             composer.T(-816835724);
             V0 profilesState = this.profilesState;
@@ -231,7 +231,7 @@ public final class ProfilesCardContent implements Function3 {
             // A Divider comes before every profile row, including the first, so one separates the
             // header from the list; there is no trailing divider.
             for (Profile profile : (List<Profile>) ((AppData) profilesState.getValue()).profiles) {
-                AppUtilsKt.Divider(0, composer);
+                AppUtilsKt.divider(0, composer);
                 // Each row holds a weighted column and then an optional sync box and a delete box.
                 // The column has the name line on top and, below it, a line with the mode badge
                 // and ServerDetails.
@@ -281,7 +281,7 @@ public final class ProfilesCardContent implements Function3 {
                 J.b_2.x(composer, setModifier, columnModifier);
                 String type = profile.type;
                 boolean rotated = profile.rotated;
-                String profileType = profile.type;
+                String profileType = profile.kind;
                 // Router profiles never get a node, so they also never get a node name or a
                 // protocol below. Other profiles ask ProfileManager.findActiveNode, and the code
                 // below handles a null node.
@@ -330,7 +330,7 @@ public final class ProfilesCardContent implements Function3 {
                 // profile.name replaces it. A card.title for which o3.n_2.x0 returns true is
                 // discarded in the same way.
                 if (node == null || (name = manager.store.getNodeTitle(profile, node, (AppData) profilesState.getValue())) == null) {
-                    if (card == null || (name = card.title) == null || o3.n_2.x0(name)) {
+                    if (card == null || (name = card.name) == null || o3.n_2.x0(name)) {
                         name = null;
                     }
                     if (name == null) {
@@ -352,7 +352,7 @@ public final class ProfilesCardContent implements Function3 {
                 // profile.rotated.
                 if (profile.unpaired || rotated) {
                     X3.e_2 warningIcon = LazyProviders.getFactory13();
-                    h0_2 stringsLocal = Strings.local;
+                    h0_2 stringsLocal = Strings.language;
                     String warningLabel = Strings.translate(rotated ? "profile.rotated" : "profile.unpaired");
                     long warningTint = colors.warning;
                     V.p_2 warningModifier = androidx.compose.foundation.layout.b_2.n(modifier, 2, 0.0F, 0.0F, 0.0F, 14);
@@ -366,18 +366,18 @@ public final class ProfilesCardContent implements Function3 {
                     // with editingProfile, while the delete button uses selector 1 with
                     // pendingDelete.
                     if (profileChanged || warningClick == empty) {
-                        warningClick = new Animator(profile, editingProfile, 0);
+                        warningClick = new SetValueAction(profile, editingProfile, 0);
                         composer.d0(warningClick);
                     }
                     Function0 onWarning = (Function0) warningClick;
                     composer.q(false);
-                    NavComponents.AppIcon(
+                    NavComponents.IconLabel(
                             warningIcon,
                             warningLabel,
                             androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.j(
-                                    AppUtilsKt.clickable(warningModifier, warningShape, warningEnabled, onWarning, 12), padding), 18),
+                                    AppUtilsKt.pressClickable(warningModifier, warningShape, warningEnabled, onWarning, 12), padding), 18),
                             warningTint,
-                            composer,
+                            (runtime.Composer) composer,
                             0,
                             0
                     );
@@ -401,20 +401,20 @@ public final class ProfilesCardContent implements Function3 {
                     GeneralUtils.configureWithGroup(badgeHash, composer, badgeHash, setKeyHash);
                 }
                 J.b_2.x(composer, setModifier, badgeMaterialized);
-                h0_2 stringsLocal = Strings.local;
+                h0_2 stringsLocal = Strings.language;
                 // The badge text is mode.local for router profiles and mode.share for all others.
-                NavComponents.Badge(Strings.translate(Intrinsics.areEqual(profileType, "router") ? "mode.local" : "mode.share"),
-                        0L, 0L, composer, 0, 6);
+                NavComponents.Caption(Strings.translate(Intrinsics.areEqual(profileType, "router") ? "mode.local" : "mode.share"),
+                        0L, 0L, (runtime.Composer) composer, 0, 6);
                 String protocol;
-                // Protocol is non-null only when a node exists and ShareLinkParser.parse accepts
-                // node.link; displayName then turns it into a label. Otherwise ServerDetails
+                // Protocol is non-null only when a node exists and ShareLinkParser.parseLink accepts
+                // node.link; protocolLabel then turns it into a label. Otherwise ServerDetails
                 // receives null.
                 if (node != null) {
                     manager.store.getClass();
-                    Set protocols = ShareLinkParser.protocols;
-                    LinkInfo link = ShareLinkParser.parse(node.link);
+                    Set protocols = ShareLinkParser.supportedSchemes;
+                    LinkInfo link = ShareLinkParser.parseLink(node.link);
                     if (link != null) {
-                        protocol = ShareLinkParser.displayName(link.protocol);
+                        protocol = ShareLinkParser.protocolLabel(link.scheme);
                     } else {
                         protocol = null;
                     }
@@ -473,7 +473,7 @@ public final class ProfilesCardContent implements Function3 {
                     }
                     Function0 onSync = (Function0) syncClick;
                     composer.q(false);
-                    V.p_2 syncModifier = AppUtilsKt.clickable(syncSize, syncShape, syncEnabled, onSync, 12);
+                    V.p_2 syncModifier = AppUtilsKt.pressClickable(syncSize, syncShape, syncEnabled, onSync, 12);
                     G_2 syncPolicy = t.n_2.d(center, false);
                     int syncHash = composer.P;
                     l0_2 syncLocals = composer.n();
@@ -504,8 +504,8 @@ public final class ProfilesCardContent implements Function3 {
                         // Example: with canSync true and not editing, 1.0 is passed to c0.n_2.b;
                         // editing or canSync false passes 0.35, matching the disabled click state.
                         long syncTint = c0.n_2.b(!((Boolean) isEditing.getValue()).booleanValue() && canSync ? 1.0F : 0.35F, syncColor);
-                        NavComponents.AppIcon(syncIcon, syncLabel, androidx.compose.foundation.layout.b_2.p(modifier, 19), syncTint,
-                                composer, 384, 0);
+                        NavComponents.IconLabel(syncIcon, syncLabel, androidx.compose.foundation.layout.b_2.p(modifier, 19), syncTint,
+                                (runtime.Composer) composer, 384, 0);
                         composer.q(false);
                     }
                     composer.q(true);
@@ -523,12 +523,12 @@ public final class ProfilesCardContent implements Function3 {
                 boolean deleteChanged = composer.j(profile);
                 Object deleteClick = composer.I();
                 if (deleteChanged || deleteClick == empty) {
-                    deleteClick = new Animator(profile, pendingDelete, 1);
+                    deleteClick = new SetValueAction(profile, pendingDelete, 1);
                     composer.d0(deleteClick);
                 }
                 Function0 onDelete = (Function0) deleteClick;
                 composer.q(false);
-                V.p_2 deleteModifier = AppUtilsKt.clickable(deleteSize, deleteShape, deleteEnabled, onDelete, 12);
+                V.p_2 deleteModifier = AppUtilsKt.pressClickable(deleteSize, deleteShape, deleteEnabled, onDelete, 12);
                 G_2 deletePolicy = t.n_2.d(center, false);
                 int deleteHash = composer.P;
                 l0_2 deleteLocals = composer.n();
@@ -548,8 +548,8 @@ public final class ProfilesCardContent implements Function3 {
                 X3.e_2 deleteIcon = (X3.e_2) LazyProviders.factory4.getValue();
                 String deleteLabel = Strings.translate("settings.delete");
                 long deleteTint = colors.mutedText;
-                NavComponents.AppIcon(deleteIcon, deleteLabel, androidx.compose.foundation.layout.b_2.p(modifier, iconSize),
-                        deleteTint, composer, 384, 0);
+                NavComponents.IconLabel(deleteIcon, deleteLabel, androidx.compose.foundation.layout.b_2.p(modifier, iconSize),
+                        deleteTint, (runtime.Composer) composer, 384, 0);
                 composer.q(true);
                 composer.q(true);
             }

@@ -506,13 +506,13 @@ public final class ProxyOptionsContent implements ComposableSheet {
                             199680,
                             0,
                             131024);
-                    // The stored flag is negated. directBypassDisabled false shows the switch on,
+                    // The stored flag is negated. allTraffic false shows the switch on,
                     // and true shows it off. The callback is bound to setDirectBypass, not to a
                     // setter named for the disabled flag, so the switch works in the enabled sense
                     // both ways.
                     boolean z3 =
                             !((AppData) this.uiState.getValue())
-                                    .directBypassDisabled;
+                                    .allTraffic;
                     composer.startGroup(5004770);
                     boolean changed5 =
                             composer.changed(this.viewModel);

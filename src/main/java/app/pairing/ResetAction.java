@@ -1,6 +1,6 @@
 /*
- * An action that sets a Boolean state: kinds 2, 3 and 7 open what the state shows (the Wi-Fi
- * overlay, the app search, a rule table) by writing true; the other kinds (0, 1, 8) close it by
+ * An action that sets a Boolean state: kinds 2, 3, 7 and 19 open what the state shows (the Wi-Fi
+ * overlay, the app search, a rule table, the import sheet) by writing true; the other kinds (0, 1, 8) close it by
  * writing false.
  */
 package app.pairing;
@@ -16,7 +16,7 @@ public final class ResetAction implements f3.a_2 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(this.kind == 2 || this.kind == 3 || this.kind == 7);
+        this.state.setValue(this.kind == 2 || this.kind == 3 || this.kind == 7 || this.kind == 19);
         return kotlin.Unit.INSTANCE;
     }
 }

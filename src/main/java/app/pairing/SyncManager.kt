@@ -2027,6 +2027,11 @@ class SyncManager(@JvmField val context: AppEngine) {
         launchUpdate()
     }
 
+    fun setDirectBypass(enabled: Boolean) {
+        store.submitUpdate { RuleModifier(2, !enabled).invoke(it) as AppData }
+        launchUpdate()
+    }
+
     fun setIpv6(enabled: Boolean) {
         store.submitUpdate { RuleModifier(3, enabled).invoke(it) as AppData }
         launchUpdate()

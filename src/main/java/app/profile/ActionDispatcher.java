@@ -427,8 +427,8 @@ public final class ActionDispatcher implements f3.c_2 {
                     final ProfileManager store = syncManager2.store;
                     store.getClass();
                     // The checkbox state and the app's package name are wrapped in a
-                    // `ConfigMutation` and handed to the sync manager's store.
-                    store.submitUpdate(new ConfigMutation(booleanValue, packageName));
+                    // `ConfigFilter` and handed to the sync manager's store.
+                    store.submitUpdate(new ConfigFilter(booleanValue, packageName));
                     return Q2.z_2.a;
                 }
                 case 24: {

@@ -163,7 +163,7 @@ public final class StateAction implements f3.a_2 {
                 UpdateDownloader downloader = UpdateDownloader.INSTANCE;
                 // Download state is cleared first. The job, if any, gets e(null), then both states
                 // are set to null and an info notice is posted.
-                UpdateDownloader.clearDownloadState(RuleSetStore2.owner.context);
+                downloader.clearDownloadState(RuleSetStore2.owner.context);
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) active20.getValue();
                 if (job != null) {
                     job.cancel(null);
