@@ -86,7 +86,7 @@ public final class AppsCard implements Function3 {
             }
             g3.g_2 modeReference = (g3.g_2) modeSetter;
             composer1.q(false);
-            NavComponents.optionSelector(list, appsMode, (Function1) modeReference, false, null, false, composer1, 0, 56);
+            NavComponents.Dropdown(list, appsMode, (functions.DropCallback) modeReference, false, null, false, (runtime.Composer) composer1, 0, 56);
             // The hint's content lambda is wrapped with the current showHint each composition, so
             // a change in showHint reaches the lockdown note.
             AppUtilsKt.settingHint(Strings.translate("apps.hint"), R.j_2.d(378719658, new LockdownHint(showHint), composer1), composer1, 48, 0);

@@ -279,7 +279,7 @@ public final class ProfilesCardContent implements Function3 {
                     GeneralUtils.configureWithGroup(columnHash, composer, columnHash, setKeyHash);
                 }
                 J.b_2.x(composer, setModifier, columnModifier);
-                String type = profile.type;
+                String type = profile.kind;
                 boolean rotated = profile.rotated;
                 String profileType = profile.kind;
                 // Router profiles never get a node, so they also never get a node name or a

@@ -758,7 +758,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     composer2.endGroup(false);
                     // The selector gets the choice list, the current locale and the remembered
                     // setLocale reference. The remaining arguments are fixed.
-                    NavComponents.optionSelector(
+                    NavComponents.Dropdown(
                             listOf,
                             locale,
                             (DropCallback) value7,
@@ -832,7 +832,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     composer2.endGroup(false);
                     // Same selector call as for the language, with the theme choices, the current
                     // theme and the setTheme callback.
-                    NavComponents.optionSelector(
+                    NavComponents.Dropdown(
                             themes,
                             theme,
                             (DropCallback) value8,
