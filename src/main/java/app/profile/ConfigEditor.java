@@ -84,7 +84,7 @@ public final class ConfigEditor implements f3.c_2 {
                             // match pass through as the same instances.
                             if (Intrinsics.areEqual(node.link, this.match)) {
 
-                                node = ShareNode.copy$default(node, null, null, null, this.replacement, null, 111);
+                                node = ShareNode.copy(node, null, null, null, this.replacement, null, 111);
 
                             }
                             nodesList.add(node);
