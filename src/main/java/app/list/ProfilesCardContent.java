@@ -427,21 +427,21 @@ public final class ProfilesCardContent implements Function3 {
                 RouterInfo router = profile.router;
                 // Profiles without router info leave addresses null, which hides the sync button.
                 if (router != null) {
-                    String primary = router.primaryAddress();
-                    String secondary = router.secondaryAddress;
-                    // A secondary address that NetworkRules rejects is replaced with null before
-                    // both are handed to R2.l_2.b1. The primary is passed exactly as
-                    // primaryAddress() returns it.
-                    if (!NetworkRules.INSTANCE.isValid(secondary)) {
+                    String primary = router.getUrl();
+                    String secondary = router.pub;
+                    // A secondary address that NetworkRules.urlPattern rejects is replaced with null
+                    // before both are handed to R2.l_2.b1. The primary is passed exactly as
+                    // getUrl() returns it.
+                    if (!NetworkRules.urlPattern.matches(secondary)) {
                         secondary = null;
                     }
                     addresses = R2.l_2.b1(new String[]{primary, secondary});
                 }
                 // Sync appears only with a non-empty address collection and, for router profiles,
-                // a non-null pairing. Example: a router profile with addresses but a null pairing
+                // a non-null pairing (sync). Example: a router profile with addresses but a null pairing
                 // gets no sync box, while a share profile with the same addresses does.
                 int showSync = addresses != null && !addresses.isEmpty()
-                        && (!Intrinsics.areEqual(profileType, "router") || profile.pairing != null) ? 1 : 0;
+                        && (!Intrinsics.areEqual(profileType, "router") || profile.sync != null) ? 1 : 0;
                 composer.T(1619244101);
                 if (showSync != 0) {
                     V.p_2 syncSize = androidx.compose.foundation.layout.b_2.p(modifier, 36);
