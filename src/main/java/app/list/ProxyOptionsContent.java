@@ -506,13 +506,13 @@ public final class ProxyOptionsContent implements ComposableSheet {
                             199680,
                             0,
                             131024);
-                    // The stored flag is negated. directBypassDisabled false shows the switch on,
+                    // The stored flag is negated. allTraffic false shows the switch on,
                     // and true shows it off. The callback is bound to setDirectBypass, not to a
                     // setter named for the disabled flag, so the switch works in the enabled sense
                     // both ways.
                     boolean z3 =
                             !((AppData) this.uiState.getValue())
-                                    .directBypassDisabled;
+                                    .allTraffic;
                     composer.startGroup(5004770);
                     boolean changed5 =
                             composer.changed(this.viewModel);
@@ -758,7 +758,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     composer2.endGroup(false);
                     // The selector gets the choice list, the current locale and the remembered
                     // setLocale reference. The remaining arguments are fixed.
-                    NavComponents.optionSelector(
+                    NavComponents.Dropdown(
                             listOf,
                             locale,
                             (DropCallback) value7,
@@ -832,7 +832,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     composer2.endGroup(false);
                     // Same selector call as for the language, with the theme choices, the current
                     // theme and the setTheme callback.
-                    NavComponents.optionSelector(
+                    NavComponents.Dropdown(
                             themes,
                             theme,
                             (DropCallback) value8,
