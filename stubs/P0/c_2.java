@@ -10,7 +10,7 @@ public interface c_2 extends density.DensityScope {
         return px / getDensity();
     }
 
-    default float r0(int px) {
+    default float r0(float px) {
         return px / getDensity();
     }
 

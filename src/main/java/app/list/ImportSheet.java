@@ -183,7 +183,7 @@ public final class ImportSheet implements Function3 {
             }
             Function1 onValueChange = (Function1) valueCallback;
             composer.q(false);
-            DialogComposables.hintTextField(value, onValueChange, Strings.translate("settings.addHint"), 220, composer, 24966);
+            DialogComposables.TextFieldRow(value, (f3.c_2) onValueChange, Strings.translate("settings.addHint"), 220, composer, 24966);
             composer.T(-955647944);
             // Highlighted drop area while a drag hovers over the sheet
             if (((Boolean) dragActive.getValue()).booleanValue()) {
@@ -271,7 +271,7 @@ public final class ImportSheet implements Function3 {
 
                 Function0 action = (Function0) scanAction;
                 composer.q(false);
-                DialogComposables.actionButton(scanLabel, scanWeight, false, false, action, composer, 0, 12);
+                DialogComposables.ActionButton(scanLabel, scanWeight, false, false, (f3.a_2) action, composer, 0, 12);
             }
 
             composer.q(false);
@@ -292,7 +292,7 @@ public final class ImportSheet implements Function3 {
             }
             Function0 action2 = (Function0) pasteAction;
             composer.q(false);
-            DialogComposables.actionButton(pasteLabel, pasteWeight, false, false, action2, composer, 0, 12);
+            DialogComposables.ActionButton(pasteLabel, pasteWeight, false, false, (f3.a_2) action2, composer, 0, 12);
             // filePicker comes from the same engine context as scanImporter; when it is null, no
             // pick button is emitted and the remaining buttons widen to fill the row.
             EngineHolder filePicker = context.secondHolder;
@@ -313,7 +313,7 @@ public final class ImportSheet implements Function3 {
 
                 Function0 action3 = (Function0) pickAction;
                 composer.q(false);
-                DialogComposables.actionButton(pickLabel, pickWeight, false, false, action3, composer, 0, 12);
+                DialogComposables.ActionButton(pickLabel, pickWeight, false, false, (f3.a_2) action3, composer, 0, 12);
             }
 
             composer.q(false);

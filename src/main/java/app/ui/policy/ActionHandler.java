@@ -1041,7 +1041,7 @@ public abstract class ActionHandler {
             }
             e0_2 refreshCounter = (e0_2) remembered;
             composer.q(false);
-            DialogComposables.dialog(Strings.translate("keepAlive.title"), Strings.translate("keepAlive.hint"), onDismiss, null,
+            DialogComposables.AlertDialog(Strings.translate("keepAlive.title"), Strings.translate("keepAlive.hint"), onDismiss, null,
                     false, false, false, null, null, null, false, null,
                     R.j_2.d(-401443661, new RuleStageContent(enabledState, refreshCounter, keepAlive, requireLocation,
                     locationManager, onRefresh), composer), composer, 384, 3072, 8184);

@@ -11,12 +11,12 @@ import app.contentfilter.InstalledApp;
 import app.proxy.ProxyEntry;
 import app.proxy.ProxyGroup;
 import app.proxy.ProxyScreenKt;
-import app.settings.theme.ThemeConfig;
-import app.settings.theme.ThemeProvider;
+import app.settings.theme.BackdropBlur;
+import app.settings.theme.ProgressInfo;
 import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionUtils;
-import collector.CheckedCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import function.ComposableAction;
@@ -29,7 +29,7 @@ import kotlin.ranges.IntProgression;
 import runtime.Composer;
 import runtime.ComposerOps;
 import runtime.MutableFloatState;
-import scopes.ScopedJob;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import text.StringMatching;
 import text.TextSearch;
 import widgets.NodeWidgets;
@@ -94,10 +94,10 @@ public final class ArgumentedLambda implements ComposableAction {
                 return unit;
             }
             case 4: {
-                ThemeConfig config = (ThemeConfig)target;
+                ProgressInfo config = (ProgressInfo)target;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                ThemeProvider.AppTheme(config, composer, ComposerOps.updateChangedFlags(1));
+                BackdropBlur.renderBackdrop(config, composer, ComposerOps.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -234,7 +234,7 @@ public final class ArgumentedLambda implements ComposableAction {
                 // Folds one context element into the running count. A job element must descend
                 // from the collector's own job, and every other element must be the very instance
                 // the collector holds under that key.
-                CheckedCollector collector = (CheckedCollector)target;
+                SafeCollector collector = (SafeCollector)target;
                 int count = (Integer)first;
                 Element element = (Element)second;
                 Key key = element.getKey();
@@ -244,14 +244,14 @@ public final class ArgumentedLambda implements ComposableAction {
                     Job emits = (Job)collectElement;
                     Job current = (Job)element;
                     // Walks up from the emitting job through scoped parents. It stops at the
-                    // expected job or at the first job that is not a ScopedJob, and result stays
+                    // expected job or at the first job that is not a ScopeCoroutine, and result stays
                     // null if the parent chain runs out.
                     while (current != null) {
-                        if (current == emits || !(current instanceof ScopedJob)) {
+                        if (current == emits || !(current instanceof ScopeCoroutine)) {
                             result = current;
                             break;
                         }
-                        ScopedJob scoped = (ScopedJob)current;
+                        ScopeCoroutine scoped = (ScopeCoroutine)current;
                         ChildHandle parentHandle = (ChildHandle)ParentLinks.handleUpdater.get(scoped);
                         if (parentHandle != null) {
                             current = parentHandle.getParent();

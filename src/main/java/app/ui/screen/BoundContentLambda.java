@@ -51,7 +51,7 @@ public final class BoundContentLambda implements f3.e_2 {
             composer.O();
         } else {
             R.d_2 content = this.content;
-            DialogComposables.dialog(firstText, secondText, firstAction, thirdText, firstFlag, secondFlag, thirdFlag,
+            DialogComposables.FullScreenDialog(firstText, secondText, firstAction, thirdText, firstFlag, secondFlag, thirdFlag,
                     secondAction, fourthText, thirdAction, this.fourthFlag, slot, content, composer, 0);
         }
         return Q2.z_2.a;

@@ -87,13 +87,13 @@ public abstract class DialogComponents {
             }
             f3.a_2 dismissAction = (f3.a_2) dismissSlot;
             composer.q(false);
-            DialogHost.show(R.j_2.d(-1803217476, new AlertDialogContent(title, message, confirmLabel, dismissible, dismissAction, onDismiss, onConfirm), composer), composer, 6);
+            PageStates.renderPage(R.j_2.d(-1803217476, new AlertDialogContent(title, message, confirmLabel, dismissible, dismissAction, onDismiss, onConfirm), composer), composer, 6);
         }
         J.r0_2 scope = composer.s();
         if (scope != null) {
             // The re-run object is attached only when s() returns a scope, and it carries the
             // original changed and defaults values.
-            scope.d = new AlertDialogRecompose(title, message, confirmLabel, onConfirm, onDismiss, dismissible, afterDismiss, changed, defaults);
+            scope.d = new ContentDispatcher(title, message, confirmLabel, onConfirm, onDismiss, dismissible, afterDismiss, changed, defaults);
         }
     }
 
@@ -163,12 +163,12 @@ public abstract class DialogComponents {
             }
             f3.a_2 onBack = (f3.a_2) backSlot;
             composer.q(false);
-            a.a_2.l(false, onBack, composer, 0, 1);
+            navigation.DialogVisibility.backHandler(false, onBack, composer, 0, 1);
             J.b_2.b(BackdropBlur.blurCache.a(null), R.j_2.d(-262682256, new AnimatedDialogBody(visibleState, stateChange, onDismiss, colors, title, message, confirmLabel, destructive, onConfirm), composer), composer, 56);
         }
         J.r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ConfirmDialogRecompose(title, message, confirmLabel, destructive, onDismiss, onConfirm, changed);
+            scope.d = new SetupLambda(title, message, confirmLabel, destructive, onDismiss, onConfirm, changed);
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class DialogComponents {
         }
         J.r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ActionButtonRecompose(text, color, modifier, onClick, changed);
+            scope.d = new LabeledModifierContent(text, color, modifier, onClick, changed);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Composes a modal dialog and the rows that go inside it. ShowDialog passes a DialogCardContent
- * lambda, wrapped by ComposableLambdaCache.rememberLambda, to DialogHost.renderPage.
+ * lambda, wrapped by ComposableLambdaCache.rememberLambda, to PageStates.renderPage.
  * ShowDialogContent emits an outer node laid out by an AnchoredMeasurePolicy over the caller's
  * Bounds, and sends the action to both DialogVisibility.backHandler and a pointer-input handler on
  * that node. Inside the outer node it nests a shadowed, clipped, bordered column that runs the
@@ -26,25 +26,24 @@ import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import clipping.ClipModifiers;
+import modifiers.SizeModifiers;
 import composable.ComposableLambdaCache;
 import composable.DialogIcon;
-import decoration.Decorations;
+import app.ui.policy.RoutingUtils;
 import functions.Action;
 import functions.ComposableAction;
 import functions.DropCallback;
 import geometry.Bounds;
-import geometry.PackedSize;
+import P0.l_2;
 import graphics.Color;
 import graphics.GraphicsDefaults;
-import graphics.PackedOrigin;
+import graphics.I_2;
 import icons.VectorIcon;
-import input.PointerInput;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import measure.MeasureRule;
@@ -125,8 +124,8 @@ public abstract class DialogComponents2 {
             Object sizeSlot = $composer.I();
             EmptyMarker empty = ComposerEmpty.marker;
             if (sizeSlot == empty) {
-                // The card size starts as a PackedSize of 0L.
-                sizeSlot = ComposerOps.mutableStateOf(new PackedSize(0L));
+                // The card size starts as an IntSize (P0.l_2) of 0L.
+                sizeSlot = ComposerOps.mutableStateOf(new l_2(0L));
                 $composer.d0(sizeSlot);
             }
             MutableState2 cardSize = (MutableState2) sizeSlot;
@@ -137,7 +136,7 @@ public abstract class DialogComponents2 {
             if (originSlot == empty) {
                 // The origin state starts at (0, 0), packed by GraphicsDefaults.origin.
                 long origin = GraphicsDefaults.origin(0.0F, 0.0F);
-                originSlot = ComposerOps.mutableStateOf(new PackedOrigin(origin));
+                originSlot = ComposerOps.mutableStateOf(new I_2(origin));
                 $composer.d0(originSlot);
             }
             MutableState2 layoutState = (MutableState2) originSlot;
@@ -168,12 +167,12 @@ public abstract class DialogComponents2 {
             ComposerOps.launchedEffect($composer, enterEffect, unit);
 
             $composer.T(5004770);
-            // This is action's field from $dirty. The value 32 rebuilds both the DispatchLambda2
+            // This is action's field from $dirty. The value 32 rebuilds both the NullableAction
             // and the DismissTapHandler, so neither keeps an old action.
             int actionBits = $dirty & 0x70;
             Object scrim = $composer.I();
             if (actionBits == 32 || scrim == empty) {
-                scrim = new DispatchLambda2(0, action);
+                scrim = new NullableAction(0, action::invoke);
                 $composer.d0(scrim);
             }
             Action onScrimClick = (Action) scrim;
@@ -207,7 +206,7 @@ public abstract class DialogComponents2 {
 
             // The handler is installed under the constant Unit key. The handler object itself is
             // replaced when action's field reads 32.
-            UiModifier scrimEffect = PointerInput.pointerInput(withScrimGuard, unit, dismissTaps);
+            UiModifier scrimEffect = m0.y_2.a(withScrimGuard, unit, dismissTaps);
 
             $composer.T(-1746271574);
             // A value of 4 in init's field means "different", so a new Bounds rebuilds the measure
@@ -264,14 +263,14 @@ public abstract class DialogComponents2 {
             long scrimTint = Color.b;
             // The shadow uses elevation 24, the large shape and the same tinted colour twice. It
             // is then clipped to that same shape, so the shadow and the content share one outline.
-            UiModifier tappable = ClipModifiers.clip(Decorations.shadow(scaledFrame, 24, rowAlign, Color.b(0.18f, scrimTint),
+            UiModifier tappable = SizeModifiers.clip(RoutingUtils.shadow(scaledFrame, 24, rowAlign, Color.b(0.18f, scrimTint),
                     Color.b(0.18f, scrimTint), 4), rowAlign);
             // A rectangle fill is enough here because the chain is already clipped to largeShape.
             // The fill uses the theme's surface colour.
             UiModifier filled = androidx.compose.foundation.a_2.a(tappable, defaultColors.surface, GraphicsDefaults.rectangle);
             // The border is 0.5 wide, uses a tint of the outline colour and follows the same large
             // shape.
-            UiModifier surfaced = Decorations.border(filled, 0.5f, Color.b(0.6f, defaultColors.outline), rowAlign);
+            UiModifier surfaced = RoutingUtils.border(filled, 0.5f, Color.b(0.6f, defaultColors.outline), rowAlign);
 
             $composer.T(1849434622);
             Object eaten = $composer.I();
@@ -284,7 +283,7 @@ public abstract class DialogComponents2 {
             PointerInputEventHandler consume = (PointerInputEventHandler) eaten;
             $composer.q(false);
 
-            UiModifier inset = b_2.l(PointerInput.pointerInput(surfaced, unit, consume), 0.0f, smallSpacing, 1);
+            UiModifier inset = b_2.l(m0.y_2.a(surfaced, unit, consume), 0.0f, smallSpacing, 1);
 
             // Moves onClick's field up for the content call: 256 becomes 2048 and 128 becomes
             // 1024, both within mask 7168.
@@ -310,7 +309,7 @@ public abstract class DialogComponents2 {
             // and 6 fills the first field for the column scope. A changed onClick gives 32|6 = 38;
             // an unchanged one gives 16|6 = 22.
             Integer activeMask = segAxis >> 6 & 112 | 6;
-            onClick.invoke(ColumnScopeInstance.instance, $composer, activeMask);
+            onClick.invoke(ColumnScopeInstance.INSTANCE, $composer, activeMask);
             $composer.q(true);
             $composer.q(true);
         }
@@ -337,8 +336,8 @@ public abstract class DialogComponents2 {
             $composer.O();
         } else {
             // The DialogCardContent lambda (selector 0) is wrapped by rememberLambda under a fixed
-            // key and passed to DialogHost.renderPage with flags 6.
-            DialogHost.renderPage(ComposableLambdaCache.rememberLambda(-1556417208, new DialogCardContent(init, onDismiss, onClick, 0), $composer), $composer, 6);
+            // key and passed to PageStates.renderPage with flags 6.
+            PageStates.renderPage(ComposableLambdaCache.rememberLambda(-1556417208, new DialogCardContent(init, onDismiss, onClick, 0), $composer), $composer, 6);
         }
 
         ScopeUpdate scopeUpdate = $composer.s();
@@ -462,7 +461,7 @@ public abstract class DialogComponents2 {
         if (scopeUpdate != null) {
             // The restart block rebuilds the ClickableRow call from its arguments, the original
             // $changed and selector 0.
-            scopeUpdate.block = new ClickableRowRecompose(text, init, onClick, $changed, 0);
+            scopeUpdate.block = new DispatchLambda2(text, init, onClick::invoke, $changed, 0);
         }
     }
 }

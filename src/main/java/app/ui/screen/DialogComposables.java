@@ -1,5 +1,5 @@
 /*
- * Builds the dialog pieces of a Jetpack Compose screen: a dialog rendered through DialogHost, a
+ * Builds the dialog pieces of a Jetpack Compose screen: a dialog rendered through PageStates.renderPage, a
  * sliding sheet dialog drawn over a fading layer, two action buttons, and two text field layouts
  * that share TextFieldInner. Every function tracks its arguments the Compose way. Each parameter
  * owns a 3-bit slot in an int, default bits substitute fixed values, the body is skipped when
@@ -159,17 +159,17 @@ public abstract class DialogComposables {
             if (contentDefault != 0) {
                 maybeContent = null;
             }
-            // All arguments are captured by BoundContentLambda and passed to DialogHost.Render as
+            // All arguments are captured by BoundContentLambda and passed to PageStates.renderPage as
             // its content, with 6 as the flags. That includes icon, which has no slot in either
             // word.
-            DialogHost.Render(R.j_2.d(1726601093, new BoundContentLambda(title, subtitle, onDismiss, confirmText, showConfirmAction, showDismissAction, dismissOnClickOutside, onConfirmAction, hint, onDismissRequest, fullWidth, maybeContent, icon), composer), composer, 6);
+            PageStates.renderPage(R.j_2.d(1726601093, new BoundContentLambda(title, subtitle, onDismiss, confirmText, showConfirmAction, showDismissAction, dismissOnClickOutside, onConfirmAction, hint, onDismissRequest, fullWidth, maybeContent, icon), composer), composer, 6);
         }
         // Runs on both paths. When composer.s() returns a scope, its d field gets a lambda holding
         // the arguments together with the caller's original changed, changed1 and defaults, so a
         // rerun repeats the same slot and default handling.
         J.r0_2 scopeUpdateEndRestartGroup = composer.s();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new AlertDialogLambda(title, subtitle, onDismiss, confirmText, showConfirmAction, showDismissAction, dismissOnClickOutside, onConfirmAction, hint, onDismissRequest, fullWidth, maybeContent, icon, changed, changed1, defaults);
+            scopeUpdateEndRestartGroup.d = new TextFieldComposable(title, subtitle, onDismiss, confirmText, showConfirmAction, showDismissAction, dismissOnClickOutside, onConfirmAction, hint, onDismissRequest, fullWidth, maybeContent, icon, changed, changed1, defaults);
         }
     }
 
@@ -270,7 +270,7 @@ public abstract class DialogComposables {
         }
         J.r0_2 scopeUpdateEndRestartGroup = composer.s();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ActionButtonLambda(text, modifier, enabled, isLoading, onClick, changed, defaults);
+            scopeUpdateEndRestartGroup.d = new ToggleLambda(text, (ui.UiModifier) modifier, enabled, isLoading, onClick, changed, defaults);
         }
     }
 
@@ -344,7 +344,7 @@ public abstract class DialogComposables {
         if (endRestartGroup != null) {
             // The lambda captures placeholder after the empty-string substitution, along with the
             // original defaults mask.
-            endRestartGroup.d = new InputFieldLambda(label, value, onValueChange, placeholder, changed, defaults);
+            endRestartGroup.d = new TextLambda(label, value, onValueChange, placeholder, changed, defaults);
         }
     }
 
@@ -445,7 +445,7 @@ public abstract class DialogComposables {
         // unchanged flags.
         J.r0_2 updateScopeEndRestartGroup = composer.s();
         if (updateScopeEndRestartGroup != null) {
-            updateScopeEndRestartGroup.d = new TextFieldInnerLambda(text, onValueChange, placeholder, singleLine, shape, modifier, contentPaddingValues, changed);
+            updateScopeEndRestartGroup.d = new InputFieldLambda(text, onValueChange, placeholder, singleLine, shape, modifier, contentPaddingValues, changed);
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class DialogComposables {
             }
             f3.a_2 action = (f3.a_2) actionSlot;
             composer.q(false);
-            a.a_2.l(dismissOnClickOutside, action, composer, shift, 0);
+            navigation.DialogVisibility.backHandler(dismissOnClickOutside, action, composer, shift, 0);
 
             // A box using b_2.c as its modifier hosts two layers driven by the same latch.
             q0.G_2 boxPolicy = t.n_2.d(V.c_2.e, false);
@@ -757,7 +757,7 @@ public abstract class DialogComposables {
         // changed bits.
         J.r0_2 scopeUpdateEndRestartGroup = composer.s();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new FullScreenDialogLambda(title, subtitle, onDismiss, confirmText, showConfirmAction, showDismissAction, dismissOnClickOutside, onConfirmAction, hint, onDismissRequest, fullWidth, maybeContent, icon, changed);
+            scopeUpdateEndRestartGroup.d = new TextFieldLambda(title, subtitle, onDismiss, confirmText, showConfirmAction, showDismissAction, dismissOnClickOutside, onConfirmAction, hint, onDismissRequest, fullWidth, maybeContent, icon, changed);
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class DialogComposables {
         }
         J.r0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabelLambda(text, modifier, enabled, onClick, changed, 0);
+            endRestartGroup.d = new ContentLambda(text, modifier, enabled, onClick, changed, 0);
         }
     }
 
@@ -879,7 +879,7 @@ public abstract class DialogComposables {
         J.r0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
             // The lambda also captures width, so a rerun keeps the same field size.
-            endRestartGroup.d = new TextFieldRowLambda(value, onValueChange, placeholder, width, changed);
+            endRestartGroup.d = new LabelLambda(value, onValueChange, placeholder, width, changed);
         }
     }
 }

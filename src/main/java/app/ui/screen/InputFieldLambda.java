@@ -6,24 +6,20 @@ package app.ui.screen;
 
 import kotlin.Unit;
 import functions.ComposableAction;
-import functions.DropCallback;
-import graphics.OutlineShape;
-import layout.Insets;
 import runtime.Composer;
 import runtime.ComposerOps;
-import ui.UiModifier;
 
 public final class InputFieldLambda implements ComposableAction {
     public final String title;
-    public final DropCallback onChange;
+    public final f3.c_2 onChange;
     public final String placeholder;
     public final boolean enabled;
-    public final OutlineShape shape;
-    public final UiModifier modifier;
-    public final Insets textStyle;
+    public final graphics.E_2 shape;
+    public final V.p_2 modifier;
+    public final t.Z_2 textStyle;
     public final int $changed;
 
-    public InputFieldLambda(String title, DropCallback onChange, String placeholder, boolean enabled, OutlineShape shape, UiModifier modifier, Insets textStyle, int $changed) {
+    public InputFieldLambda(String title, f3.c_2 onChange, String placeholder, boolean enabled, graphics.E_2 shape, V.p_2 modifier, t.Z_2 textStyle, int $changed) {
         this.title = title;
         this.onChange = onChange;
         this.placeholder = placeholder;
@@ -40,7 +36,7 @@ public final class InputFieldLambda implements ComposableAction {
         ((Integer) obj2).intValue();
         // The stored flags always enter updateChangedFlags with bit 0x01 set.
         int forwardTo = ComposerOps.updateChangedFlags($changed | 1);
-        DialogComposables.inputField(title, onChange, placeholder, enabled, shape, modifier, textStyle, composer, forwardTo);
+        DialogComposables.TextFieldInner(title, onChange, placeholder, enabled, shape, modifier, textStyle, composer, forwardTo);
         return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public abstract class MarkdownRenderer {
                         // and builder.g, and passes its index in builder.f to builder.b once the
                         // link text is in. The range carries the url and a style in the accent
                         // colour with underline O0.l_2.c.
-                        String url = ((Link) inline).url;
+                        String url = ((Link) inline).href;
                         O0.l_2 underline = O0.l_2.c;
                         D0.E_2 linkStyle = new D0.E_2(linkTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
                                 61438);
@@ -174,7 +174,7 @@ public abstract class MarkdownRenderer {
             composer.T(1849434622);
             Object layoutCached = composer.I();
             // The layout holder is created with null only while its cache is empty and is never
-            // replaced, because the drawer and the ItemsColumnContent layout callback are both
+            // replaced, because the drawer and the StateSetter layout callback are both
             // given this same object.
             if (layoutCached == empty) {
                 layoutCached = J.b_2.t(null);
@@ -198,9 +198,9 @@ public abstract class MarkdownRenderer {
             composer.T(5004770);
             Object layoutCallback = composer.I();
             // The layout callback is built only while its cache is empty, as kind 4 of
-            // ItemsColumnContent around layoutState.
+            // StateSetter around layoutState.
             if (layoutCallback == empty) {
-                layoutCallback = new ItemsColumnContent(layoutState, 4);
+                layoutCallback = new app.pairing.StateSetter(layoutState, 4);
                 composer.d0(layoutCallback);
             }
             f3.c_2 onTextLayout = (f3.c_2) layoutCallback;
@@ -244,38 +244,38 @@ public abstract class MarkdownRenderer {
             Object cached = composer.I();
             // Splits the markdown into headings, list items and paragraphs
             if (markdownChanged != 0 || cached == J.k_2.a) {
-                o3.l_2 inlineRegex = MarkdownParser.INLINE_REGEX;
+                o3.l_2 inlineRegex = MarkdownParser.inlinePattern;
                 ArrayList blocks = new ArrayList<>();
                 cached = blocks;
                 // A non-null indent.e marks an open block: -1 for a plain paragraph and 0 to 3 for
-                // a list item's level. It is handed to flushParagraph, with paragraph and blocks,
+                // a list item's level. It is handed to flushBlock, with paragraph and blocks,
                 // whenever a block ends.
                 g3.t_2 indent = new g3.t_2(0);
                 StringBuilder paragraph = new StringBuilder();
-                // STRIP_REGEX matches are removed with replaceAll before the text is split into
+                // htmlCommentPattern matches are removed with replaceAll before the text is split into
                 // lines at '\n'.
-                String cleaned = MarkdownParser.STRIP_REGEX.e.matcher(markdown).replaceAll("");
+                String cleaned = MarkdownParser.htmlCommentPattern.regex.toPattern().matcher(markdown).replaceAll("");
                 for (String line : (List<String>) o3.n_2.H0(o3.u_2.h0(cleaned, "\r", ""), new char[]{'\n'})) {
                     // A line that passes this check ends the current block, and nothing of it is
                     // appended.
                     if (o3.n_2.x0(line)) {
-                        MarkdownParser.flushParagraph(indent, paragraph, blocks);
+                        MarkdownParser.flushBlock(indent, paragraph, blocks);
                         continue;
                     }
                     // Headings and list items are checked before the continuation case, so such a
                     // line never joins the block above it; each one first flushes whatever block
                     // is open.
-                    o3.j_2 headingMatch = MarkdownParser.HEADING_REGEX.c(line);
+                    o3.j_2 headingMatch = MarkdownParser.headingPattern.c(line);
                     if (headingMatch != null) {
-                        MarkdownParser.flushParagraph(indent, paragraph, blocks);
-                        // Group 1 of HEADING_REGEX goes through o3.n_2.P0 and parseInlines and
+                        MarkdownParser.flushBlock(indent, paragraph, blocks);
+                        // Group 1 of headingPattern goes through o3.n_2.P0 and parseInline and
                         // becomes a Heading block of its own.
-                        blocks.add(new Heading(MarkdownParser.parseInlines(o3.n_2.P0((String) ((o3.i_2) headingMatch.a()).get(1)).toString())));
+                        blocks.add(new Heading(MarkdownParser.parseInline(o3.n_2.P0((String) ((o3.i_2) headingMatch.a()).get(1)).toString())));
                         continue;
                     }
-                    o3.j_2 itemMatch = MarkdownParser.LIST_ITEM_REGEX.c(line);
+                    o3.j_2 itemMatch = MarkdownParser.listItemPattern.c(line);
                     if (itemMatch != null) {
-                        MarkdownParser.flushParagraph(indent, paragraph, blocks);
+                        MarkdownParser.flushBlock(indent, paragraph, blocks);
                         // The level is half the length of group 1 after o3.u_2.h0 with a tab and
                         // two spaces, truncated and capped at 3: a length of 5 gives 2, and a
                         // length of 8 gives min(3, 4) = 3. Group 2 starts the item's text, which
@@ -297,7 +297,7 @@ public abstract class MarkdownRenderer {
                     paragraph.append(o3.n_2.P0(line).toString());
                 }
                 // The last block has no blank line after it, so it is flushed once more here.
-                MarkdownParser.flushParagraph(indent, paragraph, blocks);
+                MarkdownParser.flushBlock(indent, paragraph, blocks);
                 composer.d0(cached);
             }
             List blocks = (List) cached;
@@ -354,7 +354,7 @@ public abstract class MarkdownRenderer {
                 MarkdownBlock markdownBlock = (MarkdownBlock) next;
                 if (markdownBlock instanceof Heading) {
                     composer.T(-1261967553);
-                    ArrayList headingInlines = ((Heading) markdownBlock).inlines;
+                    ArrayList headingInlines = ((Heading) markdownBlock).text;
                     H0.k_2 semiBold = H0.k_2.i;
                     V.p_2 headingModifier;
                     if (index > 0) {
@@ -397,7 +397,7 @@ public abstract class MarkdownRenderer {
                     G.j_2.a("\u2022", null, c0.n_2.b(0.5F, currentColors.textColor), bulletSize, null, null, 0L, null, largeSize, 0, false, 0, 0,
                             null, composer, 3078, 6, 130034);
                     t.c_2.d(composer, androidx.compose.foundation.layout.b_2.t(base, 6));
-                    ArrayList itemInlines = item.inlines;
+                    ArrayList itemInlines = item.text;
                     H0.k_2 normal = H0.k_2.g;
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
@@ -419,7 +419,7 @@ public abstract class MarkdownRenderer {
                     composer.T(-1261951066);
                     // A paragraph passes null with defaults 12, so 12 & 4 = 4 and renderInlines
                     // swaps in V.m_2.a; clearing that bit would hand null on as the modifier.
-                    renderInlines(((Paragraph) markdownBlock).inlines, H0.k_2.g, null, 0L, composer, 48, 12);
+                    renderInlines(((Paragraph) markdownBlock).text, H0.k_2.g, null, 0L, composer, 48, 12);
                     composer.q(false);
                 }
                 index = nextIndex;

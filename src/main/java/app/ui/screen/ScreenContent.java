@@ -532,7 +532,7 @@ public final class ScreenContent implements f3.f_2 {
                         } else {
                             placeholder = Strings.translate("rules.geoPlaceholder");
                         }
-                        DialogComposables.LabeledField(valueLabel, currentValue, onValueChange, placeholder, composer, 384, 0);
+                        DialogComposables.OutlinedTextField(valueLabel, currentValue, onValueChange, placeholder, composer, 384, 0);
                         G.j_2.a(Strings.translate("rules.fieldAction"), null, dialogColors.textColor, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // The action picker always offers exactly two values, "direct" and
                         // "proxy", each with its localized label.

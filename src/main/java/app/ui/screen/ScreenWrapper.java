@@ -27,7 +27,7 @@ public final class ScreenWrapper implements f3.e_2 {
         String str = this.text;
         switch (tag) {
             case 0:
-                DialogComposables.SectionHeader(str, composer, J.b_2.A(flags | 1));
+                DialogComposables.HelperText(str, composer, J.b_2.A(flags | 1));
                 break;
             default:
                 RouteComposables.RouteHeader(str, composer, J.b_2.A(flags | 1));

@@ -1,6 +1,6 @@
 /*
- * Stores every argument of DialogComposables.textField together with three flag words. When
- * invoked with a Composer, it calls textField again with them, so the call can be repeated from a
+ * Stores every argument of DialogComposables.AlertDialog together with three flag words. When
+ * invoked with a Composer, it calls AlertDialog again with them, so the call can be repeated from a
  * stored ComposableAction.
  */
 package app.ui.screen;
@@ -28,7 +28,7 @@ public final class TextFieldComposable implements ComposableAction {
     public final DialogIcon icon;
     /**
      * changedFlags and forcedFlags pass through ComposerOps.updateChangedFlags; defaultFlags
-     * reaches textField unchanged.
+     * reaches AlertDialog unchanged.
      */
     public final int changedFlags;
     public final int forcedFlags;
@@ -81,20 +81,20 @@ public final class TextFieldComposable implements ComposableAction {
         int forwardTo = ComposerOps.updateChangedFlags(changedFlags | 1);
         int forwardTo2 = ComposerOps.updateChangedFlags(forcedFlags);
 
-        DialogComposables.textField(
+        DialogComposables.AlertDialog(
                 title,
                 subtitle,
-                onClick,
+                (f3.a_2) onClick,
                 hint,
                 enabled,
                 selected,
                 checked,
-                onLongClick,
+                (f3.a_2) onLongClick,
                 tag,
-                onDismiss,
+                (f3.a_2) onDismiss,
                 expanded,
-                trailingContent,
-                icon,
+                (f3.e_2) trailingContent,
+                (R.d_2) icon,
                 composer,
                 forwardTo,
                 forwardTo2,
