@@ -18,7 +18,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.compose.material.GeneralUtils;
 import app.i18n.Strings;
 import app.pairing.ScreenLambda;
-import app.pairing.StateUpdateLambda;
+import app.pairing.StateSetter;
+import app.proxy.PenetrationComponentsKt;
 import app.search.DialogVisibility;
 import app.settings.theme.BackdropBlur;
 import app.settings.theme.DialogColors;
@@ -95,12 +96,12 @@ public final class PenetrationSheet implements Function3 {
             String query = (String) searchQuery.getValue();
             composer.T(5004770);
             // The query callback is built only when composer.I() returns the empty marker, and is
-            // then stored with d0. On later passes the stored StateUpdateLambda is reused, so the
+            // then stored with d0. On later passes the stored StateSetter is reused, so the
             // callback keeps the same identity.
             Object onQueryChange = composer.I();
             U_2 empty = J.k_2.a;
             if (onQueryChange == empty) {
-                onQueryChange = new StateUpdateLambda(searchQuery, 6);
+                onQueryChange = new StateSetter(searchQuery, 6);
                 composer.d0(onQueryChange);
             }
             Function1 queryCallback = (Function1) onQueryChange;

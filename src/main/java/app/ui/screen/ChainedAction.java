@@ -7,7 +7,7 @@ package app.ui.screen;
 import kotlin.Unit;
 import function.Action;
 
-public final class ChainedAction implements Action {
+public final class ChainedAction implements f3.a_2 {
     public final int kind;
     public final Action first;
     public final Action second;

@@ -14,7 +14,7 @@ import app.settings.theme.BackdropBlur;
 import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
 import app.ui.common.CommonActions;
-import app.ui.state.StateCallbacks;
+import app.profile.ActionDispatcher;
 
 public abstract class DialogComponents {
     /**
@@ -87,7 +87,7 @@ public abstract class DialogComponents {
             }
             f3.a_2 dismissAction = (f3.a_2) dismissSlot;
             composer.q(false);
-            PageStates.renderPage(R.j_2.d(-1803217476, new AlertDialogContent(title, message, confirmLabel, dismissible, dismissAction, onDismiss, onConfirm), composer), composer, 6);
+            PageStates.renderPage(R.j_2.d(-1803217476, new ConfirmLambda(title, message, confirmLabel, dismissible, dismissAction, onDismiss, onConfirm), composer), composer, 6);
         }
         J.r0_2 scope = composer.s();
         if (scope != null) {
@@ -133,9 +133,9 @@ public abstract class DialogComponents {
             boolean stateChanged = composer.j(visibleState);
             Object callbackSlot = composer.I();
             if (stateChanged || callbackSlot == empty) {
-                // StateCallbacks and the effect are both rebuilt when visibleState changes, so
+                // ActionDispatcher and the effect are both rebuilt when visibleState changes, so
                 // they always refer to the same state and pending holder.
-                callbackSlot = new StateCallbacks(8, visibleState, pendingAction);
+                callbackSlot = new ActionDispatcher(8, visibleState, pendingAction);
                 composer.d0(callbackSlot);
             }
             f3.c_2 stateChange = (f3.c_2) callbackSlot;
@@ -210,7 +210,7 @@ public abstract class DialogComponents {
         }
         J.r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new LabeledModifierContent(text, color, modifier, onClick, changed);
+            scope.d = new LabeledModifierContent(text, color, (ui.Modifier) modifier, onClick, changed);
         }
     }
 }

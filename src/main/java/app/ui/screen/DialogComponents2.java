@@ -1,5 +1,5 @@
 /*
- * Composes a modal dialog and the rows that go inside it. ShowDialog passes a DialogCardContent
+ * Composes a modal dialog and the rows that go inside it. ShowDialog passes a ScopedSectionContent
  * lambda, wrapped by ComposableLambdaCache.rememberLambda, to PageStates.renderPage.
  * ShowDialogContent emits an outer node laid out by an AnchoredMeasurePolicy over the caller's
  * Bounds, and sends the action to both DialogVisibility.backHandler and a pointer-input handler on
@@ -104,7 +104,7 @@ public abstract class DialogComponents2 {
      * remembered objects below are rebuilt only when their field says so or when their slot still
      * holds the empty marker.
      */
-    public static final void ShowDialogContent(Bounds init, Action action, DialogIcon onClick, Composer $composer, int $changed) {
+    public static final void ShowDialogContent(b0.b_2 init, f3.a_2 action, R.d_2 onClick, Composer $composer, int $changed) {
         $composer.U(-270385874);
         // Example: init differs (4), action and onClick are the same (16 and 128), and $changed is
         // 0, giving 148. 148 & 0x93 is 144, not 146, so the body runs instead of being skipped.
@@ -168,11 +168,11 @@ public abstract class DialogComponents2 {
 
             $composer.T(5004770);
             // This is action's field from $dirty. The value 32 rebuilds both the NullableAction
-            // and the DismissTapHandler, so neither keeps an old action.
+            // and the TapGestureHandler, so neither keeps an old action.
             int actionBits = $dirty & 0x70;
             Object scrim = $composer.I();
             if (actionBits == 32 || scrim == empty) {
-                scrim = new NullableAction(0, action::invoke);
+                scrim = new NullableAction(0, action);
                 $composer.d0(scrim);
             }
             Action onScrimClick = (Action) scrim;
@@ -198,7 +198,7 @@ public abstract class DialogComponents2 {
             $composer.T(5004770);
             Object hit = $composer.I();
             if (actionBits == 32 || hit == empty) {
-                hit = new DismissTapHandler(0, action);
+                hit = new TapGestureHandler(0, action);
                 $composer.d0(hit);
             }
             PointerInputEventHandler dismissTaps = (PointerInputEventHandler) hit;
@@ -275,9 +275,9 @@ public abstract class DialogComponents2 {
             $composer.T(1849434622);
             Object eaten = $composer.I();
             if (eaten == empty) {
-                // TapConsumer.consumeAll is one shared static handler, so this slot is filled once
+                // SuspendPointerHandler.second is one shared static handler, so this slot is filled once
                 // and never rebuilt. It sits on the card, inside the outer node's handler.
-                eaten = TapConsumer.consumeAll;
+                eaten = SuspendPointerHandler.second;
                 $composer.d0(eaten);
             }
             PointerInputEventHandler consume = (PointerInputEventHandler) eaten;
@@ -327,7 +327,7 @@ public abstract class DialogComponents2 {
      * Only init's field is computed here. The action and onClick fields come from $changed alone,
      * so the 146 test passes only if the caller already set those bits.
      */
-    public static final void ShowDialog(Bounds init, Action onDismiss, DialogIcon onClick, Composer $composer, int $changed) {
+    public static final void ShowDialog(b0.b_2 init, f3.a_2 onDismiss, R.d_2 onClick, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
 
         $composer.U(-967674163);
@@ -335,9 +335,9 @@ public abstract class DialogComponents2 {
         if (((($composer.h(init) ? 4 : 2) | $changed) & 0x93) == 146 && $composer.y()) {
             $composer.O();
         } else {
-            // The DialogCardContent lambda (selector 0) is wrapped by rememberLambda under a fixed
+            // The ScopedSectionContent lambda (variant 1, ShowDialogContent) is wrapped by rememberLambda under a fixed
             // key and passed to PageStates.renderPage with flags 6.
-            PageStates.renderPage(ComposableLambdaCache.rememberLambda(-1556417208, new DialogCardContent(init, onDismiss, onClick, 0), $composer), $composer, 6);
+            PageStates.renderPage(ComposableLambdaCache.rememberLambda(-1556417208, new ScopedSectionContent(init, onDismiss, onClick, 0, 1), $composer), $composer, 6);
         }
 
         ScopeUpdate scopeUpdate = $composer.s();

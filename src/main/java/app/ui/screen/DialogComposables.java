@@ -254,7 +254,7 @@ public abstract class DialogComposables {
                 composer.T(163758590);
                 // The spinner is size 20 and uses onAccent, the same color as the label, so only
                 // the content changes while loading.
-                LoadingIndicator.Spinner(20, currentColors.onHighlight, composer, 6);
+                NavComponents.Spinner(20, currentColors.onHighlight, (runtime.Composer) composer, 6);
                 composer.q(false);
             } else {
                 composer.T(163760002);

@@ -126,7 +126,7 @@ public final class InputDialogContent implements f3.e_2 {
         }
         // The maximum sheet height comes from a composition local, with a default fallback
         P0.f_2 maxHeightValue = (P0.f_2) composer.l(AnimationDefaults.angleProvider);
-        float maxHeight = maxHeightValue != null ? maxHeightValue.e : DialogComposables.defaultMaxHeight;
+        float maxHeight = maxHeightValue != null ? maxHeightValue.e : DialogComposables.MaxWidth;
         V.m_2 base = V.m_2.a;
         V.p_2 present = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.u(base, 0.0F, maxHeight, 1),
                 1.0F);
@@ -165,7 +165,7 @@ public final class InputDialogContent implements f3.e_2 {
         // The pointer handler is a shared static value, stored once and applied with unit as its
         // key, so it is never reinstalled across calls.
         if (object3 == empty) {
-            object3 = PointerHandlers.sheetPointerHandler;
+            object3 = SuspendPointerHandler.third;
             composer.d0(object3);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) object3;
@@ -358,10 +358,10 @@ public final class InputDialogContent implements f3.e_2 {
         f3.a_2 cancelCallback = this.onCancelClick;
         boolean cancelChanged = composer.h(cancelCallback);
         Object object7 = composer.I();
-        // The ClickLambda wrapper is rebuilt whenever onCancelClick changes identity, and is
+        // The NullableAction wrapper is rebuilt whenever onCancelClick changes identity, and is
         // otherwise taken from the slot.
         if (cancelChanged || object7 == empty) {
-            object7 = new ClickLambda(2, cancelCallback);
+            object7 = new NullableAction(2, cancelCallback);
             composer.d0(object7);
         }
         f3.a_2 cancelClick = (f3.a_2) object7;

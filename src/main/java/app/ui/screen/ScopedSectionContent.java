@@ -27,12 +27,12 @@ public final class ScopedSectionContent implements f3.e_2 {
         switch (variant) {
             case 0: {
                 int changed = J.b_2.A(433);
-                DialogComponents2.ShowDialog(this.scope, this.onClick, this.content, composer, changed);
+                DialogComponents2.ShowDialog(this.scope, this.onClick, this.content, (runtime.Composer) composer, changed);
                 break;
             }
             default: {
                 int changed = J.b_2.A(1);
-                DialogComponents2.ShowDialogContent(this.scope, this.onClick, this.content, composer, changed);
+                DialogComponents2.ShowDialogContent(this.scope, this.onClick, this.content, (runtime.Composer) composer, changed);
                 break;
             }
         }
