@@ -37,4 +37,8 @@ public final class c_2 {
         completer.tag = resolver.invoke(completer);
         return future;
     }
+
+    public static androidx.compose.ui.CombinedModifier n(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return app.ui.policy.RoutingUtils.border(modifier, width, color, shape);
+    }
 }
