@@ -1,4 +1,4 @@
-// Stands in for library holders merged under the name B.r0_2: the node wrapper whose e is the DOM node (UpdateCallbacks kind 7), and WindowInsetsControllerCompat(window, view) whose o is setAppearanceLightStatusBars.
+// Stands in for library holders merged under the name B.r0_2: the node wrapper whose e is the DOM node (UpdateCallbacks kind 7), and WindowInsetsControllerCompat(window, view) whose o is setAppearanceLightStatusBars, and a draw context's transform (e the D0.J_2 context) whose p is translate.
 package B;
 
 public class r0_2 implements Z3.a_2 {
@@ -17,5 +17,10 @@ public class r0_2 implements Z3.a_2 {
             int flag = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
             controller.setSystemBarsAppearance(light ? flag : 0, flag);
         }
+    }
+
+    /** On a draw context's transform (e the context), translate(left, top). */
+    public void p(float left, float top) {
+        ((D0.J_2) e).o().translate(left, top);
     }
 }

@@ -13,9 +13,9 @@ public interface d_2 extends P0.c_2 {
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
 
-    /** The draw context (none here). */
-    default Object C() {
-        return null;
+    /** The draw context: a fresh one of this scope's size (nothing is drawn). */
+    default D0.J_2 C() {
+        return new D0.J_2(c());
     }
 
     /** drawLine. */

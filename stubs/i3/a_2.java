@@ -1,4 +1,4 @@
-// Stands in for Compose's clickable helpers (A, a0), roundToInt (g0), kotlinx.serialization.json's JsonObjectBuilder put of a boolean (c0) and CoroutineContext.plus (Z), merged under the short name i3.a_2.
+// Stands in for Compose's clickable helpers (A, a0), roundToInt (g0, f0), kotlinx.serialization.json's JsonObjectBuilder put of a boolean (c0) and CoroutineContext.plus (Z), merged under the short name i3.a_2.
 package i3;
 
 import kotlinx.serialization.json.JsonElement;
@@ -18,6 +18,14 @@ public class a_2 {
     /** roundToInt. */
     public static int g0(float value) {
         return Math.round(value);
+    }
+
+    /** roundToInt of a double. */
+    public static int f0(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.round(value);
     }
 
     /** JsonObjectBuilder.put(key, Boolean). */

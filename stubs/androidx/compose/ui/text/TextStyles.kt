@@ -1,4 +1,4 @@
-// Stands in for Compose's TextStyle and TextMeasurer: values are kept, nothing is laid out.
+// Stands in for Compose's TextStyle and TextMeasurer (a D0.N_2, the Java name): values are kept, nothing is laid out.
 package androidx.compose.ui.text
 
 import androidx.compose.runtime.remember
@@ -18,6 +18,10 @@ class TextStyle(
     val lineHeight: TextUnit = TextUnit.Unspecified,
 )
 
-class TextMeasurer
+/** The Java name's fields hold the density and direction; the font resolver is only a type here. */
+class TextMeasurer(
+    density: P0.c_2 = androidx.compose.ui.platform.DensityImpl(1f, 1f),
+    layoutDirection: P0.m_2 = P0.m_2.Ltr,
+) : D0.N_2(null, density, layoutDirection, 8)
 
 fun rememberTextMeasurer(): TextMeasurer = remember { TextMeasurer() }

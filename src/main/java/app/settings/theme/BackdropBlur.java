@@ -2,10 +2,10 @@
  * Decodes, blurs and draws a backdrop image. decodeBlurred reads JPEG bytes with BitmapFactory and
  * subsamples and resizes them toward a target size. It then shrinks the result and runs three
  * horizontal-then-vertical box-average passes over its pixels, returning the sharp and the blurred
- * image together in a ConfigResult. drawCover scales an image to fill an area, and
+ * image together in a ProgressValues. drawCover scales an image to fill an area, and
  * drawBackdropUnder uses it to paint a Forbidden's image, then an optional scrim, then a tint.
  * cardSurface reads the Forbidden held in blurCache and falls back to a plain color-and-shape call
- * when there is none; renderBackdrop hands a Forbidden to ActionHandler.drawCanvas.
+ * when there is none; renderBackdrop hands a Forbidden to ActionHandler.canvas.
  */
 package app.settings.theme;
 
@@ -70,7 +70,7 @@ public abstract class BackdropBlur {
             }
             c_2 onDraw = (c_2) cached;
             composer.q(false);
-            ActionHandler.drawCanvas(androidx.compose.foundation.layout.b_2.c, onDraw, composer, 6);
+            ActionHandler.canvas(androidx.compose.foundation.layout.b_2.c, onDraw, composer, 6);
         } else {
             composer.O();
         }
@@ -166,7 +166,7 @@ public abstract class BackdropBlur {
      * either dimension. Otherwise the first image is the decode reduced toward the target, and the
      * second is the small blurred copy, or the same image when blurRadius is below 0.5.
      */
-    public static final ConfigResult decodeBlurred(byte[] jpeg, long size, float blurRadius, float scale) {
+    public static final ProgressValues decodeBlurred(byte[] jpeg, long size, float blurRadius, float scale) {
         float width = (int) (size >> 32);
         int targetWidth = i3.a_2.g0(width * scale);
         float height = (int) (size & 4294967295L);
@@ -218,7 +218,7 @@ public abstract class BackdropBlur {
         // Below half a pixel, no blur is applied and the same image fills both slots of the
         // result.
         if (blurRadius < 0.5f) {
-            return new ConfigResult(image, image);
+            return new ProgressValues(image, image);
         }
         // Converts the radius from size units into pixels of the decoded bitmap by dividing it by
         // the larger size-to-bitmap ratio.
@@ -372,7 +372,7 @@ public abstract class BackdropBlur {
         // image.
         Bitmap blurred = Bitmap.createBitmap(pixels, smallWidth, smallHeight, Bitmap.Config.ARGB_8888);
         g3.i_2.d(blurred, "createBitmap(...)");
-        return new ConfigResult(image, new c0.d_2(blurred));
+        return new ProgressValues(image, new c0.d_2(blurred));
     }
 
     public static final void drawBackdropUnder(e0.d_2 drawScope, ProgressInfo backdrop, long offset, long tint) {

@@ -101,8 +101,8 @@ public final class ChartDrawLambda implements Function1 {
                             int value = ms;
                             // With lowLatency 100 and mediumLatency 300, 99 is good, 100 and 300
                             // are fair, and 301 is poor.
-                            dotColor = value < low ? ColorTokens.latencyGood
-                                    : value <= medium ? ColorTokens.latencyFair : ColorTokens.latencyPoor;
+                            dotColor = value < low ? ColorTokens.primaryColor
+                                    : value <= medium ? ColorTokens.tertiaryColor : ColorTokens.errorColor;
                         }
                     } else {
                         dotColor = dialogColors.switchTrackOff;
@@ -269,7 +269,7 @@ public final class ChartDrawLambda implements Function1 {
                     (offsetHolder.g() > sheetHeight.g() * 0.25F || velocity > 1200.0F)) {
                     action.invoke();
                 } else {
-                    r3.B_2.x(appScope, null, null, new ScrollAnimation(velocity, offsetHolder, null), 3);
+                    r3.B_2.x(appScope, null, null, new ScrollAnimation(velocity, offsetHolder), 3);
                 }
                 return Unit.INSTANCE;
             }

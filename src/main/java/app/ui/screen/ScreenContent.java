@@ -344,12 +344,12 @@ public final class ScreenContent implements f3.f_2 {
                         // profile.name is read without a null check, so a null serverCard requires
                         // a non-null profile.
                         G.j_2.a(profile.name, null, dialogColors.textColor, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
-                        RouterInfo routerInfo = profile.routerInfo;
+                        RouterInfo routerInfo = profile.router;
                         String routerLabel;
                         // The router label is dropped when routerInfo or its label is null, when
                         // o3.n_2.x0 returns true for it, or when it only repeats the profile name,
                         // so the name is never shown twice.
-                        if (routerInfo == null || (routerLabel = routerInfo.label) == null || o3.n_2.x0(routerLabel) || routerLabel.equals(profile.name)) {
+                        if (routerInfo == null || (routerLabel = routerInfo.name) == null || o3.n_2.x0(routerLabel) || routerLabel.equals(profile.name)) {
                             routerLabel = null;
                         }
                         // The router label and the version text are passed with the " · "
@@ -418,7 +418,7 @@ public final class ScreenContent implements f3.f_2 {
                         // The selector is given the panel's groups and a weight-1
                         // LayoutWeightElement with fill set, so it shares the row with the
                         // optional text that follows.
-                        ProxyGroups groups = proxyGroupPanel.groups;
+                        ProxyGroups groups = proxyGroupPanel.store;
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -564,7 +564,7 @@ public final class ScreenContent implements f3.f_2 {
                     LocationStatus locationStatus = (LocationStatus) text;
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.O();
-                    } else if (((AppData) ((J.Z_2) secondary).getValue()).wifiEnabled && locationStatus != LocationStatus.Granted) {
+                    } else if (((AppData) ((J.Z_2) secondary).getValue()).wifiPause && locationStatus != LocationStatus.Granted) {
                         composer.T(-370979571);
                         // Ordinal 1 selects the "wifi.needPermission" text, 2 selects
                         // "wifi.needBackground", and any other non-Granted ordinal selects

@@ -265,7 +265,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         // produces the list for groupRow, which gets a weight 1.0 fill element
                         // ahead of the description.
                         if (tag != null) {
-                            ProxyGroups groups = panel.groups;
+                            ProxyGroups groups = panel.store;
                             List list = Q3.c_2.y(tag);
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
@@ -277,7 +277,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         // describe is called on every render. The description text, colored by
                         // c0.n_2.b from 0.6F and colors.textColor, appears only when describe
                         // returns non-null.
-                        String description = panel.groups.describe(name);
+                        String description = panel.store.describe(name);
                         composer.T(621033523);
                         if (description != null) {
                             G.j_2.a(description, null, c0.n_2.b(0.6F, colors.textColor), k0.c_2.M(12), null, null, 0L,

@@ -30,7 +30,7 @@ import app.router.ui.TrafficStats;
 import app.rules.ui.DialogVisibility;
 import app.settings.theme.DialogColors;
 import app.compose.material.LazyProviders;
-import util.ComposeHelpers;
+import app.compose.material.GeneralUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -206,7 +206,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         J.b_2.x(composer, setLocals, locals);
                         s0.g_2 setHash = s0.i_2.g;
                         if (composer.O || !g3.i_2.a(composer.I(), hash)) {
-                            ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
+                            GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
                         }
                         s0.g_2 setModifier = s0.i_2.d;
                         J.b_2.x(composer, setModifier, materialized);
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         J.b_2.x(composer, setMeasurePolicy, innerPolicy);
                         J.b_2.x(composer, setLocals, innerLocals);
                         if (composer.O || !g3.i_2.a(composer.I(), innerHash)) {
-                            ComposeHelpers.setCompositeKeyHash(innerHash, composer, innerHash, setHash);
+                            GeneralUtils.configureWithGroup(innerHash, composer, innerHash, setHash);
                         }
                         J.b_2.x(composer, setModifier, innerModifier);
                         String name = endpoint.name;
@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         J.b_2.x(composer, setMeasurePolicy, detailPolicy);
                         J.b_2.x(composer, setLocals, detailLocals);
                         if (composer.O || !g3.i_2.a(composer.I(), detailHash)) {
-                            ComposeHelpers.setCompositeKeyHash(detailHash, composer, detailHash, setHash);
+                            GeneralUtils.configureWithGroup(detailHash, composer, detailHash, setHash);
                         }
                         J.b_2.x(composer, setModifier, detailModifier);
                         G.j_2.a(Strings.translate("custom.viewDetail"), null, colors.accent, k0.c_2.M(13), H0.k_2.i, null, 0L, null, 0L,
@@ -344,7 +344,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         J.b_2.x(composer, s0.i_2.e, locals);
                         s0.g_2 setHash = s0.i_2.g;
                         if (composer.O || !g3.i_2.a(composer.I(), hash)) {
-                            ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
+                            GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, materialized);
                         // Each row reads stats.getValue() again rather than sharing one snapshot
