@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib helpers gathered under Q3.c_2: y is CollectionsKt.listOf(element), j finds the next regex match, L is androidx.core's Drawable.toBitmap(width, height), t is CallbackToFutureAdapter.getFuture(resolver).
+// Stands in for kotlin-stdlib helpers gathered under Q3.c_2: y is CollectionsKt.listOf(element), j finds the next regex match, L is androidx.core's Drawable.toBitmap(width, height), t is CallbackToFutureAdapter.getFuture(resolver), i is Compose's RoundRect(left, top, right, bottom, cornerRadius).
 package Q3;
 
 import java.util.List;
@@ -32,5 +32,10 @@ public final class c_2 {
         futures.Completer completer = new futures.Completer(future);
         completer.tag = resolver.invoke(completer);
         return future;
+    }
+
+    /** Compose's RoundRect(left, top, right, bottom, cornerRadius): every corner the same radius. */
+    public static b0.c_2 i(float left, float top, float right, float bottom, long cornerRadius) {
+        return new b0.c_2(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0);
     }
 }

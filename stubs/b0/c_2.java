@@ -13,8 +13,13 @@ public final class c_2 {
     public final long h;
 
     public c_2(float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft, int mask) {
-        this.a = 0f;
-        this.b = 0f;
+        this(0f, 0f, right, bottom, topLeft, topRight, bottomRight, bottomLeft, mask);
+    }
+
+    /** RoundRect(left, top, right, bottom, radii), the same defaults mask. */
+    public c_2(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft, int mask) {
+        this.a = left;
+        this.b = top;
         this.c = right;
         this.d = bottom;
         this.e = (mask & 16) != 0 ? 0L : topLeft;

@@ -52,7 +52,7 @@ public final class ActionDispatchLambda implements Function2 {
                 // TabBar, pairRow, wifiSettingsScreen and AppTheme get J.b_2.A(49), the Kotlin
                 // composables (TrafficChart, StatColumn, ...) take no flags, and every other call
                 // gets 1.
-                NavComponents.TabBar(currentRoute, navigate, it, J.b_2.A(49));
+                NavComponents.TabBar(currentRoute, (functions.DropCallback) navigate, (runtime.Composer) it, J.b_2.A(49));
                 return unit;
             }
             case 1: {
@@ -112,7 +112,7 @@ public final class ActionDispatchLambda implements Function2 {
                 Function0 onTest = (Function0) this.second;
                 J.o_2 it = (J.o_2) arg0;
                 ((Integer) arg1).intValue();
-                ActionHandler.LatencyText(currentMs, onTest, it, J.b_2.A(1));
+                ActionHandler.LatencyText(currentMs, (f3.a_2) onTest, it, J.b_2.A(1));
                 return unit;
             }
             case 8: {

@@ -56,7 +56,7 @@ public final class AlertButtonRow implements f3.f_2 {
         A.d_2 shape = DialogComponents.buttonShape;
         V.p_2 clipped = F1.y_2.U(sized, shape);
         DialogColors colors = this.colors;
-        V.p_2 bordered = Q3.c_2.n(androidx.compose.foundation.a_2.a(clipped, colors.surface, graphics.A_2.a), (float) 0.5,
+        V.p_2 bordered = app.ui.policy.RoutingUtils.border(androidx.compose.foundation.a_2.a(clipped, colors.surface, graphics.A_2.a), (float) 0.5,
                 c0.n_2.b(0.5F, colors.border), shape);
         composer.T(1849434622);
         // The slot is replaced by SuspendPointerHandler.first and stored only while it still holds

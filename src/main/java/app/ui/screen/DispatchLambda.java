@@ -13,7 +13,6 @@ import kotlin.Unit;
 import composable.DialogIcon;
 import functions.ComposableAction;
 import functions.ComposableSheet;
-import layout.Insets;
 import runtime.Composer;
 import runtime.ComposerOps;
 import ui.UiModifier;
@@ -57,13 +56,13 @@ public final class DispatchLambda implements ComposableAction {
                 ((Integer) obj2).intValue();
                 // Kinds 0, 1 and the default convert changedFlags with bit 0x01 set and pass
                 // forcedFlags unchanged.
-                ComposeScreens.sectionTitle((String) this.first, (UiModifier) this.second, composer, ComposerOps.updateChangedFlags(this.changedFlags | 1), this.forcedFlags);
+                ComposeScreens.showTextLabel((String) this.first, (V.p_2) this.second, composer, ComposerOps.updateChangedFlags(this.changedFlags | 1), this.forcedFlags);
                 break;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.paddedContent((Insets) this.first, (DialogIcon) this.second, composer2, ComposerOps.updateChangedFlags(this.changedFlags | 1), this.forcedFlags);
+                ComposeScreens.addContentBox((t.Z_2) this.first, (R.d_2) this.second, composer2, ComposerOps.updateChangedFlags(this.changedFlags | 1), this.forcedFlags);
                 break;
             }
             case 2: {

@@ -40,7 +40,7 @@ public final class DualLambda implements ComposableAction {
                 ((Integer) obj2).intValue();
                 // Both branches set bit 0x01 on changedFlags before conversion. There is no
                 // separate default-mask word.
-                ComposeScreens.valueRow((String) first, (String) second, onClick, composer, ComposerOps.updateChangedFlags(changedFlags | 1));
+                ComposeScreens.showTitledPage((String) first, (String) second, (f3.a_2) onClick, composer, ComposerOps.updateChangedFlags(changedFlags | 1));
                 break;
             }
             default: {

@@ -1,14 +1,12 @@
 /*
- * Captures the arguments of DialogComposables.inputField and a changed-flags word. On invocation,
- * it calls inputField with the given Composer.
+ * Captures the arguments of DialogComposables.TextFieldInner and a changed-flags word. On
+ * invocation, it calls TextFieldInner with the given Composer.
  */
 package app.ui.screen;
 
 import kotlin.Unit;
 import functions.ComposableAction;
 import functions.DropCallback;
-import graphics.OutlineShape;
-import layout.Insets;
 import runtime.Composer;
 import runtime.ComposerOps;
 import ui.UiModifier;
@@ -18,12 +16,12 @@ public final class InputFieldLambda implements ComposableAction {
     public final DropCallback onChange;
     public final String placeholder;
     public final boolean enabled;
-    public final OutlineShape shape;
+    public final graphics.E_2 shape;
     public final UiModifier modifier;
-    public final Insets textStyle;
+    public final t.Z_2 textStyle;
     public final int $changed;
 
-    public InputFieldLambda(String title, DropCallback onChange, String placeholder, boolean enabled, OutlineShape shape, UiModifier modifier, Insets textStyle, int $changed) {
+    public InputFieldLambda(String title, DropCallback onChange, String placeholder, boolean enabled, graphics.E_2 shape, UiModifier modifier, t.Z_2 textStyle, int $changed) {
         this.title = title;
         this.onChange = onChange;
         this.placeholder = placeholder;
@@ -40,7 +38,7 @@ public final class InputFieldLambda implements ComposableAction {
         ((Integer) obj2).intValue();
         // The stored flags always enter updateChangedFlags with bit 0x01 set.
         int forwardTo = ComposerOps.updateChangedFlags($changed | 1);
-        DialogComposables.inputField(title, onChange, placeholder, enabled, shape, modifier, textStyle, composer, forwardTo);
+        DialogComposables.TextFieldInner(title, (f3.c_2) onChange, placeholder, enabled, shape, (V.p_2) modifier, textStyle, composer, forwardTo);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * When invoked, calls DialogComposables.labeledField with a stored title, change callback,
+ * When invoked, calls DialogComposables.TextFieldRow (whose restart this is) with a stored title, change callback,
  * placeholder and width.
  */
 package app.ui.screen;
@@ -29,7 +29,7 @@ public final class LabelLambda implements ComposableAction {
         ((Integer) obj2).intValue();
         // The constant 24967 is converted here, so every invocation forwards the same flags.
         int forwardTo = ComposerOps.updateChangedFlags(24967);
-        DialogComposables.labeledField(title, onChange, placeholder, width, composer, forwardTo);
+        DialogComposables.TextFieldRow(title, (f3.c_2) onChange, placeholder, width, composer, forwardTo);
         return Unit.INSTANCE;
     }
 }

@@ -347,7 +347,7 @@ public abstract class NavComponents {
         // changedFlags, so a restart runs all comparisons again.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FetchConfigBackgroundContinuation(changedFlags, 0, tab, onTab);
+            scopeUpdate.block = new ActionDispatchLambda(changedFlags, 0, tab, onTab);
         }
     }
 
@@ -420,7 +420,7 @@ public abstract class NavComponents {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeCallLambda(icon, busy, enabled, highlighted, onClick, changedFlags);
+            scopeUpdate.block = new ComposeCallLambda((X3.e_2) icon, busy, enabled, highlighted, (f3.a_2) onClick, changedFlags);
         }
     }
 
@@ -513,7 +513,7 @@ public abstract class NavComponents {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NavItemRestartLambda(icon, contentDescription, busy, enabled, highlighted, modifier, onClick, changedFlags);
+            scopeUpdate.block = new FieldContent((X3.e_2) icon, contentDescription, busy, enabled, highlighted, (V.p_2) modifier, (f3.a_2) onClick, changedFlags);
         }
     }
 
@@ -690,7 +690,7 @@ public abstract class NavComponents {
             // The block captures the resolved defaults together with the original defaultFlags, so
             // on restart the defaulted values are replaced again. They are not treated as
             // caller-supplied.
-            scopeUpdate.block = new ModifierContent((V.p_2) chipModifier, selected, chipPadding, spacing, content, changedFlags, defaultFlags);
+            scopeUpdate.block = new ModifierContent((V.p_2) chipModifier, selected, chipPadding, spacing, (R.d_2) content, changedFlags, defaultFlags);
         }
     }
 
@@ -744,7 +744,7 @@ public abstract class NavComponents {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IconLabelRestartLambda(icon, description, modifier, tint, changedFlags, defaultFlags);
+            scopeUpdate.block = new ComposableCallWrapper((X3.e_2) icon, description, (V.p_2) modifier, tint, changedFlags, defaultFlags);
         }
     }
 
@@ -862,11 +862,11 @@ public abstract class NavComponents {
             }
             DropCallback onDraw = (DropCallback) rememberedDraw;
             composer.endReplaceableGroup(false);
-            ActionHandler.canvas((V.p_2) sized, onDraw, composer, 0);
+            ActionHandler.canvas((V.p_2) sized, (f3.c_2) onDraw, composer, 0);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SpinnerLambda(size, changedFlags, color);
+            scopeUpdate.block = new SizedBoxLambda(size, changedFlags, color);
         }
     }
 
@@ -1137,7 +1137,7 @@ public abstract class NavComponents {
             boolean changedProgress = composer.changed(progress);
             Object rememberedValue = composer.rememberedValue();
             if (changedProgress || rememberedValue == ComposerEmpty.Empty) {
-                rememberedValue = new ThumbLambda(progress, 0);
+                rememberedValue = new OffsetOrLayerBlock(progress, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             DropCallback thumbOffset = (DropCallback) rememberedValue;
@@ -1154,7 +1154,7 @@ public abstract class NavComponents {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchLambda(checked, enabled, onCheckedChange, changedFlags);
+            scopeUpdate.block = new ListContentLambda(checked, enabled, (f3.c_2) onCheckedChange, changedFlags);
         }
     }
 
@@ -1214,7 +1214,7 @@ public abstract class NavComponents {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ModifierWrapper(modifier, fromBackground, changedFlags, defaultFlags);
+            scopeUpdate.block = new DelegatingLambda((ui.UiModifier) modifier, fromBackground, changedFlags, defaultFlags);
         }
     }
 
@@ -1286,7 +1286,7 @@ public abstract class NavComponents {
                     | (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256 | (dirty & 0x380000) == 1048576;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty.Empty) {
-                rememberedValue = new SubcomposeMeasure(itemWidth, grid, options, shownSubset, selected, colors, expanded, onSelect);
+                rememberedValue = new SubcomposeMeasure(itemWidth, grid, options, shownSubset, selected, colors, expanded, (f3.c_2) onSelect);
                 composer.updateRememberedValue(rememberedValue);
             }
             BiCallback measurePolicy = (BiCallback) rememberedValue;
@@ -1297,7 +1297,7 @@ public abstract class NavComponents {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DelegatingContent(options, selected, onSelect, colors, expanded, shownSubset, grid, changedFlags, defaultFlags);
+            scopeUpdate.block = new DelegatingContent(options, selected, (f3.c_2) onSelect, colors, expanded, shownSubset, grid, changedFlags, defaultFlags);
         }
     }
 
@@ -1322,7 +1322,7 @@ public abstract class NavComponents {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LabelRestartLambda(changedFlags, 0, text);
+            scopeUpdate.block = new DispatchLambda3(changedFlags, 0, text);
         }
     }
 

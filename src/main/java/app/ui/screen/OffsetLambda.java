@@ -25,7 +25,7 @@ public final class OffsetLambda implements f3.c_2 {
                     g3.i_2.e((P0.c_2) o, "$this$offset");
                     float threshold = DialogComposables.dragThreshold;
                     // Pack x = 0 and the rounded scroll value as y
-                    long packedOffset = AppUtilsKt.roundFloat(scroll.g()) & 0xffffffffL | (long) 0 << 32;
+                    long packedOffset = i3.a_2.g0(scroll.g()) & 0xffffffffL | (long) 0 << 32;
                     return new P0.j_2(packedOffset);
                 }
             default:

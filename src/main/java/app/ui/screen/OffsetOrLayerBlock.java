@@ -22,7 +22,7 @@ public final class OffsetOrLayerBlock implements f3.c_2 {
                     P0.c_2 density = (P0.c_2) scopeObject;
                     g3.i_2.e(density, "$this$offset");
                     // Horizontal travel of the thumb inside the track, scaled by the state's fraction.
-                    float travel = density.x(DownloadWorker.trackWidth - DownloadWorker.thumbSize - DownloadWorker.thumbPadding * 2);
+                    float travel = density.x(NavComponents.SwitchWidth - NavComponents.ThumbSize - NavComponents.ThumbPadding * 2);
                     // The travel is multiplied by the state value and passed through i3.a_2.g0.
                     // The result fills the upper 32 bits and the lower 32 bits stay zero, so only
                     // the first coordinate is set. For example, a value of 0.5 with a travel of

@@ -161,7 +161,7 @@ public final class ProxyEntryContent implements f3.f_2 {
                     alignedModifier, ((Number) weight.getValue()).floatValue() * availableWidth + horizontalPadding),
                     horizontalPadding);
             A.d_2 pillShape = app.settings.theme.ShapeTokens.pillShape;
-            V.p_2 styledModifier = Q3.c_2.n(androidx.compose.foundation.a_2.a(F1.y_2.U(sizedModifier, pillShape),
+            V.p_2 styledModifier = app.ui.policy.RoutingUtils.border(androidx.compose.foundation.a_2.a(F1.y_2.U(sizedModifier, pillShape),
                     containerColor, graphics.A_2.a), (float) 0.5, contentColor, pillShape);
             V.g_2 centerVertically = V.c_2.o;
             t.f0_2 rowPolicy = t.d0_2.a(t.j_2.a, centerVertically, composer, 48);

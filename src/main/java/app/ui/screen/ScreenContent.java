@@ -140,7 +140,7 @@ public final class ScreenContent implements f3.f_2 {
                     } else {
                         // The back button is emitted before, and outside, the column, so the
                         // padded modifier built next does not apply to it.
-                        ComposeScreens.BackButton((f3.a_2) primary, composer, 0);
+                        ComposeScreens.addBackHeader((f3.a_2) primary, composer, 0);
                         V.p_2 padded = androidx.compose.foundation.layout.b_2.n(V.m_2.a, 4, 0.0F, 0.0F, 0.0F, 14);
                         String title = (String) text;
                         String subtitle = (String) secondary;
@@ -167,7 +167,7 @@ public final class ScreenContent implements f3.f_2 {
                             C2.a_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, materialized);
-                        ComposeScreens.ScreenTitle(title, null, composer, 0, 2);
+                        ComposeScreens.showTextLabel(title, null, composer, 0, 2);
                         // T(-1658292697) pairs with the q(false) after the subtitle whether or not
                         // the subtitle is drawn; the q(true) that follows pairs with the W call
                         // that began the column.
@@ -196,7 +196,7 @@ public final class ScreenContent implements f3.f_2 {
                         // The option selector comes first, then rowScope.a(true) is passed to
                         // t.c_2.d, and finally extra is invoked as an R.d_2, so tag 1 requires
                         // extra to be of that type.
-                        ComposeScreens.OptionSelector((List) primary, (String) text, (f3.c_2) secondary, false, composer, 0, 8);
+                        ComposeScreens.showSelectionSheet((List) primary, (String) text, (f3.c_2) secondary, false, composer, 0, 8);
                         t.c_2.d(composer, rowScope.a(true));
                         ((R.d_2) extra).e(composer, 0);
                     }
@@ -234,7 +234,7 @@ public final class ScreenContent implements f3.f_2 {
                         }
                         J.b_2.x(composer, s0.i_2.d, materialized);
                         // A nodeTag is looked up only for a non-null profile whose kind is not
-                        // "router". ProfileManager.nodeFor resolves it with the current AppData
+                        // "router". ProfileManager.findActiveNode resolves it with the current AppData
                         // from sharedAppData, and a missing node leaves nodeTag null.
                         String nodeTag;
                         if (profile != null) {
@@ -247,7 +247,7 @@ public final class ScreenContent implements f3.f_2 {
                             if (nonRouterProfile != null) {
                                 ProfileManager store = sync.store;
                                 AppData appData = (AppData) sharedAppData.getValue();
-                                ShareNode node = ProfileManager.nodeFor(nonRouterProfile, appData);
+                                ShareNode node = ProfileManager.findActiveNode(nonRouterProfile, appData);
                                 if (node != null) {
                                     nodeTag = node.tag;
                                 } else {
@@ -297,7 +297,7 @@ public final class ScreenContent implements f3.f_2 {
                         composer.q(false);
                         // hasProfile reflects only nullness, so a router profile counts as present
                         // but never as ready.
-                        RingStatusView.RingStatus(profileState, hasProfile, (f3.a_2) toggleTunnel, ready, composer, 0);
+                        RingStatusView.drawRingStatus(profileState, hasProfile, (app.compose.action.Action) toggleTunnel, ready, (app.compose.runtime.Composer) composer, 0);
                         composer.q(true);
                     }
                     return unit;
@@ -497,7 +497,7 @@ public final class ScreenContent implements f3.f_2 {
                         }
                         f3.c_2 onTypeChange = (f3.c_2) typeSetter;
                         composer.q(false);
-                        NavComponents.SegmentedPicker(typeOptions, selectedType, onTypeChange, false, null, false, composer, 384, 56);
+                        NavComponents.Dropdown(typeOptions, selectedType, onTypeChange, false, null, false, (runtime.Composer) composer, 384, 56);
                         String valueLabel = Strings.translate("rules.fieldValue");
                         String currentValue = (String) valueState.getValue();
                         composer.T(5004770);
@@ -532,7 +532,7 @@ public final class ScreenContent implements f3.f_2 {
                         } else {
                             placeholder = Strings.translate("rules.geoPlaceholder");
                         }
-                        DialogComposables.LabeledField(valueLabel, currentValue, onValueChange, placeholder, composer, 384, 0);
+                        DialogComposables.OutlinedTextField(valueLabel, currentValue, onValueChange, placeholder, composer, 384, 0);
                         G.j_2.a(Strings.translate("rules.fieldAction"), null, dialogColors.textColor, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // The action picker always offers exactly two values, "direct" and
                         // "proxy", each with its localized label.
@@ -551,7 +551,7 @@ public final class ScreenContent implements f3.f_2 {
                         }
                         f3.c_2 onConnChange = (f3.c_2) connSetter;
                         composer.q(false);
-                        NavComponents.SegmentedPicker(connList, selectedConn, onConnChange, false, null, false, composer, 384, 56);
+                        NavComponents.Dropdown(connList, selectedConn, onConnChange, false, null, false, (runtime.Composer) composer, 384, 56);
                         // q(true) pairs with the W call that began the column.
                         composer.q(true);
                     }

@@ -160,7 +160,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         // The selector is emitted inside the weighted node before the first
                         // composer.q(true). content.e runs only after that call, so the trailing
                         // content comes after the weighted node within the outer one.
-                        ComposeScreens.optionSelector(options, selected, onSelect, false, composer, 0, 8);
+                        ComposeScreens.showSelectionSheet(options, selected, onSelect, false, composer, 0, 8);
                         composer.q(true);
                         content.e(composer, 0);
                         composer.q(true);
@@ -193,7 +193,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         composer.q(false);
                         // routeToggle receives both Boolean values read above and the cached
                         // setter.
-                        RouteComposables.routeToggle(firstValue, fourthValue, onChange, composer, 0);
+                        RouteComposables.sitesToggle(firstValue, fourthValue, onChange, composer, 0);
                     }
                     return Q2.z_2.a;
                 }

@@ -1,6 +1,6 @@
 /*
- * Draws a single header line from text, chosen by tag: tag 0 gives a dialog section header and any
- * other tag a route header. In both cases the stored flags are passed with their lowest bit set,
+ * Draws a single line from text, chosen by tag: tag 0 gives DialogComposables' helper text (whose
+ * restart this is) and any other tag RouteComposables' subtitle. In both cases the stored flags are passed with their lowest bit set,
  * through J.b_2.A, as the last argument.
  */
 package app.ui.screen;
@@ -27,10 +27,10 @@ public final class ScreenWrapper implements f3.e_2 {
         String str = this.text;
         switch (tag) {
             case 0:
-                DialogComposables.SectionHeader(str, composer, J.b_2.A(flags | 1));
+                DialogComposables.HelperText(str, composer, J.b_2.A(flags | 1));
                 break;
             default:
-                RouteComposables.RouteHeader(str, composer, J.b_2.A(flags | 1));
+                RouteComposables.showSubtitle(str, composer, J.b_2.A(flags | 1));
                 break;
         }
         return unit;

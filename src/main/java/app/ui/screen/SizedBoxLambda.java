@@ -1,5 +1,5 @@
 /*
- * Renders DownloadWorker.sizedBox with the stored size and color.
+ * Renders NavComponents.Spinner (whose restart this is) with the stored size and color.
  */
 package app.ui.screen;
 
@@ -19,7 +19,7 @@ public final class SizedBoxLambda implements f3.e_2 {
         // The incoming changed value is only cast to Integer, and the flags passed on are always
         // J.b_2.A(7).
         int changed = J.b_2.A(7);
-        DownloadWorker.sizedBox(size, color, composer, changed);
+        NavComponents.Spinner(size, color, (runtime.Composer) composer, changed);
         return Q2.z_2.a;
     }
 }

@@ -277,9 +277,9 @@ public final class ScreenContentLambda implements f3.f_2 {
                                 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         X3.e_2 icon = LazyProviders.getFactory15();
                         long link = colors.accent;
-                        NavComponents.Icon(icon, null,
-                                androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifier, 3,
-                                0.0F, 0.0F, 0.0F, 14), spacing), link, composer, 384, 2);
+                        NavComponents.IconLabel(icon, null,
+                                (ui.Modifier) androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifier, 3,
+                                0.0F, 0.0F, 0.0F, 14), spacing), link, (runtime.Composer) composer, 384, 2);
                         composer.q(true);
                         composer.q(true);
                     }

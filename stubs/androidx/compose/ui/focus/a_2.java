@@ -1,0 +1,11 @@
+// Stands in for Compose's focus modifiers under the name androidx.compose.ui.focus.a_2: a is Modifier.focusRequester(requester), a plain element (the plain Compose has no focus system).
+package androidx.compose.ui.focus;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static androidx.compose.ui.CombinedModifier a(androidx.compose.ui.Modifier modifier, a0.p_2 focusRequester) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("focusRequester", java.util.Collections.singletonList(focusRequester)));
+    }
+}
