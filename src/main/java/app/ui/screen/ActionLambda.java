@@ -30,7 +30,7 @@ public final class ActionLambda implements ComposableAction {
         switch (this.variant) {
             case 0: {
                 int flags = ComposerOps.updateChangedFlags(1);
-                ComposeScreens.addBackHeader(this.action, composer, flags);
+                ComposeScreens.addBackHeader((f3.a_2) this.action, composer, flags);
                 break;
             }
             default: {

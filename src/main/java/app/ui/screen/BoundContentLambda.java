@@ -1,5 +1,5 @@
 /*
- * Holds the thirteen values of a dialog call and replays them into DialogComposables.dialog on
+ * Holds the thirteen values of a dialog call and replays them into DialogComposables.FullScreenDialog on
  * each invocation. The values go in the same order as the constructor parameters, with 0 as the
  * changed flags.
  */
@@ -51,7 +51,7 @@ public final class BoundContentLambda implements f3.e_2 {
             composer.O();
         } else {
             R.d_2 content = this.content;
-            DialogComposables.dialog(firstText, secondText, firstAction, thirdText, firstFlag, secondFlag, thirdFlag,
+            DialogComposables.FullScreenDialog(firstText, secondText, firstAction, thirdText, firstFlag, secondFlag, thirdFlag,
                     secondAction, fourthText, thirdAction, this.fourthFlag, slot, content, composer, 0);
         }
         return Q2.z_2.a;

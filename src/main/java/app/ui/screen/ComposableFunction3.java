@@ -6,7 +6,7 @@
  */
 package app.ui.screen;
 
-import app.proxy.ProxyInfo;
+import app.proxy.UsageSummary;
 import app.proxy.ProxyScreenKt;
 import app.proxy.Severity;
 import app.settings.theme.DialogColors;
@@ -19,7 +19,7 @@ public final class ComposableFunction3 implements f3.f_2 {
 
     /**
      * For kind 0, primary and secondary are the value and placeholder Strings; for other kinds,
-     * they are a ProxyInfo and a DialogColors.
+     * they are a UsageSummary and a DialogColors.
      */
     public ComposableFunction3(Object primary, Object secondary, long color, int kind) {
         this.kind = kind;
@@ -81,10 +81,10 @@ public final class ComposableFunction3 implements f3.f_2 {
                 J.o_2 composer2 = (J.o_2) p2;
                 int intValue2 = ((Number) p3).intValue();
                 DialogColors dialogColors = (DialogColors) this.secondary;
-                ProxyInfo proxyInfo = (ProxyInfo) this.primary;
+                UsageSummary proxyInfo = (UsageSummary) this.primary;
                 // label is read before the skip check, so proxyInfo must be non-null even on a
                 // call that draws nothing.
-                String label = proxyInfo.label;
+                String label = proxyInfo.usage;
                 if ((intValue2 & 0x11) == 16 && composer2.y()) {
                     composer2.O();
                 } else {
@@ -95,11 +95,11 @@ public final class ComposableFunction3 implements f3.f_2 {
                         G.j_2.a(label, null, proxyInfo.severity == Severity.Normal ? c0.n_2.b(0.7F, dialogColors.textColor) : this.color, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }
                     composer2.q(false);
-                    String detail = proxyInfo.detail;
-                    // A null detail is skipped; an error detail uses ProxyScreenKt.badColor and
+                    String detail = proxyInfo.expiry;
+                    // A null detail is skipped; an expired detail uses the danger colour and
                     // any other detail the text colour with factor 0.6, both sized from 12.
                     if (detail != null) {
-                        G.j_2.a(detail, null, proxyInfo.isError ? ProxyScreenKt.badColor : c0.n_2.b(0.6F, dialogColors.textColor), k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        G.j_2.a(detail, null, proxyInfo.expired ? dialogColors.danger : c0.n_2.b(0.6F, dialogColors.textColor), k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }
                 }
                 return Q2.z_2.a;

@@ -73,7 +73,7 @@ public final class ContentDispatcher implements ComposableAction {
                 ((Integer)changedArg).getClass();
                 // Worked example: captured changed 6 becomes 6 | 1 = 7 before the update.
                 int updatedChanged = ComposerOps.updateChangedFlags(this.changed | 1);
-                DialogComponents.showAlertDialog(this.title, this.message, this.confirmText, sourceAction, styleAction, this.dismissable, slotAction, composer, updatedChanged, this.defaultsFlags);
+                DialogComponents.showAlertDialog(this.title, this.message, this.confirmText, (f3.a_2) sourceAction, (f3.a_2) styleAction, this.dismissable, (f3.a_2) slotAction, composer, updatedChanged, this.defaultsFlags);
                 break;
             }
             default: {

@@ -62,7 +62,7 @@ public final class ContentLambda implements ComposableAction {
                 ((Integer) changed).getClass();
                 // Flags come from the fixed constant 49, not from the changed argument.
                 int flags = ComposerOps.updateChangedFlags(49);
-                DialogComposables.TextButtonRow(str, (V.p_2) modifier, this.flag, action, composer, flags);
+                DialogComposables.TextButtonRow(str, (V.p_2) modifier, this.flag, (f3.a_2) action, composer, flags);
                 break;
             }
             case 1: {

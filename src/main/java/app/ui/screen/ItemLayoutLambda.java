@@ -84,7 +84,7 @@ public final class ItemLayoutLambda implements f3.f_2 {
             // while the background colour is used as given.
             long borderColor = c0.n_2.b(0.6f, colors.border);
             ItemPosition itemPosition = this.$position;
-            V.p_2 drawModifier = androidx.compose.ui.draw.a_2.b(combinedModifier, new PillBackgroundBuilder(itemPosition, progressInfo, backgroundColor, borderColor, pillOffset));
+            V.p_2 drawModifier = androidx.compose.ui.draw.a_2.b(combinedModifier, new RoundedBorderDrawer(itemPosition, progressInfo, backgroundColor, borderColor, pillOffset));
             float padding = ShapeTokens.itemPadding;
             KeyedEntry keyedEntry = this.$pillEntry;
             // Only the entry whose index equals R2.n_2.P($itemEntries) gets padding below, and all

@@ -32,7 +32,7 @@ public final class LabeledModifierContent implements ComposableAction {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         int changed = ComposerOps.updateChangedFlags(1);
-        DialogComponents.showActionButton(this.label, this.timeoutMillis, (V.p_2) this.modifier, this.onClick, composer, changed);
+        DialogComponents.showActionButton(this.label, this.timeoutMillis, (V.p_2) this.modifier, (f3.a_2) this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class ListSectionLambda implements ComposableAction {
                 // The changed argument is only cast and null-checked, so a null or non-Integer
                 // value throws. The flags always come from the constant 1.
                 int flags = ComposerOps.updateChangedFlags(1);
-                ComposeScreens.showSelectionSheet(list, this.label, dropCallback, this.flag, composer, flags, this.number);
+                ComposeScreens.showSelectionSheet(list, this.label, (f3.c_2) dropCallback, this.flag, composer, flags, this.number);
                 break;
             }
             default: {

@@ -28,7 +28,7 @@ public final class ModifierContent implements f3.e_2 {
         // The lowest bit of the stored changed flags is set before J.b_2.A processes them, so
         // every replay passes the same adjusted flags, while $$default goes through unchanged.
         int changedFlags = J.b_2.A(this.$$changed | 1);
-        NavComponents.Chip((ui.Modifier) this.$modifier, this.$selected, this.$colors, this.$elevation, this.$content, (J.o_2) obj, changedFlags, this.$$default);
+        NavComponents.Chip((ui.Modifier) this.$modifier, this.$selected, (layout.PaddingValues) this.$colors, this.$elevation, this.$content, (runtime.Composer) obj, changedFlags, this.$$default);
         return Q2.z_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class OffsetLambda implements f3.c_2 {
             case 0:
                 {
                     g3.i_2.e((P0.c_2) o, "$this$offset");
-                    float threshold = DialogComposables.dragThreshold;
+                    float threshold = DialogComposables.MaxWidth;
                     // Pack x = 0 and the rounded scroll value as y
                     long packedOffset = i3.a_2.g0(scroll.g()) & 0xffffffffL | (long) 0 << 32;
                     return new P0.j_2(packedOffset);
@@ -31,7 +31,7 @@ public final class OffsetLambda implements f3.c_2 {
             default:
                 {
                     float f = (Float) o;
-                    float threshold = DialogComposables.dragThreshold;
+                    float threshold = DialogComposables.MaxWidth;
                     // Dragging below zero is damped
                     scroll.h(scroll.g() + f >= 0.0F ? scroll.g() + f : scroll.g() + f * 0.25F);
                     return Q2.z_2.a;

@@ -64,7 +64,7 @@ public final class SectionLambda implements ComposableAction {
         // these flags.
         int flags = ComposerOps.updateChangedFlags(this.changed | 1);
         int flags2 = ComposerOps.updateChangedFlags(this.changed1);
-        ComposeScreens.showSearchBar(this.items, this.firstText, this.firstCallback, this.secondText, this.secondCallback, this.thirdText, this.firstAction, this.secondAction, this.number, this.thirdAction, this.content, composer, flags, flags2, this.defaults);
+        ComposeScreens.showSearchBar(this.items, this.firstText, (f3.c_2) this.firstCallback, this.secondText, (f3.c_2) this.secondCallback, this.thirdText, (f3.a_2) this.firstAction, (f3.a_2) this.secondAction, this.number, (f3.a_2) this.thirdAction, (f3.e_2) this.content, composer, flags, flags2, this.defaults);
         return Unit.INSTANCE;
     }
 }

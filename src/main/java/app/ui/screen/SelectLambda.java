@@ -1,6 +1,6 @@
 /*
  * Replays one of three composables: a selection list with an icon (variant 0), a sortable header
- * (variant 1) or a proxy group title (variant 2). The three constructors each fix a variant and
+ * (variant 1) or a proxy group's member grid (variant 2, ProxyGroupPanel.memberGrid's restart). The three constructors each fix a variant and
  * store different types in first, second and third, which invoke casts per branch. Each branch
  * passes its own fixed constant to updateChangedFlags, and the changed argument is only checked to
  * be a non-null Integer.
@@ -68,7 +68,7 @@ public final class SelectLambda implements ComposableAction {
                 ((Integer) changed).getClass();
                 // The flags come from the fixed constant 3457, not from the changed argument.
                 int flags = ComposerOps.updateChangedFlags(3457);
-                ComposeScreens.showSelectionList(list, this.label, dropCallback, dialogIcon, composer, flags);
+                ComposeScreens.showSelectionList(list, this.label, (f3.c_2) dropCallback, (R.d_2) dialogIcon, composer, flags);
                 break;
             }
             case 1: {
@@ -88,8 +88,8 @@ public final class SelectLambda implements ComposableAction {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags3 = ComposerOps.updateChangedFlags(1);
-                // renderTitle gets the captured list, the label and the string held in third.
-                proxyGroupPanel.renderTitle((List) this.second, this.label, str2, composer3, flags3);
+                // memberGrid gets the captured list, the label and the string held in third.
+                proxyGroupPanel.memberGrid((List) this.second, this.label, str2, (runtime.TreeComposer) composer3, flags3);
                 break;
             }
         }

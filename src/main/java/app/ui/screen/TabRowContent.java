@@ -203,7 +203,7 @@ public final class TabRowContent implements ComposableAction {
                     composer.endGroup(false);
                     // The panel receives the label, row, highlighted flag, click callback and
                     // remembered action, and draws the group itself.
-                    panel.render(this.label, row, highlighted, onClick, action, composer, 0);
+                    panel.renderLane(this.label, row, highlighted, (functions.Callback) onClick, action, (runtime.TreeComposer) composer, 0);
                 }
                 return Unit.INSTANCE;
             }

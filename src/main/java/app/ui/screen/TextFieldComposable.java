@@ -1,6 +1,6 @@
 /*
- * Stores every argument of DialogComposables.textField together with three flag words. When
- * invoked with a Composer, it calls textField again with them, so the call can be repeated from a
+ * Stores every argument of DialogComposables.AlertDialog (whose restart this is) together with
+ * three flag words. When invoked with a Composer, it calls AlertDialog again with them, so the call can be repeated from a
  * stored ComposableAction.
  */
 package app.ui.screen;
@@ -81,20 +81,20 @@ public final class TextFieldComposable implements ComposableAction {
         int forwardTo = ComposerOps.updateChangedFlags(changedFlags | 1);
         int forwardTo2 = ComposerOps.updateChangedFlags(forcedFlags);
 
-        DialogComposables.textField(
+        DialogComposables.AlertDialog(
                 title,
                 subtitle,
-                onClick,
+                (f3.a_2) onClick,
                 hint,
                 enabled,
                 selected,
                 checked,
-                onLongClick,
+                (f3.a_2) onLongClick,
                 tag,
-                onDismiss,
+                (f3.a_2) onDismiss,
                 expanded,
-                trailingContent,
-                icon,
+                (f3.e_2) trailingContent,
+                (R.d_2) icon,
                 composer,
                 forwardTo,
                 forwardTo2,

@@ -51,7 +51,7 @@ public final class TextFieldLambda implements ComposableAction {
         // Flags always derive from 1, whatever the constructor received; the changed argument only
         // has to be a non-null Integer.
         int flags = ComposerOps.updateChangedFlags(1);
-        DialogComposables.FullScreenDialog(this.firstText, this.secondText, this.firstAction, this.thirdText, this.firstFlag, this.secondFlag, this.thirdFlag, this.secondAction, this.fourthText, this.thirdAction, this.fourthFlag, this.content, this.icon, composer, flags);
+        DialogComposables.FullScreenDialog(this.firstText, this.secondText, (f3.a_2) this.firstAction, this.thirdText, this.firstFlag, this.secondFlag, this.thirdFlag, (f3.a_2) this.secondAction, this.fourthText, (f3.a_2) this.thirdAction, this.fourthFlag, (f3.e_2) this.content, (R.d_2) this.icon, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class TextLambda implements ComposableAction {
         // For example, a stored changed of 4 replays with updateChangedFlags(5); defaults are
         // forwarded untouched.
         int flags = ComposerOps.updateChangedFlags(this.changed | 1);
-        DialogComposables.OutlinedTextField(this.firstText, this.secondText, this.callback, this.thirdText, composer, flags, this.defaults);
+        DialogComposables.OutlinedTextField(this.firstText, this.secondText, (f3.c_2) this.callback, this.thirdText, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stores the arguments of DialogComposables.toggleRow plus a changed word and a defaults word.
- * When invoked, it calls toggleRow with them on the supplied Composer.
+ * Stores the arguments of DialogComposables.ActionButton (whose restart this is) plus a changed word and a defaults word.
+ * When invoked, it calls ActionButton with them on the supplied Composer.
  */
 package app.ui.screen;
 
@@ -37,7 +37,7 @@ public final class ToggleLambda implements ComposableAction {
         // changedFlags receives bit 0x01 before updateChangedFlags. defaultFlags is forwarded
         // untouched, and the Integer argument is not used.
         int forwardTo = ComposerOps.updateChangedFlags(changedFlags | 1);
-        DialogComposables.toggleRow(title, modifier, enabled, checked, onClick, composer, forwardTo, defaultFlags);
+        DialogComposables.ActionButton(title, (V.p_2) modifier, enabled, checked, (f3.a_2) onClick, composer, forwardTo, defaultFlags);
         return Unit.INSTANCE;
     }
 }

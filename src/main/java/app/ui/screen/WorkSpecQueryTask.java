@@ -151,7 +151,7 @@ public final class WorkSpecQueryTask implements f3.c_2 {
                                 backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue.intValue() != 0;
                             }
                             E1.y_2 networkType = F1.y_2.q0((int) statement.getLong(requiredNetworkTypeIndex));
-                            merging.InputMerger networkRequest = F1.y_2.K0(statement.getBlob(requiredNetworkRequestIndex));
+                            merging.InputMerger networkRequest = (merging.InputMerger) F1.y_2.K0(statement.getBlob(requiredNetworkRequestIndex));
                             boolean requiresCharging = (int) statement.getLong(requiresChargingIndex) != 0;
                             boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleIndex) != 0;
                             boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowIndex) != 0;

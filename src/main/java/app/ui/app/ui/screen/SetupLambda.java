@@ -95,7 +95,7 @@ public final class SetupLambda implements f3.e_2 {
                     f3.c_2 content = (f3.c_2) this.content;
                     J.o_2 composer = (J.o_2) o;
                     int flags = J.b_2.A(1);
-                    panel.renderLane(label, row, enabled, content, onClick, composer, flags);
+                    panel.renderLane(label, row, enabled, (functions.Callback) content, onClick, (runtime.TreeComposer) composer, flags);
                     break;
                 }
         }
