@@ -81,7 +81,7 @@ public abstract class ComposeScreens {
             X3.e_2 icon = (X3.e_2) LazyProviders.factory5.getValue();
             String description = Strings.translate("common.back");
             long contentColor = Theme.currentColors($composer).contentColor;
-            NavComponents.showChevron(icon, description, androidx.compose.foundation.layout.b_2.p(modifierCompanion, 22), contentColor, $composer, 384, 0);
+            NavComponents.IconLabel(icon, description, (ui.Modifier) androidx.compose.foundation.layout.b_2.p(modifierCompanion, 22), contentColor, (runtime.Composer) $composer, 384, 0);
             $composer.q(true);
         }
         // s() may return null; the lambda is stored in its d field only when it does not.
