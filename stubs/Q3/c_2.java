@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib helpers gathered under Q3.c_2: y is CollectionsKt.listOf(element), j finds the next regex match, L is androidx.core's Drawable.toBitmap(width, height), t is CallbackToFutureAdapter.getFuture(resolver), n is Compose's Modifier.border(width, color, shape).
+// Stands in for kotlin-stdlib helpers gathered under Q3.c_2: y is CollectionsKt.listOf(element), j finds the next regex match, L is androidx.core's Drawable.toBitmap(width, height), t is CallbackToFutureAdapter.getFuture(resolver), n is Compose's Modifier.border(width, color, shape), i is Compose's RoundRect(left, top, right, bottom, cornerRadius).
 package Q3;
 
 import java.util.List;
@@ -40,5 +40,10 @@ public final class c_2 {
 
     public static androidx.compose.ui.CombinedModifier n(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return app.ui.policy.RoutingUtils.border(modifier, width, color, shape);
+    }
+
+    /** Compose's RoundRect(left, top, right, bottom, cornerRadius): every corner the same radius. */
+    public static b0.c_2 i(float left, float top, float right, float bottom, long cornerRadius) {
+        return new b0.c_2(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0);
     }
 }

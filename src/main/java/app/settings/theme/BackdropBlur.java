@@ -5,7 +5,7 @@
  * image together in a ProgressValues. drawCover scales an image to fill an area, and
  * drawBackdropUnder uses it to paint a Forbidden's image, then an optional scrim, then a tint.
  * cardSurface reads the Forbidden held in blurCache and falls back to a plain color-and-shape call
- * when there is none; renderBackdrop hands a Forbidden to ActionHandler.drawCanvas.
+ * when there is none; renderBackdrop hands a Forbidden to ActionHandler.canvas.
  */
 package app.settings.theme;
 
@@ -70,7 +70,7 @@ public abstract class BackdropBlur {
             }
             c_2 onDraw = (c_2) cached;
             composer.q(false);
-            ActionHandler.drawCanvas(androidx.compose.foundation.layout.b_2.c, onDraw, composer, 6);
+            ActionHandler.canvas(androidx.compose.foundation.layout.b_2.c, onDraw, composer, 6);
         } else {
             composer.O();
         }

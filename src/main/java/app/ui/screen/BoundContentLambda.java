@@ -1,5 +1,5 @@
 /*
- * Holds the thirteen values of a dialog call and replays them into DialogComposables.dialog on
+ * Holds the thirteen values of a dialog call and replays them into DialogComposables.FullScreenDialog on
  * each invocation. The values go in the same order as the constructor parameters, with 0 as the
  * changed flags.
  */

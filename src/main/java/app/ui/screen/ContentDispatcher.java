@@ -73,7 +73,7 @@ public final class ContentDispatcher implements ComposableAction {
                 ((Integer)changedArg).getClass();
                 // Worked example: captured changed 6 becomes 6 | 1 = 7 before the update.
                 int updatedChanged = ComposerOps.updateChangedFlags(this.changed | 1);
-                DialogComponents.showAlertDialog(this.title, this.message, this.confirmText, sourceAction, styleAction, this.dismissable, slotAction, composer, updatedChanged, this.defaultsFlags);
+                DialogComponents.showAlertDialog(this.title, this.message, this.confirmText, (f3.a_2) sourceAction, (f3.a_2) styleAction, this.dismissable, (f3.a_2) slotAction, composer, updatedChanged, this.defaultsFlags);
                 break;
             }
             default: {
@@ -84,7 +84,7 @@ public final class ContentDispatcher implements ComposableAction {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int updatedChanged = ComposerOps.updateChangedFlags(this.changed | 1);
-                RouteComposables.showRouteItem(clock, this.title, this.message, this.confirmText, stageState, this.dismissable, submitState, composer, updatedChanged, this.defaultsFlags);
+                RouteComposables.stageHeader((X3.e_2) clock, this.title, this.message, this.confirmText, stageState, this.dismissable, (f3.e_2) submitState, composer, updatedChanged, this.defaultsFlags);
                 break;
             }
         }
