@@ -38,10 +38,6 @@ public final class c_2 {
         return future;
     }
 
-    public static androidx.compose.ui.CombinedModifier n(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
-        return app.ui.policy.RoutingUtils.border(modifier, width, color, shape);
-    }
-
     /** Compose's RoundRect(left, top, right, bottom, cornerRadius): every corner the same radius. */
     public static b0.c_2 i(float left, float top, float right, float bottom, long cornerRadius) {
         return new b0.c_2(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0);
