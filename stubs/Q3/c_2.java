@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib helpers gathered under Q3.c_2: y is CollectionsKt.listOf(element), j finds the next regex match, L is androidx.core's Drawable.toBitmap(width, height), t is CallbackToFutureAdapter.getFuture(resolver).
+// Stands in for kotlin-stdlib helpers gathered under Q3.c_2: y is CollectionsKt.listOf(element), j finds the next regex match, L is androidx.core's Drawable.toBitmap(width, height), t is CallbackToFutureAdapter.getFuture(resolver), n is Compose's Modifier.border(width, color, shape).
 package Q3;
 
 import java.util.List;
@@ -32,5 +32,10 @@ public final class c_2 {
         futures.Completer completer = new futures.Completer(future);
         completer.tag = resolver.invoke(completer);
         return future;
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static androidx.compose.ui.CombinedModifier n(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("border", java.util.Arrays.asList(width, color, shape)));
     }
 }

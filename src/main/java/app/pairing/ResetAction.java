@@ -1,7 +1,7 @@
 /*
- * An action that sets a Boolean state: kinds 2, 3 and 7 open what the state shows (the Wi-Fi
- * overlay, the app search, a rule table) by writing true; the other kinds (0, 1, 8) close it by
- * writing false.
+ * An action that sets a Boolean state: kinds 2, 3, 5 and 7 open what the state shows (the Wi-Fi
+ * overlay, the app search, the route page's method menu, a rule table) by writing true; the other
+ * kinds (0, 1, 6, 8) close it by writing false.
  */
 package app.pairing;
 
@@ -16,7 +16,7 @@ public final class ResetAction implements f3.a_2 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(this.kind == 2 || this.kind == 3 || this.kind == 7);
+        this.state.setValue(this.kind == 2 || this.kind == 3 || this.kind == 5 || this.kind == 7);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -215,7 +215,7 @@ public final class SectionContent implements ComposableSheet {
                     break;
                 } else if (routeTarget == null) {
                     composer2.startReplaceGroup(1168096852);
-                    RouteComposables.placeholder("—", composer2, 6);
+                    RouteComposables.showSubtitle("—", composer2, 6);
                     composer2.end(false);
                     break;
                 } else {
@@ -255,7 +255,7 @@ public final class SectionContent implements ComposableSheet {
                     // prediction's fields.
                     composer4.startReplaceGroup(-630897224);
                     if (predictDns == null) {
-                        RouteComposables.placeholder("—", composer4, 6);
+                        RouteComposables.showSubtitle("—", composer4, 6);
                         composer4.end(false);
                     } else {
                         String str4 = predictDns.server;
@@ -342,7 +342,7 @@ public final class SectionContent implements ComposableSheet {
                     break;
                 } else if (exitConfig == null) {
                     composer5.startReplaceGroup(575828912);
-                    RouteComposables.placeholder("—", composer5, 6);
+                    RouteComposables.showSubtitle("—", composer5, 6);
                     composer5.end(false);
                     break;
                 } else {

@@ -92,7 +92,7 @@ public final class RouteLambda implements Function1 {
                     }
                     found = iterator.next();
                     Profile profile = (Profile) found;
-                    if (!Intrinsics.areEqual(profile.type, "share")) {
+                    if (!Intrinsics.areEqual(profile.kind, "share")) {
                         continue;
                     }
                     RouterInfo router = profile.router;
@@ -118,7 +118,7 @@ public final class RouteLambda implements Function1 {
                             false, null, null, null, 8388604);
                 } else {
                     List nodes = existing.nodes;
-                    String selected = existing.selectedTag;
+                    String selected = existing.activeNode;
                     // replace nodes matching by key (or by tag when a key is missing) and append the rest
                     int size = list.size();
                     int i = 0;
@@ -139,9 +139,9 @@ public final class RouteLambda implements Function1 {
                             // Keys decide only when both nodes have a non-empty key; otherwise
                             // tags are compared. So an incoming node with an empty key and tag A
                             // replaces an existing node tagged A, whatever that node's key is.
-                            if (node.key.length() > 0 && node2.key.length() > 0) {
-                                existingKey = node2.key;
-                                incomingKey = node.key;
+                            if (node.sid.length() > 0 && node2.sid.length() > 0) {
+                                existingKey = node2.sid;
+                                incomingKey = node.sid;
                             } else {
                                 existingKey = node2.tag;
                                 incomingKey = node.tag;
@@ -220,7 +220,7 @@ public final class RouteLambda implements Function1 {
                 ArrayList updatedProfiles = new ArrayList<>(R2.o_2.V(profiles, 10));
                 for (Profile profile : (Iterable<Profile>) profiles) {
                     String id = profile.id;
-                    String selected = profile.selectedTag;
+                    String selected = profile.activeNode;
                     List nodes = profile.nodes;
                     if (Intrinsics.areEqual(id, profileId)) {
                         // keep the selection at the same position once the nodes are replaced

@@ -1,6 +1,7 @@
 /*
  * One probe of a route target: the request method, the address probed, the time it took in
- * milliseconds, the HTTP status and a detail line, or the error text when the probe failed.
+ * milliseconds, the HTTP status and a detail line, or the error text when the probe failed, and
+ * the rule and chains the kernel saw for the probe's connection.
  */
 package app.route
 
@@ -11,4 +12,5 @@ class RouteResult(
     @JvmField val httpStatus: Int? = null,
     @JvmField val detail: String? = null,
     @JvmField val error: String? = null,
+    @JvmField val exit: KernelSeen? = null,
 )

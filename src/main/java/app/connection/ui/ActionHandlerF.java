@@ -53,7 +53,7 @@ public final class ActionHandlerF implements f3.e_2 {
                 J.o_2 H = (J.o_2) obj;
                 ((Integer) obj2).intValue();
                 int nOne = J.b_2.A(flags | 1);
-                RouteComposables.showStatusText(this.text, (StageTone) this.callback, H, nOne);
+                RouteComposables.pill(this.text, (StageTone) this.callback, H, nOne);
                 return kotlin.Unit.INSTANCE;
             // Any kind other than 0 and 1 lands here and needs a Function0 in callback.
             default:

@@ -36,10 +36,9 @@ public final class ActionRunnable implements f3.a_2 {
                 a0.i_2.a(inputStateForSession);
 
                 RouteViewModel currentRouteTrigger = (RouteViewModel) this.third;
-                RequestPairNonceContinuation selectNode = (RequestPairNonceContinuation) this.fourth;
+                SiteRow selectNode = (SiteRow) this.fourth;
 
-                // The target comes from the fourth slot, which must be a
-                // RequestPairNonceContinuation.
+                // The target comes from the fourth slot, which must be a SiteRow.
                 currentRouteTrigger.setTarget(selectNode.target);
                 return kotlin.Unit.INSTANCE;
             default:
@@ -48,13 +47,13 @@ public final class ActionRunnable implements f3.a_2 {
             ProxyGroupPanel proxyGroupPanel = (ProxyGroupPanel) this.second;
             String str1 = (String) this.third;
             String str2 = (String) this.fourth;
-            String str3 = proxyRow.icon;
-            // icon wins when both are present, and label is used only when icon is null, wrapped
+            String str3 = proxyRow.groupTag;
+            // groupTag wins when both are present, and member is used only when groupTag is null, wrapped
             // as a one-element list beside the two strings. With both null nothing happens.
             if (str3 != null) {
                 proxyGroupPanel.testGroup.g(str3);
             } else {
-                String str4 = proxyRow.label;
+                String str4 = proxyRow.member;
                 if (str4 != null) {
                     proxyGroupPanel.testNodes.c(str1, str2, RoutingUtils.singletonList(str4));
                 }

@@ -3,7 +3,7 @@
  * segment dropdown, site chips, a collapsible sites toggle, the predict and probe cards, and
  * numbered stage rows joined by a drawn rail. routeSection ties them together by animating the
  * site chips in and out above a scrolling column that holds predictCard and then probeCard, and
- * both cards read their state from the shared RouteLookup. Every composable has the same shape: it
+ * both cards read their state from the shared RouteViewModel. Every composable has the same shape: it
  * folds per-argument change bits into $dirty and skips its body when the bit test and
  * $composer.y() allow. Afterwards, when $composer.s() returns a scope, it stores an object
  * carrying its arguments on that scope. The address helpers at the end test whether an IPv4
@@ -21,10 +21,11 @@ import J.r0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.pairing.StateSetter;
-import callbacks.StateToggle;
-import callbacks.TripleContent;
+import app.pairing.ResetAction;
+import app.pairing.SectionContent;
 
 import chips.ChipKit;
+import modifiers.SizeModifiers;
 
 import app.compose.material.GeneralUtils;
 import app.compose.material.LazyProviders;
@@ -32,7 +33,7 @@ import app.compose.material.LazyProviders;
 import app.ui.screen.NavComponents;
 import components.FourArgRestart;
 import components.IntStringRestart;
-import components.PickerMenuContent;
+import app.ui.screen.ScreenContentLambda;
 import components.Popups;
 import components.RotationLayer;
 import components.SiteChipsContent;
@@ -40,19 +41,19 @@ import components.StageHeaderRestart;
 import components.ToggleRestart;
 
 import handlers.LabelMapper;
-import handlers.SiteKeyClick;
+import app.profile.ActionRunner;
 
 import app.i18n.Strings;
 
 import java.util.List;
 
-import lookup.DnsLookup;
-import lookup.DnsRule;
-import lookup.LookupTarget;
-import lookup.ProbeExit;
-import lookup.ProbeResult;
-import lookup.RouteLookup;
-import lookup.TargetKind;
+import app.route.ExitConfig;
+import app.route.PredictDns;
+import app.route.RouteTarget;
+import app.route.KernelSeen;
+import app.route.RouteResult;
+import app.route.RouteViewModel;
+import app.route.HostKind;
 
 import m.k0_2;
 
@@ -60,7 +61,7 @@ import modifiers.Pressable;
 
 import outbounds.ChipStyle;
 import outbounds.OutboundColors;
-import outbounds.OutboundModel;
+import app.proxy.ProxyGroups;
 
 import t.d0_2;
 import t.f0_2;
@@ -278,7 +279,7 @@ public abstract class RouteComposables {
             // The background is applied after ChipKit.clip with ShapeTokens.small and before the
             // 7 and 1 padding, so the fill follows the small shape and the padding sits inside it.
             G.j_2.a(text,
-                    androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(ChipKit.clip(
+                    androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(SizeModifiers.clip(
                             V.m_2.a,
                             ShapeTokens.small), background, graphics.A_2.a), 7, 1),
                     foreground, k0.c_2.M(11), H0.k_2.h, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
@@ -286,12 +287,12 @@ public abstract class RouteComposables {
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new PairRestart(text, tone, $changed);
+            scope.d = new ActionHandlerF(text, tone, $changed);
         }
     }
 
-    public static final void segmentPicker(RouteLookup lookup, J.o_2 $composer, int $changed) {
-        // Shows lookup.segmentLabel() with a chevron in an outlined, pressable box and, while the
+    public static final void segmentPicker(RouteViewModel lookup, J.o_2 $composer, int $changed) {
+        // Shows lookup.getMethod() with a chevron in an outlined, pressable box and, while the
         // remembered menuOpen flag is true, a dropdown anchored to that box; lookup's slot is
         // folded in inline, and 3 == 2 is the skip test.
         $composer.U(-1390083414);
@@ -351,15 +352,15 @@ public abstract class RouteComposables {
             $composer.q(false);
             V.p_2 positioned = androidx.compose.ui.layout.a_2.b(segmentBox, onPositioned);
             A.d_2 shape = ShapeTokens.small;
-            // enabled is false for as long as lookup.isProbing() is true and is passed as the
+            // enabled is false for as long as lookup.isLoading() is true and is passed as the
             // box's enabled argument.
-            boolean enabled = !lookup.isProbing();
+            boolean enabled = !lookup.isLoading();
             $composer.T(5004770);
             Object cachedOpenClick = $composer.I();
             if (cachedOpenClick == empty) {
                 // The open and dismiss callbacks are both StateToggle objects on menuOpen, told
                 // apart only by the codes 5 and 6; each is built once and then reused.
-                cachedOpenClick = new StateToggle(menuOpen, 5);
+                cachedOpenClick = new ResetAction(menuOpen, 5);
                 $composer.d0(cachedOpenClick);
             }
             f3.a_2 onOpen = (f3.a_2) cachedOpenClick;
@@ -383,7 +384,7 @@ public abstract class RouteComposables {
             if ($composer.O || !g3.i_2.a($composer.I(), rowKeyHash))
                 GeneralUtils.configureWithGroup(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, rowModifier);
-            G.j_2.a(lookup.segmentLabel(), null, colors.textColor, k0.c_2.M(12), H0.k_2.h, null, 0L, null, 0L, 0, false,
+            G.j_2.a(lookup.getMethod(), null, colors.textColor, k0.c_2.M(12), H0.k_2.h, null, 0L, null, 0L, 0, false,
                     0, 0, null, $composer, 199680, 0, 131026);
             X3.e_2 chevron = (X3.e_2) LazyProviders.factory14.getValue();
             long tint = colors.mutedText;
@@ -398,7 +399,7 @@ public abstract class RouteComposables {
                 $composer.T(5004770);
                 Object cachedDismiss = $composer.I();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new StateToggle(menuOpen, 6);
+                    cachedDismiss = new ResetAction(menuOpen, 6);
                     $composer.d0(cachedDismiss);
                 }
                 f3.a_2 onDismiss = (f3.a_2) cachedDismiss;
@@ -406,7 +407,7 @@ public abstract class RouteComposables {
                 // PickerMenuContent is given both lookup and menuOpen, so the menu content can
                 // reach the lookup and the open flag directly.
                 Popups.dropdown(anchor, onDismiss,
-                        R.j_2.d(-1880553491, new PickerMenuContent(1, lookup, menuOpen), $composer), $composer, 432);
+                        R.j_2.d(-1880553491, new ScreenContentLambda(1, lookup, menuOpen), $composer), $composer, 432);
             }
             $composer.q(false);
             $composer.q(true);
@@ -419,7 +420,7 @@ public abstract class RouteComposables {
 
     // ================================================================================ surfaces
 
-    public static final void predictCard(RouteLookup lookup, J.o_2 $composer, int $changed) {
+    public static final void predictCard(RouteViewModel lookup, J.o_2 $composer, int $changed) {
         // Reads target, dnsLookup, predictError and predicting from lookup's state holders,
         // chooses the header pill, and passes everything to a new PredictCardContent inside
         // NavComponents.Chip.
@@ -428,10 +429,10 @@ public abstract class RouteComposables {
             $composer.O();
         } else {
             DialogColors colors = ShapeTokens.currentColors($composer);
-            LookupTarget target = (LookupTarget) lookup.target.getValue();
-            DnsLookup dnsLookup = (DnsLookup) lookup.dnsLookup.getValue();
-            String error = (String) lookup.predictError.getValue();
-            boolean predicting = (Boolean) lookup.predicting.getValue();
+            RouteTarget target = (RouteTarget) lookup.target.getValue();
+            ExitConfig dnsLookup = (ExitConfig) lookup.exitConfig.getValue();
+            String error = (String) lookup.errorMessage.getValue();
+            boolean predicting = (Boolean) lookup.resolving.getValue();
             StageTone muted = StageTone.Muted;
             kotlin.Pair textAndTone;
             // Priority order: predicting beats an error, an error beats a finished dnsLookup, and
@@ -448,11 +449,11 @@ public abstract class RouteComposables {
             }
             String pillText = (String) textAndTone.getFirst();
             StageTone pillTone = (StageTone) textAndTone.getSecond();
-            String stagesLabel = lookup.stagesLabel();
+            String stagesLabel = lookup.getRouterTag();
             // PredictCardContent is built anew on every pass that is not skipped, holding the
             // values just read along with the palette.
             NavComponents.Chip(null, false, null, 0.0F, R.j_2.d(-2043069271,
-                    new PredictCardContent(pillText, pillTone, lookup, dnsLookup, target, stagesLabel, error, colors),
+                    new RouteInfoCards(pillText, pillTone, lookup, dnsLookup, target, stagesLabel, error, colors),
                     $composer), (runtime.Composer) $composer, 24576, 15);
         }
         r0_2 scope = $composer.s();
@@ -463,7 +464,7 @@ public abstract class RouteComposables {
         }
     }
 
-    public static final void probeCard(RouteLookup lookup, J.o_2 $composer, int $changed) {
+    public static final void probeCard(RouteViewModel lookup, J.o_2 $composer, int $changed) {
         // Chooses the probe card's pill from the current probe state, works out whether a failed
         // probe without an exit should show a hint, and passes all of it to ProbeCardContent
         // inside NavComponents.Chip.
@@ -472,9 +473,9 @@ public abstract class RouteComposables {
             $composer.O();
         } else {
             DialogColors colors = ShapeTokens.currentColors($composer);
-            LookupTarget target = (LookupTarget) lookup.target.getValue();
-            ProbeResult probe = (ProbeResult) lookup.probe.getValue();
-            boolean probing = lookup.isProbing();
+            RouteTarget target = (RouteTarget) lookup.target.getValue();
+            RouteResult probe = (RouteResult) lookup.result.getValue();
+            boolean probing = lookup.isLoading();
             StageTone muted = StageTone.Muted;
             kotlin.Pair textAndTone;
             // Pill priority: an active probe gives a null text with Muted; no result yet gives
@@ -491,19 +492,19 @@ public abstract class RouteComposables {
             }
             String pillText = (String) textAndTone.getFirst();
             StageTone pillTone = (StageTone) textAndTone.getSecond();
-            String stagesLabel = lookup.stagesLabel();
-            ProbeExit exit = probe != null ? probe.exit : null;
-            boolean probeDone = (Boolean) lookup.probeDone.getValue();
-            // failedWithoutExit needs all three: lookup.probeDone true, no exit on the result and
+            String stagesLabel = lookup.getRouterTag();
+            KernelSeen exit = probe != null ? probe.exit : null;
+            boolean probeDone = (Boolean) lookup.apiAvailable.getValue();
+            // failedWithoutExit needs all three: lookup.apiAvailable true, no exit on the result and
             // a non-null error; a null probe fails the last test, because its error then counts as
             // null.
             boolean failedWithoutExit = probeDone && exit == null && (probe != null ? probe.error : null) != null;
-            DnsLookup dnsLookup = (DnsLookup) lookup.dnsLookup.getValue();
+            ExitConfig dnsLookup = (ExitConfig) lookup.exitConfig.getValue();
             String fakeIpRange = null;
             // The range comes from the DNS rule only when both the rule and a non-empty
             // fakeIpRange exist; an empty string falls through to the default below.
-            if (dnsLookup != null && dnsLookup.rule != null) {
-                String range = dnsLookup.rule.fakeIpRange;
+            if (dnsLookup != null && dnsLookup.dns != null) {
+                String range = dnsLookup.dns.fakeRange;
                 if (range != null && range.length() != 0) {
                     fakeIpRange = range;
                 }
@@ -512,14 +513,14 @@ public abstract class RouteComposables {
                 fakeIpRange = "198.18.0.0/16";
             }
             // The probed address lies in the fake-IP range or is an fc00: address.
-            String address = probe != null ? probe.address : null;
+            String address = probe != null ? probe.host : null;
             boolean fakeIp = failedWithoutExit && address != null
                     && (inIpv4Cidr(address, fakeIpRange) || o3.u_2.j0(address, "fc00:", false));
-            // A failed probe outside the range still shows the hint when lookup.tunnelUp holds
+            // A failed probe outside the range still shows the hint when lookup.routeEnabled holds
             // true; with fakeIp true the hint shows whatever tunnelUp holds.
-            boolean showHint = fakeIp || (failedWithoutExit && (Boolean) lookup.tunnelUp.getValue());
+            boolean showHint = fakeIp || (failedWithoutExit && (Boolean) lookup.routeEnabled.getValue());
             NavComponents.Chip(null, false, null, 0.0F, R.j_2.d(2100781375,
-                    new ProbeCardContent(pillText, pillTone, lookup, target, colors, probe, exit, failedWithoutExit,
+                    new RouteCard(pillText, pillTone, lookup, target, colors, probe, exit, failedWithoutExit,
                             probeDone, showHint, stagesLabel, fakeIp),
                     $composer), (runtime.Composer) $composer, 24576, 15);
         }
@@ -529,7 +530,7 @@ public abstract class RouteComposables {
         }
     }
 
-    public static final void siteChips(RouteLookup lookup, List rows, boolean clickable, f3.c_2 onSiteSelected,
+    public static final void showSiteList(RouteViewModel lookup, List rows, boolean clickable, f3.c_2 onSiteSelected,
             J.o_2 $composer, int $changed) {
         // Lays out one circular chip per SiteRow in a full-width row spaced 8 apart, each showing
         // the row's brand image and wired to SiteClick and SiteKeyClick; four arguments fill slots
@@ -586,7 +587,7 @@ public abstract class RouteComposables {
                 if (!keyChanged && cachedKey != empty) {
                     keyHandler = cachedKey;
                 } else {
-                    keyHandler = new SiteKeyClick(clickable, onSiteSelected, haptic, lookup, row);
+                    keyHandler = new ActionRunner(clickable, onSiteSelected, haptic, lookup, row);
                     $composer.d0(keyHandler);
                 }
                 f3.a_2 onKey = (f3.a_2) keyHandler;
@@ -601,7 +602,7 @@ public abstract class RouteComposables {
                         | $composer.h(row);
                 Object cachedClick = $composer.I();
                 if (clickChanged || cachedClick == empty) {
-                    SiteClick click = new SiteClick(onSiteSelected, haptic, lookup, row, 0);
+                    ActionRunnable click = new ActionRunnable(onSiteSelected, haptic, lookup, row, 0);
                     $composer.d0(click);
                     cachedClick = click;
                 }
@@ -649,7 +650,7 @@ public abstract class RouteComposables {
         }
     }
 
-    public static final void sitesToggle(boolean expanded, boolean animate, f3.c_2 onToggle, J.o_2 $composer,
+    public static final void showChevronToggle(boolean expanded, boolean animate, f3.c_2 onToggle, J.o_2 $composer,
             int $changed) {
         // Draws a round button whose chevron turns toward 180 when expanded and back to 0 when
         // collapsed; onToggle is wrapped twice, as the key-activation handler (ToggleClick code 0)
@@ -747,7 +748,7 @@ public abstract class RouteComposables {
 
     // ================================================================================ sections
 
-    public static final void routeSection(RouteLookup lookup, List sites, boolean expanded, boolean animate,
+    public static final void showLookupPanel(RouteViewModel lookup, List sites, boolean expanded, boolean animate,
             f3.c_2 onSiteSelected, J.o_2 $composer, int $changed) {
         // Stacks the animated site chips above a weighted, scrolling column of predictCard and
         // then probeCard, all inside a column padded by ShapeTokens.pagePadding; five arguments make
@@ -881,13 +882,13 @@ public abstract class RouteComposables {
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new SitesSectionRestart(lookup, sites, expanded, animate, onSiteSelected, $changed);
+            scope.d = new ActionHandlerG(lookup, sites, expanded, animate, onSiteSelected, $changed);
         }
     }
 
     // ================================================================================== stages
 
-    public static final void stageHeader(X3.e_2 icon, String title, String subtitle, String pillText, StageTone tone,
+    public static final void showRouteItem(X3.e_2 icon, String title, String subtitle, String pillText, StageTone tone,
             boolean loading, f3.e_2 trailing, J.o_2 $composer, int $changed, int $default) {
         // Lays out an icon, a column with the title row and the subtitle, and a trailing row
         // filled by the trailing slot; while loading, the title row ends with a 12-sized spinner,
@@ -1019,7 +1020,7 @@ public abstract class RouteComposables {
         }
     }
 
-    public static final void chainText(List hops, String tag, J.o_2 $composer, int $changed) {
+    public static final void showPath(List hops, String tag, J.o_2 $composer, int $changed) {
         // Draws hops as one line of text built by R2.m_2.m0 with a spaced arrow separator and the
         // tag-dependent LabelMapper(9, tag) as the per-hop mapping.
         $composer.U(1535534520);
@@ -1048,11 +1049,11 @@ public abstract class RouteComposables {
         if (scope != null) {
             // PairRestart is shared with pill, which stores a String and a StageTone where this stores
             // hops and tag.
-            scope.d = new PairRestart(hops, tag, $changed);
+            scope.d = new ActionHandlerF(hops, tag, $changed);
         }
     }
 
-    public static final void dnsStage(RouteLookup lookup, LookupTarget target, DnsLookup dnsLookup, J.o_2 $composer,
+    public static final void showDnsStage(RouteViewModel lookup, RouteTarget target, ExitConfig dnsLookup, J.o_2 $composer,
             int $changed) {
         // Renders stage 2, the DNS step, as a showStage: a target that is known and not a Domain
         // gets a skipped row, while every other case gets a pill that reflects the matched DNS
@@ -1067,10 +1068,10 @@ public abstract class RouteComposables {
             StageTone muted = StageTone.Muted;
             // A null target takes the normal path, so the DNS row appears even before a target
             // exists.
-            if (target != null && target.kind != TargetKind.Domain) {
+            if (target != null && target.kind != HostKind.Domain) {
                 String title = Strings.translate("route.stageDns");
                 String pillText = Strings.translate("route.ruleSkipped");
-                R.d_2 content = R.j_2.d(801161735, new TargetContent(target, 1), $composer);
+                R.d_2 content = R.j_2.d(801161735, new DnsNoneContent(target, 1), $composer);
                 // These flags preset state's 0x6000 bits, so showStage takes them as given instead
                 // of comparing state.ordinal(); $default 96 leaves isFirst and isLast at false.
                 showStage(2, title, pillText, muted, StageStatus.Skip, false, false, content, $composer, 12610566, 96);
@@ -1080,13 +1081,13 @@ public abstract class RouteComposables {
                 // scope calls in step.
                 r0_2 scope = $composer.s();
                 if (scope != null) {
-                    scope.d = new DnsStageRestart(lookup, target, dnsLookup, $changed, 0);
+                    scope.d = new ActionHandlerC(lookup, target, dnsLookup, $changed, 0);
                 }
                 return;
             }
             $composer.q(false);
             String pillText = null;
-            DnsRule rule = dnsLookup != null ? dnsLookup.rule : null;
+            PredictDns rule = dnsLookup != null ? dnsLookup.dns : null;
             String title = Strings.translate("route.stageDns");
             if (rule != null) {
                 int index = rule.index;
@@ -1102,15 +1103,15 @@ public abstract class RouteComposables {
             // Here the 0x6000 bits stay clear (12585990 versus 12610566), because the state is
             // computed and showStage has to compare it.
             showStage(2, title, pillText, muted, rule != null ? StageStatus.Ok : StageStatus.Idle, false, false,
-                    R.j_2.d(419454764, new TripleContent(rule, colors, lookup, 2), $composer), $composer, 12585990, 96);
+                    R.j_2.d(419454764, new SectionContent(rule, colors, lookup, 2), $composer), $composer, 12585990, 96);
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new DnsStageRestart(lookup, target, dnsLookup, $changed, 1);
+            scope.d = new ActionHandlerC(lookup, target, dnsLookup, $changed, 1);
         }
     }
 
-    public static final void chain(List hops, OutboundModel model, String tag, J.o_2 $composer, int $changed) {
+    public static final void showTagSites(List hops, ProxyGroups model, String tag, J.o_2 $composer, int $changed) {
         // Shows hops as an outbound chip chain when model is present and as plain chainText
         // otherwise; the two branches open groups with different keys, so switching between them
         // replaces the content.
@@ -1130,16 +1131,16 @@ public abstract class RouteComposables {
         } else {
             $composer.T(1113644532);
             // For chainText, hops keeps slot 0xe and tag's 0x380 slot moves to 0x70 through >> 3.
-            chainText(hops, tag, $composer, $dirty & 0xe | $dirty >> 3 & 0x70);
+            showPath(hops, tag, $composer, $dirty & 0xe | $dirty >> 3 & 0x70);
             $composer.q(false);
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new ChainRestart(hops, model, tag, $changed, 0);
+            scope.d = new ActionHandlerE(hops, model, tag, $changed, 0);
         }
     }
 
-    public static final void exitTag(int $changed, J.o_2 $composer, OutboundModel model, String tag,
+    public static final void showTagRoute(int $changed, J.o_2 $composer, ProxyGroups model, String tag,
             String egressTag) {
         // Shows the exit for tag, either as an outbound chip when model lists tag among its tags
         // or otherwise as body text; $changed comes first in the parameter list, but the slot
@@ -1152,7 +1153,7 @@ public abstract class RouteComposables {
         if (($dirty & 147) == 146 && $composer.y()) {
             $composer.O();
         } else {
-            if (model != null && model.tags.contains(tag)) {
+            if (model != null && model.document.containsKey(tag)) {
                 $composer.T(1307848156);
                 // $dirty >> 3 & 0xe moves model into slot 0 and $dirty << 3 & 0x70 moves tag into
                 // slot 1 for ChipKit.outboundTag.
@@ -1172,7 +1173,7 @@ public abstract class RouteComposables {
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new ExitRestart(tag, model, egressTag, $changed);
+            scope.d = new ActionLambda(tag, model, egressTag, $changed);
         }
     }
 
@@ -1252,7 +1253,7 @@ public abstract class RouteComposables {
                     | $composer.i(dashed) | $composer.g(accent);
             Object cachedRail = $composer.I();
             if (railChanged || cachedRail == J.k_2.a) {
-                cachedRail = new StageRail(isFirst, isLast, dashed, accent);
+                cachedRail = new DashedBorderPainter(isFirst, isLast, dashed, accent);
                 $composer.d0(cachedRail);
             }
             f3.c_2 drawRail = (f3.c_2) cachedRail;
@@ -1309,7 +1310,7 @@ public abstract class RouteComposables {
             // The dot sits STAGE_DOT_TOP from the top at STAGE_DOT_SIZE; a Pending stage fills it
             // from HIGHLIGHT with 0.12, every other state with colors.surface, and its 1-wide
             // border comes from accent with 0.6.
-            V.p_2 dot = Q3.c_2.n(androidx.compose.foundation.a_2.a(ChipKit.clip(dotPlacement, circle),
+            V.p_2 dot = Q3.c_2.n(androidx.compose.foundation.a_2.a(SizeModifiers.clip(dotPlacement, circle),
                     state == StageStatus.Pending ? c0.n_2.b(0.12F, highlight) : colors.surface, graphics.A_2.a), 1,
                     c0.n_2.b(0.6F, accent), circle);
             q0.G_2 dotPolicy = t.n_2.d(V.c_2.i, false);
@@ -1416,7 +1417,7 @@ public abstract class RouteComposables {
 
     // =============================================================================== addresses
 
-    public static final String kindLabel(LookupTarget target) {
+    public static final String kindLabel(RouteTarget target) {
         // Only the domain kind is localized; IPv4 and IPv6 are fixed strings, and any ordinal past
         // 2 throws B1.c_2.
         switch (target.kind.ordinal()) {

@@ -220,7 +220,7 @@ public final class RouteLambda implements ComposableSheet {
                         // text, or a translated no-address message when the hint is null.
                         if (addresses.isEmpty()) {
                             composer2.startGroup(-901626262);
-                            String errorHint = routeDns.errorHint;
+                            String errorHint = routeDns.error;
                             BasicText.text(errorHint == null ? Strings.translate("route.dnsNoAddress") : errorHint, null, ((DialogColors) this.second).mutedText, UiHelpers.intToSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                             composer2.endGroup(false);
                         } else {
@@ -244,7 +244,7 @@ public final class RouteLambda implements ComposableSheet {
                                 // range or starts with fc00:, so the fake-resolution caption
                                 // appears at most once however many addresses match.
                                 for (String address : (List<String>) addresses) {
-                                    if (RouteComposables.isFakeIp(address, fakeIpRange) || StringBytes.startsWith(address, "fc00:", false)) {
+                                    if (RouteComposables.inIpv4Cidr(address, fakeIpRange) || kotlin.text.StringsKt.startsWith(address, "fc00:", false)) {
                                         RouteComposables.showCaption(Strings.translate("route.dnsResolvedFake"), false, 0L, composer2, 0, 6);
                                         break;
                                     }
