@@ -1,6 +1,6 @@
 /*
  * Renders one lazy-list row. It takes the connection at the given index from the captured entries
- * and draws it inside NavComponents.ObCard, using RegionCard in its connection variant. The query,
+ * and draws it inside NavComponents.Chip, using RegionCard in its connection variant. The query,
  * colours, expanded flag, ProxyGroups and host-rewrite state are forwarded unchanged to that card.
  */
 package app.connection.ui;
@@ -14,7 +14,7 @@ import J.Z_2;
 
 import java.util.List;
 
-/** Lazy-list item that shows one connection in an ObCard. */
+/** Lazy-list item that shows one connection in a NavComponents.Chip card. */
 public final class ProxyItemContent extends g3.j_2 implements f3.g_2 {
     public final List $entries;
     /**
@@ -68,7 +68,7 @@ public final class ProxyItemContent extends g3.j_2 implements f3.g_2 {
             String chain = first != null ? (first.length() == 0 ? null : first) : null;
             // The RegionCard lambda is wrapped with a fixed key. Changing the arguments here
             // changes what the card reads from its shared fields.
-            NavComponents.ObCard(null, false, null, 0.0f, R.j_2.d(-1718996313, new RegionCard(kernelConnection, this.state, contains, this.$expanded, chain, this.$proxyFlow, this.stateHolder), composer), composer, 24576, 15);
+            NavComponents.Chip(null, false, null, 0.0f, R.j_2.d(-1718996313, new RegionCard(kernelConnection, this.state, contains, this.$expanded, chain, this.$proxyFlow, this.stateHolder), composer), (runtime.Composer) composer, 24576, 15);
             composer.q(false);
         } else {
             composer.O();

@@ -10,7 +10,6 @@ import app.proxy.ProxyGroups;
 import app.settings.theme.DialogColors;
 import app.shared.model.KeySelector;
 import app.tunnel.state.LocalProfileSource;
-import flow.handler.ItemsSpec;
 
 import java.util.List;
 
@@ -59,11 +58,11 @@ public final class RouteListBuilder implements f3.c_2 {
             if (list.isEmpty()) {
                 v.g_2.k(lazyListScope, null, new R.d_2(-552913455, new EmptyStateContent(dialogColors, 2), true), 3);
             } else {
-                // Row count comes from items.size(). ItemsSpec pairs KeySelector(11) with the
+                // Row count comes from items.size(). B.h0_2 pairs KeySelector(11) with the
                 // list, and IndexedItemKey(0, list) supplies the second per-row function.
                 int size = list.size();
                 KeySelector keySelector = new KeySelector(11);
-                ItemsSpec itemsSpec = new ItemsSpec(17, keySelector, list);
+                B.h0_2 itemsSpec = new B.h0_2(17, keySelector, list);
                 IndexedItemKey indexedItemKey = new IndexedItemKey(0, list);
                 String str = this.activeName;
                 boolean z = this.enabled;
