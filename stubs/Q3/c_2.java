@@ -9,6 +9,10 @@ public final class c_2 {
     private c_2() {
     }
 
+    public static androidx.compose.ui.CombinedModifier n(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return app.ui.policy.RoutingUtils.border(modifier, width, color, shape);
+    }
+
     public static o3.j_2 j(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new o3.j_2(matcher, input) : null;
     }
@@ -32,10 +36,5 @@ public final class c_2 {
         futures.Completer completer = new futures.Completer(future);
         completer.tag = resolver.invoke(completer);
         return future;
-    }
-
-    /** Modifier.border(width, color, shape). */
-    public static androidx.compose.ui.CombinedModifier n(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
-        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("border", java.util.Arrays.asList(width, color, shape)));
     }
 }

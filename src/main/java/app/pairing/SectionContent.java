@@ -200,7 +200,7 @@ public final class SectionContent implements ComposableSheet {
                     composer.end(false);
                     // The field shows the text currently held in the state; edits go through the
                     // remembered dispatcher, which is built from both the action and the state.
-                    DialogComposables.OutlinedTextField(strFormat, str2, (DropCallback) objI, null, composer, 0, 8);
+                    DialogComposables.OutlinedTextField(strFormat, str2, (f3.c_2) objI, null, composer, 0, 8);
                     break;
                 }
             case 1:
@@ -376,14 +376,14 @@ public final class SectionContent implements ComposableSheet {
                             StringKey stringKey3 = Strings.language;
                             String str10 = predictHit.kind;
                             String str11 = predictHit.value;
-                            String str12 = predictHit.detail;
+                            String str12 = predictHit.entry;
                             String strTranslate2 = Strings.translate("route.hit." + str10);
                             // A rule set hit with a detail shows the value, a dot, the translated
                             // sub kind and the detail. An empty sub kind is treated as ip, so
                             // value v, no sub kind and detail x give v, a dot, the translated ip
                             // text and x.
                             if (Intrinsics.areEqual(str10, "rule_set") && str12.length() > 0) {
-                                String str13 = predictHit.subKind;
+                                String str13 = predictHit.entryKind;
                                 if (str13.length() == 0) {
                                     str13 = "ip";
                                 }
@@ -545,12 +545,12 @@ public final class SectionContent implements ComposableSheet {
                         }
                         composer7.end(false);
                         String strGeoRuleKey = NetworkRules.geoRuleKey(next);
-                        String str14 = next.label;
+                        String str14 = next.value;
                         TitledContent titledContent;
                         // A rule with a geo key opens a selection built from that key alone, which
                         // serves as the id, the title and the single list entry.
                         if (strGeoRuleKey != null) {
-                            titledContent = new TitledContent(strGeoRuleKey, new RuleSetSelection(strGeoRuleKey, strGeoRuleKey, RoutingUtils.singleItemList(strGeoRuleKey)));
+                            titledContent = new TitledContent(strGeoRuleKey, new RuleSetSelection(strGeoRuleKey, strGeoRuleKey, RoutingUtils.singletonList(strGeoRuleKey)));
                         } else {
                             // Otherwise the rule's filtered items are sorted with the comparator
                             // and mapped to names; only names found in the set are kept, in sorted
@@ -590,9 +590,9 @@ public final class SectionContent implements ComposableSheet {
                             action4 = (Action) objI3;
                         }
                         composer7.end(false);
-                        // The direct flag is true only when the rule's outbound equals direct
+                        // The direct flag is true only when the rule's action equals direct
                         // exactly.
-                        DialogVisibility.ruleRow(next.type, next.label, Intrinsics.areEqual(next.outbound, "direct"), null, action4, composer7, 0, 8);
+                        DialogVisibility.ruleRow(next.type, next.value, Intrinsics.areEqual(next.action, "direct"), null, action4, composer7, 0, 8);
                         i7 = i8;
                     }
                     composer7.end(false);
@@ -648,7 +648,7 @@ public final class SectionContent implements ComposableSheet {
                     // Blank notes, whether empty or whitespace only, skip the markdown block,
                     // leaving only the link.
                     if (!StringsKt.isBlank(str15)) {
-                        MarkdownRenderer.render(str15, null, composer8, 0);
+                        MarkdownRenderer.renderMarkdown(str15, null, composer8, 0);
                     }
                     composer8.end(false);
                     String strTranslate3 = Strings.translate("update.allReleases");
@@ -799,7 +799,7 @@ public final class SectionContent implements ComposableSheet {
                     composer13.end(false);
                     // The SSID field shows the state's current text and sends edits through the
                     // first setter.
-                    DialogComposables.OutlinedTextField(strTranslate6, str18, (DropCallback) objI6, null, composer13, 384, 8);
+                    DialogComposables.OutlinedTextField(strTranslate6, str18, (f3.c_2) objI6, null, composer13, 384, 8);
                     RuleSetStore ruleSetStore = ((SyncManager) obj6).context.ruleSetStore;
                     // The current network status appears only when the sync manager's context has
                     // a rule set store; without one, only the text field is shown.
