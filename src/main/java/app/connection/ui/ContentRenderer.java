@@ -190,14 +190,14 @@ public final class ContentRenderer implements f3.f_2 {
                         boolean bl = str3 != null ? store.containsMember(str3, node3) : node3.equals((String) this.third);
 
                         f3.c_2 fromPosition = (f3.c_2) this.fourth;
-                        app.proxy.api.T(-1633490746);
+                        z2.T(-1633490746);
 
                         // The non-short-circuit | makes both h calls run every time. A new
                         // StringCallbackAction is built and stored with d0 only when either call
                         // returns true or I() yields J.k_2.a. Otherwise the stored action is
                         // reused.
                         boolean exactLast = z2.h(fromPosition) | z2.h(node3);
-                        Object next = app.proxy.api.I();
+                        Object next = z2.I();
                         if (exactLast || next == J.k_2.a) {
                             next = new StringCallbackAction(fromPosition, node3, 1);
                             z2.d0(next);
@@ -208,7 +208,7 @@ public final class ContentRenderer implements f3.f_2 {
                         ProxyScreenKt.delayBadge(delay, bl, action, z2, 0);
                     }
                 } else {
-                    app.proxy.api.O();
+                    z2.O();
                 }
 
                 return kotlin.Unit.INSTANCE;

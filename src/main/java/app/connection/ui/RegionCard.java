@@ -250,10 +250,10 @@ public final class RegionCard implements f3.f_2 {
                     // Regions come from the active group of the current AppData. Each becomes an
                     // option of id and name in the current language, so an empty list gives an
                     // empty dropdown.
-                    Iterable regions = ProfileManager.getActiveGroup(appData).regions;
+                    Iterable regions = ProfileManager.getActiveGroup(appData).groups;
                     ArrayList options = new ArrayList(R2.o_2.V(regions, 10));
                     for (RegionGroup group : (Iterable<RegionGroup>) regions) {
-                        options.add(new kotlin.Pair(group.id, group.getLocalizedName(Strings.currentLanguage())));
+                        options.add(new kotlin.Pair(group.id, group.localizedName(Strings.currentLanguage())));
                     }
                     String selectedId = regionGroup.id;
                     ProfileManager store = syncManager.store;
