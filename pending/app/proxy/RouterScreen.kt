@@ -115,7 +115,7 @@ fun routerScreen(model: SyncManager, profileId: String) {
             Pair("subs", Strings.translate("proxies.subs")),
         )
         val actions = ProxyContent(working, running, view, scope, semaphore, bundle, results, policies, groups, tab, subscriptions, model, profileId, refreshing, status)
-        ComposeScreens.tabRow(
+        ComposeScreens.showSelectionList(
             tabs, tab.value as String, f3.c_2 { key -> tab.value = key as String },
             R.j_2.d(0, actions, currentComposer), currentComposer as J.o_2, 3456
         )

@@ -54,7 +54,6 @@ import app.theme.penColors
 import app.compose.material.LazyProviders
 import app.settings.theme.ShapeTokens
 import app.ui.screen.DialogComposables
-import app.ui.screen.NodeIconBadge
 import app.ui.screen.NavComponents
 
 /**
@@ -214,7 +213,7 @@ internal fun DomainDrillDialog(
     // scroll as a whole (the rule list scrolls itself); PenetrationContent draws its content.
     DialogComposables.FullScreenDialog(
         dialogHeader, "", f3.a_2 { onDismiss() }, null, false, false, true, null, null, null, false,
-        if (icon.hasSvg()) R.d_2(0, { _: Any?, _: Any? -> NodeIconBadge(icon) }, true) else null,
+        if (icon.hasSvg()) R.d_2(0, { _: Any?, _: Any? -> images.GroupImages.icon(icon, null, 20f, 20f, currentComposer as J.o_2, 0, 2) }, true) else null,
         R.d_2(
             0,
             PenetrationContent(

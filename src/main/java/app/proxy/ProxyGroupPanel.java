@@ -14,7 +14,6 @@ import app.shared.model.SubscriptionAutoUpdate;
 import app.proxy.GroupInfo;
 import app.shared.model.ViewSubscription;
 
-import cards.InvalidMembersContent;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -218,13 +217,13 @@ public final class ProxyGroupPanel {
                     0.0F, nested ? (float) 14 : 4, 0.0F, 0.0F, 13);
             float gap = 4;
             layout.Layouts.flowRow(modifier, layout.Arrangements.spacedBy(gap), layout.Arrangements.spacedBy(gap), null, 0, 0,
-                    lambdas.ComposableLambdas.remember(1711653022, new grouprows.ChildRowsContent(children, this, parent, title, onPick), composer), composer, 1573296, 56);
+                    lambdas.ComposableLambdas.remember(1711653022, new app.connection.ui.ContentRenderer(children, this, parent, title, onPick), composer), composer, 1573296, 56);
         }
         // The restart block captures the original changed and defaults, not dirty, so a rerun
         // compares the arguments afresh instead of reusing this pass's results.
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChildRowsRestart(this, children, title, nested, onPick, parent, changed, defaults);
+            scope.block = new GroupContent(this, children, title, nested, onPick, parent, changed, defaults);
         }
     }
 
@@ -281,7 +280,7 @@ public final class ProxyGroupPanel {
             Object longClick = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.Markers.EMPTY;
             if (invalid || longClick == empty) {
-                longClick = new GroupAction(this, tag, 0);
+                longClick = new ActionRunner(this, tag, 0);
                 composer.updateRememberedValue(longClick);
             }
             functions.Action longClickAction = (functions.Action) longClick;
@@ -292,7 +291,7 @@ public final class ProxyGroupPanel {
             boolean invalid1 = composer.instanceChanged(this) | tagBits == 4;
             Object click = composer.rememberedValue();
             if (invalid1 || click == empty) {
-                click = new GroupAction(this, tag, 2);
+                click = new ActionRunner(this, tag, 2);
                 composer.updateRememberedValue(click);
             }
             functions.Action clickAction = (functions.Action) click;
@@ -428,7 +427,7 @@ public final class ProxyGroupPanel {
                 boolean invalid2 = composer.instanceChanged(this) | tagBits == 4;
                 Object action = composer.rememberedValue();
                 if (invalid2 || action == empty) {
-                    action = new GroupAction(this, tag, 3);
+                    action = new ActionRunner(this, tag, 3);
                     composer.updateRememberedValue(action);
                 }
                 functions.Action headerClick = (functions.Action) action;
@@ -461,7 +460,7 @@ public final class ProxyGroupPanel {
                 boolean invalid2 = composer.instanceChanged(this) | tagBits == 4;
                 Object action = composer.rememberedValue();
                 if (invalid2 || action == empty) {
-                    action = new GroupAction(this, tag, 4);
+                    action = new ActionRunner(this, tag, 4);
                     composer.updateRememberedValue(action);
                 }
                 testAction = (functions.Action) action;
@@ -492,8 +491,8 @@ public final class ProxyGroupPanel {
                 testMeta = null;
             } else {
                 app.shared.model.OutboundView config = groups.config(tag);
-                kotlinx.serialization.json.JsonElement groupJson = support.JsonLookup.objectAt(groups.document, tag);
-                String interval = support.JsonLookup.stringAt(groupJson, "interval");
+                kotlinx.serialization.json.JsonObject groupJson = (kotlinx.serialization.json.JsonObject) groups.document.get(tag);
+                String interval = app.ui.policy.ActionHandler.getNonBlankString(groupJson, "interval");
                 if (interval == null) {
                     if (config != null) {
                         interval = config.interval;
@@ -524,7 +523,7 @@ public final class ProxyGroupPanel {
                 // Tolerance resolution: the JSON "tolerance" string if it parses as an int, else
                 // config.tolerance, else 100. A JSON value like "abc" falls through to the config
                 // value rather than failing.
-                String toleranceText = support.JsonLookup.stringAt(groupJson, "tolerance");
+                String toleranceText = app.ui.policy.ActionHandler.getNonBlankString(groupJson, "tolerance");
                 Integer parsed;
                 int tolerance;
                 if (toleranceText != null && (parsed = strings.Numbers.toIntOrNull(toleranceText)) != null) {
@@ -571,7 +570,7 @@ public final class ProxyGroupPanel {
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block repeats groupHeader with the original arguments and changed mask.
-            scope.block = new restarts.GroupHeaderRestart(this, tag, showAction, collapsed, changed);
+            scope.block = new app.router.ui.DeferredAction(this, tag, showAction, collapsed, changed);
         }
     }
 
@@ -722,7 +721,7 @@ public final class ProxyGroupPanel {
             runtime.Updaters.set(composer, setModifier, boxModifier);
             // trailing renders with its own slot moved from bits 10–12 to bits 1–3. It is the only
             // place the caller's block is invoked.
-            trailing.render(composer, dirty >> 9 & 0xe);
+            trailing.e(composer, dirty >> 9 & 0xe);
             composer.endGroup(true);
             composer.endGroup(true);
             ui.ModifierChain sideModifier = androidx.compose.foundation.layout.b_2.t(base, 64);
@@ -787,7 +786,7 @@ public final class ProxyGroupPanel {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRowRestart(this, icon, title, subtitle, trailing, latency, testing, onTest, speed, changed);
+            scope.block = new NodeContent(this, icon, title, subtitle, trailing, latency, testing, onTest, speed, changed);
         }
     }
 
@@ -828,13 +827,13 @@ public final class ProxyGroupPanel {
                 // No member in this lane: an outlined placeholder card
                 app.settings.theme.DialogColors palette = app.settings.theme.Theme.currentColors(composer);
                 shapes.RoundedShape shape = app.settings.theme.Theme.cardShape;
-                ui.ModifierChain clipped = images.GroupImages.clip(modifier, shape);
+                ui.ModifierChain clipped = modifiers.SizeModifiers.clip(modifier, shape);
                 long outline = palette.outline;
                 long contentColor = palette.contentColor;
                 // The caller's modifier is clipped to the card shape and given a 1-wide border at
                 // 5% content alpha. The other wrapping calls take the outline at 60% alpha and the
                 // card padding.
-                ui.ModifierChain boxed = androidx.compose.foundation.layout.b_2.j(support.Helpers.border(androidx.compose.foundation.a_2.a(clipped,
+                ui.ModifierChain boxed = androidx.compose.foundation.layout.b_2.j(app.ui.policy.RoutingUtils.border(androidx.compose.foundation.a_2.a(clipped,
                         graphics.Color.withAlpha(0.6F, outline), graphics.A_2.a), 1, graphics.Color.withAlpha(0.05F, contentColor), shape), app.settings.theme.Theme.cardPadding);
                 layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.spacedBy(8), ui.Alignments.COLUMN_MAIN, composer, 6);
                 int hash = composer.compoundKeyHash;
@@ -868,7 +867,7 @@ public final class ProxyGroupPanel {
                 composer.endGroup(false);
                 runtime.RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new LaneMemberRestart(this, tag, lane, active, modifier, changed, 1);
+                    scope.block = new LaneContent(this, tag, lane, active, modifier, changed, 1);
                     return;
                 }
                 return;
@@ -897,7 +896,7 @@ public final class ProxyGroupPanel {
                 boolean invalid = composer.instanceChanged(this) | ((dirty & 0xe) != 4 ? false : tagChanged) | composer.valueChanged(member);
                 Object action = composer.rememberedValue();
                 if (invalid || action == runtime.Markers.EMPTY) {
-                    action = new MemberTestAction(this, tag, member, 0);
+                    action = new MemberAction(this, tag, member, 0);
                     composer.updateRememberedValue(action);
                 }
                 testAction = (functions.Action) action;
@@ -913,7 +912,7 @@ public final class ProxyGroupPanel {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LaneMemberRestart(this, tag, lane, active, modifier, changed, 0);
+            scope.block = new LaneContent(this, tag, lane, active, modifier, changed, 0);
         }
     }
 
@@ -983,7 +982,7 @@ public final class ProxyGroupPanel {
             String subtitle = mode + " (" + tested + "/" + members.size() + ")";
             // The trailing block is a remembered LaneIconContent built from the lane, the panel
             // and the palette.
-            lambdas.ComposableBlock trailing = lambdas.ComposableLambdas.remember(-325300131, new cards.LaneIconContent(lane, this, palette, 2), composer);
+            lambdas.ComposableBlock trailing = lambdas.ComposableLambdas.remember(-325300131, new app.ui.screen.ProxyListComposable(lane, this, palette, 2), composer);
             // The latency shown is the current member's. With no current member the badge gets
             // null.
             Integer latency = current != null ? groups.latency(current) : null;
@@ -997,7 +996,7 @@ public final class ProxyGroupPanel {
                 boolean invalid = composer.instanceChanged(lane) | composer.instanceChanged(this) | composer.valueChanged(laneKey) | (dirty & 0xe) == 4;
                 Object action = composer.rememberedValue();
                 if (invalid || action == runtime.Markers.EMPTY) {
-                    grouprows.LaneTestAction laneTest = new grouprows.LaneTestAction(lane, this, laneKey, tag, 1);
+                    app.connection.ui.ActionRunnable laneTest = new app.connection.ui.ActionRunnable(lane, this, laneKey, tag, 1);
                     composer.updateRememberedValue(laneTest);
                     action = laneTest;
                 }
@@ -1021,7 +1020,7 @@ public final class ProxyGroupPanel {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new cards.CardRestart(this, tag, lane, collapsed, onPick, onClick, changed);
+            scope.block = new app.ui.app.ui.screen.SetupLambda(this, tag, lane, collapsed, onPick, (f3.a_2) onClick, changed);
         }
     }
 
@@ -1043,10 +1042,10 @@ public final class ProxyGroupPanel {
         } else {
             // An absent icon ends the restart group at once and registers its own restart. The box
             // node is never opened, so this path needs no endGroup(true).
-            if (!icon.isPresent()) {
+            if (!icon.hasSvg()) {
                 runtime.RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new IconRestart(this, icon, changed, 0);
+                    scope.block = new MemberContent(this, icon, changed, 0);
                     return;
                 }
                 return;
@@ -1080,7 +1079,7 @@ public final class ProxyGroupPanel {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRestart(this, icon, changed, 1);
+            scope.block = new MemberContent(this, icon, changed, 1);
         }
     }
 
@@ -1122,7 +1121,7 @@ public final class ProxyGroupPanel {
             Object click = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.Markers.EMPTY;
             if (invalid || click == empty) {
-                click = new ChildGroupClick(index, this, parent, collapsed);
+                click = new PenToggle(index, this, parent, collapsed);
                 composer.updateRememberedValue(click);
             }
             functions.Action clickAction = (functions.Action) click;
@@ -1154,7 +1153,7 @@ public final class ProxyGroupPanel {
             String subtitle = groups.subtitle(tag) + " (" + tested + "/" + members.size() + ")";
             // The trailing block is built from the current pick, the panel, the tag and the
             // palette.
-            lambdas.ComposableBlock trailing = lambdas.ComposableLambdas.remember(-1828189371, new cards.RowContent(pickTitle, this, tag, palette), composer);
+            lambdas.ComposableBlock trailing = lambdas.ComposableLambdas.remember(-1828189371, new app.ui.screen.ScreenContentLambda2(pickTitle, this, tag, palette), composer);
             Integer latency = groups.latency(tag);
             boolean testing = testTags.contains(tag);
             composer.beginReplaceGroup(-1394498292);
@@ -1165,7 +1164,7 @@ public final class ProxyGroupPanel {
                 boolean invalid1 = (dirty & 0x70) == 32 | composer.instanceChanged(this);
                 Object action = composer.rememberedValue();
                 if (invalid1 || action == empty) {
-                    action = new GroupAction(this, tag, 1);
+                    action = new ActionRunner(this, tag, 1);
                     composer.updateRememberedValue(action);
                 }
                 testAction = (functions.Action) action;
@@ -1189,7 +1188,7 @@ public final class ProxyGroupPanel {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new cards.ChildGroupRestart(this, parent, tag, index, collapsed, changed);
+            scope.block = new app.ui.screen.ListSectionLambda(this, parent, tag, index, collapsed, changed);
         }
     }
 
@@ -1205,12 +1204,12 @@ public final class ProxyGroupPanel {
             composer.skipGroup();
         } else {
             layout.Layouts.box(androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.c(ui.EmptyModifier.INSTANCE, 1.0F),
-                    0.0F, 2, 0.0F, 4, 5), null, lambdas.ComposableLambdas.remember(-1342239893, new cards.MemberGridContent(meta, this, members, detail), composer),
+                    0.0F, 2, 0.0F, 4, 5), null, lambdas.ComposableLambdas.remember(-1342239893, new app.ui.screen.ScreenContent(meta, this, members, detail), composer),
                     composer, 3078, 6);
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new cards.MemberGridRestart(this, members, meta, detail, changed);
+            scope.block = new app.ui.screen.SelectLambda(this, members, meta, detail, changed);
         }
     }
 
@@ -1219,7 +1218,7 @@ public final class ProxyGroupPanel {
      * with the section name weighted to fill and a latency badge with no latency value. All six
      * arguments are compared.
      */
-    public final void renderSubHeader(SubscriptionSection section, boolean divider, String testKey, functions.Action onClick, functions.Action onTest,
+    public final void renderSubHeader(GroupInfo section, boolean divider, String testKey, functions.Action onClick, functions.Action onTest,
             runtime.TreeComposer composer, int changed) {
         composer.beginRestartGroup(865236173);
         if (((changed | (composer.instanceChanged(section) ? 4 : 2) | (composer.booleanChanged(divider) ? 32 : 16) | (composer.valueChanged(testKey) ? 256 : 128)
@@ -1298,9 +1297,9 @@ public final class ProxyGroupPanel {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart uses cards.CardRestart, the same class laneCard uses, here with the
+            // The restart uses SetupLambda, the same class laneCard uses, here with the
             // section-header argument list.
-            scope.block = new cards.CardRestart(this, section, divider, testKey, onClick, onTest, changed);
+            scope.block = new app.ui.app.ui.screen.SetupLambda(this, section, divider, testKey, (f3.a_2) onClick, (f3.a_2) onTest, changed);
         }
     }
 
@@ -1581,7 +1580,7 @@ public final class ProxyGroupPanel {
             widgets.Texts.text(strings.Strings.isBlank(name) ? id : name, null, enabled ? palette.contentColor : graphics.Color.withAlpha(0.5F, palette.contentColor), units.TextUnits.sp(16),
                     null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
             // The count label reads "(tested/total)" when selectable, else "(total)".
-            String countLabel = joins.Joiner.join("(", countText, ")");
+            String countLabel = app.compose.material.GeneralUtils.concat3("(", countText, ")");
             long contentColor = palette.contentColor;
             long textColor = palette.contentColor;
             long countColor = graphics.Color.withAlpha(0.6F, contentColor);
@@ -1600,7 +1599,7 @@ public final class ProxyGroupPanel {
                 long disabledSize = units.TextUnits.sp(11);
                 float borderWidth = 1;
                 widgets.Texts.text(disabled,
-                        androidx.compose.foundation.layout.b_2.k(support.Helpers.border(base, borderWidth, graphics.Color.withAlpha(0.3F, textColor), app.settings.theme.Theme.chipShape),
+                        androidx.compose.foundation.layout.b_2.k(app.ui.policy.RoutingUtils.border(base, borderWidth, graphics.Color.withAlpha(0.3F, textColor), app.settings.theme.Theme.chipShape),
                                 wideGap, borderWidth),
                         disabledColor, disabledSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122864);
             }
@@ -1680,7 +1679,7 @@ public final class ProxyGroupPanel {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubscriptionRestart(this, subscription, members, collapsed, maxTotal, onClick, changed);
+            scope.block = new ListContent(this, subscription, members, collapsed, maxTotal, onClick, changed);
         }
     }
 
@@ -1720,7 +1719,7 @@ public final class ProxyGroupPanel {
             float gap = index == 0 ? firstGap : app.settings.theme.Theme.spacing;
             // Each row's content gets the row's member tags, the panel, the group tag and the
             // parent.
-            cards.RowContent content = new cards.RowContent(row, this, tag, parent, 4);
+            app.ui.screen.ScreenContentLambda2 content = new app.ui.screen.ScreenContentLambda2(row, this, tag, parent, 4);
             lambdas.ComposableBlock block = new lambdas.ComposableBlock(421070919, content, true);
             items.add(new app.ui.screen.KeyedEntry(rowKey, gap, block));
             index = next;
@@ -1742,7 +1741,7 @@ public final class ProxyGroupPanel {
         // means collapsed and yields just the header.
         boolean expanded = checks.Checks.areEqual(ProxyWidgets.expandedGroups.get(stateKey(tag)), Boolean.TRUE);
         String headerKey = app.compose.material.GeneralUtils.concat2(prefix, ":h");
-        GroupHeaderContent headerContent = new GroupHeaderContent(this, tag, showAction, expanded);
+        BlockContent headerContent = new BlockContent(this, tag, showAction, expanded);
         lambdas.ComposableBlock headerBlock = new lambdas.ComposableBlock(698311697, headerContent, true);
         header[0] = new app.ui.screen.KeyedEntry(headerKey, 0, headerBlock);
         ArrayList items = collections.Lists.mutableOf(header);
@@ -1823,7 +1822,7 @@ public final class ProxyGroupPanel {
             boolean penOpen = checks.Checks.areEqual(pinned.get(tag), Boolean.TRUE);
             String penKey = app.compose.material.GeneralUtils.concat2(prefix, ":pen");
             float headerGap = 10;
-            PenHeaderContent penContent = new PenHeaderContent(penOpen, this, tag);
+            ToggleContent penContent = new ToggleContent(penOpen, this, tag);
             lambdas.ComposableBlock penBlock = new lambdas.ComposableBlock(1095470871, penContent, true);
             items.add(new app.ui.screen.KeyedEntry(penKey, headerGap, penBlock));
             if (penOpen) {
@@ -1864,7 +1863,7 @@ public final class ProxyGroupPanel {
                         open = true;
                     }
                     String layerHeaderKey = app.compose.material.GeneralUtils.concat2(layerKey, ":h");
-                    LayerHeaderContent layerContent = new LayerHeaderContent(this, tag, layerTag, layer, open);
+                    LabelContent layerContent = new LabelContent(this, tag, layerTag, layer, open);
                     lambdas.ComposableBlock layerBlock = new lambdas.ComposableBlock(-1292554758, layerContent, true);
                     layers.add(new app.ui.screen.KeyedEntry(layerHeaderKey, headerGap, layerBlock));
                     if (open) {
@@ -1917,7 +1916,7 @@ public final class ProxyGroupPanel {
         }
         app.ui.screen.KeyedEntry[] header = new app.ui.screen.KeyedEntry[1];
         String headerKey = app.compose.material.GeneralUtils.concat2(key, ":h");
-        cards.LaneHeaderContent headerContent = new cards.LaneHeaderContent(this, tag, lane, open, onPick, openKey);
+        app.ui.screen.TabRowContent headerContent = new app.ui.screen.TabRowContent(this, tag, lane, open, onPick, openKey);
         lambdas.ComposableBlock headerBlock = new lambdas.ComposableBlock(-1428810016, headerContent, true);
         header[0] = new app.ui.screen.KeyedEntry(headerKey, firstGap, headerBlock);
         ArrayList items = collections.Lists.mutableOf(header);
@@ -1937,7 +1936,7 @@ public final class ProxyGroupPanel {
                 List row = (List) item;
                 String rowKey = key + ":r" + index;
                 float gap = index == 0 ? (float) 6 : 8;
-                GridRowsContent content = new GridRowsContent(row, this, lane, owner, onPick, 1);
+                ProxyScreenContent content = new ProxyScreenContent(row, this, lane, owner, onPick, 1);
                 lambdas.ComposableBlock block = new lambdas.ComposableBlock(402895875, content, true);
                 items.add(new app.ui.screen.KeyedEntry(rowKey, gap, block));
                 index = next;
@@ -1946,7 +1945,7 @@ public final class ProxyGroupPanel {
         // The invalid item does not depend on open, so it still shows when the lane is closed.
         if (!((Collection) lane.invalid).isEmpty()) {
             String invalidKey = app.compose.material.GeneralUtils.concat2(key, ":inv");
-            InvalidMembersContent invalidContent = new InvalidMembersContent(2, lane);
+            app.ui.screen.ContentWrapper invalidContent = new app.ui.screen.ContentWrapper(2, lane);
             lambdas.ComposableBlock invalidBlock = new lambdas.ComposableBlock(-1394207295, invalidContent, true);
             items.add(new app.ui.screen.KeyedEntry(invalidKey, 6, invalidBlock));
         }
@@ -2030,7 +2029,7 @@ public final class ProxyGroupPanel {
                 // Every id here came from the map's own keys, so the lookup always finds its
                 // members.
                 List sectionMembers = (List) collections.Maps.getValue(subscriptionId, bySubscription);
-                sections.add(new SubscriptionSection(subscriptionId, name, sectionMembers));
+                sections.add(new GroupInfo(subscriptionId, name, sectionMembers));
             }
             int count = sections.size();
             int sectionPosition = 0;
@@ -2043,7 +2042,7 @@ public final class ProxyGroupPanel {
                     collections.Lists.indexOverflow();
                     throw null;
                 }
-                SubscriptionSection section = (SubscriptionSection) item;
+                GroupInfo section = (GroupInfo) item;
                 String sectionKey = app.compose.material.GeneralUtils.concat3(key, ":s:", section.id);
                 // A section with an empty name gets no title. Its rows start at firstGap when it
                 // is first, else at 12.
@@ -2064,14 +2063,14 @@ public final class ProxyGroupPanel {
                     boolean collapsed = checks.Checks.areEqual(sectionCollapsed.get(collapseKey), Boolean.TRUE);
                     String titleKey = app.compose.material.GeneralUtils.concat2(sectionKey, ":t");
                     float gap = index == 0 ? ((dimensions.Dimension) format.Formatting.maxOf(new dimensions.Dimension(firstGap - 8), new dimensions.Dimension(0))).value : 12;
-                    SectionTitleContent titleContent = new SectionTitleContent(this, section, index, tag, collapseKey, collapsed);
+                    StatusRow titleContent = new StatusRow(this, section, index, tag, collapseKey, collapsed);
                     lambdas.ComposableBlock titleBlock = new lambdas.ComposableBlock(-788555270, titleContent, true);
                     items.add(new app.ui.screen.KeyedEntry(titleKey, gap, titleBlock));
                     // A collapsed section shows one dots item at gap 0, built with the pick title,
                     // instead of its rows. An open section shows its rows starting at gap 4.
                     if (collapsed) {
                         String dotsKey = app.compose.material.GeneralUtils.concat2(sectionKey, ":dots");
-                        GridRowsContent dotsContent = new GridRowsContent(this, section, pickTitle, tag, parent, 2);
+                        ProxyScreenContent dotsContent = new ProxyScreenContent(this, section, pickTitle, tag, parent, 2);
                         lambdas.ComposableBlock dotsBlock = new lambdas.ComposableBlock(-1319002648, dotsContent, true);
                         items.add(new app.ui.screen.KeyedEntry(dotsKey, 0, dotsBlock));
                     } else {
@@ -2101,7 +2100,7 @@ public final class ProxyGroupPanel {
             List row = (List) item;
             String rowKey = key + ":lane" + index;
             float gap = index == 0 ? firstGap : app.settings.theme.Theme.spacing;
-            cards.RowContent content = new cards.RowContent(row, this, tag, active, 5);
+            app.ui.screen.ScreenContentLambda2 content = new app.ui.screen.ScreenContentLambda2(row, this, tag, active, 5);
             lambdas.ComposableBlock block = new lambdas.ComposableBlock(-474525520, content, true);
             items.add(new app.ui.screen.KeyedEntry(rowKey, gap, block));
             index = next;
