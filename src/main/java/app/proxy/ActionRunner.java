@@ -72,7 +72,7 @@ public final class ActionRunner implements f3.a_2 {
                 boolean isPinned = !wasPinned;
                 if (!wasPinned) {
                     // Pinning a node drops all of its per-lane "pen:" entries.
-                    T.p_2 keys = layerOpen.g;
+                    java.util.Set keys = layerOpen.keySet();
                     ArrayList matches = new ArrayList<>();
                     Iterator iterator = keys.iterator();
 

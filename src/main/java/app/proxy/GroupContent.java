@@ -14,12 +14,12 @@ public final class GroupContent implements f3.e_2 {
     public final List entries;
     public final String name;
     public final boolean expanded;
-    public final f3.c_2 style;
+    public final functions.Callback style;
     public final String title;
     public final int flags;
     public final int count;
 
-    public GroupContent(ProxyGroupPanel state, List entries, String name, boolean expanded, f3.c_2 style, String title, int flags, int count) {
+    public GroupContent(ProxyGroupPanel state, List entries, String name, boolean expanded, functions.Callback style, String title, int flags, int count) {
         this.state = state;
         this.entries = entries;
         this.name = name;
@@ -38,7 +38,7 @@ public final class GroupContent implements f3.e_2 {
         int changed = J.b_2.A(flags | 1);
         // Count is passed after the composer and the changed value, as renderList's final
         // argument.
-        state.childRows(entries, name, expanded, style, title, composer, changed, count);
+        state.childRows(entries, name, expanded, style, title, (runtime.TreeComposer) composer, changed, count);
         return Unit.INSTANCE;
     }
 }

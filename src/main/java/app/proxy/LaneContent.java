@@ -13,10 +13,10 @@ public final class LaneContent implements f3.e_2 {
     public final String name;
     public final ProxyRow lane;
     public final boolean selected;
-    public final V.p_2 padding;
+    public final ui.ModifierChain padding;
     public final int flags;
 
-    public LaneContent(ProxyGroupPanel state, String name, ProxyRow lane, boolean selected, V.p_2 padding, int flags, int kind) {
+    public LaneContent(ProxyGroupPanel state, String name, ProxyRow lane, boolean selected, ui.ModifierChain padding, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.name = name;
@@ -38,11 +38,11 @@ public final class LaneContent implements f3.e_2 {
                 String name = this.name;
                 ProxyRow lane = this.lane;
                 boolean selected = this.selected;
-                V.p_2 padding = this.padding;
+                ui.ModifierChain padding = this.padding;
                 // The changed bits come from J.b_2.A applied to the captured flags with bit 1
                 // forced on. For example, flags 0 and flags 1 both pass 1 into it.
                 int changed = J.b_2.A(flags | 1);
-                panel.renderProxyDetail(name, lane, selected, padding, composer, changed);
+                panel.renderProxyDetail(name, lane, selected, padding, (runtime.TreeComposer) composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,9 +52,9 @@ public final class LaneContent implements f3.e_2 {
                 String name = this.name;
                 ProxyRow lane = this.lane;
                 boolean selected = this.selected;
-                V.p_2 padding = this.padding;
+                ui.ModifierChain padding = this.padding;
                 int changed = J.b_2.A(flags | 1);
-                panel.renderProxyDetail(name, lane, selected, padding, (J.o_2) composer, changed);
+                panel.renderProxyDetail(name, lane, selected, padding, (runtime.TreeComposer) composer, changed);
                 return Unit.INSTANCE;
             }
         }

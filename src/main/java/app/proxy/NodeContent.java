@@ -52,7 +52,7 @@ public final class NodeContent implements f3.e_2 {
         // Bit 1 is always set in the value given to J.b_2.A, whatever the captured flags hold;
         // flags 4 becomes 5.
         int changed = J.b_2.A(flags | 1);
-        panel.cardRow(node, title, subtitle, icon, badge, enabled, onClick, id, composer, changed);
+        panel.cardRow(node, title, subtitle, (lambdas.ComposableBlock) icon, badge, enabled, onClick, id, (runtime.TreeComposer) composer, changed);
         return Unit.INSTANCE;
     }
 }

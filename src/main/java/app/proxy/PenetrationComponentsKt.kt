@@ -6,6 +6,8 @@
  * to its end. A shared request counter makes only the newest response update the state. RuleRow,
  * SortableHeader and InfoText draw the rows, column headers and empty or error messages.
  */
+@file:JvmName("PenetrationComponentsKt")
+
 package app.proxy
 
 import androidx.compose.foundation.background

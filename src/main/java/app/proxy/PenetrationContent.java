@@ -9,7 +9,6 @@ import app.pairing.StateSetter;
 import app.router.ui.QueryFieldAction;
 import app.router.ui.SelectionListContent;
 import app.router.ui.SortToggleAction;
-import app.table.RowsContent;
 import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
 
@@ -102,7 +101,7 @@ public final class PenetrationContent implements f3.f_2 {
             M1.f_2 rectangle = graphics.A_2.a;
             V.p_2 background = androidx.compose.foundation.a_2.a(panel, panelColor, rectangle);
             float lineWidth = (float) 0.5;
-            V.p_2 bordered = Q3.c_2.n(background, lineWidth, c0.n_2.b(0.6F, borderColor), shape);
+            V.p_2 bordered = app.ui.policy.RoutingUtils.border(background, lineWidth, c0.n_2.b(0.6F, borderColor), shape);
             // Column layout node
             t.u_2 columnPolicy = t.t_2.a(t.j_2.b, V.c_2.q, composer, 0);
             int columnHash = composer.P;
@@ -223,7 +222,7 @@ public final class PenetrationContent implements f3.f_2 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         v.s_2 listState = this.listState;
                         J.Z_2 selectedRow = this.selectedRow;
-                        F.g0_2.c(element, R.j_2.d(-764765522, new RowsContent(listState, colors, rows, selectedRow, 2), composer), composer, 48, 0);
+                        F.g0_2.c(element, R.j_2.d(-764765522, new app.ui.screen.ScreenContentLambda2(listState, colors, rows, selectedRow, 2), composer), composer, 48, 0);
                         composer.q(false);
                     }
                 }

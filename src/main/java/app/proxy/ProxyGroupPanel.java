@@ -286,7 +286,7 @@ public final class ProxyGroupPanel {
             functions.Action longClickAction = (functions.Action) longClick;
             composer.endGroup(false);
             composer.beginReplaceGroup(-1633490746);
-            // The second action follows the same rebuild rule with another GroupAction variant. It
+            // The second action follows the same rebuild rule with another ActionRunner kind. It
             // is the one checked under the label onClick just below.
             boolean invalid1 = composer.instanceChanged(this) | tagBits == 4;
             Object click = composer.rememberedValue();
@@ -786,7 +786,7 @@ public final class ProxyGroupPanel {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NodeContent(this, icon, title, subtitle, trailing, latency, testing, onTest, speed, changed);
+            scope.block = new NodeContent(this, icon, title, subtitle, trailing, latency, testing, (f3.a_2) onTest, speed, changed);
         }
     }
 
@@ -1020,7 +1020,7 @@ public final class ProxyGroupPanel {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui.app.ui.screen.SetupLambda(this, tag, lane, collapsed, onPick, (f3.a_2) onClick, changed);
+            scope.block = new app.ui.screen.SetupLambda(this, tag, lane, collapsed, onPick, (f3.a_2) onClick, changed);
         }
     }
 
@@ -1278,7 +1278,7 @@ public final class ProxyGroupPanel {
                 app.compose.material.GeneralUtils.configureWithGroup(hash1, composer, hash1, setKeyHash);
             }
             runtime.Updaters.set(composer, setModifier, rowModifier);
-            String name = section.name;
+            String name = section.label;
             long contentColor = palette.contentColor;
             long size = units.TextUnits.sp(16);
             H0.k_2 titleFont = H0.k_2.SemiBold;
@@ -1299,7 +1299,7 @@ public final class ProxyGroupPanel {
         if (scope != null) {
             // The restart uses SetupLambda, the same class laneCard uses, here with the
             // section-header argument list.
-            scope.block = new app.ui.app.ui.screen.SetupLambda(this, section, divider, testKey, (f3.a_2) onClick, (f3.a_2) onTest, changed);
+            scope.block = new app.ui.screen.SetupLambda(this, section, divider, testKey, (f3.a_2) onClick, (f3.a_2) onTest, changed);
         }
     }
 
@@ -1679,7 +1679,7 @@ public final class ProxyGroupPanel {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListContent(this, subscription, members, collapsed, maxTotal, onClick, changed);
+            scope.block = new ListContent(this, subscription, members, collapsed, maxTotal, (f3.a_2) onClick, changed);
         }
     }
 
@@ -2043,10 +2043,10 @@ public final class ProxyGroupPanel {
                     throw null;
                 }
                 GroupInfo section = (GroupInfo) item;
-                String sectionKey = app.compose.material.GeneralUtils.concat3(key, ":s:", section.id);
+                String sectionKey = app.compose.material.GeneralUtils.concat3(key, ":s:", section.groupId);
                 // A section with an empty name gets no title. Its rows start at firstGap when it
                 // is first, else at 12.
-                if (section.name.length() == 0) {
+                if (section.label.length() == 0) {
                     List sectionMembers = section.members;
                     float gap;
                     if (index == 0) {
@@ -2059,7 +2059,7 @@ public final class ProxyGroupPanel {
                     // A named section's collapse state is keyed "<tag>::<id>". Its title gap when
                     // first is max(firstGap − 8, 0), so 12 gives 4 and 6 gives 0; later sections
                     // use 12.
-                    String collapseKey = app.compose.material.GeneralUtils.concat3(tag, "::", section.id);
+                    String collapseKey = app.compose.material.GeneralUtils.concat3(tag, "::", section.groupId);
                     boolean collapsed = checks.Checks.areEqual(sectionCollapsed.get(collapseKey), Boolean.TRUE);
                     String titleKey = app.compose.material.GeneralUtils.concat2(sectionKey, ":t");
                     float gap = index == 0 ? ((dimensions.Dimension) format.Formatting.maxOf(new dimensions.Dimension(firstGap - 8), new dimensions.Dimension(0))).value : 12;

@@ -59,7 +59,7 @@ public final class ProxyListBuilder implements f3.c_2 {
                 index++;
                 // Group keys take a "c:" prefix, so a policy named "auto" becomes "c:auto". This
                 // keeps them apart from the "sub:" keys used for subscriptions.
-                CursorUtils.addItems(lazyListScope, "c:" + str, proxyGroupPanel.buildGroup(str, true));
+                CursorUtils.addItems(lazyListScope, "c:" + str, proxyGroupPanel.groupItems(str, true));
             }
         } else if (g3.i_2.a(tab, "groups")) {
             ArrayList groups = this.$groups;
@@ -68,7 +68,7 @@ public final class ProxyListBuilder implements f3.c_2 {
             while (index < size) {
                 String str2 = (String) groups.get(index);
                 index++;
-                CursorUtils.addItems(lazyListScope, "c:" + str2, proxyGroupPanel.buildGroup(str2, false));
+                CursorUtils.addItems(lazyListScope, "c:" + str2, proxyGroupPanel.groupItems(str2, false));
             }
         } else if (!this.$visibleUngrouped.isEmpty()) {
             Iterator<ViewSubscription> it3 = this.$visibleUngrouped.iterator();
@@ -94,7 +94,7 @@ public final class ProxyListBuilder implements f3.c_2 {
                 String str3 = "sub:" + viewSubscription.subscriptionId;
                 // Only an explicit TRUE stored under the group key counts as expanded; a missing
                 // entry or FALSE keeps the block collapsed to its header.
-                boolean expanded = g3.i_2.a(ProxyScreenKt.emptyState.get(proxyGroupPanel.groupKey(str3)), Boolean.TRUE);
+                boolean expanded = g3.i_2.a(ProxyWidgets.expandedGroups.get(proxyGroupPanel.stateKey(str3)), Boolean.TRUE);
                 // The resolved nodes feed both the header and, when expanded, the rows, so they
                 // are resolved once per subscription.
                 ArrayList resolved = proxyGroupPanel.store.resolveNodes(viewSubscription.nodes);

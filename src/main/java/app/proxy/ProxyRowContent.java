@@ -14,7 +14,7 @@ import app.profile.ProfileManager;
 import app.shared.model.Profile;
 import app.shared.model.ServerCard;
 import app.shared.model.ShareNode;
-import app.tunnel.state.TestTarget;
+import app.proxy.TestTarget;
 import app.tunnel.state.TunnelState;
 import app.tunnel.state.TunnelStatus;
 import app.pairing.SyncManager;
@@ -132,7 +132,7 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
                 boolean proxy = composer.j(model) | composer.j(rowProfile) | composer.h(rowNode) | composer.j(coroutineScope);
                 Object nodeUuid = composer.I();
                 if (proxy || nodeUuid == error) {
-                    ProxyRowAction selectAction = new ProxyRowAction(model, rowProfile, rowNode, coroutineScope, 0);
+                    ProfileSelectAction selectAction = new ProfileSelectAction(model, rowProfile, rowNode, coroutineScope, 0);
                     composer.d0(selectAction);
                     nodeUuid = selectAction;
                 }
@@ -165,7 +165,7 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
             boolean auto = composer.j(model) | composer.j(rowProfile) | composer.h(rowNode) | composer.j(coroutineScope);
             Object onLongClick = composer.I();
             if (auto || onLongClick == error) {
-                onLongClick = new ProxyRowAction(model, rowProfile, rowNode, coroutineScope, 1);
+                onLongClick = new ProfileSelectAction(model, rowProfile, rowNode, coroutineScope, 1);
                 composer.d0(onLongClick);
             }
             f3.a_2 retest = (f3.a_2) onLongClick;

@@ -87,7 +87,7 @@ public final class ProxyScreenContent implements f3.e_2 {
                     ProxyGroupPanel proxyView = (ProxyGroupPanel) this.group;
                     // Selection is decided by isSelected on the tunnel and cfg strings, and the
                     // tunnel string is also passed as the item's own tag argument.
-                    proxyView.NodeItem(((GroupInfo) this.info).name, (String) this.app, false, proxyView.isSelected((String) this.tunnel, (String) this.cfg), (String) this.tunnel, composer3, 384, 0);
+                    proxyView.NodeItem(((GroupInfo) this.info).label, (String) this.app, false, proxyView.isSelected((String) this.tunnel, (String) this.cfg), (String) this.tunnel, composer3, 384, 0);
                 }
                 return Q2.z_2.a;
             }

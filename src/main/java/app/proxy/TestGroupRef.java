@@ -40,7 +40,7 @@ public final class TestGroupRef extends g3.g_2 implements f3.c_2 {
         kotlinx.coroutines.sync.Semaphore semaphore = this.semaphore;
         // Wrapping the tag in a one-element list lets the routine that accepts many groups test
         // only this one.
-        List groups = RoutingUtils.singletonList2(tag);
+        List groups = RoutingUtils.singletonList(tag);
         ProxyScreenKt.testUnmeasuredProxies(this.bundle, this.running, this.view, this.nodes, this.results, groups, this.scope, semaphore);
         return Q2.z_2.a;
     }

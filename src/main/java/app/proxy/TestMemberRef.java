@@ -56,10 +56,10 @@ public final class TestMemberRef extends g3.g_2 implements f3.e_2 {
             // member. For example, group auto with member hk is tested under m:auto:hk, with
             // auto's URL and status, and R2.v_2.e as the last argument.
             if (isGroup) {
-                ProxyScreenKt.testUnmeasuredProxies(bundle, running, tab, nodeList, results, RoutingUtils.singletonList2(nodeId), coroutineScope, semaphore);
+                ProxyScreenKt.testUnmeasuredProxies(bundle, running, tab, nodeList, results, RoutingUtils.singletonList(nodeId), coroutineScope, semaphore);
             } else {
                 // A single member is tested under the key "m:<group>:<member>".
-                ProxyScreenKt.runDelayTests(running, nodeList, coroutineScope, tab, bundle, results, semaphore, RoutingUtils.singletonList2("m:" + tag + ":" + member), tab.expandMember(nodeId, tab.getTestUrl(tag), tab.getExpectedStatus(tag)), R2.v_2.e);
+                ProxyScreenKt.runDelayTests(running, nodeList, coroutineScope, tab, bundle, results, semaphore, RoutingUtils.singletonList("m:" + tag + ":" + member), tab.expandMember(nodeId, tab.getTestUrl(tag), tab.getExpectedStatus(tag)), R2.v_2.e);
             }
         }
         return Q2.z_2.a;

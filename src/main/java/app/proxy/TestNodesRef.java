@@ -47,7 +47,7 @@ public final class TestNodesRef extends g3.g_2 implements f3.f_2 {
         // The URL and expected status are both looked up by groupTag, not by nodeId. The URL is
         // read once, while getExpectedStatus is called again for each member with the same tag.
         String testUrl = tab.getTestUrl(groupTag);
-        List groupTags = RoutingUtils.singletonList2(nodeId);
+        List groupTags = RoutingUtils.singletonList(nodeId);
         ArrayList members = new ArrayList<>();
         for (String member : (Iterable<String>) toTest) {
             // Each member's expansion is added into the shared members list through R2.s_2.X, in

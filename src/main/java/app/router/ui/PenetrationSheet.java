@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.compose.material.GeneralUtils;
 import app.i18n.Strings;
 import app.pairing.ScreenLambda;
-import app.pairing.StateUpdateLambda;
+import app.pairing.StateSetter;
 import app.search.DialogVisibility;
 import app.settings.theme.BackdropBlur;
 import app.settings.theme.DialogColors;
@@ -48,7 +48,7 @@ public final class PenetrationSheet implements Function3 {
     public final List rules;
     public final String title;
     /**
-     * Passed with rules and title into ForeignKeyReader for the search dialog's content argument.
+     * Passed with rules and title into SelectionListContent for the search dialog's content argument.
      */
     public final Z_2 selectedRule;
     public final LazyEndpoint status;
@@ -95,12 +95,12 @@ public final class PenetrationSheet implements Function3 {
             String query = (String) searchQuery.getValue();
             composer.T(5004770);
             // The query callback is built only when composer.I() returns the empty marker, and is
-            // then stored with d0. On later passes the stored StateUpdateLambda is reused, so the
+            // then stored with d0. On later passes the stored StateSetter is reused, so the
             // callback keeps the same identity.
             Object onQueryChange = composer.I();
             U_2 empty = J.k_2.a;
             if (onQueryChange == empty) {
-                onQueryChange = new StateUpdateLambda(searchQuery, 6);
+                onQueryChange = new StateSetter(searchQuery, 6);
                 composer.d0(onQueryChange);
             }
             Function1 queryCallback = (Function1) onQueryChange;
@@ -126,7 +126,7 @@ public final class PenetrationSheet implements Function3 {
             Z_2 selectedRule = this.selectedRule;
             List rules = this.rules;
             String title = this.title;
-            DialogVisibility.SearchDialog(query, queryCallback, placeholder, searchAction, clearAction, null, false, 0.0F, 0, R.j_2.d(-2064104294, new ForeignKeyReader(rules, title, selectedRule, 0), composer), composer,
+            DialogVisibility.SearchDialog(query, queryCallback, placeholder, searchAction, clearAction, null, false, 0.0F, 0, R.j_2.d(-2064104294, new SelectionListContent(rules, title, selectedRule, 0), composer), composer,
                     805334064, 480);
             // The value 12 is reused in three places: after the dialog, around the disabled note
             // and in the header row's modifier.
