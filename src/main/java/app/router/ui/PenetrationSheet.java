@@ -49,7 +49,7 @@ public final class PenetrationSheet implements Function3 {
     public final List rules;
     public final String title;
     /**
-     * Passed with rules and title into ForeignKeyReader for the search dialog's content argument.
+     * Passed with rules and title into SelectionListContent for the search dialog's content argument.
      */
     public final Z_2 selectedRule;
     public final LazyEndpoint status;
@@ -127,7 +127,7 @@ public final class PenetrationSheet implements Function3 {
             Z_2 selectedRule = this.selectedRule;
             List rules = this.rules;
             String title = this.title;
-            DialogVisibility.SearchDialog(query, queryCallback, placeholder, searchAction, clearAction, null, false, 0.0F, 0, R.j_2.d(-2064104294, new ForeignKeyReader(rules, title, selectedRule, 0), composer), composer,
+            DialogVisibility.SearchDialog(query, queryCallback, placeholder, searchAction, clearAction, null, false, 0.0F, 0, R.j_2.d(-2064104294, new SelectionListContent(rules, title, selectedRule, 0), composer), composer,
                     805334064, 480);
             // The value 12 is reused in three places: after the dialog, around the disabled note
             // and in the header row's modifier.
