@@ -1362,7 +1362,7 @@ public abstract class ActionHandler {
             composer.q(false);
             ProxyScreenContent tabContent = new ProxyScreenContent(model, profile, localSource, coroutineScope, selectedTab, 0);
             V0 tabState = selectedTab;
-            ComposeScreens.tabRow(tabList, currentTab, onSelect, R.j_2.d(-38660833, tabContent, composer), composer, 3456);
+            ComposeScreens.showSelectionList(tabList, currentTab, onSelect, R.j_2.d(-38660833, tabContent, composer), composer, 3456);
             t.Z_2 insets = androidx.compose.foundation.layout.b_2.b(NavComponents.getSpacing((runtime.Composer) composer));
             if (Intrinsics.areEqual((String) tabState.getValue(), "nodes")) {
                 composer.T(1884810277);

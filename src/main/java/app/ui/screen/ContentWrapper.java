@@ -23,7 +23,6 @@ import runtime.Composer;
 import runtime.MutableState2;
 import views.ApplicationClass;
 import views.ContentHost;
-import widgets.NodeWidgets;
 
 public final class ContentWrapper implements ComposableAction {
     public final int kind;
@@ -59,7 +58,7 @@ public final class ContentWrapper implements ComposableAction {
                     float size;
                     // Draws the icon at 20 by 20, since size is assigned before being passed as
                     // both dimensions.
-                    NodeWidgets.NodeIconView((NodeIcon)node, null, size = 20, size, composer, 3456, 2);
+                    app.ui.icon.SizeModifiers.NodeIconView((NodeIcon)node, null, size = 20, size, composer, 3456, 2);
                 }
                 return unit;
             }
