@@ -31,14 +31,14 @@ public final class QueryFieldAction implements Action {
         WritableState inputState = this.inputState;
         switch (kind) {
             case 0: {
-                float width = HttpResult.defaultWidth;
+                float width = RuleListKt.LabelColumnWidth;
                 // Only the query is trimmed; "  vpn " commits "vpn" while the field keeps its raw
                 // text.
                 queryState.setValue(StringsKt.trim((String) inputState.getValue()).toString());
                 return unit;
             }
             case 1: {
-                float width = HttpResult.defaultWidth;
+                float width = RuleListKt.LabelColumnWidth;
                 // Clears the field before the query, so both are empty once invoke returns.
                 inputState.setValue("");
                 queryState.setValue("");

@@ -36,7 +36,7 @@ public final class SortToggleAction implements Action {
         String key = this.key;
         switch (kind) {
             case 0: {
-                float width = HttpResult.defaultWidth;
+                float width = RuleListKt.LabelColumnWidth;
                 // cycle: new key ascending, then descending, then unsorted
                 if (!Intrinsics.areEqual((String) sortKeyState.getValue(), key)) {
                     // Switching columns always restarts at ascending, even if the previous column
