@@ -84,7 +84,7 @@ public final class AnimatedVisibilityContent2 implements ComposableSheet {
         }
         ComposerOps.setValue(composer, NodeApplier.setModifier, materializedModifier);
 
-        HorizontalAlignment noticeShape = ShapeTokens.sheetShape;
+        A.d_2 noticeShape = ShapeTokens.sheetShape;
         ShownNotice shownNotice = model;
         Notice notice = shownNotice.notice;
         String noticeText = notice.text;

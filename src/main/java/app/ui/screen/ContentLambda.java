@@ -79,7 +79,7 @@ public final class ContentLambda implements ComposableAction {
             default: {
                 RouteViewModel routeViewModel = (RouteViewModel) this.first;
                 List list2 = (List) this.second;
-                DropCallback dropCallback = (DropCallback) this.third;
+                f3.c_2 dropCallback = (f3.c_2) this.third;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags3 = ComposerOps.updateChangedFlags(1);
