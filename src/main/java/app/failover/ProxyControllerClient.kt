@@ -35,7 +35,7 @@ class ProxyControllerClient(controller: String, @JvmField val token: String) : D
      * Millisecond wall clock read before and after a delay poll, so each fallback can report the
      * time spent.
      */
-    private val clock: () -> Long =
+    @JvmField val clock: () -> Long =
         { System.currentTimeMillis() }
 
     suspend fun loadProxies(): ProxiesResult? =

@@ -7,7 +7,7 @@
 package app.ui.screen;
 
 import app.failover.ProxyControllerClient;
-import app.sync.SyncSupport;
+import app.sync.SyncSupportKt;
 
 public final class SpinnerDrawer implements f3.c_2 {
     public final int tag;
@@ -65,9 +65,9 @@ public final class SpinnerDrawer implements f3.c_2 {
                     kotlinx.serialization.json.JsonObject body = ProxyControllerClient.parseResponse(response);
                     long now = ((Number) client.clock.invoke()).longValue();
                     // The long held in color is passed as the third argument to
-                    // SyncSupport.toResult, together with the raw status code, the parsed body and
+                    // SyncSupportKt.buildResponseStatus, together with the raw status code, the parsed body and
                     // the clock reading.
-                    return SyncSupport.toResult(code, body, this.color, now, null, false);
+                    return SyncSupportKt.buildResponseStatus(code, body, this.color, now, null, false);
                 }
         }
     }
