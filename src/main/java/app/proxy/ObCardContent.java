@@ -79,7 +79,7 @@ public final class ObCardContent implements f3.f_2 {
             LinkInfo dpr = this.online;
             String dataUrl;
             if (dpr != null) {
-                Set schemes = ShareLinkParser.schemes;
+                Set schemes = ShareLinkParser.supportedSchemes;
                 // describe receives the link's value. A null online field leaves the header's
                 // description argument null.
                 dataUrl = ShareLinkParser.describe(dpr.value);

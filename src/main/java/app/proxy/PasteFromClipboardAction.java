@@ -86,7 +86,7 @@ public final class PasteFromClipboardAction implements f3.a_2 {
                 v.s_2 listState = (v.s_2) this.context;
                 T.t_2 items = (T.t_2) this.viewModel;
                 J.e0_2 counter = (J.e0_2) this.scope;
-                v.n_2 lastItem = (v.n_2) R2.m_2.o0((List) listState.g().k);
+                v.n_2 lastItem = (v.n_2) R2.m_2.o0((List) ((androidx.compose.foundation.lazy.LazyListState) listState).getLayoutInfo().getVisibleItemsInfo());
                 // Field a of the item found in the list state's visible items is used as an index,
                 // and -1 is used when no item is found.
                 int lastIndex = lastItem != null ? lastItem.a : -1;

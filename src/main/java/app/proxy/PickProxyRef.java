@@ -96,7 +96,7 @@ public final class PickProxyRef extends g3.g_2 implements f3.f_2 {
                         flag = it.next();
                     } while (!g3.i_2.a(((BundleFlag) flag).tag, target));
                     BundleFlag proxy = (BundleFlag) flag;
-                    TunnelStatus status = ((TunnelState) ((kotlinx.coroutines.flow.MutableStateFlow) appModel.context.tunnel.state).getValue()).status;
+                    TunnelStatus status = ((TunnelState) ((kotlinx.coroutines.flow.MutableStateFlow) appModel.context.tunnel.getState()).getValue()).status;
                     // Routing receives the tunnel status read at this moment, together with
                     // target, mode, the flag, the model and the bundle.
                     r3.B_2.x(appModel.scope, null, null, new Routing(status, target, mode, proxy, appModel, nodes, null), 3);
