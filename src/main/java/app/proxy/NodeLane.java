@@ -140,7 +140,7 @@ public final class NodeLane implements f3.g_2 {
                 boolean isSelected = Intrinsics.areEqual(lane.id, ((ProxyRow) this.lane) != null ? ((ProxyRow) this.lane).id : null);
                 V.p_2 mod = scope.a(true);
                 // Only bits 16, 32 and 64 of the incoming flags are forwarded (flags & 0x70).
-                panel.renderProxyDetail(containerName, lane, isSelected, mod, composer, flags & 0x70);
+                panel.renderProxyDetail(containerName, lane, isSelected, (ui.ModifierChain) mod, (runtime.TreeComposer) composer, flags & 0x70);
                 return Unit.INSTANCE;
             }
         }
