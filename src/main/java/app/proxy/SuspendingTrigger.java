@@ -49,7 +49,7 @@ public final class SuspendingTrigger implements kotlinx.coroutines.flow.FlowColl
         ((Number) obj).intValue();
         // Apart from the continuation, the literal true is the only argument not taken from a
         // field, so every call passes the same inputs.
-        Object requestRules = PenetrationComponentsKt.requestRules(this.keys, this.content, this.route, this.navigator, this.isEnabled, this.isLoading, this.isError, this.text, this.dropdown, this.selectedItem, this.query, this.expanded, this.focused, this.hasResult, this.count, this.hint, this.callback, true, continuation);
+        Object requestRules = PenetrationComponentsKt.requestRules(this.keys, this.content, this.route, (androidx.compose.runtime.snapshots.SnapshotStateList) this.navigator, this.isEnabled, this.isLoading, this.isError, this.text, this.dropdown, this.selectedItem, this.query, this.expanded, this.focused, this.hasResult, this.count, this.hint, this.callback, true, continuation);
         // When the request suspends, the marker is returned unchanged so that the caller suspends
         // too and later resumes through the continuation. Otherwise the step finishes with
         // Q2.z_2.a.
