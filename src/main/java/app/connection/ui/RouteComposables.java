@@ -32,13 +32,11 @@ import app.compose.material.LazyProviders;
 
 import app.ui.screen.NavComponents;
 import components.FourArgRestart;
-import components.IntStringRestart;
 import app.ui.screen.ScreenContentLambda;
 import components.Popups;
 import components.RotationLayer;
 import components.SiteChipsContent;
 import components.StageHeaderRestart;
-import components.ToggleRestart;
 
 import handlers.LabelMapper;
 import app.profile.ActionRunner;
@@ -184,7 +182,7 @@ public abstract class RouteComposables {
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new IntStringRestart($changed, 1, value);
+            scope.d = new app.ui.screen.ScreenWrapper($changed, 1, value);
         }
     }
 
@@ -742,7 +740,7 @@ public abstract class RouteComposables {
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new ToggleRestart(expanded, animate, onToggle, $changed, 4);
+            scope.d = new app.ui.screen.MultiActionLambda(expanded, animate, onToggle, $changed, 4);
         }
     }
 
