@@ -1,4 +1,4 @@
-// Stands in for androidx.savedstate's SavedStateRegistryController and SavedStateRegistry under one short name: b the registry, e consumes restored state, o registers a provider, p asks for the view models' re-attach after a recreation; built with no argument, a holder of a context (a_3) and its preferences (b).
+// Stands in for androidx.savedstate's SavedStateRegistryController and SavedStateRegistry under one short name: b the registry, e consumes restored state, o registers a provider, p asks for the view models' re-attach after a recreation; built with no argument, a holder of a context (a_3) and its preferences (b), the keep-alive checklist's (onOpenFailed).
 package s0;
 
 import android.os.Bundle;
@@ -20,6 +20,21 @@ public final class n_2 {
     /** A holder whose fields the caller sets. */
     public n_2() {
         this.impl = null;
+    }
+
+    /**
+     * On a holder (the keep-alive checklist's), called when a settings screen of the checklist could
+     * not be opened: the app's own details screen is opened instead, and a failure there is dropped.
+     */
+    public final void onOpenFailed() {
+        android.content.Context context = (android.content.Context) a_3;
+        android.content.Intent intent = new android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                android.net.Uri.parse("package:" + context.getPackageName()));
+        try {
+            context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (RuntimeException e) {
+            // Nothing else to open.
+        }
     }
 
     /** The controller of the registry that impl holds. */

@@ -98,7 +98,7 @@ public final class AppContent implements f3.e_2 {
             // The query and the flag values are read once here and reused by the branch tests
             // below; a null query blocks the search screen even when showSearch is true.
             SyncManager store = this.store;
-            SearchQuery query = store.context.query;
+            SearchQuery query = store.context.searchQuery;
             J.Z_2 showOverlay = this.showOverlay;
             boolean overlayVisible = (Boolean) showOverlay.getValue();
             J.Z_2 currentScreen = this.currentScreen;

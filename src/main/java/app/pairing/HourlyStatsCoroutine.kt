@@ -1,21 +1,14 @@
 /*
- * Records an hourly statistic for the repository's current version, keyed by day and by hour.
+ * Refreshes the router profiles' subscriptions that are due at the timestamp, through the
+ * repository's subscription runner (SyncManager.logger).
  */
 package app.pairing
 
-import app.contentfilter.CursorUtils
-import java.time.Instant
-import java.time.ZoneId
-
 internal class HourlyStatsCoroutine(private val repository: SyncManager, private val timestamp: Long) {
     /**
-     * The hour is read in the system default time zone, so a timestamp at 14:30 local time gives
-     * 14.
+     * The runner reads the hour and the day of its due check in the system default time zone, so
+     * a check at 14:30 local time uses hour 14.
      */
     suspend operator fun invoke(): Any? =
-        repository.logger.recordHourly(
-            historyId = repository.getCurrentVersion(),
-            hourUtc = Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).hour,
-            dayKey = CursorUtils.toDayKey(timestamp),
-        )
+        repository.logger.refreshDueLocalSubscriptions(timestamp)
 }

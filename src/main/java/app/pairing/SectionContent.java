@@ -30,7 +30,6 @@ import app.connection.ui.RouteComposables;
 import app.core.RuleSetStore;
 import kotlinx.coroutines.CoroutineScope;
 import app.foundation.HorizontalAlignment;
-import app.foundation.HorizontalAlignments;
 import app.functions.Action;
 import app.functions.ComposableSheet;
 import app.functions.DropCallback;
@@ -490,10 +489,10 @@ public final class SectionContent implements ComposableSheet {
                     // button sits in the row to the right of the box.
                     composer6.end(true);
                     boolean zC = syncManager.isTesting();
-                    // The button is treated as busy when the profile source is local or the sync
-                    // manager reports busy; both flags go to the button along with the testing
-                    // state.
-                    boolean zBusy = profileSource instanceof LocalProfileSource || syncManager.isBusy();
+                    // The button is enabled when the profile source is local or the app has a
+                    // rule-set store, the two sources syncProfiles' loads measure through; the flag
+                    // goes to the button along with the testing state.
+                    boolean zBusy = profileSource instanceof LocalProfileSource || syncManager.context.ruleSetStore != null;
                     composer6.startReplaceGroup(-1633490746);
                     // The callback is rebuilt only when the sync manager or the scope is reported
                     // as a changed instance.
@@ -756,7 +755,7 @@ public final class SectionContent implements ComposableSheet {
                         Clock clock2 = (Clock) LazyProviders.factory4.getValue();
                         String strTranslate5 = Strings.translate("settings.delete");
                         long j4 = dialogColors2.danger;
-                        HorizontalAlignment horizontalAlignment = HorizontalAlignments.defaultAlignment;
+                        Object circleShape = A.e_2.a;
                         composer12.startReplaceGroup(-1633490746);
                         // The delete callback is keyed on the SSID string alone and is rebuilt
                         // only when this row's SSID changes.
@@ -770,7 +769,7 @@ public final class SectionContent implements ComposableSheet {
                         composer12.end(false);
                         // The delete icon is drawn in the danger color and is clickable; the end
                         // call after it closes this row's node before the next item.
-                        NavComponents.IconLabel(clock2, strTranslate5, b_2.p(b_2.k(AppUtilsKt.pressClickable(modifierCompanion, horizontalAlignment, false, action3, 14), 8, 4), 16), j4, composer12, 0, 0);
+                        NavComponents.IconLabel(clock2, strTranslate5, b_2.p(b_2.k(AppUtilsKt.pressClickable(modifierCompanion, circleShape, false, action3, 14), 8, 4), 16), j4, composer12, 0, 0);
                         composer12.end(true);
                         i10 = i11;
                     }

@@ -1,10 +1,10 @@
 /*
- * Records statistics for the day-key range from startKey to endKey under the repository's current
- * version.
+ * Refreshes subscription endKey of profile startKey now, due or not, through the repository's
+ * subscription runner (SyncManager.logger).
  */
 package app.pairing
 
 internal class StatsCoroutine(private val repository: SyncManager, private val startKey: String, private val endKey: String) {
     suspend operator fun invoke(): Any? =
-        repository.logger.recordRange(firstDayKey = startKey, lastDayKey = endKey, historyId = repository.getCurrentVersion())
+        repository.logger.subscribeLocalSubscriptionUrl(startKey, endKey)
 }

@@ -11,11 +11,9 @@ package app.profile;
 
 import A2.ListEntry;
 import app.shared.model.Profile;
-import A2.SettingsDraft;
+import app.shared.model.UserRule;
 
 import app.pairing.SyncManager;
-import H2.ProfileSyncTask;
-
 import J.e0_2;
 import J.h0_2;
 
@@ -294,23 +292,23 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
             }
             case 10: {
                 SyncManager viewModel = (SyncManager) this.target;
-                SettingsDraft draft = (SettingsDraft) this.arg;
+                UserRule draft = (UserRule) this.arg;
                 ProfileManager store = viewModel.store;
-                // Applies the draft to the stored config first, so the current profile read next
+                // Removes the rule from the stored config first, so the current profile read next
                 // reflects it.
-                store.submitUpdate(new DraftUpdate(draft, 0));
+                store.submitUpdate(new ItemFilter(draft, 0));
                 Profile profile = ProfileManager.getCurrentProfile(store);
-                // With no current profile there is nothing to sync, and only the draft update
+                // With no current profile there is nothing to apply, and only the removal
                 // takes effect.
                 if (profile != null) {
-                    // Hands a ProfileSyncTask for the view model and that profile to r3.B_2.x
+                    // Hands a ProfileApplyTask for the view model and that profile to r3.B_2.x
                     // together with viewModel.scope.
-                    r3.B_2.x(viewModel.scope, null, null, new ProfileSyncTask(viewModel, profile, null), 3);
+                    r3.B_2.x(viewModel.scope, null, null, new ProfileApplyTask(viewModel, profile, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                SettingsDraft draft = (SettingsDraft) this.target;
+                UserRule draft = (UserRule) this.target;
                 ((J.Z_2) this.arg).setValue(draft);
                 return kotlin.Unit.INSTANCE;
             }
@@ -404,10 +402,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 SyncManager viewModel = (SyncManager) this.target;
                 String text = (String) this.arg;
                 ProfileManager store = viewModel.store;
-                // Applies the text to the stored config before applyConfig runs, so applyConfig
-                // works on the new value.
-                store.submitUpdate(new TextUpdate(1, text));
-                viewModel.applyConfig();
+                // Removes the text from the pause Wi-Fi names before launchUpdate runs, so the
+                // rebuilt config works on the new value.
+                store.submitUpdate(new ProfileAction(1, text));
+                viewModel.launchUpdate();
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
@@ -443,7 +441,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return ((o3.l_2) this.target).a((CharSequence) this.arg);
             }
             default: {
-                ((D0.J_2) this.target).v((String) this.arg);
+                ((D0.J_2) this.target).u((String) this.arg);
                 return kotlin.Unit.INSTANCE;
             }
         }

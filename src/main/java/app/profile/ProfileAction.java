@@ -1,7 +1,7 @@
 /*
- * An update of the stored config that adds one name to a list; kind 2, the one StateAction
- * submits, appends a Wi-Fi name to pauseWifis, the networks on which the VPN pauses. The caller
- * has already trimmed the name and checked that it is new.
+ * An update of the stored config's pause Wi-Fi names (pauseWifis, the networks on which the VPN
+ * pauses): kind 2, the one StateAction submits, appends a name (the caller has already trimmed it
+ * and checked that it is new); kind 1, DispatchLambda kind 16's, removes one.
  */
 package app.profile;
 
@@ -20,7 +20,8 @@ public final class ProfileAction implements f3.c_2 {
     public final Object g(Object obj) {
         AppData appData = (AppData) obj;
         // 8388095 keeps every field but pauseWifis (bit 512).
-        return AppData.copy$default(appData, null, null, null, null, null, null, null, null, false, CollectionsKt.plus(appData.pauseWifis, value), false,
+        java.util.List wifis = kind == 1 ? CollectionsKt.minus(appData.pauseWifis, value) : CollectionsKt.plus(appData.pauseWifis, value);
+        return AppData.copy$default(appData, null, null, null, null, null, null, null, null, false, wifis, false,
                 false, false, false, null, null, null, false, false, false, null, null, null, 8388095);
     }
 }

@@ -3,13 +3,13 @@
  */
 package app.proxy;
 
-import app.shared.model.IconModel;
+import app.shared.model.RuleSetSelection;
 
 public final class TitledContent {
     public final String title;
-    public final IconModel icon;
+    public final RuleSetSelection icon;
 
-    public TitledContent(String title, IconModel icon) {
+    public TitledContent(String title, RuleSetSelection icon) {
         g3.i_2.e(title, "title");
         this.title = title;
         this.icon = icon;

@@ -10,7 +10,7 @@ package app.compose.style;
 import flow.handler.AutofillHost;
 import flow.handler.BoundCall;
 
-import app.contentfilter.CursorUtils;
+import kotlin.ranges.RangesKt;
 
 import holder.LockedCache;
 
@@ -42,7 +42,7 @@ public final class TypefaceResolver implements FontResolver {
         this.cache = FontCaches.cache;
         this.families = new FontFamilies();
         FontFamilies.defaultFamily.getClass();
-        Coroutines.scopeOf(AppUtilsKt.plus(FontFamilies.defaultFamily, UiThread.dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(new ParentJob(null)));
+        Coroutines.scopeOf(FontFamilies.defaultFamily.plus(UiThread.dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(new ParentJob(null)));
         this.registry = new AutofillHost(7);
         new BoundTask(6, this);
     }
@@ -96,7 +96,7 @@ public final class TypefaceResolver implements FontResolver {
         if (adjustValue == 0 || adjustValue == Integer.MAX_VALUE) {
             adjustedWeight = fontWeight;
         } else {
-            adjustedWeight = new FontWeight(CursorUtils.coerceIn(fontWeight.weight + adjustValue, 1, 1000));
+            adjustedWeight = new FontWeight(RangesKt.coerceIn(fontWeight.weight + adjustValue, 1, 1000));
         }
         lock.getClass();
         // The resource loader cache key is always null here, so only family, weight, style and
