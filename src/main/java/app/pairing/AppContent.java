@@ -13,8 +13,9 @@ import app.compose.unit.UiHelpers;
 import app.connection.SizeModifiers;
 import app.profile.ActionDispatcher;
 import app.search.SearchQuery;
-import app.settings.components.AppUtilsKt;
+import app.settings.components.AppScreens;
 import app.ui.policy.ActionHandler;
+import app.ui.policy.AppRoutingScreenKt;
 import app.ui.policy.RoutingUtils;
 import app.ui.screen.ItemListState;
 import app.ui.screen.NavComponents;
@@ -131,7 +132,7 @@ public final class AppContent implements f3.e_2 {
                 }
                 f3.a_2 onDismiss = (f3.a_2) rememberedValue;
                 composer.q(false);
-                RoutingUtils.AppRoutingScreen(store, query, onDismiss, composer, 384);
+                AppRoutingScreenKt.AppRoutingScreen(store, query, onDismiss, composer, 384);
                 composer.q(false);
             } else if ((Screen) currentScreen.getValue() == Screen.Home) {
                 composer.T(-1879492418);
@@ -163,7 +164,7 @@ public final class AppContent implements f3.e_2 {
                 }
                 f3.a_2 searchAction = (f3.a_2) rememberedValue2;
                 composer.q(false);
-                AppUtilsKt.SettingsScreen(store, action, searchAction, composer, 432);
+                AppScreens.SettingsScreen(store, action, searchAction, composer, 432);
                 composer.q(false);
             }
             composer.q(true);
@@ -222,7 +223,7 @@ public final class AppContent implements f3.e_2 {
             composer.q(false);
             // These three calls sit outside both the screen branch and the tab bar condition, so
             // they run whenever the body is not skipped.
-            AppUtilsKt.PairingDialog(store, composer, 0);
+            AppScreens.PairingDialog(store, composer, 0);
             PageStates.renderItems(this.drawerState, composer, 6);
             RoutingUtils.TopBarTitle(0, composer);
         }

@@ -2,19 +2,19 @@
  * Bundles four composable bodies behind one type, selected by kind. Every body takes the composer
  * and a change-flag integer, skips through composer.O() under the same bit test, and returns
  * Q2.z_2.a. Kind 0 is the root: it stores screen, overlay and search state, derives a side panel
- * width from the container size, finds the current profile's subscription and builds a backdrop
- * badge for it, then passes everything to DetailHeader, which leads on to AppContent. Kind 1 wraps
- * ProviderContent in a value read from a state handle. Kind 2 renders a rule list. Any other kind
- * calls u1.a_2.a with content from an ActionDispatcher.
+ * width from the container size, finds the current profile's router background and builds a
+ * backdrop badge for it, then passes everything to DetailHeader, which leads on to AppContent.
+ * Kind 1 wraps ProviderContent in a value read from a state handle. Kind 2 draws a custom policy's
+ * icon. Any other kind calls u1.a_2.a with content from an ActionDispatcher.
  */
 package app.pairing;
 
 import app.compose.unit.UiHelpers;
 import app.shared.model.Profile;
-import app.model.ProfileSubscription;
-import app.model.RouterEntry;
+import app.shared.model.BackgroundRef;
+import app.shared.model.ClientBundle;
+import app.shared.model.LazyEndpoint;
 import app.shared.model.RouterInfo;
-import app.model.SubscriptionInfo;
 import app.profile.ActionDispatcher;
 import app.profile.AppData;
 import app.profile.ProfileManager;
@@ -39,8 +39,8 @@ import java.util.Map;
 public final class ScreenLambda implements f3.e_2 {
     /**
      * The meaning of first and second depends on kind: a store and an AppData state handle for 0,
-     * two state handles for 1, a RouterInfo and a RouterEntry for 2, and a List and a RouterInfo
-     * otherwise.
+     * two state handles for 1, a ClientBundle and a custom policy (LazyEndpoint) for 2, and a List
+     * and a ClientBundle otherwise.
      */
     public final int kind;
     public final Object first;
@@ -158,15 +158,15 @@ public final class ScreenLambda implements f3.e_2 {
                         ProfileManager profiles = store.store;
                         composer.T(1134619774);
                         // Both values are observed through J.b_2.m; a change in either reaches the
-                        // recompute test below through the ready, id, list, map and revision
-                        // checks.
+                        // recompute test below through the showBackground, id, list, map and
+                        // revision checks.
                         J.V0 dataState = J.b_2.m(profiles.dataFlow, composer);
                         J.V0 revisionState = J.b_2.m(store.revision, composer);
                         float densityValue = ((P0.c_2) composer.l(localDensity)).b();
-                        boolean ready = ((AppData) dataState.getValue()).ready;
+                        boolean ready = ((AppData) dataState.getValue()).showBackground;
                         String currentId = ((AppData) dataState.getValue()).activeProfileId;
                         List profileList = ((AppData) dataState.getValue()).profiles;
-                        Map subscriptions = ((AppData) dataState.getValue()).subscriptions;
+                        Map subscriptions = ((AppData) dataState.getValue()).backgrounds;
                         int revision = ((Number) revisionState.getValue()).intValue();
                         composer.T(-1224400529);
                         // All checks use the non-short-circuit | operator, so each composer.h, i
@@ -176,19 +176,19 @@ public final class ScreenLambda implements f3.e_2 {
                         boolean changedData = composer.h(currentId) | changedStore | composer.h(profileList) | composer.h(subscriptions) | composer.f(revision);
                         Object rememberedSubscription = composer.I();
                         if (changedData || rememberedSubscription == empty) {
-                            // The result is null if the data is not ready, there is no current
-                            // profile, it has no subscription, the subscription id is null, or the
-                            // map has no entry for that id. Otherwise it holds the key in e and
-                            // the info in f.
-                            if (((AppData) dataState.getValue()).ready) {
+                            // The result is null if the background is switched off, there is no
+                            // current profile, it has no router, the router id is null, or the
+                            // map has no background for that id. Otherwise it holds the key in e
+                            // and the background in f.
+                            if (((AppData) dataState.getValue()).showBackground) {
                                 AppData value = (AppData) dataState.getValue();
                                 Profile profile = ProfileManager.findCurrentProfile(value);
                                 if (profile != null) {
-                                    ProfileSubscription subscription = profile.subscription;
+                                    RouterInfo subscription = profile.router;
                                     if (subscription != null) {
                                         String subscriptionKey = subscription.id;
                                         if (subscriptionKey != null) {
-                                            SubscriptionInfo subscriptionInfo = (SubscriptionInfo) value.subscriptions.get(subscriptionKey);
+                                            BackgroundRef subscriptionInfo = (BackgroundRef) value.backgrounds.get(subscriptionKey);
                                             if (subscriptionInfo != null) {
                                                 rememberedSubscription = new kotlin.Pair(subscriptionKey, subscriptionInfo);
                                             } else {
@@ -218,17 +218,17 @@ public final class ScreenLambda implements f3.e_2 {
                         } else {
                             subscriptionId = null;
                         }
-                        SubscriptionInfo info;
+                        BackgroundRef info;
                         if (subscriptionEntry != null) {
-                            info = (SubscriptionInfo) subscriptionEntry.getSecond();
+                            info = (BackgroundRef) subscriptionEntry.getSecond();
                         } else {
                             info = null;
                         }
                         String label;
                         if (subscriptionId != null) {
-                            // The label is looked up only when an id was found; otherwise it stays
-                            // null, along with the id, info and count.
-                            label = store.labels.labelFor(subscriptionId);
+                            // The stored image's key is looked up only when an id was found;
+                            // otherwise it stays null, along with the id, info and count.
+                            label = store.settings.getImageKey(subscriptionId);
                         } else {
                             label = null;
                         }
@@ -242,10 +242,10 @@ public final class ScreenLambda implements f3.e_2 {
                         }
                         J.Z_2 backdropState = (J.Z_2) rememberedBackdrop;
                         composer.q(false);
-                        Integer count = info != null ? Integer.valueOf(info.count) : null;
-                        // The keys given to J.b_2.i are id, label, count, size, density and
-                        // revision. The loader is rebuilt on its own inputs instead: id, label,
-                        // size, store, info and density.
+                        String count = info != null ? info.id : null;
+                        // The keys given to J.b_2.i are id, label, count (the background's id),
+                        // size, density and revision. The loader is rebuilt on its own inputs
+                        // instead: id, label, size, store, info and density.
                         Object[] keys = new Object[6];
                         P0.l_2 sizeKey = new P0.l_2(size);
                         Float densityKey = densityValue;
@@ -273,10 +273,10 @@ public final class ScreenLambda implements f3.e_2 {
                             composer.q(false);
                             badge = null;
                         } else if (info != null) {
-                            // A badge needs both a backdrop value and subscription info.
-                            // info.percent passes through B2.x_2.T with bounds 0 and 100 and is
-                            // then divided by 100, so a result of 42 becomes 0.42.
-                            badge = new ProgressInfo(backdrop.first, backdrop.second, B2.x_2.T(info.percent, 0, 100) / 100.0F, dark, size);
+                            // A badge needs both a backdrop value and a background. The stored
+                            // background carries no tint strength, so the theme's tint is laid on
+                            // at its own alpha (1).
+                            badge = new ProgressInfo(backdrop.first, backdrop.second, 1.0F, dark, size);
                             composer.q(false);
                         } else {
                             composer.q(false);
@@ -309,9 +309,9 @@ public final class ScreenLambda implements f3.e_2 {
                         StateBox styleHolder = (StateBox) rememberedStyle;
                         composer.q(false);
                         providedValues[0] = Defaults.defaultStyle.a(styleHolder);
-                        // The proxy data is a ProfileManager.copy built from the AppData held in
-                        // second, not from dataState observed above.
-                        providedValues[1] = ProxyScreenKt.getLocalProxyData().a(ProfileManager.copy(profiles, null, (AppData) ((J.Z_2) second).getValue(), 1));
+                        // The proxy data is the AppData held in second, not the value of
+                        // dataState observed above.
+                        providedValues[1] = ProxyScreenKt.getLocalProxyData().a((AppData) ((J.Z_2) second).getValue());
                         // Argument order matters here: sizeState goes in as DetailHeader's
                         // itemState, and the overlay, search and screen states take its
                         // countState, flagState and sizeState positions.
@@ -340,9 +340,9 @@ public final class ScreenLambda implements f3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        // Only the rules of the RouterInfo in first and the items of the
-                        // RouterEntry in second are passed on.
-                        RuleListKt.RuleList(((RouterInfo) first).rules, ((RouterEntry) second).items, composer, 0);
+                        // The custom policy's icon (its server field) is drawn from the bundle's
+                        // view.
+                        RuleListKt.RuleTypeIcon(((ClientBundle) first).view, ((LazyEndpoint) second).server, composer, 0);
                     }
                     return unit;
                 }
@@ -350,7 +350,7 @@ public final class ScreenLambda implements f3.e_2 {
                 {
                     J.o_2 composer = (J.o_2) obj;
                     int changed = ((Number) obj2).intValue();
-                    RouterInfo router = (RouterInfo) second;
+                    ClientBundle router = (ClientBundle) second;
                     List list = (List) first;
                     if ((changed & 3) == 2 && composer.y()) {
                         composer.O();
