@@ -6,7 +6,7 @@
  * Waits in pending/ (goes to src/main/java/views/) until SyncManager, ScreenLambda and ThemeKt's
  * callers build. ContentWrapper kind 4 passes activity.getAppContainer().getState(), which is
  * SyncManager's error-text flow; ScreenLambda kind 0 needs the SyncManager itself, so that call
- * is mended to pass activity.getAppContainer().
+ * is mended to pass activity.getAppContainer(). IconImage draws the icon of StateValueContent.
  */
 package views;
 
@@ -24,5 +24,15 @@ public abstract class ApplicationClass {
         ThemeMode mode = "dark".equals(theme) ? ThemeMode.Dark : "light".equals(theme) ? ThemeMode.Light : ThemeMode.System;
         ThemeKt.AppTheme(mode, R.j_2.d(-1187291208, new ScreenLambda(0, container, appData), composer), composer, 48);
         composer.q(false);
+    }
+
+    /**
+     * A drawable icon (StateValueContent's) drawn untinted in a size by size dp box: its painter
+     * (VectorPainters) in an Image that fits it.
+     */
+    public static final void IconImage(graphics.VectorIcon icon, float size, runtime.Composer composer, int changed) {
+        app.compose.unit.UiHelpers.PainterImage(vector.VectorPainters.rememberPainter((vector.Clock) icon, composer, 0), null,
+                (androidx.compose.ui.Modifier) androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.Modifier.Companion, size),
+                androidx.compose.ui.Alignment.Center, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1.0f);
     }
 }
