@@ -53,6 +53,8 @@ fun PairingDialog(model: SyncManager, composer: J.o_2, changed: Int) {
     // A new prompt (a new round after a wrong code) starts with an empty field.
     val code = remember(prompt) { mutableStateOf("") }
     val submit = f3.a_2 { model.submitCode(code.value) }
+    // As the Wi-Fi add dialog passes them: confirm enabled for a complete code, no spinner, a tap
+    // outside dismisses, full width, no title icon, the code field as content.
     DialogComposables.AlertDialog(
         Strings.translate("pair.title"),
         prompt.url ?: Strings.translate("pair.subtitle"),
@@ -60,7 +62,7 @@ fun PairingDialog(model: SyncManager, composer: J.o_2, changed: Int) {
         Strings.translate("pair.confirm"),
         SubscriptionCrypto.codePattern.matches(code.value),
         false,
-        false,
+        true,
         submit,
         null,
         null,

@@ -1,6 +1,6 @@
 /*
  * Composable content lambda that hands its captured scope, theme and onAction to one of two
- * screens chosen by kind: RoutingUtils.AppRoutingScreen for kind 0, and
+ * screens chosen by kind: AppRoutingScreen (AppRoutingScreenKt) for kind 0, and
  * AppUtilsKt.NetworkSettingsContent for any other value. The composer comes from the first invoke
  * argument. The second argument must be an Integer, or the cast throws ClassCastException.
  */
@@ -41,7 +41,7 @@ public final class ActionDispatcher implements Function2 {
                 // Each branch passes its own constant through J.b_2.A as the last argument: 385
                 // here and 1 below.
                 int i = J.b_2.A(385);
-                RoutingUtils.AppRoutingScreen(syncManager, searchQuery, action, composer, i);
+                app.ui.policy.AppRoutingScreenKt.AppRoutingScreen(syncManager, searchQuery, action, composer, i);
                 break;
             }
             default: {
