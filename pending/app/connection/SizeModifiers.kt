@@ -72,7 +72,7 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
     LaunchedEffect(tab, source) {
         while (true) {
             if (tab == "conns") {
-                connections.value = if (source == null) emptyList() else ProxyApiClient(source.endpoint).getConnections()
+                connections.value = if (source == null) emptyList() else withContext(Dispatchers.IO) { ProxyApiClient(source.endpoint).getConnections() }
             } else if (tab == "logs") {
                 val last = logs.value?.first
                 @Suppress("UNCHECKED_CAST")
@@ -87,7 +87,7 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
     val filter = connsFilter.value
     @Suppress("UNCHECKED_CAST")
     val shown = connections.value.filter {
-        filter.isEmpty() || it.host.contains(filter, true) || it.destination.contains(filter, true) || it.rule.contains(filter, true)
+        filter.isEmpty() || listOf<String?>(it.host, it.destination, it.rule).any { field -> field?.contains(filter, true) == true }
     }.sortedWith(TrafficComparator() as Comparator<in KernelConnection>)
     val text = when (tab) {
         "route" -> lookup.targetText.value
