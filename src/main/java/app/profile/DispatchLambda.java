@@ -301,9 +301,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 // With no current profile there is nothing to apply, and only the removal
                 // takes effect.
                 if (profile != null) {
-                    // Hands a ProfileApplyTask for the view model and that profile to r3.B_2.x
-                    // together with viewModel.scope.
-                    r3.B_2.x(viewModel.scope, null, null, new ProfileApplyTask(viewModel, profile, null), 3);
+                    // Launches on viewModel.scope the re-apply of that profile, as a changed
+                    // setting is: refreshIfNeeded rebuilds the running config (AddRuleAction does
+                    // the same after adding a rule).
+                    r3.B_2.x(viewModel.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> viewModel.refreshIfNeeded(profile.id, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }
