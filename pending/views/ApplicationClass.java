@@ -6,7 +6,8 @@
  * Waits in pending/ (goes to src/main/java/views/) until SyncManager, ScreenLambda and ThemeKt's
  * callers build. ContentWrapper kind 4 passes activity.getAppContainer().getState(), which is
  * SyncManager's error-text flow; ScreenLambda kind 0 needs the SyncManager itself, so that call
- * is mended to pass activity.getAppContainer(). IconImage draws the icon of StateValueContent.
+ * is mended to pass activity.getAppContainer(). IconImage is the untinted icon that StateValueContent
+ * draws.
  */
 package views;
 
@@ -26,13 +27,9 @@ public abstract class ApplicationClass {
         composer.q(false);
     }
 
-    /**
-     * A drawable icon (StateValueContent's) drawn untinted in a size by size dp box: its painter
-     * (VectorPainters) in an Image that fits it.
-     */
+    /** A vector icon drawn untinted at size by size; StateValueContent draws its state's icon with it. */
     public static final void IconImage(graphics.VectorIcon icon, float size, runtime.Composer composer, int changed) {
-        app.compose.unit.UiHelpers.PainterImage(vector.VectorPainters.rememberPainter((vector.Clock) icon, composer, 0), null,
-                (androidx.compose.ui.Modifier) androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.Modifier.Companion, size),
-                androidx.compose.ui.Alignment.Center, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1.0f);
+        app.ui.screen.NavComponents.IconLabel(icon, null, androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.Modifier.Companion, size), c0.n_2.g,
+                composer, 0, 2);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.savedstate's SavedStateRegistryController and SavedStateRegistry under one short name: b the registry, e consumes restored state, o registers a provider, p asks for the view models' re-attach after a recreation; built with no argument, a holder of a context (a_3) and its preferences (b), the keep-alive checklist's (onOpenFailed).
+// Stands in for androidx.savedstate's SavedStateRegistryController and SavedStateRegistry under one short name: b the registry, e consumes restored state, o registers a provider, p asks for the view models' re-attach after a recreation; built with no argument, a holder of a context (a_3) and its preferences (b): the app's keep-alive checklist (h, l).
 package s0;
 
 import android.os.Bundle;

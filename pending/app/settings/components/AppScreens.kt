@@ -1,52 +1,22 @@
 /*
- * Two of the app body's pieces that AppContent composes (the class AppScreens):
- * SettingsScreen, the fourth tab: a band with the page selector ("config" / "settings") and the
- * version line (ContentRenderer kind 2), over the settings pager's current page
- * (SettingsPagerContent; page 0 gets the Wi-Fi and the app-picker actions).
- * PairingDialog, always composed: while SyncManager publishes a code prompt (promptState), a
- * dialog asks for the router's pairing code (SectionContent kind 0, whose field submits a complete
- * code); the prompt's message (a wrong code) replaces the subtitle, confirming submits the code
- * and dismissing answers null (SyncManager.submitCode).
+ * PairingDialog, which AppContent always composes (the class AppScreens): while SyncManager
+ * publishes a code prompt (promptState), a dialog asks for the router's pairing code
+ * (SectionContent kind 0, whose field submits a complete code); the prompt's message (a wrong
+ * code) replaces the subtitle, confirming submits the code and dismissing answers null
+ * (SyncManager.submitCode).
  */
 @file:JvmName("AppScreens")
 
 package app.settings.components
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import app.connection.ui.ContentRenderer
 import app.i18n.Strings
-import app.list.SettingsPagerContent
 import app.pairing.SectionContent
 import app.pairing.SyncManager
-import app.settings.theme.ShapeTokens
 import app.shared.model.SubscriptionCrypto
 import app.ui.screen.DialogComposables
-
-/** The settings pager's state: two pages, "config" (0) and "settings" (1). */
-private class SettingsPages : x.d_2() {
-    override fun getPageCount(): Int = 2
-}
-
-fun SettingsScreen(model: SyncManager, openWifi: f3.a_2, openApps: f3.a_2, composer: J.o_2, changed: Int) {
-    val colors = ShapeTokens.currentColors(composer)
-    val scope = rememberCoroutineScope()
-    val pages = remember { SettingsPages() }
-    val page = pages.currentPage
-    Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth()) {
-            ContentRenderer(model, colors, if (page == 0) "config" else "settings", scope, pages).c(this, composer, 0)
-        }
-        SettingsPagerContent(Modifier, Modifier, model, openWifi, openApps).invoke(object : app.playback.PagerScope {}, page, composer, 0)
-    }
-}
 
 fun PairingDialog(model: SyncManager, composer: J.o_2, changed: Int) {
     val prompt = model.promptState.collectAsState().value ?: return

@@ -15,7 +15,6 @@ import app.profile.ActionDispatcher;
 import app.search.SearchQuery;
 import app.settings.components.AppScreens;
 import app.ui.policy.ActionHandler;
-import app.ui.policy.AppRoutingScreenKt;
 import app.ui.policy.RoutingUtils;
 import app.ui.screen.ItemListState;
 import app.ui.screen.NavComponents;
@@ -132,7 +131,7 @@ public final class AppContent implements f3.e_2 {
                 }
                 f3.a_2 onDismiss = (f3.a_2) rememberedValue;
                 composer.q(false);
-                AppRoutingScreenKt.AppRoutingScreen(store, query, onDismiss, composer, 384);
+                app.ui.policy.AppRouting.AppRoutingScreen(store, query, onDismiss, composer, 384);
                 composer.q(false);
             } else if ((Screen) currentScreen.getValue() == Screen.Home) {
                 composer.T(-1879492418);
@@ -164,7 +163,7 @@ public final class AppContent implements f3.e_2 {
                 }
                 f3.a_2 searchAction = (f3.a_2) rememberedValue2;
                 composer.q(false);
-                AppScreens.SettingsScreen(store, action, searchAction, composer, 432);
+                app.settings.components.SettingsPages.SettingsScreen(store, action, searchAction, composer, 432);
                 composer.q(false);
             }
             composer.q(true);

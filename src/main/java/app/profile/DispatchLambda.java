@@ -33,7 +33,7 @@ import java.util.UUID;
 import app.compose.platform.B0_2;
 import app.compose.platform.f0_2;
 
-public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
+public final class DispatchLambda implements f3.a_2 {
     /**
      * Selects the switch branch in invoke; any value not matched by cases 0 to 21 falls to the
      * default branch, which expects a D0.J_2 target and a String argument.
@@ -257,11 +257,11 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                m.VisibilityState s = (m.VisibilityState) this.target;
+                m.G_2 s = (m.G_2) this.target;
                 // Clears visible only while the flag state reads true; otherwise nothing changes.
                 if ((Boolean) ((J.Z_2) this.arg).getValue()) {
                     Boolean hidden = Boolean.FALSE;
-                    s.visible.setValue(hidden);
+                    s.c.setValue(hidden);
                 }
                 return kotlin.Unit.INSTANCE;
             }
