@@ -1,6 +1,6 @@
 /*
  * Click action with three behaviours chosen by mode. Modes 0 and 1 come from the first constructor
- * and open a dialog flow for a Profile through DialogVisibility.open, each with a ForeignKeyReader
+ * and open a dialog flow for a Profile through DialogVisibility.launch, each with a ForeignKeyReader
  * that differs only in its last argument. Mode 2 is fixed by the second constructor; it sets
  * loading and then passes a DownloadResult task to r3.B_2.x with the scope. target holds a Profile
  * in modes 0 and 1 and a Z_2 in mode 2.
@@ -58,14 +58,14 @@ public final class LaunchAction implements Function0 {
                 ForeignKeyReader foreignKeyReader = new ForeignKeyReader(syncManager, profile, null, 1);
                 // Both profile modes pass the same id, scope and states; mode 0 builds the reader
                 // with 1 and mode 1 with 0.
-                DialogVisibility.open(appScope, loadingState, resultState, id, foreignKeyReader);
+                DialogVisibility.launch(appScope, loadingState, resultState, id, foreignKeyReader);
                 break;
             }
             case 1: {
                 profile = (Profile) this.target;
                 String id = profile.id;
                 ForeignKeyReader foreignKeyReader = new ForeignKeyReader(syncManager, profile, null, 0);
-                DialogVisibility.open(appScope, loadingState, resultState, id, foreignKeyReader);
+                DialogVisibility.launch(appScope, loadingState, resultState, id, foreignKeyReader);
                 break;
             }
             default: {

@@ -14,4 +14,9 @@ public final class FetchSubscriptionRef extends g3.g_2 implements f3.h_2 {
     public FetchSubscriptionRef(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
+
+    @Override
+    public final Object invoke(Object url, Object userAgent, Object plan, Object proxyPort, Object continuation) {
+        return SafeHttp.fetchSubscription((String) url, (String) userAgent, (app.plan.FetchPlan) plan, (Integer) proxyPort, (kotlin.coroutines.Continuation) continuation);
+    }
 }

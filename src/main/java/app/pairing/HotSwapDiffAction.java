@@ -1,7 +1,7 @@
 /*
  * Builds the config string handed to the controller while a connection may already be running.
- * invokeSuspend reads the controller's connection status and the differ held in the owner's
- * channel. It parses both configs with the shared JSON codec, asks ConfigDiffer whether the
+ * invokeSuspend reads the controller's connection status and the owner's native engine, the
+ * differ. It parses both configs with the shared JSON codec, asks the engine's swapPlan whether the
  * profiles can be swapped in place, and assembles the diff object field by field. Every early exit
  * and every thrown error, including parse errors and a missing digest provider, falls back to
  * returning the input string.
@@ -37,8 +37,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import functions.ComposableAction;
 
-import hotswap.ConfigDiff;
-import hotswap.ConfigDiffer;
+import app.plan.JsPlanBridge;
+import app.plan.NativeEngine;
+import app.plan.SwapPlan;
 
 import kotlinx.serialization.json.Json;
 import json.JsonElements;
@@ -92,8 +93,9 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
         // returns it.
         Object fallback = key;
         if (running) {
-            // A null differ in the owner's channel turns hot swapping off.
-            ConfigDiffer differ = (ConfigDiffer) owner.channel.getValue();
+            // Without the owner's native engine there is no differ, which turns hot swapping off.
+            NativeEngine engine = (NativeEngine) owner.nativeEngine.getValue();
+            JsPlanBridge differ = engine != null ? new JsPlanBridge(engine) : null;
             if (differ != null) {
                 // Without a current config there is nothing to diff against, so the input is
                 // returned as is.
@@ -120,8 +122,8 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
 
                         // Only the profile sections are diffed; the checks above have already made
                         // mode, profileId and apps match.
-                        ConfigDiff diff = differ.diff(SyncManager.profileOf(current), SyncManager.profileOf(next));
-                        if (!diff.possible) {
+                        SwapPlan diff = differ.swapPlan(SyncManager.profileOf(current), SyncManager.profileOf(next));
+                        if (!diff.ok) {
                             return fallback;
                         }
 
@@ -176,7 +178,7 @@ public final class HotSwapDiffAction extends SuspendBlock implements ComposableA
                         JsonElement outArray = (JsonElement) diffMap.put("outbounds", new JsonArray(outJsonList));
 
                         // Build remove array
-                        ArrayList rmList = diff.removed;
+                        ArrayList rmList = diff.remove;
                         ArrayList rmJsonList = new ArrayList<>(IterableOps.sizeOrDefault(rmList, 10));
                         Iterator rmIter = rmList.iterator();
                         while (rmIter.hasNext()) {

@@ -83,9 +83,9 @@ public final class SnapshotSupplier implements Function0 {
                 return customRuleSets != null ? new RuleCache(customRuleSets) : null;
             }
             default:
-                // Any kind other than 0, 1 or 2 reloads the owner with a null argument and returns
+                // Any kind other than 0, 1 or 2 reloads the owner's running config and returns
                 // Unit instead of a value.
-                this.owner.reload(null);
+                this.owner.launchUpdate();
                 return Unit.INSTANCE;
         }
     }

@@ -1781,6 +1781,10 @@ class SyncManager(@JvmField val context: AppEngine) {
         // Returns null unless both "full" and its "entry" are JSON objects.
         fun GetEntry(json: JsonObject): JsonObject? = ((json["full"] as? JsonObject)?.get("entry") as? JsonObject)
 
+        // The kernel config of a "full" document (its full.config); null unless both are JSON objects.
+        @JvmStatic
+        fun profileOf(json: JsonObject): JsonObject? = ((json["full"] as? JsonObject)?.get("config") as? JsonObject)
+
         @JvmStatic
         fun stringField(json: JsonObject, key: String): String? =
             (json[key] as? JsonPrimitive)?.contentOrNull

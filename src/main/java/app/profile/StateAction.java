@@ -103,7 +103,7 @@ public final class StateAction implements f3.a_2 {
                 String selectedRoute = (String) second;
                 RouteViewModel runRouteOnce = (RouteViewModel) first;
                 J.Z_2 running = (J.Z_2) third;
-                float defaultIconSize = RouteComposables.iconSize;
+                float defaultIconSize = RouteComposables.STAGE_DOT_SIZE;
                 running.setValue(Boolean.FALSE);
                 // The method is set and refresh is called only when the choice differs. Picking
                 // the same route just clears running.

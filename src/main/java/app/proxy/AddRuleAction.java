@@ -1,22 +1,21 @@
 package app.proxy;
 
 import app.shared.model.Profile;
-import app.config.RuleSetRef;
-import app.config.RuleUtils;
+import app.shared.model.RegionRule;
+import app.shared.model.NetworkRules;
 import app.shared.model.UserRule;
 import app.core.EngineHolder;
-import app.engine.FilePicker;
+import app.core.PickerCallback;
 import app.core.RuleSetStore;
 import app.i18n.Strings;
-import app.profile.ProfileApplyTask;
 import app.profile.ProfileManager;
 import app.profile.Toasts;
 import app.ruleset.DownloadState;
 import app.ruleset.RuleSetSource;
-import app.sharing.ExportCallback;
 import app.profile.AppData;
 import app.profile.ItemFilter;
-import app.transfer.ImportCallback;
+import app.list.ProfileImportFunction;
+import app.pairing.SyncManager;
 import app.transfer.RuleSetDownloadTask;
 
 import java.util.Iterator;
@@ -41,7 +40,7 @@ public final class AddRuleAction implements f3.a_2 {
         this.secondState = secondState;
         this.thirdState = thirdState;
     }
-    public AddRuleAction(ProfileManager manager, String group, f3.a_2 onAdded, J.Z_2 typeState, J.Z_2 valueState, J.Z_2 tagState) {
+    public AddRuleAction(SyncManager manager, String group, f3.a_2 onAdded, J.Z_2 typeState, J.Z_2 valueState, J.Z_2 tagState) {
         this.variant = 0;
         this.target = manager;
         this.payload = group;
@@ -50,7 +49,7 @@ public final class AddRuleAction implements f3.a_2 {
         this.secondState = valueState;
         this.thirdState = tagState;
     }
-    public AddRuleAction(Object payload, J.Z_2 firstState, ProfileManager manager, kotlinx.coroutines.CoroutineScope scope, J.Z_2 secondState, J.Z_2 thirdState, int variant) {
+    public AddRuleAction(Object payload, J.Z_2 firstState, SyncManager manager, kotlinx.coroutines.CoroutineScope scope, J.Z_2 secondState, J.Z_2 thirdState, int variant) {
         this.variant = variant;
         this.payload = payload;
         this.firstState = firstState;
@@ -72,12 +71,12 @@ public final class AddRuleAction implements f3.a_2 {
         Object target = this.target;
         switch (variant) {
             case 0: {
-                ProfileManager manager = (ProfileManager) target;
+                SyncManager manager = (SyncManager) target;
                 String group = (String) payload;
                 f3.a_2 callbackAction = (f3.a_2) callback;
                 String type = (String) typeState.getValue();
                 String value = (String) valueState.getValue();
-                o3.l_2 pattern = RuleUtils.urlPattern;
+                kotlin.text.Regex pattern = NetworkRules.urlPattern;
                 g3.i_2.e(type, "type");
                 g3.i_2.e(value, "value");
                 String trimmed = o3.n_2.P0(value).toString();
@@ -105,7 +104,7 @@ public final class AddRuleAction implements f3.a_2 {
                                                     address = trimmed.substring(0, slash);
                                                 }
                                                 int maxPrefix;
-                                                if (RuleUtils.parseIpv4(address) != null) {
+                                                if (NetworkRules.parseIpv4(address) != null) {
                                                     maxPrefix = 32;
                                                 } else {
                                                     if (!o3.n_2.o0(address, ':')) {
@@ -131,7 +130,7 @@ public final class AddRuleAction implements f3.a_2 {
                                                     // An IPv6 address may end with an embedded IPv4 part
                                                     boolean embeddedIpv4 = last != null && o3.n_2.o0(last, '.');
                                                     if (embeddedIpv4) {
-                                                        if (RuleUtils.parseIpv4(last) == null) {
+                                                        if (NetworkRules.parseIpv4(last) == null) {
                                                             break invalid;
                                                         }
                                                     }
@@ -233,13 +232,13 @@ public final class AddRuleAction implements f3.a_2 {
                     String ruleType = (String) typeState.getValue();
                     String tag = (String) tagState.getValue();
                     new UserRule(group, ruleType, normalized, tag);
-                    ruleSetTag = RuleUtils.geoRuleKey(new RuleSetRef(ruleType, normalized, tag, emptyList));
+                    ruleSetTag = NetworkRules.geoRuleKey(new RegionRule(ruleType, normalized, tag, emptyList));
                 } else {
                     ruleSetTag = null;
                 }
                 if (normalized == null) {
                     Toasts.show(Strings.translate("rules.invalid"));
-                } else if (ruleSetTag != null && !manager.settings.ruleSets.availableTags().contains(ruleSetTag)) {
+                } else if (ruleSetTag != null && !manager.context.ruleSets.getRuleSetTags().contains(ruleSetTag)) {
                     Toasts.show(Strings.format("rules.noRuleSet", new kotlin.Pair("tag", ruleSetTag)));
                 } else {
                     String ruleType = (String) typeState.getValue();
@@ -261,7 +260,7 @@ public final class AddRuleAction implements f3.a_2 {
                     profileManager.submitUpdate(new ItemFilter(rule, 1));
                     Profile activeProfile = ProfileManager.getCurrentProfile(profileManager);
                     if (activeProfile != null) {
-                        r3.B_2.x(manager.scope, null, null, new ProfileApplyTask(manager, activeProfile, null), 3);
+                        r3.B_2.x(manager.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> manager.applyProfile(activeProfile, (kotlin.coroutines.Continuation) c), 3);
                     }
                     callbackAction.invoke();
                 }
@@ -269,24 +268,24 @@ public final class AddRuleAction implements f3.a_2 {
             }
             case 1: {
                 EngineHolder engineHolder = (EngineHolder) payload;
-                ProfileManager manager2 = (ProfileManager) target;
+                SyncManager manager2 = (SyncManager) target;
                 kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) callback;
                 typeState.setValue(Boolean.FALSE);
-                ImportCallback importFunction = new ImportCallback(manager2, appScope, valueState, tagState);
-                FilePicker picker = engineHolder.engine.importPicker;
-                if (picker != null) picker.launch(importFunction);
-                else importFunction.onResult(null);
+                ProfileImportFunction importFunction = new ProfileImportFunction(manager2, appScope, (J.MutableState) valueState, (J.MutableState) tagState);
+                PickerCallback picker = engineHolder.engine.primaryPicker;
+                if (picker != null) picker.g(importFunction);
+                else importFunction.invoke(null);
                 return unit;
             }
             case 2: {
                 EngineHolder engineHolder2 = (EngineHolder) payload;
-                ProfileManager manager3 = (ProfileManager) target;
+                SyncManager manager3 = (SyncManager) target;
                 kotlinx.coroutines.CoroutineScope appScope2 = (kotlinx.coroutines.CoroutineScope) callback;
                 typeState.setValue(Boolean.FALSE);
-                ExportCallback exportFunction = new ExportCallback(manager3, appScope2, valueState, tagState);
-                FilePicker picker2 = engineHolder2.engine.exportPicker;
-                if (picker2 != null) picker2.launch(exportFunction);
-                else exportFunction.onResult(null);
+                ProfileImportFunction exportFunction = new ProfileImportFunction(manager3, appScope2, (J.MutableState) valueState, (J.MutableState) tagState);
+                PickerCallback picker2 = engineHolder2.engine.secondaryPicker;
+                if (picker2 != null) picker2.g(exportFunction);
+                else exportFunction.invoke(null);
                 return unit;
             }
             default: {

@@ -4,7 +4,7 @@
  * returns a value read from a counter when every flag allows it and the last visible row is near
  * the end, and -1 otherwise. Kind 1 imports text. It takes the stored text, or, when o3.n_2.x0
  * holds for it, the first clipboard item with any span-style annotations decoded. It then hands
- * the resulting string to DialogVisibility.importText, or posts an error notice instead.
+ * the resulting string to DialogVisibility.importProfiles, or posts an error notice instead.
  */
 package app.proxy;
 
@@ -16,7 +16,7 @@ import android.util.Base64;
 import app.i18n.Strings;
 import app.pairing.NoticeBus;
 import app.pairing.SyncManager;
-import app.settings.DialogVisibility;
+import app.dialog.DialogVisibility;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class PasteFromClipboardAction implements f3.a_2 {
     public final Object context;
     /**
      * For kind 0 this state holds a String that must be empty. For kind 1 it is forwarded to
-     * importText.
+     * importProfiles.
      */
     public final J.Z_2 isVisible;
     public final J.Z_2 loading;
@@ -359,7 +359,7 @@ public final class PasteFromClipboardAction implements f3.a_2 {
                 } else {
                     this.loading.setValue(Boolean.FALSE);
                     // The showError and isVisible states are forwarded along with the text.
-                    DialogVisibility.importText(syncManager, appScope, this.showError, this.isVisible, text);
+                    DialogVisibility.importProfiles(syncManager, appScope, this.showError, this.isVisible, text);
                 }
                 return Q2.z_2.a;
         }

@@ -16,7 +16,6 @@ import app.profile.ProfileManager;
 import app.profile.ProfileNodeUpdate;
 import app.shared.model.Profile;
 import app.shared.model.ShareNode;
-import app.tunnel.state.LinkedProfileSource;
 import app.tunnel.state.LocalProfileSource;
 import app.tunnel.state.ProfileSource;
 import app.tunnel.state.TunnelState;
@@ -70,9 +69,9 @@ public final class ProfileSelectAction implements f3.a_2 {
                     g3.i_2.e(tag, "tag");
                     profileManager.submitUpdate(new ActionDispatcher(1, profileManager, tag));
                     ProfileSource profileSource = ((TunnelState) ((kotlinx.coroutines.flow.MutableStateFlow) syncManager.context.tunnel.getState()).getValue()).source;
-                    // The coroutine runs only for these two source types; any other source gets
-                    // just the store update.
-                    if ((profileSource instanceof LocalProfileSource) || (profileSource instanceof LinkedProfileSource)) {
+                    // The coroutine runs only for a running source; any other source gets just
+                    // the store update.
+                    if (profileSource instanceof LocalProfileSource) {
                         r3.B_2.x(appScope, null, null, new NodeSelectCoroutine(profileSource, tag, syncManager, null), 3);
                     }
                 } else if (!syncManager.isVpnInactive()) {

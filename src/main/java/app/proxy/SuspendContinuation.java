@@ -1,13 +1,11 @@
 package app.proxy;
 
-import app.profile.StateCollector;
-
 public final class SuspendContinuation extends W2.c_2 {
     public Object result;
     public int label;
-    public final StateCollector collector;
+    public final SuspendingTrigger collector;
 
-    public SuspendContinuation(StateCollector collector, kotlin.coroutines.Continuation completion) {
+    public SuspendContinuation(SuspendingTrigger collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }
