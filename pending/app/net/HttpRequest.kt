@@ -21,6 +21,7 @@ import app.profile.ProfileReady
 import app.profile.RefreshResult
 import app.profile.RefreshedResult
 import app.profile.UnavailableNotice
+import app.profile.UnavailableResult
 import app.shared.model.ClientBundle
 import app.shared.model.PhoneSubscription
 import app.shared.model.PhoneSubscriptions
@@ -75,13 +76,13 @@ class HttpRequest(private val store: ProfileManager, private val engine: Functio
 
     /**
      * ProfileReady when profile [profileId] can be built on the phone; otherwise an
-     * UnavailableNotice saying why (no engine, no bundle yet, or a router too old to export its
+     * UnavailableResult saying why (no engine, no bundle yet, or a router too old to export its
      * config source).
      */
     fun stateOf(profileId: String): Any {
-        if (bridge() == null) return UnavailableNotice(Strings.translate("localSub.noEngine"))
-        val bundle = store.loadProfileFresh(profileId) ?: return UnavailableNotice(Strings.translate("localSub.noConfig"))
-        if (bundle.source == null) return UnavailableNotice(Strings.translate("localSub.routerTooOld"))
+        if (bridge() == null) return UnavailableResult(Strings.translate("localSub.noEngine"))
+        val bundle = store.loadProfileFresh(profileId) ?: return UnavailableResult(Strings.translate("localSub.noConfig"))
+        if (bundle.source == null) return UnavailableResult(Strings.translate("localSub.routerTooOld"))
         return ProfileReady
     }
 
@@ -89,6 +90,34 @@ class HttpRequest(private val store: ProfileManager, private val engine: Functio
     fun restart(profileId: String) {
         val bridge = bridge() ?: return
         rebuild(bridge, profileId)
+    }
+
+    /*
+     * The entry points that the resumption frames in app.profile re-enter (InvalidateContinuation,
+     * ExecutePlanContinuation, BuildBundleContinuation, StoreContinuation); each hands on to the
+     * runner's own work for one profile.
+     */
+
+    /** Builds profile [profileId]'s local bundle anew, as restart does. */
+    suspend fun invalidate(profileId: String?) {
+        if (profileId != null) restart(profileId)
+    }
+
+    /** Refreshes subscription [subscriptionId] of profile [profileId] now; a failure is the Result's. */
+    @JvmName("executePlan")
+    suspend fun executePlan(profileId: String?, subscriptionId: String?, limit: Int?): Result<RefreshResult> =
+        runCatching { subscribeLocalSubscriptionUrl(profileId!!, subscriptionId!!) }
+
+    /** Profile [profileId]'s local bundle, built anew from its router bundle and phone subscriptions. */
+    suspend fun buildBundle(base: ClientBundle?, profileId: String?, arg: String?): ClientBundle? {
+        if (profileId == null) return base
+        restart(profileId)
+        return store.loadProfileFresh(profileId)
+    }
+
+    /** Keeps [value] as profile [profileId]'s phone subscriptions. */
+    suspend fun store(value: Any?, profileId: String?, count: Int?) {
+        if (profileId != null && value is PhoneSubscriptions) store.savePhoneSubs(profileId, value)
     }
 
     private fun rebuild(bridge: JsPlanBridge, profileId: String) {

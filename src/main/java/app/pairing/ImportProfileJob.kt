@@ -6,13 +6,14 @@
  */
 package app.pairing
 
-import app.factory.embeddedRuleSetPattern
-import app.factory.tagPattern
+import app.factory.Patterns.geositeTagPattern as tagPattern
+import app.factory.Patterns.tagPattern as embeddedRuleSetPattern
 import app.i18n.Strings
 import app.shared.model.ClientBundle
 import app.shared.model.NetworkRules
 import app.shared.model.ShareLinkParser
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -34,14 +35,14 @@ class ImportProfileJob(private val manager: SyncManager, private val content: St
         manager.connectLock.withLock {
             // Any decode failure becomes null and is reported the same way as a wrong format
             // field.
-            val bundle = runCatching { NetworkRules.lazyDefaults.decodeFromString(ClientBundle.serializer(), content) }.getOrNull()
+            val bundle = runCatching { NetworkRules.lazyDefaults.decodeFromString(ClientBundle.Companion.serializer() as KSerializer<ClientBundle>, content) }.getOrNull()
             if (bundle == null || bundle.format != "open-box-client") {
-                return Notice(NoticeKind.Error, Strings.t("import.badFile"))
+                return Notice(NoticeKind.Error, Strings.translate("import.badFile"))
             }
             // Any version up to 2 is accepted; for example, version 3 is rejected with the
             // app-too-old message.
             if (bundle.version > 2) {
-                return Notice(NoticeKind.Error, Strings.t("bundle.appTooOld"))
+                return Notice(NoticeKind.Error, Strings.translate("bundle.appTooOld"))
             }
 
             // The inline configuration document is only read here, not applied.
@@ -81,8 +82,8 @@ class ImportProfileJob(private val manager: SyncManager, private val content: St
                     ))
                 }
                 // Saving is skipped when the store already reports the bundle's hash for this tag.
-                if (manager.context.ruleSets.hashOf(ruleSet.tag) != ruleSet.sha256) {
-                    manager.context.ruleSets.save(bytes, ruleSet.tag)
+                if (manager.context.ruleSets.readRuleSet(ruleSet.tag) != ruleSet.sha256) {
+                    manager.context.ruleSets.saveRuleSet(bytes, ruleSet.tag)
                 }
             }
 

@@ -16,7 +16,7 @@ import app.profile.AppData;
 import app.profile.ItemFilter;
 import app.list.ProfileImportFunction;
 import app.pairing.SyncManager;
-import app.transfer.RuleSetDownloadTask;
+import app.ruleset.RuleSetDownloadTask;
 
 import java.util.Iterator;
 import java.util.List;
