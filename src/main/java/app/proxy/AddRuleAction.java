@@ -260,7 +260,7 @@ public final class AddRuleAction implements f3.a_2 {
                     profileManager.submitUpdate(new ItemFilter(rule, 1));
                     Profile activeProfile = ProfileManager.getCurrentProfile(profileManager);
                     if (activeProfile != null) {
-                        r3.B_2.x(manager.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> manager.applyProfile(activeProfile, (kotlin.coroutines.Continuation) c), 3);
+                        r3.B_2.x(manager.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> manager.refreshIfNeeded(activeProfile.id, (kotlin.coroutines.Continuation) c), 3);
                     }
                     callbackAction.invoke();
                 }
