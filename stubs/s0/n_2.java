@@ -1,4 +1,4 @@
-// Stands in for androidx.savedstate's SavedStateRegistryController and SavedStateRegistry under one short name: b the registry, e consumes restored state, o registers a provider, p asks for the view models' re-attach after a recreation; built with no argument, a holder of a context (a_3) and its preferences (b).
+// Stands in for androidx.savedstate's SavedStateRegistryController and SavedStateRegistry under one short name: b the registry, e consumes restored state, o registers a provider, p asks for the view models' re-attach after a recreation; built with no argument, a holder of a context (a_3) and its preferences (b): the app's keep-alive checklist (h, l).
 package s0;
 
 import android.os.Bundle;
@@ -103,5 +103,31 @@ public final class n_2 {
         if (!components.isEmpty()) {
             outBundle.putBundle(KEY, components);
         }
+    }
+
+    /**
+     * On the keep-alive holder (AppEngine.keepAlive): whether the step is done. Notifications: the
+     * app's notifications are on; Battery: the app is left out of battery optimisation; AlwaysOn:
+     * marked done by hand ("alwaysOnDone", which ActionRunner writes).
+     */
+    public final boolean h(keepalive.KeepAliveOption option) {
+        android.content.Context context = (android.content.Context) a_3;
+        switch (option) {
+            case Notifications:
+                return ((android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
+            case Battery:
+                return ((android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE)).isIgnoringBatteryOptimizations(context.getPackageName());
+            default:
+                return ((android.content.SharedPreferences) b).getBoolean("alwaysOnDone", false);
+        }
+    }
+
+    /**
+     * On the keep-alive holder: the always-on VPN state as the system reports it, or null when it
+     * can't be read (then the step is marked done by hand). Nothing in the tree reads it from the
+     * system, so it is null.
+     */
+    public final Object l() {
+        return null;
     }
 }

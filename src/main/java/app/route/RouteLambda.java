@@ -12,18 +12,18 @@ import B.u0_2;
 import J.V0;
 import J.Z_2;
 import kotlin.Unit;
-import app.common.PermissionResult;
-import app.group.Dimens;
+import app.connection.ui.EmptyStateContent;
+import app.connection.ui.IndexedItemKey;
+import app.contentfilter.LocationStatus;
+import app.core.RuleSetStore;
 import app.group.GroupViewModel;
 import app.pairing.SyncManager;
-import app.list.ContentTypeLambda;
-import app.list.FooterLambda;
-import app.paging.PagingState;
-import app.permission.PermissionHandle;
 import app.profile.AppData;
 import app.profile.ProfileManager;
 import app.shared.model.Profile;
 import app.shared.model.RouterInfo;
+import app.settings.theme.DialogColors;
+import app.settings.theme.ShapeTokens;
 import app.shared.model.ShareNode;
 import app.ui.ItemContentLambda;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class RouteLambda implements Function1 {
+public final class RouteLambda implements f3.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -56,7 +56,7 @@ public final class RouteLambda implements Function1 {
 
     // kind selects which of the merged lambda bodies runs
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         int kind = this.kind;
         String chosen = null;
         Unit unit = Unit.INSTANCE;
@@ -108,11 +108,11 @@ public final class RouteLambda implements Function1 {
                 // passed to AppData.copy.
                 if (existing == null) {
                     manager.getClass();
-                    ArrayList normalized = ProfileManager.normalizeNodes(list);
+                    ArrayList normalized = ProfileManager.uniqueTags(list);
                     String newId;
                     result = AppData.copy$default(appData,
                             R2.m_2.r0(profiles,
-                            new Profile(newId = manager.newProfileId(), ((ShareNode) R2.m_2.g0(list)).tag, normalized, ((ShareNode) R2.m_2.g0(normalized)).tag,
+                            new Profile(newId = manager.generateId(), ((ShareNode) R2.m_2.g0(list)).tag, normalized, ((ShareNode) R2.m_2.g0(normalized)).tag,
                             System.currentTimeMillis(), routerInfo, null, null, 0L, 0L, 8066)), newId, null, null, null, null,
                             null, null, false, null, false, false, false, false, null, null, null, false, false,
                             false, null, null, null, 8388604);
@@ -168,7 +168,7 @@ public final class RouteLambda implements Function1 {
                         }
                     }
                     manager.getClass();
-                    ArrayList normalized = ProfileManager.normalizeNodes(nodes);
+                    ArrayList normalized = ProfileManager.uniqueTags(nodes);
                     // Selected survives only if a normalized node still carries that tag.
                     // Otherwise, and when no tag was selected, the tag is taken from normalized
                     // instead.
@@ -250,7 +250,7 @@ public final class RouteLambda implements Function1 {
                             merged.add(node);
                         }
                         manager.getClass();
-                        ArrayList normalized = ProfileManager.normalizeNodes(merged);
+                        ArrayList normalized = ProfileManager.uniqueTags(merged);
                         ShareNode atIndex = (ShareNode) R2.m_2.j0(selectedIndex, normalized);
                         String tag;
                         // If the node found at selectedIndex in normalized is missing or has a
@@ -321,20 +321,20 @@ public final class RouteLambda implements Function1 {
             case 6: {
                 T.t_2 items = (T.t_2) first;
                 V0 showFooter = (Z_2) second;
-                PagingState paging = (PagingState) third;
+                DialogColors colors = (DialogColors) third;
                 v.g_2 scope = (v.g_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 int size = items.size();
-                ContentTypeLambda contentType = new ContentTypeLambda(4, items);
+                IndexedItemKey contentType = new IndexedItemKey(4, items);
                 ItemContentLambda content = new ItemContentLambda(2, items);
                 // Emits one list item per entry of items, with content type and content both drawn
                 // from items.
                 scope.l(size, null, contentType, new R.d_2(-1091073711, content, true));
-                float spacing = Dimens.itemSpacing;
+                float spacing = ShapeTokens.itemSpacing;
                 // The footer item is added only while showFooter holds true, and it gets paging
-                // through FooterLambda.
+                // through EmptyStateContent (variant 4, the loading line) in the given colors.
                 if ((Boolean) showFooter.getValue()) {
-                    FooterLambda footer = new FooterLambda(paging, 4);
+                    EmptyStateContent footer = new EmptyStateContent(colors, 4);
                     v.g_2.k(scope, null, new R.d_2(-2085448834, footer, true), 3);
                 }
                 return unit;
@@ -360,7 +360,7 @@ public final class RouteLambda implements Function1 {
             }
             default: {
                 SyncManager viewModel = (SyncManager) first;
-                PermissionHandle permission = (PermissionHandle) second;
+                RuleSetStore permission = (RuleSetStore) second;
                 Function0 onMissingPermission = (Function0) third;
                 boolean enabled = (Boolean) obj;
                 ProfileManager manager = viewModel.store;
@@ -370,7 +370,7 @@ public final class RouteLambda implements Function1 {
                 // never calls it.
                 manager.submitUpdate(new RuleModifier(7, enabled)::invoke);
                 viewModel.launchUpdate();
-                if (enabled && permission.status() != PermissionResult.Granted) {
+                if (enabled && permission.checkLocationState() != LocationStatus.Granted) {
                     onMissingPermission.invoke();
                 }
                 return unit;

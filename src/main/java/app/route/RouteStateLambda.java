@@ -1,15 +1,14 @@
 /*
- * Suspend block that refreshes the route store of a RouteViewModel. invoke builds a fresh instance
- * through j, bound to the given continuation, and runs it at once; the scope argument is not used
- * by the body. invokeSuspend returns whatever ProfileManager.refresh returns, passing routeStore
- * and config.state.current() read at run time.
+ * Suspend block that reads the running config of a RouteViewModel's engine. invoke builds a fresh
+ * instance through j, bound to the given continuation, and runs it at once; the scope argument is
+ * not used by the body. invokeSuspend returns the tunnel's snapshot (the request it runs, read at
+ * run time), as RouteViewModel.resolveTarget reads it.
  */
 package app.route;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import W2.SuspendLambda;
-import app.profile.ProfileManager;
 import kotlin.jvm.functions.Function2;
 
 public final class RouteStateLambda extends SuspendLambda implements Function2 {
@@ -35,6 +34,6 @@ public final class RouteStateLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Q2.a_2.e(obj);
         RouteViewModel viewModel = this.viewModel;
-        return ProfileManager.refresh(viewModel.profileManager, viewModel.config.state.current());
+        return viewModel.config.tunnel.snapshot();
     }
 }

@@ -1,11 +1,11 @@
 /*
  * A composable callback that draws a proxy tag. Kind 0 passes text, groups and name to
- * SizeModifiers.showProxyTag, and kind 1 passes them to RouteComposables.showTagRoute.
+ * ProxyLabels.ProxyChainLabel, and kind 1 passes them to RouteComposables.showTagRoute.
  */
 package app.connection.ui;
 
-import app.layout.SizeModifiers;
 import app.proxy.ProxyGroups;
+import app.proxy.ui.ProxyLabels;
 
 public final class ActionLambda implements f3.e_2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ActionLambda implements f3.e_2 {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                SizeModifiers.showProxyTag(J.b_2.A(1), composer, this.settings, this.text, this.name);
+                ProxyLabels.ProxyChainLabel(J.b_2.A(1), composer, this.settings, this.text, this.name);
                 break;
             default:
                 RouteComposables.showTagRoute(J.b_2.A(1), composer, this.settings, this.text, this.name);

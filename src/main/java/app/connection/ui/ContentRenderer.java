@@ -110,10 +110,11 @@ public final class ContentRenderer implements f3.f_2 {
                             z.T(-649968835);
 
                             ProxyGroups v = (ProxyGroups) model.routeUrl.getValue();
-                            // When routeUrl holds no ProxyGroups, the sites go unsorted and
-                            // showTagSites receives null groups.
+                            // The kernel's chain, reversed, is walked through the groups by
+                            // expandChain; when routeUrl holds no ProxyGroups it is kept as it is
+                            // and showTagSites receives null groups.
                             List node2 = R2.m_2.t0(node.chains);
-                            if (v != null) node2 = nodes.SizeModifiers.sortNodes(v, node2);
+                            if (v != null) node2 = graph.ExpandChainKt.expandChain(v, node2);
 
                             RouteComposables.showTagSites(node2, v, this.label, z, 0);
                             z.q(false);
@@ -142,7 +143,7 @@ public final class ContentRenderer implements f3.f_2 {
                             boolean bl2 = 200 <= n && n <= 399;
                             String text_1 = bl2 ? " \u00b7 " + Strings.translate("route.resultOk") : "";
 
-                            G.j_2.a("HTTP " + ttl + text_1, null, bl2 ? colors.successColor : RouteComposables.mutedColor,
+                            G.j_2.a("HTTP " + ttl + text_1, null, bl2 ? colors.successColor : colors.mutedText,
                                 UiHelpers.intToSp(12), H0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, z, 199680, 0, 131026);
 
                             z.q(false);
@@ -274,7 +275,7 @@ public final class ContentRenderer implements f3.f_2 {
                     reference.q(true);
                     // The version line comes after q(true), so it sits outside the sequence that W
                     // opened.
-                    String version = "v" + ((SyncManager) this.first).info.version;
+                    String version = "v" + ((SyncManager) this.first).context.version;
                     DialogColors colors = (DialogColors) this.fourth;
 
                     long size = UiHelpers.intToSp(12);

@@ -1,13 +1,13 @@
 /*
  * Four single-argument handlers chosen by kind. Kind 0 routes typed text by the current mode. Kind
- * 1 starts an import fetch or reports why one is unavailable. Kind 2 launches name resolution. Any
+ * 1 starts an import fetch or reports why one is unavailable. Kind 2 imports the typed text (as the
+ * import sheet's ProfileImportFunction does) with the busy and error states. Any
  * other kind turns a regex match for a release file into an AppRelease, reading its checksum from
  * the surrounding HTML.
  */
 package app.connection.ui;
 
 import app.dialog.DialogVisibility;
-import app.list.ResolveNameTask;
 import app.pairing.NoticeBus;
 import app.pairing.SyncManager;
 import app.profile.ProfileReady;
@@ -92,7 +92,7 @@ public final class EventHandlerLambda implements f3.c_2 {
                 String name = (String) obj;
                 // A null name does nothing, so no task is launched.
                 if (name != null) {
-                    DialogVisibility.launch((kotlinx.coroutines.CoroutineScope) this.fourth, (J.Z_2) this.second, (J.Z_2) this.third, null, new ResolveNameTask((SyncManager) this.first, name, null, 0));
+                    DialogVisibility.importProfiles((SyncManager) this.first, (kotlinx.coroutines.CoroutineScope) this.fourth, (J.Z_2) this.second, (J.Z_2) this.third, name);
                 }
                 return Q2.z_2.a;
             default:

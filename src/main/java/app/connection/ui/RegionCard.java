@@ -239,7 +239,7 @@ public final class RegionCard implements f3.f_2 {
                     }
                     J.b_2.x(composer, setModifier, linkMaterialized);
                     G.j_2.a(Strings.translate("home.autoLocate"), null, linkColor, k0.c_2.M(13), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    NavComponents.IconLabel(LazyProviders.getFactory15(), null, androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 3, 0.0f, 0.0f, 0.0f, 14), gap), linkColor, composer, 384, 2);
+                    NavComponents.IconLabel(LazyProviders.getFactory15(), null, androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 3, 0.0f, 0.0f, 0.0f, 14), gap), linkColor, (runtime.Composer) composer, 384, 2);
                     // The first q(true) closes the link row and the second closes the header row.
                     // Both must stay to keep the node nesting balanced.
                     composer.q(true);

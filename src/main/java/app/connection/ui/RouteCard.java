@@ -60,7 +60,8 @@ public final class RouteCard implements f3.f_2 {
       if ((changed & 17) == 16 && composer.y()) {
          composer.O();
       } else {
-         X3.e_2 icon = C2.b_2.e();
+         // The probe card's icon is the test icon, ic_zap (LazyProviders' typed getter 8).
+         X3.e_2 icon = app.compose.material.LazyProviders.getFactory8();
          String title = Strings.translate("route.realTitle");
          String subtitle = Strings.translate("route.realSub");
          RouteViewModel viewModel = this.viewModel;

@@ -24,19 +24,17 @@ import app.pairing.StateSetter;
 import app.pairing.ResetAction;
 import app.pairing.SectionContent;
 
-import chips.ChipKit;
+import app.contentfilter.ActionCallback;
+import app.contentfilter.CursorUtils;
 import modifiers.SizeModifiers;
 
 import app.compose.material.GeneralUtils;
 import app.compose.material.LazyProviders;
 
 import app.ui.screen.NavComponents;
-import components.FourArgRestart;
 import app.ui.screen.ScreenContentLambda;
 import components.Popups;
 import components.RotationLayer;
-import components.SiteChipsContent;
-import components.StageHeaderRestart;
 
 import handlers.LabelMapper;
 import app.profile.ActionRunner;
@@ -57,8 +55,7 @@ import m.k0_2;
 
 import modifiers.Pressable;
 
-import outbounds.ChipStyle;
-import outbounds.OutboundColors;
+import app.proxy.ProxyTextStyle;
 import app.proxy.ProxyGroups;
 
 import t.d0_2;
@@ -66,13 +63,13 @@ import t.f0_2;
 
 import app.compose.platform.e0_2;
 
+import app.settings.theme.ColorTokens;
 import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
 import theme.Motion;
 
 import transitions.SlideOffsets;
 
-import widgets.KeyActivation;
 import widgets.UiKit;
 
 /**
@@ -81,10 +78,10 @@ import widgets.UiKit;
 public abstract class RouteComposables {
 
     /**
-     * Shared accent colour taken from OutboundColors, used by the tone-2 pill, by stage state
+     * Shared accent colour (the palettes' highlight, ColorTokens.tertiaryColor), used by the tone-2 pill, by stage state
      * ordinal 1 and by the fill of a Pending stage dot.
      */
-    public static final long HIGHLIGHT = OutboundColors.highlight;
+    public static final long HIGHLIGHT = ColorTokens.tertiaryColor;
     public static final float STAGE_DOT_SIZE;
     public static final float STAGE_DOT_TOP;
     public static final float RAIL_WIDTH;
@@ -590,7 +587,7 @@ public abstract class RouteComposables {
                 }
                 f3.a_2 onKey = (f3.a_2) keyHandler;
                 $composer.q(false);
-                V.p_2 withKeys = androidx.compose.ui.input.key.a_2.b(chipSize, new KeyActivation(1, onKey));
+                V.p_2 withKeys = androidx.compose.ui.input.key.a_2.b(chipSize, new ActionCallback(1, onKey));
                 A.d_2 circle = A.e_2.a;
                 $composer.T(-1224400529);
                 // The click handler leaves clickable out because SiteClick does not take it;
@@ -625,10 +622,10 @@ public abstract class RouteComposables {
                 if ($composer.O || !g3.i_2.a($composer.I(), boxKeyHash))
                     GeneralUtils.configureWithGroup(boxKeyHash, $composer, boxKeyHash, setBoxKeyHash);
                 J.b_2.x($composer, s0.i_2.d, materializedBox);
-                // When UiKit.brandPainter returns null, the chip stays an outlined circle with no
+                // When CursorUtils.rememberSvgPainter returns null, the chip stays an outlined circle with no
                 // image; otherwise the painter is drawn at size 17 with row.name passed alongside
                 // it.
-                g0.b_2 brand = UiKit.brandPainter(colorHex, $composer, 0);
+                g0.b_2 brand = CursorUtils.rememberSvgPainter(colorHex, $composer, 0);
                 $composer.T(317050238);
                 if (brand != null) {
                     k0.c_2.e(brand, row.name, androidx.compose.foundation.layout.b_2.p(companion, 17), null,
@@ -642,13 +639,13 @@ public abstract class RouteComposables {
         }
         r0_2 scope = $composer.s();
         if (scope != null) {
-            // FourArgRestart keeps all four arguments plus $changed; code 2 sets this use apart
+            // ContentLambda keeps all four arguments plus $changed; variant 2 sets this use apart
             // from other users of the class.
-            scope.d = new FourArgRestart(lookup, rows, clickable, onSiteSelected, $changed, 2);
+            scope.d = new app.ui.screen.ContentLambda(lookup, rows, clickable, onSiteSelected, $changed, 2);
         }
     }
 
-    public static final void showChevronToggle(boolean expanded, boolean animate, f3.c_2 onToggle, J.o_2 $composer,
+    public static final void sitesToggle(boolean expanded, boolean animate, f3.c_2 onToggle, J.o_2 $composer,
             int $changed) {
         // Draws a round button whose chevron turns toward 180 when expanded and back to 0 when
         // collapsed; onToggle is wrapped twice, as the key-activation handler (ToggleClick code 0)
@@ -683,7 +680,7 @@ public abstract class RouteComposables {
             }
             f3.a_2 onKey = (f3.a_2) cachedKey;
             $composer.q(false);
-            V.p_2 withKeys = androidx.compose.ui.input.key.a_2.b(sized, new KeyActivation(1, onKey));
+            V.p_2 withKeys = androidx.compose.ui.input.key.a_2.b(sized, new ActionCallback(1, onKey));
             A.d_2 circle = A.e_2.a;
             $composer.T(5004770);
             boolean clickToggleChanged = toggleBits == 256;
@@ -847,7 +844,7 @@ public abstract class RouteComposables {
             f3.c_2 slideOutOffset = (f3.c_2) cachedSlideOut;
             $composer.q(false);
             androidx.compose.animation.a_2.d(visible, null, enterAll, exit.a(l.t_2.e(slideOutOffset, slideOutSpec)),
-                    null, R.j_2.d(544673978, new SiteChipsContent(lookup, sites, expanded, onSiteSelected, 2),
+                    null, R.j_2.d(544673978, new app.ui.screen.RouteLambda(lookup, sites, expanded, onSiteSelected, 2),
                             $composer), $composer, 1572870);
             if (!(1.0F > 0.0))
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -1013,7 +1010,7 @@ public abstract class RouteComposables {
         if (scope != null) {
             // content, not trailing, is stored, so an omitted trailing is kept as
             // StageDefaults.noTrailing while $default still travels with it.
-            scope.d = new StageHeaderRestart(icon, title, subtitle, pillText, tone, loading, content, $changed,
+            scope.d = new app.ui.screen.ContentDispatcher(icon, title, subtitle, pillText, tone, loading, content, $changed,
                     $default);
         }
     }
@@ -1120,11 +1117,11 @@ public abstract class RouteComposables {
             $composer.O();
         } else if (model != null) {
             $composer.T(1113641895);
-            // Slots are reordered for ChipKit.outboundChain, whose first two parameters are model
-            // and hops: $dirty >> 3 & 0xe moves model's 0x70 slot down, and $dirty << 3 & 0x70
-            // moves hops' 0xe slot up.
-            ChipKit.outboundChain(model, hops, androidx.compose.foundation.layout.b_2.c(V.m_2.a, 1.0F),
-                    ChipStyle.compact, true, false, $composer, $dirty >> 3 & 0xe | 0x6d80 | $dirty << 3 & 0x70, 32);
+            // Slots are reordered for widgets.SizeModifiers.groupList (the outbound chain), whose
+            // first two parameters are model and hops: $dirty >> 3 & 0xe moves model's 0x70 slot
+            // down, and $dirty << 3 & 0x70 moves hops' 0xe slot up.
+            widgets.SizeModifiers.groupList(model, hops, androidx.compose.foundation.layout.b_2.c(V.m_2.a, 1.0F),
+                    ProxyTextStyle.smallStyle, true, false, $composer, $dirty >> 3 & 0xe | 0x6d80 | $dirty << 3 & 0x70, 32);
             $composer.q(false);
         } else {
             $composer.T(1113644532);
@@ -1154,8 +1151,8 @@ public abstract class RouteComposables {
             if (model != null && model.document.containsKey(tag)) {
                 $composer.T(1307848156);
                 // $dirty >> 3 & 0xe moves model into slot 0 and $dirty << 3 & 0x70 moves tag into
-                // slot 1 for ChipKit.outboundTag.
-                ChipKit.outboundTag(model, tag, ChipStyle.compact, $composer,
+                // slot 1 for app.ui.nodes.SizeModifiers.nodeItem (the outbound's node).
+                app.ui.nodes.SizeModifiers.nodeItem(model, tag, ProxyTextStyle.smallStyle, $composer,
                         $dirty << 3 & 0x70 | ($dirty >> 3 & 0xe | 0x180), 0);
             } else {
                 $composer.T(1307849374);

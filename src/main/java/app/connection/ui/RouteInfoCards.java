@@ -330,7 +330,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 // Closes the toggle row. The q(true) after the hint row then closes the outer
                 // column, so the divider and the network row are emitted outside it.
                 composer2.q(true);
-                AppUtilsKt.ActionRow(Strings.translate("wifi.pauseHint"), R.j_2.d(308367090, new ScreenContent(locationStatus, action, appState, extraState), composer2), composer2, 48, 0);
+                AppUtilsKt.settingHint(Strings.translate("wifi.pauseHint"), R.j_2.d(308367090, new ScreenContent(locationStatus, action, appState, extraState), composer2), composer2, 48, 0);
                 composer2.q(true);
                 AppUtilsKt.divider(0, composer2);
                 // Clickable row listing the Wi-Fi networks

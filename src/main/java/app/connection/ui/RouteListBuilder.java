@@ -8,7 +8,7 @@ package app.connection.ui;
 
 import app.proxy.ProxyGroups;
 import app.settings.theme.DialogColors;
-import app.shared.model.KeySelector;
+import app.shared.model.FieldSelector;
 import app.tunnel.state.LocalProfileSource;
 
 import java.util.List;
@@ -58,10 +58,10 @@ public final class RouteListBuilder implements f3.c_2 {
             if (list.isEmpty()) {
                 v.g_2.k(lazyListScope, null, new R.d_2(-552913455, new EmptyStateContent(dialogColors, 2), true), 3);
             } else {
-                // Row count comes from items.size(). B.h0_2 pairs KeySelector(11) with the
+                // Row count comes from items.size(). B.h0_2 pairs FieldSelector(11) with the
                 // list, and IndexedItemKey(0, list) supplies the second per-row function.
                 int size = list.size();
-                KeySelector keySelector = new KeySelector(11);
+                FieldSelector keySelector = new FieldSelector(11);
                 B.h0_2 itemsSpec = new B.h0_2(17, keySelector, list);
                 IndexedItemKey indexedItemKey = new IndexedItemKey(0, list);
                 String str = this.activeName;

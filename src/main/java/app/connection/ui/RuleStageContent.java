@@ -15,7 +15,7 @@ import app.contentfilter.LocationStatus;
 import app.ui.policy.ActionHandler;
 import app.profile.ActionRunner;
 import app.profile.DispatchLambda;
-import profile.ElapsedRealtimeEpoch;
+import app.profile.StateAction;
 import app.proxy.ProxyGroups;
 import app.route.KernelSeen;
 import app.route.RouteResult;
@@ -232,7 +232,7 @@ public final class RuleStageContent implements f3.f_2 {
                   boolean clickInvalid = composer.j(store) | composer.h(onChanged);
                   Object clickAction = composer.I();
                   if (clickInvalid || clickAction == empty) {
-                     clickAction = new ElapsedRealtimeEpoch(store, onChanged, revisionState, 6);
+                     clickAction = new StateAction(store, onChanged, revisionState, 6);
                      composer.d0(clickAction);
                   }
                   f3.a_2 onClick = (f3.a_2) clickAction;
