@@ -32,4 +32,17 @@ public final class AppUtilsKt {
     public static androidx.compose.ui.CombinedModifier pressClickable(androidx.compose.ui.Modifier modifier, Object shape, boolean enabled, Object onClick, int mask) {
         return modifiers.Pressable.pressable(modifier, shape, enabled, onClick, mask);
     }
+
+    /**
+     * The settings page's row that runs an action (SettingItem, replayed by ActionHandlerF kind 2): its
+     * title in a full-width row that onClick makes clickable. Nothing in the tree shows more of it.
+     */
+    public static void SettingItem(String title, f3.a_2 onClick, J.o_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.Layouts.layout(composer, androidx.compose.foundation.layout.Layouts.rowPolicy(null, null),
+                i3.a_2.A(androidx.compose.foundation.layout.b_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), true, null, onClick, 0), () -> {
+                    G.j_2.a(title, null, app.settings.theme.ShapeTokens.currentColors(composer).textColor, k0.c_2.M(15), null, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }
