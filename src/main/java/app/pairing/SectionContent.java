@@ -30,7 +30,6 @@ import app.connection.ui.RouteComposables;
 import app.core.RuleSetStore;
 import kotlinx.coroutines.CoroutineScope;
 import app.foundation.HorizontalAlignment;
-import app.foundation.HorizontalAlignments;
 import app.functions.Action;
 import app.functions.ComposableSheet;
 import app.functions.DropCallback;
@@ -83,7 +82,7 @@ import app.shared.model.NetworkRules;
 import app.shared.model.RegionGroup;
 import app.shared.model.RegionRule;
 import app.shared.model.RuleItem;
-import app.shared.model.RuleSetSelection;
+import app.shared.model.GeoRule;
 import kotlin.text.StringsKt;
 import app.text.style.TextAlignment;
 import app.tunnel.state.LocalProfileSource;
@@ -490,10 +489,10 @@ public final class SectionContent implements ComposableSheet {
                     // button sits in the row to the right of the box.
                     composer6.end(true);
                     boolean zC = syncManager.isTesting();
-                    // The button is treated as busy when the profile source is local or the sync
-                    // manager reports busy; both flags go to the button along with the testing
-                    // state.
-                    boolean zBusy = profileSource instanceof LocalProfileSource || syncManager.isBusy();
+                    // The button is enabled when the profile source is local or the app has a
+                    // rule-set store, the two sources syncProfiles' loads measure through; the flag
+                    // goes to the button along with the testing state.
+                    boolean zBusy = profileSource instanceof LocalProfileSource || syncManager.context.ruleSetStore != null;
                     composer6.startReplaceGroup(-1633490746);
                     // The callback is rebuilt only when the sync manager or the scope is reported
                     // as a changed instance.
@@ -550,7 +549,7 @@ public final class SectionContent implements ComposableSheet {
                         // A rule with a geo key opens a selection built from that key alone, which
                         // serves as the id, the title and the single list entry.
                         if (strGeoRuleKey != null) {
-                            titledContent = new TitledContent(strGeoRuleKey, new RuleSetSelection(strGeoRuleKey, strGeoRuleKey, RoutingUtils.singletonList(strGeoRuleKey)));
+                            titledContent = new TitledContent(strGeoRuleKey, new GeoRule(RoutingUtils.singletonList(strGeoRuleKey), strGeoRuleKey, strGeoRuleKey));
                         } else {
                             // Otherwise the rule's filtered items are sorted with the comparator
                             // and mapped to names; only names found in the set are kept, in sorted
@@ -570,7 +569,7 @@ public final class SectionContent implements ComposableSheet {
                             // The selection id comes from the first sorted item even when that
                             // item's name was not kept. The list is never empty here, because the
                             // kept names came from it.
-                            titledContent = arrayList3.isEmpty() ? null : new TitledContent(str14, new RuleSetSelection(((RuleItem) CollectionsKt.first(list3)).name, str14, arrayList3));
+                            titledContent = arrayList3.isEmpty() ? null : new TitledContent(str14, new GeoRule(arrayList3, ((RuleItem) CollectionsKt.first(list3)).name, str14));
                         }
                         composer7.startReplaceGroup(-1980412061);
                         Action action4;
@@ -756,7 +755,7 @@ public final class SectionContent implements ComposableSheet {
                         Clock clock2 = (Clock) LazyProviders.factory4.getValue();
                         String strTranslate5 = Strings.translate("settings.delete");
                         long j4 = dialogColors2.danger;
-                        HorizontalAlignment horizontalAlignment = HorizontalAlignments.defaultAlignment;
+                        Object circleShape = A.e_2.a;
                         composer12.startReplaceGroup(-1633490746);
                         // The delete callback is keyed on the SSID string alone and is rebuilt
                         // only when this row's SSID changes.
@@ -770,7 +769,7 @@ public final class SectionContent implements ComposableSheet {
                         composer12.end(false);
                         // The delete icon is drawn in the danger color and is clickable; the end
                         // call after it closes this row's node before the next item.
-                        NavComponents.IconLabel(clock2, strTranslate5, b_2.p(b_2.k(AppUtilsKt.pressClickable(modifierCompanion, horizontalAlignment, false, action3, 14), 8, 4), 16), j4, composer12, 0, 0);
+                        NavComponents.IconLabel(clock2, strTranslate5, b_2.p(b_2.k(AppUtilsKt.pressClickable(modifierCompanion, circleShape, false, action3, 14), 8, 4), 16), j4, composer12, 0, 0);
                         composer12.end(true);
                         i10 = i11;
                     }
