@@ -1,4 +1,4 @@
-// Stands in for Compose's pager lambdas under the name F.U_2; kind 7 is the final snapping-bound calculator over the state and layout direction.
+// Stands in for Compose's pager lambdas under the name F.U_2; kind 7 is the final snapping-bound calculator over the state and layout direction, kind 6 a DragGestureNode's onDragStart over the node and its velocity tracker.
 package F;
 
 public final class U_2 {

@@ -12,6 +12,11 @@ public final class m_2 {
         saveCount++;
     }
 
+    /** save, under the name a draw context's transform begins with (app.compose.draw.DrawContext.transform). */
+    public void begin() {
+        l();
+    }
+
     /** restore. */
     public void restore() {
         if (saveCount > 0) {

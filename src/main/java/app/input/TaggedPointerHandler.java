@@ -3,7 +3,7 @@
  * The constructor only stores kind and target. invoke then casts target to the type its branch
  * expects, so a mismatched pair fails with ClassCastException on the first call. Kind 0 expects a
  * HandwritingPointerNode, which builds one of these handlers with kind 0 pointing at itself. Kinds
- * 1 to 3 expect other node types, and any other value starts a PlaybackStarter on a Playlist.
+ * 1 to 3 expect other node types, and any other value starts a PlaybackStarter on a pager state.
  * Every branch passes the scope and continuation on, then returns either the suspension marker or
  * Unit.
  */
@@ -17,7 +17,6 @@ import F.q0_2;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import n.j_2;
 import n.l_2;
@@ -34,7 +33,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.playback.PlaybackStarter;
-import app.playback.Playlist;
 
 // Pointer-input handler whose behaviour is picked by kind; target is the
 // object the picked handler works on.
@@ -52,7 +50,7 @@ public final class TaggedPointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public Object invoke(PointerInputScope scope, Continuation continuation) {
+   public Object invoke(m0.v_2 scope, Continuation continuation) {
       Object result;
       switch (this.kind) {
          case 0:
@@ -103,7 +101,7 @@ public final class TaggedPointerHandler implements PointerInputEventHandler {
             return Unit.INSTANCE;
          default:
             // Reached for any kind other than 0 to 3, including negative values.
-            result = B_2.j(new PlaybackStarter(scope, (Playlist)this.target, (Continuation)null), continuation);
+            result = B_2.j((kotlin.jvm.functions.Function2) (s, c) -> new PlaybackStarter(scope, (x.d_2)this.target).start((Continuation)c), continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }

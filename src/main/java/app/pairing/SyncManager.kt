@@ -1280,6 +1280,9 @@ class SyncManager(@JvmField val context: AppEngine) {
     /** True when the VPN tunnel itself is not active. */
     fun isVpnInactive(): Boolean = !context.tunnel.state.value.isActive()
 
+    /** True while a connect, profile load or import holds connectLock. */
+    fun isBusy(): Boolean = connectLock.isLocked
+
     /** Asks the user for the pairing code until it unlocks [pairing] or the prompt is dismissed. */
     suspend fun pair(pairing: AppShareCode): AppShareCode? = pairLock.withLock {
         try {

@@ -8,7 +8,7 @@ package app.router.ui;
 import app.pairing.ServiceWarmupCoroutine;
 import app.pairing.SyncManager;
 import app.profile.ProfileManager;
-import app.profile.ProfileUpdate;
+import app.profile.store.ProfileEvent;
 import app.shared.model.Profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class EntryActionCallback implements Function0 {
                         // With no active profile, the comparison is against null, which never
                         // equals id, so the profile is selected.
                         if (!id.equals(current != null ? current.id : null)) {
-                            store.update(new ProfileUpdate(0, id));
+                            store.submitUpdate(new ProfileEvent(0, id));
                             // After the store update, a ServiceWarmupCoroutine for the model is
                             // handed to B_2.x together with model.scope.
                             B_2.x(model.scope, null, null, new ServiceWarmupCoroutine(model, null), 3);
@@ -63,12 +63,12 @@ public final class EntryActionCallback implements Function0 {
                     // removals together for any other code that locks it. Deletion checks neither
                     // the busy state nor whether the profile is active.
                     synchronized (store.lock) {
-                        store.update(new ProfileUpdate(7, id));
-                        store.profiles.remove(id);
-                        h1.m_2 keyValueStore = store.keyValueStore;
-                        keyValueStore.l(ProfileManager.profileKey(id));
+                        store.submitUpdate(new ProfileEvent(7, id));
+                        store.profileCache.remove(id);
+                        app.storage.FileStore keyValueStore = store.storage;
+                        keyValueStore.delete(ProfileManager.bundleFileName(id));
                         store.saveProfile(null, id);
-                        keyValueStore.l(ProfileManager.configKey(id));
+                        keyValueStore.delete(ProfileManager.phoneSubsFileName(id));
                     }
                     return Unit.INSTANCE;
                 }

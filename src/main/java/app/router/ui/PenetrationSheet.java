@@ -104,7 +104,7 @@ public final class PenetrationSheet implements Function3 {
                 onQueryChange = new StateSetter(searchQuery, 6);
                 composer.d0(onQueryChange);
             }
-            Function1 queryCallback = (Function1) onQueryChange;
+            f3.c_2 queryCallback = (f3.c_2) onQueryChange;
             composer.q(false);
             String placeholder = Strings.translate("penetration.search");
             composer.T(-1633490746);
@@ -116,13 +116,13 @@ public final class PenetrationSheet implements Function3 {
                 onSearch = new QueryFieldAction((app.compose.runtime.WritableState) searchQuery, (app.compose.runtime.WritableState) selectedType, 0);
                 composer.d0(onSearch);
             }
-            Function0 searchAction = (Function0) onSearch;
+            f3.a_2 searchAction = (f3.a_2) onSearch;
             Object onClear = GeneralUtils.setupFlagsAndGet(-1633490746, composer, false);
             if (onClear == empty) {
                 onClear = new QueryFieldAction((app.compose.runtime.WritableState) searchQuery, (app.compose.runtime.WritableState) selectedType, 1);
                 composer.d0(onClear);
             }
-            Function0 clearAction = (Function0) onClear;
+            f3.a_2 clearAction = (f3.a_2) onClear;
             composer.q(false);
             Z_2 selectedRule = this.selectedRule;
             List rules = this.rules;
@@ -261,7 +261,7 @@ public final class PenetrationSheet implements Function3 {
                         }
                         Function0 sortAction = (Function0) onSort;
                         composer.q(false);
-                        PenetrationComponentsKt.SortableHeader(label, width, order, sortAction, composer, 6);
+                        PenetrationComponentsKt.SortableHeader(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, label, width, order, sortAction);
                     }
                     // q(false) pairs with T(-1560635922), and q(true) pairs with the header row's
                     // W().

@@ -21,7 +21,6 @@ import app.compose.animation.InfiniteTransition;
 import app.compose.animation.RepeatMode;
 import app.compose.animation.SpringSpecs;
 import app.compose.animation.TweenConfig;
-import app.compose.interaction.InteractionSourceDefaults;
 import app.compose.layout.ArrangementSpec;
 import app.compose.layout.BoxLayout;
 import app.compose.layout.BoxMeasurePolicy;
@@ -190,7 +189,7 @@ public abstract class RingStatusView {
             ComposerOps.set(composer, setModifier, materialize);
             // The ring box is clickable only when there is a profile; in the noProfile case onTap
             // is never triggered from here.
-            Modifier clickable = AppUtilsKt.pressClickable(androidx.compose.foundation.layout.b_2.p(modifierCompanion, ringSize), InteractionSourceDefaults.Default, !noProfile, onTap, 12);
+            Modifier clickable = AppUtilsKt.pressClickable(androidx.compose.foundation.layout.b_2.p(modifierCompanion, ringSize), A.e_2.a, !noProfile, onTap, 12);
             BoxMeasurePolicy box = BoxLayout.box(Alignment.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             Applier boxLocalMap = composer.getLocalMap();

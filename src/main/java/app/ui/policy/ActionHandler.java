@@ -657,7 +657,7 @@ public abstract class ActionHandler {
      * Runs t.c_2.d with the modifier passed through androidx.compose.ui.draw.a_2.a together with
      * onDraw; otherwise the body is skipped.
      */
-    public static final void canvas(p_2 modifier, f3.c_2 onDraw, o_2 composer, int changed) {
+    public static final void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, o_2 composer, int changed) {
         composer.U(-932836462);
         // Each argument owns three bits of the flags word: the first in bits 1–3 and the second in
         // bits 4–6. A true check stores the higher value (4 or 32) and a false one the lower value
