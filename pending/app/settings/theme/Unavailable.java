@@ -1,6 +1,8 @@
 /*
  * BackdropBlur.cardSurface's draw-behind block (kind 0): the backdrop is drawn under the card at
  * the card's offset, read from the state the size callback fills, with the card colour as tint.
+ * PillBackgroundDrawer clips to its path first; a graphics.E_2 here gives no outline to clip to, so
+ * the shape is only kept.
  */
 package app.settings.theme;
 
