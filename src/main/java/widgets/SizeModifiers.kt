@@ -51,3 +51,10 @@ fun logEntryRow(entry: KernelLogEntry, expanded: Boolean, composer: Composer, ch
         Layouts.leaf(composer, "Text", if (expanded) entry.message else entry.message.substringBefore('\n'), null)
     }
 }
+
+/**
+ * The proxies page's group list (groups, items, modifier, text style, two flags), whose body is not in
+ * the tree: only ListLambda, its restart, calls it, so it draws nothing.
+ */
+fun groupList(groups: Any?, items: List<*>, modifier: Any?, style: Any?, flag: Boolean, secondFlag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+}

@@ -1,3 +1,5 @@
+// Stands in as well for the app's section title, titled sheet, sync section and update section, whose bodies are not in the
+// tree (only their restart lambdas call them): the titles as plain Text nodes, the sections nothing.
 // Stands in for kotlinx.serialization's JsonElementBuildersKt.put(builder, key, Boolean) under the name app.settings.components.AppUtilsKt.putBooleanOrNull,
 // for the settings page's divider between rows (divider, a composable without arguments): a Divider node, and for
 // Compose's clickable (clickable, and pressClickable with a shape).
@@ -13,6 +15,24 @@ public final class AppUtilsKt {
     /** Stands in for sectionSpacer, the space between two option rows (a composable without arguments): a Spacer node. */
     public static void sectionSpacer(int changed, androidx.compose.runtime.Composer composer) {
         androidx.compose.foundation.layout.Layouts.spacer(androidx.compose.ui.Modifier.Companion, composer);
+    }
+
+    /** A section's title: its text. */
+    public static void SectionTitle(String text, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.Layouts.leaf(composer, "Text", text, null);
+    }
+
+    /** A sheet under a title: the title (the content needs the sheet's scope, which the restart does not hold). */
+    public static void titledSheet(String title, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.Layouts.leaf(composer, "Text", title, null);
+    }
+
+    /** The sync section of a router's settings (SyncManager, RuleSetStore, onClick): draws nothing. */
+    public static void syncSection(Object model, Object store, Object onClick, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The update section of a router's settings (SyncManager, RuleSetStore): draws nothing. */
+    public static void UpdateSection(Object model, Object store, androidx.compose.runtime.Composer composer, int changed) {
     }
 
     public static JsonElement putBooleanOrNull(workers.MapBuilder builder, String key, Boolean value) {

@@ -31,6 +31,10 @@ public final class RoutingUtils {
     public static void TopBarTitle(int changed, androidx.compose.runtime.Composer composer) {
     }
 
+    /** The notice host (a shown notice and its padding), whose body is not in the tree (only SizedLambda, its restart, calls it): draws nothing. */
+    public static void AnimatedCounter(Object notice, float padding, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /** Modifier.border(width, color, shape). */
     public static androidx.compose.ui.CombinedModifier border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("border", java.util.Arrays.asList(width, color, shape)));

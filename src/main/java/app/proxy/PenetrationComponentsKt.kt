@@ -235,6 +235,7 @@ internal fun DomainDrillDialog(
  * by weight. A null dir hides the arrow.
  */
 @Composable
+@JvmName("SortableHeader")
 internal fun RowScope.SortableHeader(
     label: String,
     width: Dp?,

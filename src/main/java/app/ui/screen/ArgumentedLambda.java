@@ -8,8 +8,8 @@
 package app.ui.screen;
 
 import app.contentfilter.InstalledApp;
-import app.proxy.ProxyEntry;
-import app.proxy.ProxyGroup;
+import app.proxy.GroupInfo;
+import app.proxy.ProxyRow;
 import app.proxy.ProxyScreenKt;
 import app.settings.theme.BackdropBlur;
 import app.settings.theme.ProgressInfo;
@@ -80,14 +80,14 @@ public final class ArgumentedLambda implements ComposableAction {
                 return unit;
             }
             case 2: {
-                ProxyGroup group = (ProxyGroup)target;
+                GroupInfo group = (GroupInfo)target;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 NodeWidgets.GroupHeader(group, composer, ComposerOps.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
-                ProxyEntry entry = (ProxyEntry)target;
+                ProxyRow entry = (ProxyRow)target;
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 ProxyScreenKt.ProxyEntryRow(entry, composer, ComposerOps.updateChangedFlags(1));

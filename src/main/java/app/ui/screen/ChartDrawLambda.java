@@ -284,8 +284,8 @@ public final class ChartDrawLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(result, "contents");
                 loading$delegate.setValue(Boolean.FALSE);
                 // The list and repository go into a new ResolveAllResults, which is passed to
-                // a.a_2.e together with the scope and the message and progress states.
-                a.a_2.e(coroutineScope, resultMessage$delegate, resolveProgress$delegate, null,
+                // DialogVisibility.launch together with the scope and the message and progress states.
+                app.dialog.DialogVisibility.launch(coroutineScope, resultMessage$delegate, resolveProgress$delegate, null,
                         new ResolveAllResults(result, repository, null));
                 return Unit.INSTANCE;
             }

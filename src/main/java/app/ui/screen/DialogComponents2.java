@@ -98,6 +98,9 @@ public abstract class DialogComponents2 {
     /** End padding of the row text. */
     public static final float textEndPadding = 20;
 
+    /** Margin of the anchored popup (the 8 dp that WeightedRowMeasurePolicy keeps on each side); PlacementLayoutBlock reads it. */
+    public static final float popupMargin = 8;
+
     /**
      * The card's content comes from onClick, which is called with a column scope. $dirty gives
      * each argument a 3-bit field: init under 0xE, action under 0x70 and onClick under 0x380. The

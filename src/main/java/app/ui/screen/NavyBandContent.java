@@ -55,7 +55,7 @@ public final class NavyBandContent implements f3.f_2 {
             // pair around it runs either way.
             f3.a_2 leading = leadingAction;
             if (leading != null) {
-                ComposeScreens.actionButton(leading, composer, 0);
+                ComposeScreens.addBackHeader(leading, composer, 0);
             }
             composer.q(false);
             f3.c_2 onSelect = this.onSelect;

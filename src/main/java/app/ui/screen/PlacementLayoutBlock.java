@@ -33,7 +33,7 @@ public final class PlacementLayoutBlock implements f3.c_2 {
         g3.i_2.e(placementScope, "$this$layout");
         b0.b_2 anchor = this.anchor;
         b0.b_2 anchorRect = anchor == null ? b0.b_2.e : anchor;
-        float popupMargin = ScrollbarKt.popupMargin;
+        float popupMargin = DialogComponents2.popupMargin;
         J.V0 offsetState = this.offsetState;
         // offsetState packs two floats in one long: the high 32 bits hold x and the low 32 bits
         // hold y, each read back with Float.intBitsToFloat.

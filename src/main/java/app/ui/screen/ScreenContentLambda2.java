@@ -4,7 +4,7 @@
  * differently, and e casts them back to the types its case expects, so a value placed in the wrong
  * slot fails with ClassCastException at render time. Cases 0 and 3 build their nodes step by step
  * through the composer. Cases 1 and 2 keep a callback in the composer before calling a route
- * toggle or u1.a_2.a. Case 4 and the default hand a list to ProxyScreenKt.proxyList.
+ * toggle or u1.a_2.a. Case 4 and the default hand a list to the node grid's row (L2.p0_2.c, GridRow).
  */
 package app.ui.screen;
 
@@ -13,11 +13,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.compose.ComposeHelpers;
 import app.connection.ui.RouteComposables;
 import app.connection.ui.StateSetterLambda;
-import app.groups.GroupViews;
-import app.proxy.ProxyEntry;
 import app.proxy.ProxyGroupPanel;
 import app.proxy.ProxyGroups;
-import app.proxy.ProxyItemLambda;
+import app.proxy.NodeLane;
+import app.proxy.ProxyRow;
 import app.proxy.ProxyScreenKt;
 import app.route.RouteLambda;
 import app.settings.theme.DialogColors;
@@ -34,17 +33,17 @@ public final class ScreenContentLambda2 implements f3.e_2 {
     public final Object first;
     /**
      * The options list in case 0, a list that must be non-empty in case 1, DialogColors in case 2,
-     * the name in case 3, and the list given to proxyList in case 4 and the default.
+     * the name in case 3, and the list given to the grid row in case 4 and the default.
      */
     public final Object second;
     /**
      * The selected option in case 0, a state whose value is compared with "route" in case 1, a
-     * T.t_2 in case 2, and the tag or a string passed to ProxyItemLambda otherwise.
+     * T.t_2 in case 2, and the tag or a string passed to NodeLane otherwise.
      */
     public final Object third;
     /**
      * onSelect in case 0, a Boolean state in case 1, a state in case 2, DialogColors in case 3, a
-     * String in case 4 and a ProxyEntry in the default case.
+     * String in case 4 and a ProxyRow in the default case.
      */
     public final Object fourth;
 
@@ -193,7 +192,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         composer.q(false);
                         // routeToggle receives both Boolean values read above and the cached
                         // setter.
-                        RouteComposables.sitesToggle(firstValue, fourthValue, onChange, composer, 0);
+                        RouteComposables.showChevronToggle(firstValue, fourthValue, onChange, composer, 0);
                     }
                     return Q2.z_2.a;
                 }
@@ -270,7 +269,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }
-                            GroupViews.groupRow(groups, list, new LayoutWeightElement(1.0F, true), null, false, true,
+                            widgets.SizeModifiers.groupList(groups, list, new LayoutWeightElement(1.0F, true), null, false, true,
                                     composer, 196608, 24);
                         }
                         composer.q(false);
@@ -294,11 +293,11 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        // A kind 0 ProxyItemLambda gets the panel and two strings. R.j_2.d wraps
-                        // it under a fixed key before it and second go to proxyList.
-                        ProxyScreenKt.proxyList((List) this.second,
+                        // A kind 0 NodeLane gets the panel and two strings. R.j_2.d wraps
+                        // it under a fixed key before it and second go to the grid row.
+                        L2.p0_2.c((List) this.second,
                                 R.j_2.d(1259005622,
-                                        new ProxyItemLambda((ProxyGroupPanel) first, (String) third, (String) fourth, 0),
+                                        new NodeLane((ProxyGroupPanel) first, (String) third, (String) fourth, 0),
                                         composer),
                                 composer, 48);
                     }
@@ -311,11 +310,11 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         composer.O();
                     } else {
                         // This case differs from case 4 only in its key, the lambda kind 1 and the
-                        // type of fourth. A fourth that is not a ProxyEntry throws
+                        // type of fourth. A fourth that is not a ProxyRow throws
                         // ClassCastException here.
-                        ProxyScreenKt.proxyList((List) this.second,
+                        L2.p0_2.c((List) this.second,
                                 R.j_2.d(1472682172,
-                                        new ProxyItemLambda((ProxyGroupPanel) first, (String) third, (ProxyEntry) fourth, 1),
+                                        new NodeLane((ProxyGroupPanel) first, (String) third, (ProxyRow) fourth, 1),
                                         composer),
                                 composer, 48);
                     }

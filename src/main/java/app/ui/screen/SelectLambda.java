@@ -79,7 +79,8 @@ public final class SelectLambda implements ComposableAction {
                 ((Integer) changed).getClass();
                 // The header gets its flags from the constant 7.
                 int flags2 = ComposerOps.updateChangedFlags(7);
-                PenetrationComponentsKt.SortableHeader(this.label, dp, str, action, composer2, flags2);
+                // SortableHeader is a Kotlin composable of a row's scope: it takes no composer or flags.
+                PenetrationComponentsKt.SortableHeader(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, this.label, dp, str, action);
                 break;
             }
             default: {

@@ -1,7 +1,7 @@
 /*
  * Serves two unrelated single-argument callbacks, selected by tag. Tag 0 draws an eight-spoke
  * spinner on a canvas: the spoke at the current tick value is drawn at full strength and the
- * others fade with distance. Tag 1 turns an I3.A_2 response into a result by parsing its body
+ * others fade with distance. Tag 1 turns an OkHttp response into a result by parsing its body
  * through ProxyControllerClient and adding the client's current clock reading.
  */
 package app.ui.screen;
@@ -60,9 +60,9 @@ public final class SpinnerDrawer implements f3.c_2 {
             default:
                 {
                     ProxyControllerClient client = (ProxyControllerClient) this.source;
-                    I3.A_2 response = (I3.A_2) arg;
-                    Integer code = response.h;
-                    kotlinx.serialization.json.JsonObject body = ProxyControllerClient.parseResponse(response);
+                    okhttp3.Response response = (okhttp3.Response) arg;
+                    Integer code = response.code();
+                    kotlinx.serialization.json.JsonObject body = ProxyControllerClient.parseJsonBody(response);
                     long now = ((Number) client.clock.invoke()).longValue();
                     // The long held in color is passed as the third argument to
                     // SyncSupportKt.buildResponseStatus, together with the raw status code, the parsed body and

@@ -10,7 +10,6 @@ import dialogs.DialogHost;
 import function.ComposableAction;
 import runtime.Composer;
 import runtime.ComposerOps;
-import views.ContentHost;
 
 public final class StateActionLambda implements ComposableAction {
     public final int kind;
@@ -44,7 +43,8 @@ public final class StateActionLambda implements ComposableAction {
             }
             case 2: {
                 int changed = ComposerOps.updateChangedFlags(1);
-                ContentHost.Host(this.state, composer, changed);
+                // The host without indication that ContentWrapper kind 3 calls.
+                app.ui.policy.ActionHandler.withoutIndication((R.d_2) this.state, composer, changed);
                 break;
             }
             // Any kind above 2 shows the wrapper in a dialog.

@@ -233,8 +233,8 @@ public final class SubcomposeMeasure implements f3.e_2 {
             }
             pillPlaceables = measuredPills;
         }
-        // pillPlaceables are passed before itemPlaceables to D2.q_2, with the offsets shared by
+        // pillPlaceables are passed before itemPlaceables to app.route.RouteLambda (kind 3), with the offsets shared by
         // both.
-        return measureScope.I(totalWidth, itemHeight, R2.w_2.e, new D2.q_2(pillPlaceables, itemPlaceables, offsets, 3));
+        return measureScope.I(totalWidth, itemHeight, R2.w_2.e, new app.route.RouteLambda(pillPlaceables, itemPlaceables, offsets, 3));
     }
 }
