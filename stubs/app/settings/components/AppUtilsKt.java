@@ -35,6 +35,12 @@ public final class AppUtilsKt {
     public static void UpdateSection(Object model, Object store, androidx.compose.runtime.Composer composer, int changed) {
     }
 
+    /** Compose's clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with its defaults mask (8: no label). */
+    public static androidx.compose.ui.CombinedModifier combinedClickable(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication,
+            boolean enabled, Object role, Object onClick, int mask) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.ClickElement(onClick, enabled, null));
+    }
+
     public static JsonElement putBooleanOrNull(workers.MapBuilder builder, String key, Boolean value) {
         return JsonElementBuildersKt.put(builder.builder, key, value);
     }

@@ -9,7 +9,7 @@
 package app.ui.screen;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.compose.platform.DensityProvider;
+import app.compose.platform.B0_2;
 import app.compose.platform.LocalsHolder;
 import app.settings.theme.ShapeTokens;
 import kotlin.Unit;
@@ -19,8 +19,6 @@ import flow.handler.PointerHandler;
 import function.Action;
 import function.ComposableSheet;
 import function.DropCallback;
-import geometry.ScaleFactor;
-import input.PointerInput;
 import kotlin.jvm.internal.Intrinsics;
 import list.ItemScope;
 import runtime.Composer;
@@ -74,8 +72,8 @@ public final class ModifierFactoryLambda implements ComposableSheet {
                 // before the result is returned.
                 composer.startReplaceGroup(-966722644);
                 StateBox styleState = (StateBox)composer.consume(Defaults.defaultStyle);
-                ScaleFactor scaleFactor = (ScaleFactor)composer.consume(LocalsHolder.localScaleFactor);
-                DensityProvider density = (DensityProvider)composer.consume(LocalsHolder.localDensity);
+                a0.i_2 scaleFactor = (a0.i_2)composer.consume(LocalsHolder.localScaleFactor);
+                B0_2 density = (B0_2)composer.consume(LocalsHolder.localDensity);
                 composer.startReplaceGroup(-1633490746);
                 // The non-short-circuit | runs both change checks every time, so the composer
                 // records both inputs even when the first one already reports a change.
@@ -135,7 +133,7 @@ public final class ModifierFactoryLambda implements ComposableSheet {
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler)handler;
                 composer.endReplaceGroup(false);
                 // The style state is passed as the pointer-input key alongside the handler.
-                Modifier result = PointerInput.pointerInput(clickableModifier, styleState, pointerInputEventHandler);
+                Modifier result = m0.y_2.a(clickableModifier, styleState, pointerInputEventHandler);
                 composer.endReplaceGroup(false);
                 return result;
             }

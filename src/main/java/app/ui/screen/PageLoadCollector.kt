@@ -6,24 +6,26 @@ package app.ui.screen
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
- * Waits for a press outside the bounds held by [owner] (shifted by [param]'s offset).
+ * Waits for a press outside the bounds held by [owner] (the position shifted by [param]'s offset, packed
+ * in its timestamp).
  * When that pointer is lifted or moves farther than the touch slop, [callback] is
  * invoked, provided the bounds are still set.
  */
 internal class PageLoadCollector(
-    private val owner: PanelBounds,
-    private val param: PanelOrigin,
+    private val owner: StateBox,
+    private val param: TimeState,
     private val callback: State<() -> Unit>,
 ) {
     suspend operator fun invoke(scope: AwaitPointerEventScope) {
         val down = scope.awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
-        val bounds = owner.bounds
+        val bounds = owner.state
         // For example, a down at (10, 10) with an offset of (100, 0) is tested at (110, 10).
-        if (bounds == null || bounds.contains(down.position + param.offset)) {
+        if (bounds == null || bounds.contains(down.position + Offset(param.timestamp))) {
             return
         }
         val touchSlop = scope.viewConfiguration.touchSlop
@@ -35,7 +37,7 @@ internal class PageLoadCollector(
             if (!change.pressed || (change.position - down.position).getDistance() > touchSlop) {
                 // The bounds are checked again because they may be cleared while the pointer is
                 // held.
-                if (owner.bounds != null) {
+                if (owner.state != null) {
                     callback.value.invoke()
                 }
                 return

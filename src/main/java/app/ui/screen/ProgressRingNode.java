@@ -1,7 +1,7 @@
 /*
  * Draws an overlay across the node after calling drawScope.a(). The overlay's alpha comes from
  * progress, which starts at 0 and is created with 0.01 as an argument. On attach, the node
- * launches InteractionCollector with itself in the node's scope.
+ * launches SceneLauncher with itself in the node's scope.
  */
 package app.ui.screen;
 
@@ -27,6 +27,6 @@ public final class ProgressRingNode extends V.o_2 implements s0.p_2 {
 
     @Override
     public final void x0() {
-        r3.B_2.x(this.t0(), null, null, new InteractionCollector(this, null), 3);
+        r3.B_2.x(this.t0(), null, null, new SceneLauncher(this), 3);
     }
 }

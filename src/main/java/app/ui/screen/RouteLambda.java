@@ -40,7 +40,7 @@ import functions.Action;
 import functions.ComposableAction;
 import functions.ComposableSheet;
 import functions.DropCallback;
-import graphics.TextFieldColors;
+import graphics.E_2;
 import indication.PressIndication;
 import interaction.InteractionSource;
 import interaction.PressCollector;
@@ -56,7 +56,7 @@ import runtime.MutableState;
 import runtime.MutableState2;
 import scope.CardScope;
 import scope.SheetScope;
-import semantics.ClickRole;
+import semantics.SemanticRole;
 import text.StringBytes;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -72,12 +72,12 @@ public final class RouteLambda implements ComposableSheet {
      */
     public final int variant;
     /**
-     * Per variant: TextFieldColors, RouteDns (may be null), RouteViewModel, Profile (may be null),
+     * Per variant: the shape (E_2), RouteDns (may be null), RouteViewModel, Profile (may be null),
      * SyncManager.
      */
     public final Object first;
     /**
-     * Per variant: ClickRole, DialogColors, List of sites, SyncManager, CoroutineScope.
+     * Per variant: the role, DialogColors, List of sites, SyncManager, CoroutineScope.
      */
     public final Object second;
     /**
@@ -114,7 +114,7 @@ public final class RouteLambda implements ComposableSheet {
     /**
      * Fixes variant 0, so the objects given here are exactly the ones the modifier branch casts.
      */
-    public RouteLambda(boolean flag, TextFieldColors colors, ClickRole role, Action onClick) {
+    public RouteLambda(boolean flag, E_2 colors, SemanticRole role, Action onClick) {
         this.variant = 0;
         this.flag = flag;
         this.first = colors;
@@ -129,7 +129,7 @@ public final class RouteLambda implements ComposableSheet {
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
-                TextFieldColors textFieldColors = (TextFieldColors) this.first;
+                E_2 textFieldColors = (E_2) this.first;
                 // The receiver is the modifier being composed; this branch returns a new Modifier
                 // chained onto it instead of Unit.
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -181,7 +181,7 @@ public final class RouteLambda implements ComposableSheet {
                 composer.endGroup(false);
                 Modifier a = androidx.compose.ui.graphics.a_2.a(modifier, dropCallback);
                 PressIndication indication = (PressIndication) composer.consume(androidx.compose.foundation.d_2.a);
-                ClickRole role = (ClickRole) this.second;
+                SemanticRole role = (SemanticRole) this.second;
                 Action action = (Action) this.third;
                 // The clickable uses the same remembered interaction source, so the presses it
                 // reports drive the scale animation. flag also enables or disables the click.
@@ -266,7 +266,7 @@ public final class RouteLambda implements ComposableSheet {
                 DropCallback dropCallback2 = (DropCallback) this.third;
                 // Only delegates: the visibility scope is null-checked, and the site list gets the
                 // stored model, list, flag and callback with zero changed flags.
-                RouteComposables.showSiteList(routeViewModel, list, this.flag, dropCallback2, composer3, 0);
+                RouteComposables.showSiteList(routeViewModel, list, this.flag, (f3.c_2) dropCallback2, composer3, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -327,7 +327,7 @@ public final class RouteLambda implements ComposableSheet {
                             composer4.endGroup(false);
                             // Choosing an entry calls switchMode with the selected key, share or
                             // router; flag is passed to the sheet unchanged.
-                            ComposeScreens.showSelectionSheet(modes, str3, (DropCallback) function1Ref, this.flag, composer4, 0, 0);
+                            ComposeScreens.showSelectionSheet(modes, str3, (f3.c_2) function1Ref, this.flag, composer4, 0, 0);
                         }
                     }
                 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SceneLauncher(
     private val owner: ProgressRingNode,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Both values are fetched once per invocation and shared by every interaction collected
         // below.
         val magnet = g3.r_2()
