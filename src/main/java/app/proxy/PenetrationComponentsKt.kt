@@ -235,7 +235,6 @@ internal fun DomainDrillDialog(
  * by weight. A null dir hides the arrow.
  */
 @Composable
-@JvmName("SortableHeader")
 internal fun RowScope.SortableHeader(
     label: String,
     width: Dp?,
