@@ -10,7 +10,7 @@ package app.ui.screen;
 import app.proxy.PenetrationComponentsKt;
 import app.proxy.ProxyGroupPanel;
 import kotlin.Unit;
-import androidx.compose.ui.unit.Dp;
+import P0.f_2;
 import functions.Action;
 import functions.ComposableAction;
 import functions.DropCallback;
@@ -39,9 +39,9 @@ public final class SelectLambda implements ComposableAction {
     }
 
     /**
-     * Fixes variant 1; first must be a Dp, second the header string and third the Action.
+     * Fixes variant 1; first must be a Dp (P0.f_2, as Java holds one), second the header string and third the Action.
      */
-    public SelectLambda(String label, Dp first, String second, Action third, int changedFlags) {
+    public SelectLambda(String label, f_2 first, String second, Action third, int changedFlags) {
         this.variant = 1;
         this.label = label;
         this.first = first;
@@ -72,7 +72,7 @@ public final class SelectLambda implements ComposableAction {
                 break;
             }
             case 1: {
-                Dp dp = (Dp) this.first;
+                f_2 dp = (f_2) this.first;
                 String str = (String) this.second;
                 Action action = (Action) this.third;
                 Composer composer2 = (Composer) composerArg;
