@@ -6,7 +6,8 @@
  * Waits in pending/ (goes to src/main/java/views/) until SyncManager, ScreenLambda and ThemeKt's
  * callers build. ContentWrapper kind 4 passes activity.getAppContainer().getState(), which is
  * SyncManager's error-text flow; ScreenLambda kind 0 needs the SyncManager itself, so that call
- * is mended to pass activity.getAppContainer().
+ * is mended to pass activity.getAppContainer(). IconImage is the untinted icon that StateValueContent
+ * draws.
  */
 package views;
 
@@ -24,5 +25,11 @@ public abstract class ApplicationClass {
         ThemeMode mode = "dark".equals(theme) ? ThemeMode.Dark : "light".equals(theme) ? ThemeMode.Light : ThemeMode.System;
         ThemeKt.AppTheme(mode, R.j_2.d(-1187291208, new ScreenLambda(0, container, appData), composer), composer, 48);
         composer.q(false);
+    }
+
+    /** A vector icon drawn untinted at size by size; StateValueContent draws its state's icon with it. */
+    public static final void IconImage(graphics.VectorIcon icon, float size, runtime.Composer composer, int changed) {
+        app.ui.screen.NavComponents.IconLabel(icon, null, androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.Modifier.Companion, size), c0.n_2.g,
+                composer, 0, 2);
     }
 }

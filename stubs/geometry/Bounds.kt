@@ -4,7 +4,7 @@ package geometry
 
 import androidx.compose.ui.geometry.Rect
 
-class Bounds(left: Float, top: Float, right: Float, bottom: Float) : Rect(left, top, right, bottom) {
+open class Bounds(left: Float, top: Float, right: Float, bottom: Float) : Rect(left, top, right, bottom) {
     fun translate(packedOffset: Long): Bounds {
         val x = java.lang.Float.intBitsToFloat((packedOffset shr 32).toInt())
         val y = java.lang.Float.intBitsToFloat(packedOffset.toInt())

@@ -81,6 +81,11 @@ public final class b_2 {
         return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("size", java.util.Collections.emptyList()));
     }
 
+    /** wrapContentSize() */
+    public static androidx.compose.ui.CombinedModifier s(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("wrapContentSize", java.util.Collections.emptyList()));
+    }
+
     /** width */
     public static androidx.compose.ui.CombinedModifier t(androidx.compose.ui.Modifier modifier, float width) {
         return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.PlainElement("width", java.util.Collections.emptyList()));

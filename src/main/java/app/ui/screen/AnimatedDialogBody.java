@@ -67,16 +67,16 @@ public final class AnimatedDialogBody implements f3.e_2 {
                 GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
             }
             J.b_2.x(composer, s0.i_2.d, boxModifier);
-            m.r_2 easing = GlassDefaults.easing;
-            // The scrim enters over 200 and exits over 150 with GlassDefaults.easing. The card
+            m.r_2 easing = GlassDefaults.lightGlass;
+            // The scrim enters over 200 and exits over 150 with GlassDefaults.lightGlass. The card
             // reuses the same durations and easing, so both layers finish together.
             l.y_2 scrimEnter = l.t_2.b(new m.k0_2(200, easing), 2);
             l.z_2 scrimExit = l.t_2.c(new m.k0_2(150, easing), 2);
             f3.c_2 stateChange = this.stateChange;
             f3.a_2 onDismiss = this.onDismiss;
-            // DialogScrim gets the same stateChange and onDismiss that the card's cancel wrapper
+            // The scrim (ScreenContentLambda variant 0) gets the same stateChange and onDismiss that the card's cancel wrapper
             // uses.
-            R.d_2 scrimContent = R.j_2.d(-1401445682, new DialogScrim(0, stateChange, onDismiss), composer);
+            R.d_2 scrimContent = R.j_2.d(-1401445682, new ScreenContentLambda(0, stateChange, onDismiss), composer);
             m.G_2 visibleState = this.visibleState;
             androidx.compose.animation.a_2.b(visibleState, null, scrimEnter, scrimExit, null, scrimContent, composer, 200064, 18);
             l.y_2 fadeIn = l.t_2.b(new m.k0_2(200, easing), 2);

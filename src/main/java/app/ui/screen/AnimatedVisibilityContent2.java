@@ -34,7 +34,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerOps;
 import shape.HorizontalAlignment;
 import text.BasicText;
-import textstyle.TextOverflowOption;
+import app.text.style.TextAlignStyle;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
@@ -138,10 +138,10 @@ public final class AnimatedVisibilityContent2 implements ComposableSheet {
         );
 
         // Notice text is 14 sp medium in the kind colour and carries the clickable modifier, and
-        // TextOverflowOption(3) sets how overflow is handled.
+        // TextAlignStyle(3) centres it.
         BasicText.text(
             noticeText, clickableModifier, textColor, fontSize, fontWeight,
-            null, 0L, new TextOverflowOption(3), 0L, 0,
+            null, 0L, new TextAlignStyle(3), 0L, 0,
             false, 0, 0, null, composer, 199680, 0, 130512
         );
 

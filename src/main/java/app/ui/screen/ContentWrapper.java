@@ -22,7 +22,6 @@ import material.TextView;
 import runtime.Composer;
 import runtime.MutableState2;
 import views.ApplicationClass;
-import views.ContentHost;
 
 public final class ContentWrapper implements ComposableAction {
     public final int kind;
@@ -82,8 +81,9 @@ public final class ContentWrapper implements ComposableAction {
                 if ((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Hosts the captured wrapper with changed 0.
-                    ContentHost.Host((DialogIcon)node, composer, 0);
+                    // Hosts the captured wrapper with changed 0, without indication (the host
+                    // StateActionLambda kind 2 restarts).
+                    app.ui.policy.ActionHandler.withoutIndication((R.d_2)node, composer, 0);
                 }
                 return unit;
             }

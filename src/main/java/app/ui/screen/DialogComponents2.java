@@ -157,10 +157,10 @@ public abstract class DialogComponents2 {
             boolean animChanged = $composer.j(scaleAnim);
             Object entered = $composer.I();
             if (animChanged || entered == empty) {
-                entered = new PulseAnimation(scaleAnim, null);
+                entered = new PulseAnimation((androidx.compose.animation.core.Animatable) scaleAnim);
                 $composer.d0(entered);
             }
-            ComposableAction enterEffect = (ComposableAction) entered;
+            Object enterEffect = entered;
             $composer.q(false);
             Unit unit = Unit.INSTANCE;
             // The key passed is the constant Unit, which never differs between recompositions.
@@ -214,7 +214,7 @@ public abstract class DialogComponents2 {
             boolean anchorChanged = ($dirty & 0xe) == 4;
             Object emptyHolder = $composer.I();
             if (anchorChanged || emptyHolder == empty) {
-                emptyHolder = new AnchoredMeasurePolicy(init, cardSize, layoutState);
+                emptyHolder = new WeightedRowMeasurePolicy(init, (J.Z_2) cardSize, (J.Z_2) layoutState);
                 $composer.d0(emptyHolder);
             }
             MeasureRule centeringLayout = (MeasureRule) emptyHolder;

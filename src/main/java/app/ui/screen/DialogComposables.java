@@ -702,8 +702,8 @@ public abstract class DialogComposables {
             }
             J.b_2.x(composer, s0.i_2.d, composed2);
 
-            m.r_2 fadeEasing = GlassDefaults.FadeEasing;
-            // The first layer is shown while latch is visible. It uses FadeEasing timings of 300
+            m.r_2 fadeEasing = GlassDefaults.lightGlass;
+            // The first layer is shown while latch is visible. It uses the lightGlass easing with timings of 300
             // on entry and 200 on exit, and its content receives function0.
             androidx.compose.animation.a_2.b(latch, null, l.t_2.b(new m.k0_2(300, fadeEasing), 2), l.t_2.c(new m.k0_2(200, fadeEasing), 2),
                     null, R.j_2.d(-1575909756, new MultiContentLambda(0, function0), composer), composer, 200064, 18);
@@ -713,7 +713,7 @@ public abstract class DialogComposables {
             // bottomPadding below, so it clears the bottom inset.
             V.p_2 rowPadding = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.a_2.a.a(sheetAlignment), margin,
                     0.0F, margin, bottomPadding, 2);
-            m.r_2 springSpec = GlassDefaults.SlideEasing;
+            m.r_2 springSpec = GlassDefaults.darkGlass;
 
             m.k0_2 tweenConfig = new m.k0_2(300, springSpec);
             composer.T(-1633490746);

@@ -8,7 +8,6 @@ package app.ui.screen;
 import kotlin.Unit;
 import density.DensityScope;
 import functions.ComposableAction;
-import layout.ItemMeasurer;
 import runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,13 +16,13 @@ import java.util.List;
  * Renders the selection indicator at the measured index.
  */
 public final class ItemListLambda implements ComposableAction {
-    public final ItemMeasurer text;
+    public final q0.b0_2 text;
     public final List items;
     public final int index;
     public final ArrayList values;
     public final ChipColors colors;
 
-    public ItemListLambda(ItemMeasurer text, List items, int index, ArrayList values, ChipColors colors) {
+    public ItemListLambda(q0.b0_2 text, List items, int index, ArrayList values, ChipColors colors) {
         this.text = text;
         this.items = items;
         this.index = index;

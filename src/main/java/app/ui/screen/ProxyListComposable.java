@@ -1,6 +1,6 @@
 /*
  * Composable lambda whose kind decides how the three Object fields are cast and what is drawn.
- * Kind 0 hands a rect, an action and content to ScrollbarKt.anchoredPopup. Kind 1 runs J2.P_2.g
+ * Kind 0 hands a rect, an action and content to DialogComponents2.ShowDialogContent. Kind 1 runs J2.P_2.g
  * for a D2.C_2, then draws a round icon button of size 32. Kind 2 draws either F1.y_2.H for a
  * row's h value or an empty-lane text. Any other kind passes the list in first to L2.p0_2.c. Each
  * branch first applies the same skip check on the low two flag bits.
@@ -37,7 +37,7 @@ public final class ProxyListComposable implements f3.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        ScrollbarKt.anchoredPopup((b0.b_2) this.first, (f3.a_2) second, (R.d_2) third, composer, 0);
+                        DialogComponents2.ShowDialogContent((b0.b_2) this.first, (f3.a_2) second, (R.d_2) third, (runtime.Composer) composer, 0);
                     }
                     return Q2.z_2.a;
                 }

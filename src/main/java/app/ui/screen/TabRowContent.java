@@ -8,7 +8,7 @@
  */
 package app.ui.screen;
 
-import animate.ColorAnimations;
+import transitions.ColorAsState;
 import animation.TweenConfig;
 import app.compose.style.FontWeight;
 import app.compose.unit.UiHelpers;
@@ -21,7 +21,6 @@ import app.settings.theme.ShapeTokens;
 import kotlin.Pair;
 import kotlin.Unit;
 import box.BoxLayout;
-import callbacks.SelectionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
 import functions.ComposableAction;
@@ -62,7 +61,7 @@ public final class TabRowContent implements ComposableAction {
      * Kind 1 stores the panel in source, the row in selected and the tag string in style, and
      * invoke casts them back to these types.
      */
-    public TabRowContent(ProxyGroupPanel source, String label, ProxyRow selected, boolean highlighted, SelectionHandler onClick, String style) {
+    public TabRowContent(ProxyGroupPanel source, String label, ProxyRow selected, boolean highlighted, functions.Callback onClick, String style) {
         this.kind = 1;
         this.source = source;
         this.label = label;
@@ -112,7 +111,7 @@ public final class TabRowContent implements ComposableAction {
                         // rather than applied at once.
                         float alpha = enabled ? 1.0F : 0.45F;
 
-                        MutableState color = ColorAnimations.animateColorAsState(
+                        MutableState color = ColorAsState.animateColor(
                             isCurrent ? style.selectedTextColor : Color.copyAlpha(alpha, style.textColor),
                             new TweenConfig(150, GlassDefaults.lightGlass),
                             "tabText",

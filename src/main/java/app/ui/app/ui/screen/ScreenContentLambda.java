@@ -17,7 +17,7 @@ import gesture.HandlerLambda;
 import app.i18n.Strings;
 import app.shared.model.ClientBundle;
 import app.shared.model.LazyEndpoint;
-import model.StatusInfo;
+import app.shared.model.Profile;
 import app.shared.model.UserRule;
 import app.pairing.SyncManager;
 import app.profile.AppData;
@@ -302,8 +302,8 @@ public final class ScreenContentLambda implements f3.f_2 {
                 }
             case 5:
                 {
-                    // List item that passes the SyncManager in first and the StatusInfo in second
-                    // to k0.c_2.k, with flags 0.
+                    // List item that passes the SyncManager in first and the router Profile in
+                    // second to UiHelpers.RouterConfigList.
                     v.c_2 itemScope = (v.c_2) o;
                     J.o_2 composer = (J.o_2) o1;
                     int flags = ((Number) o2).intValue();
@@ -311,7 +311,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
-                        k0.c_2.k((SyncManager) first, (StatusInfo) second, composer, 0);
+                        app.compose.unit.UiHelpers.RouterConfigList((SyncManager) first, (Profile) second);
                     }
                     return unit;
                 }
@@ -324,7 +324,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
-                        // Builds a full-width column of three labeled values: active connections,
+                        // Builds a full-width row of three labeled values: active connections,
                         // upload and download, each taken from the TrafficStats held in second.
                         V.p_2 fillWidth = androidx.compose.foundation.layout.b_2.c(V.m_2.a, 1.0F);
                         J.V0 stats = (J.Z_2) second;
@@ -349,9 +349,9 @@ public final class ScreenContentLambda implements f3.f_2 {
                         J.b_2.x(composer, s0.i_2.d, materialized);
                         // Each row reads stats.getValue() again rather than sharing one snapshot
                         // across the three rows.
-                        k0.c_2.n(Strings.translate("home.activeConns"), ((TrafficStats) stats.getValue()).connections, composer, 6);
-                        k0.c_2.n(Strings.translate("home.upload"), ((TrafficStats) stats.getValue()).up, composer, 6);
-                        k0.c_2.n(Strings.translate("home.download"), ((TrafficStats) stats.getValue()).down, composer, 6);
+                        app.compose.unit.UiHelpers.StatColumn(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, Strings.translate("home.activeConns"), ((TrafficStats) stats.getValue()).connections);
+                        app.compose.unit.UiHelpers.StatColumn(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, Strings.translate("home.upload"), ((TrafficStats) stats.getValue()).up);
+                        app.compose.unit.UiHelpers.StatColumn(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, Strings.translate("home.download"), ((TrafficStats) stats.getValue()).down);
                         composer.q(true);
                         AppEngine engine = ((SyncManager) first).context;
                     }
@@ -368,9 +368,9 @@ public final class ScreenContentLambda implements f3.f_2 {
                     } else {
                         // The direct list in first is drawn with false and the proxy list in
                         // second with true, with one spacer between them.
-                        DialogVisibility.showRuleGroup(Strings.translate("dns.direct"), (List) first, false, composer, 384);
+                        dialog.DialogVisibility.ChoiceList(Strings.translate("dns.direct"), (List) first, false, composer, 384);
                         DialogVisibility.divider(0, composer);
-                        DialogVisibility.showRuleGroup(Strings.translate("dns.proxy"), (List) second, true, composer, 384);
+                        dialog.DialogVisibility.ChoiceList(Strings.translate("dns.proxy"), (List) second, true, composer, 384);
                     }
                     return unit;
                 }
