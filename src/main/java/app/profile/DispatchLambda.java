@@ -259,11 +259,11 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                m.VisibilityState s = (m.VisibilityState) this.target;
+                m.G_2 s = (m.G_2) this.target;
                 // Clears visible only while the flag state reads true; otherwise nothing changes.
                 if ((Boolean) ((J.Z_2) this.arg).getValue()) {
                     Boolean hidden = Boolean.FALSE;
-                    s.visible.setValue(hidden);
+                    s.c.setValue(hidden);
                 }
                 return kotlin.Unit.INSTANCE;
             }

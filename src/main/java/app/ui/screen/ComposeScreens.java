@@ -228,7 +228,7 @@ public abstract class ComposeScreens {
                 expanded = false;
             }
             DialogColors colors = Theme.currentColors($composer);
-            NavComponents.DropdownMenu(items, selected, onSelect, new DropdownColors(colors.cardBackground, colors.textColor, colors.selectedBackground, colors.selectedText, colors.border), expanded, null, false, $composer,
+            NavComponents.DropdownMenu(items, selected, onSelect, new ChipColors(colors.cardBackground, colors.border, colors.selectedText, colors.selectedBackground, colors.textColor), expanded, null, false, (runtime.Composer) $composer,
                     $dirty2 & 0x3fe | $dirty2 << 3 & 0xe000, 96);
         }
         J.r0_2 scopeUpdateEndRestartGroup = $composer.s();
@@ -323,18 +323,18 @@ public abstract class ComposeScreens {
                 leading2 = null;
             }
             if (contentDefault != 0) {
-                content2 = ComposableSingletons.defaultContent;
+                content2 = ComposableSingletonsA.composableInstance;
             } else {
                 content2 = content;
             }
-            // Every search input plus the list arguments is passed to SearchBarContent, which is
+            // Every search input plus the list arguments is passed to NavyBandContent, which is
             // rendered inside addContentBox with chipRadius padding.
             addContentBox(androidx.compose.foundation.layout.b_2.a(Theme.chipRadius, 2),
-                    R.j_2.d(1116863454, new SearchBarContent(leading2, query, onQueryChange, hint, onSearch, onClose, activeTab, content2, items, selected, onSelect), $composer), $composer, 54, 0);
+                    R.j_2.d(1116863454, new NavyBandContent(leading2, query, onQueryChange, hint, onSearch, onClose, activeTab, content2, items, selected, onSelect), $composer), $composer, 54, 0);
         }
         J.r0_2 scopeUpdateEndRestartGroup = $composer.s();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new SearchBarLambda(items, selected, onSelect, query, onQueryChange, hint, onSearch, onClose, activeTab, leading2, content2, $changed, $changed1, $default);
+            scopeUpdateEndRestartGroup.d = new SectionLambda(items, selected, onSelect, query, onQueryChange, hint, onSearch, onClose, activeTab, leading2, content2, $changed, $changed1, $default);
         }
     }
 

@@ -84,7 +84,7 @@ public final class ContentDispatcher implements ComposableAction {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int updatedChanged = ComposerOps.updateChangedFlags(this.changed | 1);
-                RouteComposables.stageHeader((X3.e_2) clock, this.title, this.message, this.confirmText, stageState, this.dismissable, (f3.e_2) submitState, composer, updatedChanged, this.defaultsFlags);
+                RouteComposables.showRouteItem((X3.e_2) clock, this.title, this.message, this.confirmText, stageState, this.dismissable, (f3.e_2) submitState, composer, updatedChanged, this.defaultsFlags);
                 break;
             }
         }

@@ -417,7 +417,7 @@ public abstract class DialogComposables {
                     shape
             );
 
-            J.W0 fieldLocal = TextFieldLocals.Current;
+            J.W0 fieldLocal = Defaults.defaultStyle;
             g3.i_2.e(modifierConstrain, "<this>");
 
             // dirty & 0x7e forwards the text and onValueChange slots. dirty << 15 & 0xe000000
@@ -425,7 +425,7 @@ public abstract class DialogComposables {
             B.r_2.a(
                     text,
                     onValueChange,
-                    V.a_2.a(modifierConstrain, TextFieldModifiers.Decoration),
+                    V.a_2.a(modifierConstrain, ModifierFactoryLambda.focusInstance),
                     false,
                     textStyle,
                     keyboardOptions,
@@ -436,7 +436,7 @@ public abstract class DialogComposables {
                     null,
                     null,
                     cursorBrush,
-                    R.j_2.d(-1593854927, new TextFieldLambda(contentPaddingValues, singleLine, text, placeholder, colors), composer),
+                    R.j_2.d(-1593854927, new SectionWrapper(contentPaddingValues, singleLine, text, placeholder, colors), composer),
                     composer,
                     dirty & 0x7e | dirty << 15 & 0xe000000
             );
@@ -627,7 +627,7 @@ public abstract class DialogComposables {
             // trigger read by dismissDialog, NullableAction, the fading layer and the sheet
             // content, and it is rebuilt when state or latch changes.
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new F2.f_2(6, latch, state);
+                dismissSlot = new app.profile.DispatchLambda(6, latch, state);
                 composer.d0(dismissSlot);
             }
             f3.a_2 function0 = (f3.a_2) dismissSlot;
@@ -650,11 +650,11 @@ public abstract class DialogComposables {
             composer.T(-1224400529);
             boolean dismissDialogChanged = composer.h(state) | composer.h(function0) | composer.j(coroutineScope);
             Object dismissDialogSlot = composer.I();
-            // RegionDnsSerializer with tag 1 bundles function0, the scope, state and both holders
+            // ChartDrawLambda with kind 1 bundles function0, the scope, state and both holders
             // into dismissDialog. It is rebuilt whenever state, function0 or the scope compares as
             // changed.
             if (dismissDialogChanged || dismissDialogSlot == empty) {
-                dismissDialogSlot = new RegionDnsSerializer(function0, coroutineScope, state, animatable, animatable2, 1);
+                dismissDialogSlot = new ChartDrawLambda(function0, coroutineScope, state, animatable, animatable2, 1);
                 composer.d0(dismissDialogSlot);
             }
             f3.c_2 dismissDialog = (f3.c_2) dismissDialogSlot;

@@ -53,7 +53,7 @@ public final class InputDialogContent implements f3.e_2 {
      */
     public final boolean draggableEnabled;
     /**
-     * Wrapped in DragStopLambda and passed as the fourth DraggableElement argument, which the code
+     * Wrapped in FloatCallbackCollector and passed as the fourth DraggableElement argument, which the code
      * keeps in onDragStopped.
      */
     public final f3.c_2 onDragStart;
@@ -232,7 +232,7 @@ public final class InputDialogContent implements f3.e_2 {
         // Rebuilt whenever composer.h reports that onDragStart is a different reference, so the
         // draggable always holds the current callback.
         if (callbackChanged || object6 == empty) {
-            object6 = new DragStopLambda(null, dragStartCallback);
+            object6 = new FloatCallbackCollector(null, dragStartCallback);
             composer.d0(object6);
         }
         f3.f_2 onDragStopped = (f3.f_2) object6;

@@ -1483,7 +1483,7 @@ public abstract class NavComponents {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FieldContent(text, textColor, backgroundColor, changedFlags, defaultFlags);
+            scopeUpdate.block = new TimeRangeLambda(text, textColor, backgroundColor, changedFlags, defaultFlags);
         }
     }
 

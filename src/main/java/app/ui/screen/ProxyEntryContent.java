@@ -193,7 +193,7 @@ public final class ProxyEntryContent implements f3.f_2 {
                 // composition and kept afterward, whatever showInput later holds.
                 Object rememberedOpen = composer.I();
                 if (rememberedOpen == empty) {
-                    rememberedOpen = new H2.c_2(showInput, 4);
+                    rememberedOpen = new app.pairing.ResetAction(showInput, 4);
                     composer.d0(rememberedOpen);
                 }
                 f3.a_2 onOpen = (f3.a_2) rememberedOpen;
@@ -259,12 +259,12 @@ public final class ProxyEntryContent implements f3.f_2 {
                 // value. focusRequester is then applied through the focus package's a_2.a call.
                 V.p_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.n(
                         new LayoutWeightElement(1.0F, true), app.settings.theme.ShapeTokens.chipRadius, 0.0F, 0.0F, 0.0F, 14), focusRequester);
-                J.W0 entryLocal = EntryLocals.local;
+                J.W0 entryLocal = Defaults.defaultStyle;
                 g3.i_2.e(fieldModifier, "<this>");
-                V.p_2 composedField = V.a_2.a(fieldModifier, EntryModifiers.fieldFactory);
+                V.p_2 composedField = V.a_2.a(fieldModifier, ModifierFactoryLambda.focusInstance);
                 String hint = this.hint;
                 long textSize = this.textSize;
-                R.d_2 decoration = R.j_2.d(2138269565, new EntryDecoration(labelText, hint, textSize, 0), composer);
+                R.d_2 decoration = R.j_2.d(2138269565, new ComposableFunction3(labelText, hint, textSize, 0), composer);
                 // The field shows labelText and reports edits only through onValueChange.
                 // keyboardActions carries the done action, and decoration draws from labelText,
                 // hint and textSize.
@@ -283,7 +283,7 @@ public final class ProxyEntryContent implements f3.f_2 {
                     boolean submitInputsChanged = composer.j(textState) | composer.h(onSubmit);
                     Object rememberedSubmit = composer.I();
                     if (submitInputsChanged || rememberedSubmit == empty) {
-                        rememberedSubmit = new F2.f_2(5, textState, onSubmit);
+                        rememberedSubmit = new app.profile.DispatchLambda(5, textState, onSubmit);
                         composer.d0(rememberedSubmit);
                     }
                     f3.a_2 onSubmitClick = (f3.a_2) rememberedSubmit;
@@ -321,7 +321,7 @@ public final class ProxyEntryContent implements f3.f_2 {
                 boolean closeInputsChanged = closeStateChanged | composer.h(onClear);
                 Object rememberedClose = composer.I();
                 if (closeInputsChanged || rememberedClose == empty) {
-                    rememberedClose = new F2.r_2(textState, onClear, showInput, 1);
+                    rememberedClose = new app.profile.StateAction(textState, onClear, showInput, 1);
                     composer.d0(rememberedClose);
                 }
                 f3.a_2 onClose = (f3.a_2) rememberedClose;

@@ -1,8 +1,9 @@
 /*
  * Composable lambda whose kind decides how the three Object fields are cast and what is drawn.
- * Kind 0 hands a rect, an action and content to DialogComponents2.ShowDialogContent. Kind 1 runs J2.P_2.g
- * for a D2.C_2, then draws a round icon button of size 32. Kind 2 draws either F1.y_2.H for a
- * row's h value or an empty-lane text. Any other kind passes the list in first to L2.p0_2.c. Each
+ * Kind 0 hands a rect, an action and content to DialogComponents2.ShowDialogContent. Kind 1 runs
+ * RouteComposables.segmentPicker for a RouteViewModel, then draws a round refresh button of size 32.
+ * Kind 2 draws either the lane's current member (app.ui.nodes.SizeModifiers.nodeItem) or an
+ * empty-lane text. Any other kind passes the list in first to L2.p0_2.c. Each
  * branch first applies the same skip check on the low two flag bits.
  */
 package app.ui.screen;
@@ -50,7 +51,7 @@ public final class ProxyListComposable implements f3.e_2 {
                     if ((changed & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        J2.P_2.g(vm, composer, 0);
+                        app.connection.ui.RouteComposables.segmentPicker(vm, composer, 0);
                         V.m_2 modifierCompanion = V.m_2.a;
                         V.p_2 buttonSize = androidx.compose.foundation.layout.b_2.p(modifierCompanion, 32);
                         A.d_2 circleShape = A.e_2.a;
@@ -90,7 +91,7 @@ public final class ProxyListComposable implements f3.e_2 {
                             C2.a_2.u(boxHash, composer, boxHash, setHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, boxModifier);
-                        X3.e_2 img = C2.b_2.d();
+                        X3.e_2 img = app.compose.material.LazyProviders.getFactory27();
                         long tint = colors.textColor;
                         // Uses the same condition as enabled: full alpha for an enabled button,
                         // 0.35 of colors.a otherwise. E.g. a null target dims the icon.
@@ -105,18 +106,18 @@ public final class ProxyListComposable implements f3.e_2 {
                 {
                     J.o_2 composer = (J.o_2) o;
                     int changed = ((Number) o1).intValue();
-                    L2.g_2 row = (L2.g_2) this.first;
+                    app.proxy.ProxyRow row = (app.proxy.ProxyRow) this.first;
                     if ((changed & 3) == 2 && composer.y()) {
                         composer.O();
-                    } else if (row.h != null) {
+                    } else if (row.current != null) {
                         composer.T(919188344);
-                        F1.y_2.H(((L2.S_2) second).a, row.h, null, composer, 0, 4);
+                        app.ui.nodes.SizeModifiers.nodeItem(((app.proxy.ProxyGroupPanel) second).store, row.current, null, composer, 0, 4);
                         composer.q(false);
                     } else {
                         composer.T(919190098);
-                        // The text is looked up by the key proxies.laneEmpty through y2.a_2.b and
+                        // The text is looked up by the key proxies.laneEmpty through Strings.translate and
                         // drawn at size 12 with colors.textColor at half alpha.
-                        G.j_2.a(y2.a_2.b("proxies.laneEmpty"), null, c0.n_2.b(0.5F, ((app.settings.theme.DialogColors) third).textColor),
+                        G.j_2.a(app.i18n.Strings.translate("proxies.laneEmpty"), null, c0.n_2.b(0.5F, ((app.settings.theme.DialogColors) third).textColor),
                                 k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.q(false);
                     }
