@@ -5,6 +5,13 @@ public final class y_2 {
     private y_2() {
     }
 
+    /**
+     * A composable over an A2.M_2 state at a width and height, reached only from its own restart lambda
+     * (ConditionalContent), which nothing in the tree builds; its body is not in the tree, so it draws nothing.
+     */
+    public static void K(A2.M_2 state, V.p_2 modifier, float width, float height, J.o_2 composer, int changed, int defaults) {
+    }
+
     /** Modifier.clip(shape). */
     public static androidx.compose.ui.CombinedModifier U(androidx.compose.ui.Modifier modifier, M1.f_2 shape) {
         return (androidx.compose.ui.CombinedModifier) androidx.compose.ui.draw.DrawKt.clip(modifier, shape);

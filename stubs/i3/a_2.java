@@ -1,4 +1,6 @@
 // Stands in for Compose's clickable helpers (A, a0), roundToInt (g0, f0), kotlinx.serialization.json's JsonObjectBuilder put of a boolean (c0) and CoroutineContext.plus (Z), merged under the short name i3.a_2.
+// h, i and j are three composables over an A2.S0_2 card reached only from their own restart lambdas (IconComposable,
+// LabelRowComposable, ToolbarComposable), which nothing in the tree builds; their bodies are not in the tree, so they draw nothing.
 package i3;
 
 import kotlinx.serialization.json.JsonElement;
@@ -13,6 +15,18 @@ public class a_2 {
     /** clickable with a shape (shape, enabled, onClick) and its defaults mask (bit 1: enabled left to its default, true). */
     public static androidx.compose.ui.CombinedModifier a0(androidx.compose.ui.Modifier modifier, Object shape, boolean enabled, Object onClick, int mask) {
         return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.ClickElement(onClick, (mask & 2) != 0 || enabled, null));
+    }
+
+    /** The card's icon (IconComposable's composable): draws nothing. */
+    public static void h(A2.S0_2 card, J.o_2 composer, int changed) {
+    }
+
+    /** The card's label row with its display name and label editor (LabelRowComposable's): draws nothing. */
+    public static void i(A2.S0_2 card, String label, String displayName, f3.e_2 onLabelChange, J.o_2 composer, int changed, int defaults) {
+    }
+
+    /** The card's toolbar with its text (ToolbarComposable's): draws nothing. */
+    public static void j(A2.S0_2 card, String text, J.o_2 composer, int changed) {
     }
 
     /** roundToInt. */
