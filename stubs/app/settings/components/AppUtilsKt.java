@@ -1,9 +1,6 @@
 // Stands in for kotlinx.serialization's JsonElementBuildersKt.put(builder, key, Boolean) under the name app.settings.components.AppUtilsKt.putBooleanOrNull,
 // for the settings page's divider between rows (divider, a composable without arguments): a Divider node, and for
 // Compose's clickable (clickable, and pressClickable with a shape).
-// The app's own hint and card rows that ScreenContent calls here (CardRow, ActionHint, StatusHint), whose bodies are not in
-// the tree, draw their texts as plain Text nodes (ActionHint's clickable); minusKey, a modifier of the switch's enabled flag
-// that NavComponents.Switch chains, adds a plain element.
 package app.settings.components;
 
 import kotlinx.serialization.json.JsonElement;
@@ -30,6 +27,10 @@ public final class AppUtilsKt {
     public static androidx.compose.ui.CombinedModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, Object label, Object onClick, int mask) {
         return i3.a_2.A(modifier, enabled, label, onClick, mask);
     }
+
+    // The app's own hint and card rows that ScreenContent calls here (CardRow, ActionHint, StatusHint), whose bodies are
+    // not in the tree, draw their texts as plain Text nodes (ActionHint's clickable); minusKey, a modifier of the switch's
+    // enabled flag that NavComponents.Switch chains, adds a plain element.
 
     /** A card's title row: the title, then the detail when there is one; trailing (bit 3 of defaults) is not drawn. */
     public static void CardRow(Object card, String title, String detail, Object trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -21,7 +21,6 @@ import app.shared.model.Profile;
 import app.shared.model.UserRule;
 import app.pairing.SyncManager;
 import app.profile.AppData;
-import profile.ClickLambda;
 import profile.SelectLambda;
 import app.route.RouteTarget;
 import app.route.RouteViewModel;
@@ -415,12 +414,12 @@ public final class ScreenContentLambda implements f3.f_2 {
                             String value = rule.value;
                             boolean direct = g3.i_2.a(rule.action, "direct");
                             composer.T(-1633490746);
-                            // ClickLambda variant 11 is keyed only on rule, so a new editing
+                            // DispatchLambda kind 11 is keyed only on rule, so a new editing
                             // holder on its own does not rebuild it.
                             boolean changed = composer.h(rule);
                             Object remembered = composer.I();
                             if (changed || remembered == empty) {
-                                remembered = new ClickLambda(11, rule, editing);
+                                remembered = new app.profile.DispatchLambda(11, rule, editing);
                                 composer.d0(remembered);
                             }
                             f3.a_2 onClick = (f3.a_2) remembered;
