@@ -26,7 +26,7 @@ interface Modifier {
 
 /** The one modifier implementation; every name of a modifier in the files is an interface it implements. */
 open class CombinedModifier(override val elements: List<Any>) : V.p_2, ui.Modifier, ui.ModifierChain, ui.UiModifier,
-    app.compose.ui.Modifier, app.ui.Modifier {
+    app.compose.ui.Modifier, app.ui.Modifier, app.compose.holder.ModifierHolder {
     companion object {
         @JvmStatic fun of(a: Modifier?, b: Modifier?): CombinedModifier {
             val l = ArrayList<Any>()

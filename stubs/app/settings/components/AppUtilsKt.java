@@ -19,6 +19,25 @@ public final class AppUtilsKt {
         return JsonElementBuildersKt.put(builder.builder, key, value);
     }
 
+    /**
+     * The settings page's hint below a row (SettingHint): a Row holding the hint text (13 sp, muted,
+     * weight 1) and, when given, the trailing content in the row's scope; bit 1 of defaults leaves
+     * content at null.
+     */
+    public static void settingHint(String text, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object trailing = (defaults & 2) != 0 ? null : content;
+        androidx.compose.foundation.layout.Layouts.layout(composer, androidx.compose.foundation.layout.Layouts.rowPolicy(null, null),
+                androidx.compose.ui.Modifier.Companion, () -> {
+                    G.j_2.a(text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true),
+                            app.settings.theme.ShapeTokens.currentColors((J.o_2) composer).mutedText, k0.c_2.M(13), null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+                    if (trailing != null) {
+                        ((kotlin.jvm.functions.Function3) trailing).invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     public static void divider(int changed, androidx.compose.runtime.Composer composer) {
         androidx.compose.foundation.layout.Layouts.leaf(composer, "Divider", null, null);
     }

@@ -1,15 +1,15 @@
 /*
  * Composable content lambda that hands its captured scope, theme and onAction to one of two
- * screens chosen by kind: RoutingUtils.AppRoutingScreen for kind 0, and
- * AppUtilsKt.NetworkSettingsContent for any other value. The composer comes from the first invoke
+ * screens chosen by kind: AppRouting.AppRoutingScreen for kind 0, and
+ * SettingsPages.NetworkSettingsContent for any other value. The composer comes from the first invoke
  * argument. The second argument must be an Integer, or the cast throws ClassCastException.
  */
 package app.list;
 
 import app.contentfilter.SearchQuery;
 import app.pairing.SyncManager;
-import app.ui.policy.RoutingUtils;
-import app.settings.components.AppUtilsKt;
+import app.ui.policy.AppRouting;
+import app.settings.components.SettingsPages;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ActionDispatcher implements Function2 {
                 // Each branch passes its own constant through J.b_2.A as the last argument: 385
                 // here and 1 below.
                 int i = J.b_2.A(385);
-                RoutingUtils.AppRoutingScreen(syncManager, searchQuery, action, composer, i);
+                AppRouting.AppRoutingScreen(syncManager, searchQuery, action, composer, i);
                 break;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ActionDispatcher implements Function2 {
                 SearchQuery searchQuery = theme;
                 Function0 action = onAction;
                 int i = J.b_2.A(1);
-                AppUtilsKt.NetworkSettingsContent(syncManager, searchQuery, action, composer, i);
+                SettingsPages.NetworkSettingsContent(syncManager, searchQuery, action, composer, i);
                 break;
             }
         }

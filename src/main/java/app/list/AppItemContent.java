@@ -1,5 +1,5 @@
 /*
- * Content lambda that renders one RoutingUtils.AppItem from values fixed at construction: the app,
+ * Content lambda that renders one AppRouting.AppItem from values fixed at construction: the app,
  * two flags, an optional note, the theme and a Function1 that becomes AppItem's callback argument.
  * Unlike AppRowContent, it does no set lookups and remembers nothing, so every invoke passes the
  * same stored values.
@@ -8,7 +8,7 @@ package app.list;
 
 import app.contentfilter.InstalledApp;
 import app.contentfilter.SearchQuery;
-import app.ui.policy.RoutingUtils;
+import app.ui.policy.AppRouting;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class AppItemContent implements Function2 {
         J.o_2 composer = (J.o_2) composerArg;
         ((Integer) flagsArg).getClass();
         int i = J.b_2.A(1);
-        RoutingUtils.AppItem(this.app, this.selected, this.installed, this.note, this.theme, this.content, composer, i);
+        AppRouting.AppItem(this.app, this.selected, this.installed, this.note, this.theme, this.content, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.list;
 
-import app.contentfilter.CursorUtils;
+import app.ui.screen.EntryItems;
 import app.contentfilter.InstalledApp;
 import app.contentfilter.SearchQuery;
 import app.i18n.Strings;
@@ -83,7 +83,7 @@ public final class AppListContent implements Function1 {
                 i = next;
             }
             // All rows are added in one call under the "apps" tag after the loop has built them.
-            CursorUtils.items(lazyListScope, "apps", entries);
+            EntryItems.addItems(lazyListScope, "apps", entries);
         }
         // The footer is added in every case, after either the note or the rows.
         v.g_2.k(lazyListScope, "footer", new R.d_2(252951719, new EmptyStateContent(dialogColors, 6), true), 2);

@@ -8,7 +8,7 @@ package app.list;
 import app.contentfilter.InstalledApp;
 import app.contentfilter.SearchQuery;
 import app.pairing.SyncManager;
-import app.ui.policy.RoutingUtils;
+import app.ui.policy.AppRouting;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class AppRowContent implements Function2 {
             }
             composer.q(false);
             // index > 0 goes in the second argument slot and the selection flag in the third.
-            RoutingUtils.AppItem(installedApp, hasPrevious, isSelected, note, this.theme, (Function1) rememberedValue, composer, 0);
+            AppRouting.AppItem(installedApp, hasPrevious, isSelected, note, this.theme, (Function1) rememberedValue, composer, 0);
         } else {
             composer.O();
         }

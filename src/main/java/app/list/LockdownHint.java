@@ -31,7 +31,7 @@ public final class LockdownHint implements Function3 {
         if ((changed & 17) == 16 && composer1.y()) {
             composer1.O();
         } else if (visible) {
-            AppUtilsKt.noteText(Strings.translate("apps.lockdown"), null, composer1, 0, 2);
+            AppUtilsKt.settingHint(Strings.translate("apps.lockdown"), null, composer1, 0, 2);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@
  * ServerCard, a display name and a protocol through viewModel.store and ShareLinkParser.
  * It then shows a mode badge, server details, an optional warning icon, an optional sync button
  * and a delete button that every row has. All shared state arrives as MutableState fields set at
- * construction. Click handlers (ResetAction, SetValueAction, ProfileSwitchNotifier) are stored through
+ * construction. Click handlers (ResetAction, SetValueAction, LaunchAction) are stored through
  * the composer and rebuilt only when nothing is stored yet or composer.j returns true for a
  * captured input. isEditing disables every button while it is true.
  */
@@ -87,7 +87,7 @@ public final class ProfilesCardContent implements Function3 {
      */
     public final boolean canSync;
     /**
-     * Passed only to ProfileSwitchNotifier, and checked with composer.j so that a different scope
+     * Passed only to the sync LaunchAction, and checked with composer.j so that a different scope
      * forces a new sync handler.
      */
     public final CoroutineScope scope;
@@ -103,7 +103,7 @@ public final class ProfilesCardContent implements Function3 {
     /**
      * Holds the id of the profile whose sync is shown as in progress. When it equals profile.id,
      * that row shows a spinner instead of the sync icon. It is also passed to
-     * ProfileSwitchNotifier.
+     * the sync LaunchAction.
      */
     public final MutableState activeProfileId;
     /**
@@ -421,7 +421,7 @@ public final class ProfilesCardContent implements Function3 {
                 } else {
                     protocol = null;
                 }
-                AppUtilsKt.ServerDetails(card, protocol, composer, 0);
+                app.settings.components.SettingsPages.ServerDetails(card, protocol, composer, 0);
                 composer.q(true);
                 composer.q(true);
                 RouterInfo router = profile.router;
@@ -455,12 +455,12 @@ public final class ProfilesCardContent implements Function3 {
                     CoroutineScope coroutineScope = this.scope;
                     // The non-short-circuit | runs all three composer.j checks on every pass. A
                     // true result for scope, profile or manager rebuilds the
-                    // ProfileSwitchNotifier.
+                    // sync LaunchAction.
                     boolean syncChanged = composer.j(coroutineScope) | composer.j(profile) | composer.j(manager);
                     Object syncClick = composer.I();
                     MutableState syncingId = activeProfileId;
                     if (syncChanged || syncClick == empty) {
-                        ProfileSwitchNotifier notifier = new ProfileSwitchNotifier(
+                        LaunchAction notifier = new LaunchAction(
                                 profile,
                                 manager,
                                 coroutineScope,

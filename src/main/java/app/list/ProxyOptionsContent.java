@@ -14,7 +14,7 @@ import app.pairing.SyncManager;
 import app.profile.AppData;
 
 
-import app.platform.PlatformInfo;
+import app.core.AppEngine;
 
 import app.core.RuleSetStore;
 
@@ -58,7 +58,7 @@ import app.compose.layout.SheetScope;
 
 import app.compose.layout.TextColors;
 
-import app.compose.node.DataPorter;
+import s0.n_2;
 
 import app.compose.node.NodeApplier;
 
@@ -415,7 +415,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     composer.endGroup(true);
                     // The hint goes into the column under the QUIC switch. The trailing arguments
                     // are fixed.
-                    AppUtilsKt.hintText(
+                    AppUtilsKt.settingHint(
                             Strings.translate("settings.blockQuicHint"),
                             null,
                             composer,
@@ -537,7 +537,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     NavComponents.settingSwitch(z3, (DropCallback) value3, composer, 0);
                     // Closes the direct bypass row before its hint, as in the QUIC column.
                     composer.endGroup(true);
-                    AppUtilsKt.hintText(
+                    AppUtilsKt.settingHint(
                             Strings.translate("settings.directBypassHint"),
                             null,
                             composer,
@@ -654,7 +654,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     composer.endGroup(false);
                     NavComponents.settingSwitch(z4, (DropCallback) value4, composer, 0);
                     composer.endGroup(true);
-                    AppUtilsKt.hintText(
+                    AppUtilsKt.settingHint(
                             Strings.translate("settings.googleCnHint"),
                             null,
                             composer,
@@ -663,21 +663,21 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     // Closes the Google CN column. All nodes opened in this branch are balanced at
                     // this point.
                     composer.endGroup(true);
-                    // The porter section appears only when the platform provides a DataPorter.
+                    // The porter section (the keep-alive row) appears only when the engine has keepAlive.
                     // When it is null, neither the spacer nor the section is emitted, and the card
                     // ends after the Google CN hint.
                     SyncManager syncManager = this.viewModel;
-                    DataPorter porter =
-                            syncManager.platform.dataPorter;
+                    n_2 porter =
+                            syncManager.context.keepAlive;
                     if (porter != null) {
                         AppUtilsKt.sectionSpacer(0, composer);
-                        // Gets the porter, the platform's porterSettings and porterState from a
-                        // fresh read of uiState.
-                        ActionHandler.porterSection(
+                        // Gets the porter, the engine's rule-set store (its location check) and
+                        // wifiPause, which needs location, from a fresh read of uiState.
+                        ActionHandler.KeepAliveScreen(
                                 porter,
-                                syncManager.platform.porterSettings,
+                                syncManager.context.ruleSetStore,
                                 ((AppData) this.uiState.getValue())
-                                        .porterState,
+                                        .wifiPause,
                                 composer,
                                 0);
                     }
@@ -939,7 +939,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     // The view model (as preferences) and its platform are read once and reused by
                     // the callback and the platform checks below.
                     SyncManager preferences = syncManager2;
-                    PlatformInfo platform = syncManager2.platform;
+                    AppEngine platform = syncManager2.context;
                     composer3.startGroup(5004770);
                     boolean changed9 =
                             composer3.changed(preferences);
@@ -971,10 +971,10 @@ public final class ProxyOptionsContent implements ComposableSheet {
                     // The macOS row sits inside its own group, opened whether or not the row is
                     // shown, so the groups after it keep the same position on every platform.
                     composer3.startGroup(-798531308);
-                    // Exact, case-sensitive match on osName. Any other value skips the spacer and
+                    // Exact, case-sensitive match on the engine's platform name. Any other value skips the spacer and
                     // the row.
                     if (Intrinsics.areEqual(
-                            platform.osName, "macos")) {
+                            platform.platform, "macos")) {
                         AppUtilsKt.sectionSpacer(0, composer3);
                         RowMeasurePolicy rowMeasurePolicy6 =
                                 RowHelper.row(
@@ -1086,7 +1086,7 @@ public final class ProxyOptionsContent implements ComposableSheet {
                             platform.ruleSetStore;
                     if (ruleSetStore != null) {
                         AppUtilsKt.sectionSpacer(0, composer3);
-                        AppUtilsKt.ruleSetSection(syncManager2, ruleSetStore, composer3, 0);
+                        app.settings.components.SettingsPages.ruleSetSection(syncManager2, ruleSetStore, composer3, 0);
                     }
                 } else {
                     // Skips to the group end, as in the other branches.

@@ -1,12 +1,12 @@
 /*
  * Composable content that forwards settings and two callbacks to one of two settings views. The
- * mode value is fixed at construction and picks settingsSection or settingsPanel, each called with
- * its own value from J.b_2.A.
+ * mode value is fixed at construction and picks SettingsScreen or firstPage (the restart of each),
+ * each called with its own value from J.b_2.A.
  */
 package app.list;
 
 import app.pairing.SyncManager;
-import app.settings.components.AppUtilsKt;
+import app.settings.components.SettingsPages;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,16 +30,16 @@ public final class SettingsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).getClass();
-        // Any mode other than 0 takes the default branch, so 1, 2 or -1 all render settingsPanel.
+        // Any mode other than 0 takes the default branch, so 1, 2 or -1 all render firstPage.
         switch (mode) {
             case 0: {
                 int i = J.b_2.A(433);
-                AppUtilsKt.settingsSection(settings, onFirst, onSecond, composer, i);
+                SettingsPages.SettingsScreen(settings, onFirst, onSecond, composer, i);
                 break;
             }
             default: {
                 int i = J.b_2.A(1);
-                AppUtilsKt.settingsPanel(settings, onFirst, onSecond, composer, i);
+                SettingsPages.firstPage(settings, onFirst, onSecond, composer, i);
                 break;
             }
         }

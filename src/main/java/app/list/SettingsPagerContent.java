@@ -40,7 +40,7 @@ import app.compose.ui.ComposedModifier;
 
 import app.compose.ui.Modifier;
 
-import app.settings.components.AppUtilsKt;
+import app.settings.components.SettingsPages;
 
 import app.settings.theme.ShapeTokens;
 
@@ -117,10 +117,10 @@ public final class SettingsPagerContent implements ValueCallback {
         // index its content is replaced rather than matched against the other page's slots.
         if (page == 0) {
             composer.startGroup(292962276);
-            AppUtilsKt.firstPage(this.viewModel, this.firstContent, this.secondContent, composer, 0);
+            SettingsPages.firstPage(this.viewModel, this.firstContent, this.secondContent, composer, 0);
         } else {
             composer.startGroup(292964102);
-            AppUtilsKt.secondPage(this.viewModel, composer, 0);
+            SettingsPages.secondPage(this.viewModel, composer, 0);
         }
         // endGroup(false) closes the branch group, then endGroup(true) closes the column node.
         // Swapping them would unbalance the composer.

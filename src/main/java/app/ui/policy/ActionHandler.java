@@ -1292,7 +1292,7 @@ public abstract class ActionHandler {
             DialogColors colors = ShapeTokens.currentColors(composer);
             ProfileManager profiles = model.store;
             Z_2 dataState = J.b_2.m(profiles.dataFlow, composer);
-            Z_2 snapshotState = J.b_2.m((MutableStateFlow) model.context.tunnel.state, composer);
+            Z_2 snapshotState = J.b_2.m((MutableStateFlow) model.context.tunnel.getState(), composer);
             AppData appData = (AppData) dataState.getValue();
             Profile profile = ProfileManager.findCurrentProfile(appData);
             ProfileSource source = ((TunnelState) snapshotState.getValue()).source;

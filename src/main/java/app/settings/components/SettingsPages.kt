@@ -1,0 +1,146 @@
+/*
+ * The settings tab and the pages its pager shows, under the names their Java callers use.
+ * SettingsScreen (AppContent's last page; SettingsLambda mode 0, which its callers named
+ * settingsSection, is its restart) draws the header band (ContentRenderer kind 2: the
+ * config/settings selector, which scrolls the pager, and the version line) over a pager of two
+ * pages (SettingsPagerContent). firstPage (SettingsLambda mode 1, named settingsPanel there, is its
+ * restart) is the configs page: the configs card (ProfilesCardContent) with its import sheet
+ * (ImportSheet) and delete confirmation, the per-app card (AppsCard, whose row opens the app
+ * picker) and the Wi-Fi pause card (RouteInfoCards kind 1, whose row opens the Wi-Fi list).
+ * secondPage is the settings page: the network, language and theme, and appearance cards
+ * (ProxyOptionsContent variants 0 to 2). ruleSetSection and NetworkSettingsContent draw nothing:
+ * nothing in the tree shows what they hold. ServerDetails is a config row's server line: the
+ * server's region and the protocol of its link, in muted text.
+ */
+@file:JvmName("SettingsPages")
+
+package app.settings.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScopeInstance
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import app.connection.ui.ContentRenderer
+import app.core.RuleSetStore
+import app.i18n.Strings
+import app.list.AppsCard
+import app.list.ImportSheet
+import app.list.ProfilesCardContent
+import app.list.ProxyOptionsContent
+import app.list.SettingsLambda
+import app.list.SettingsPagerContent
+import app.pairing.SyncManager
+import app.profile.AppData
+import app.router.ui.EntryActionCallback
+import app.settings.theme.ShapeTokens
+import app.shared.model.Profile
+import app.shared.model.ServerCard
+import app.ui.screen.DialogComposables
+import app.ui.screen.NavComponents
+import components.HeaderBar
+
+/** A card (NavComponents.Chip) around a column-scope content lambda. */
+private fun card(key: Int, content: Any) {
+    val c = currentComposer as J.o_2
+    NavComponents.Chip(V.m_2.a, false, null, 0f, R.j_2.d(key, content, c), c as runtime.Composer, 0, 14)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun appDataState(model: SyncManager): J.MutableState<Any?> =
+    model.store.dataState.collectAsState() as J.MutableState<Any?>
+
+fun SettingsScreen(model: SyncManager, openWifi: () -> Unit, openApps: () -> Unit, composer: Composer?, changed: Int) {
+    val c = (currentComposer as J.o_2).U(-1370424187)
+    val colors = ShapeTokens.currentColors(c)
+    val scope = rememberCoroutineScope()
+    val pager = rememberPagerState { 2 }
+    val selected = if (pager.currentPage == 0) "config" else "settings"
+    Column(Modifier.fillMaxSize()) {
+        HeaderBar {
+            ContentRenderer(model, colors, selected, scope, pager).c(this, currentComposer, 0)
+        }
+        HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
+            SettingsPagerContent(Modifier, Modifier, model, app.compose.core.Action { openWifi() }, app.compose.core.Action { openApps() })
+                .invoke(PagerScopeInstance, page, currentComposer, 0)
+        }
+    }
+    c.s()?.d = SettingsLambda(model, openWifi, openApps, changed, 0)
+}
+
+fun firstPage(model: SyncManager, onFirst: () -> Unit, onSecond: () -> Unit, composer: Composer?, changed: Int) {
+    val c = (currentComposer as J.o_2).U(-1926394722)
+    val colors = ShapeTokens.currentColors(c)
+    val scope = rememberCoroutineScope()
+    val data = appDataState(model)
+    val isEditing = remember { mutableStateOf<Any?>(false) } as J.MutableState<Any?>
+    val importOpen = remember { mutableStateOf<Any?>(false) } as J.MutableState<Any?>
+    val editingProfile = remember { mutableStateOf<Any?>(null) } as J.MutableState<Any?>
+    val syncingId = remember { mutableStateOf<Any?>(null) } as J.MutableState<Any?>
+    val pendingDelete = remember { mutableStateOf<Any?>(null) } as J.MutableState<Any?>
+    val dragActive = remember { mutableStateOf<Any?>(false) } as J.MutableState<Any?>
+    val importError = remember { mutableStateOf<Any?>(null) } as J.MutableState<Any?>
+    val pathText = remember { mutableStateOf<Any?>("") } as J.MutableState<Any?>
+    val clipboard = remember { t0.h_2(model.context.context) }
+    @Suppress("UNCHECKED_CAST")
+    val tunnel = (model.context.tunnel.state as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState() as J.MutableState<Any?>
+    val appData = data.value as AppData
+    val locationStore = model.context.ruleSetStore
+
+    card(-2093432361, ProfilesCardContent(colors, isEditing, importOpen, data, true, scope, model, editingProfile, syncingId, pendingDelete))
+    card(-1283745163, AppsCard(colors, model, onSecond, data, false, appData.activeApps.size))
+    val askLocation = f3.a_2 { locationStore.runWhenLocated {}; Unit }
+    card(1460923871, app.connection.ui.RouteInfoCards(f3.a_2 { onFirst(); Unit }, colors, model, locationStore, askLocation, data,
+        locationStore.checkLocationState(), tunnel))
+
+    if (importOpen.value == true) {
+        DialogComposables.AlertDialog(
+            Strings.translate("settings.addConfig"), Strings.translate("settings.addConfigDesc"), f3.a_2 { importOpen.value = false; Unit },
+            null, false, false, false, null, null, null, false, null,
+            R.j_2.d(-712468215, ImportSheet(scope, model, dragActive, importOpen, isEditing, importError, colors, pathText, clipboard), c),
+            c, 384, 3072, 8184,
+        )
+    }
+    val deleting = pendingDelete.value as? Profile
+    if (deleting != null) {
+        val delete = EntryActionCallback(model, deleting, 1)
+        DialogComposables.AlertDialog(
+            Strings.format("settings.deleteConfirm", kotlin.Pair<Any?, Any?>("name", deleting.name)),
+            Strings.translate("settings.deleteConfirmBody"), f3.a_2 { pendingDelete.value = null; Unit },
+            Strings.translate("settings.delete"), true, true, true, f3.a_2 { delete.invoke(); pendingDelete.value = null; Unit },
+            null, null, false, null, null, c, 0, 0, 7936,
+        )
+    }
+    c.s()?.d = SettingsLambda(model, onFirst, onSecond, changed, 1)
+}
+
+fun secondPage(model: SyncManager, composer: Composer?, changed: Int) {
+    val c = currentComposer as J.o_2
+    val colors = ShapeTokens.currentColors(c)
+    @Suppress("UNCHECKED_CAST")
+    val data = appDataState(model) as app.compose.runtime.MutableState2<Any?>
+    card(-1764012251, ProxyOptionsContent(model, colors, data, 0))
+    card(-1764012250, ProxyOptionsContent(model, colors, data, 1))
+    card(-1764012249, ProxyOptionsContent(model, colors, data, 2))
+}
+
+fun ruleSetSection(model: SyncManager, store: RuleSetStore, composer: Composer?, changed: Int) {
+}
+
+fun NetworkSettingsContent(model: SyncManager, query: app.contentfilter.SearchQuery, onBack: () -> Unit, composer: Composer?, changed: Int) {
+}
+
+fun ServerDetails(card: ServerCard?, protocol: String?, composer: Composer?, changed: Int) {
+    val c = currentComposer as J.o_2
+    val text = listOfNotNull(card?.region?.takeIf { it.isNotEmpty() }, protocol).joinToString(" · ")
+    if (text.isNotEmpty()) {
+        G.j_2.a(text, null, ShapeTokens.currentColors(c).mutedText, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 131064)
+    }
+}
