@@ -131,7 +131,7 @@ public final class AppContent implements f3.e_2 {
                 }
                 f3.a_2 onDismiss = (f3.a_2) rememberedValue;
                 composer.q(false);
-                RoutingUtils.AppRoutingScreen(store, query, onDismiss, composer, 384);
+                app.ui.policy.AppRouting.AppRoutingScreen(store, query, onDismiss, composer, 384);
                 composer.q(false);
             } else if ((Screen) currentScreen.getValue() == Screen.Home) {
                 composer.T(-1879492418);
@@ -163,7 +163,7 @@ public final class AppContent implements f3.e_2 {
                 }
                 f3.a_2 searchAction = (f3.a_2) rememberedValue2;
                 composer.q(false);
-                AppUtilsKt.SettingsScreen(store, action, searchAction, composer, 432);
+                app.settings.components.SettingsPages.SettingsScreen(store, action, searchAction, composer, 432);
                 composer.q(false);
             }
             composer.q(true);
