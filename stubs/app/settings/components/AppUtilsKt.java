@@ -1,5 +1,6 @@
 // Stands in for kotlinx.serialization's JsonElementBuildersKt.put(builder, key, Boolean) under the name app.settings.components.AppUtilsKt.putBooleanOrNull,
-// for the settings page's divider between rows (divider, a composable without arguments): a Divider node, and for
+// for the settings page's divider between rows (divider, a composable without arguments): a Divider node, its hint under a
+// row (settingHint), and for
 // Compose's clickable (clickable, and pressClickable with a shape).
 package app.settings.components;
 
