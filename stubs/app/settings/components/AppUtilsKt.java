@@ -1,7 +1,8 @@
 // Stands in as well for the app's section title, titled sheet, sync section and update section, whose bodies are not in the
 // tree (only their restart lambdas call them): the titles as plain Text nodes, the sections nothing.
 // Stands in for kotlinx.serialization's JsonElementBuildersKt.put(builder, key, Boolean) under the name app.settings.components.AppUtilsKt.putBooleanOrNull,
-// for the settings page's divider between rows (divider, a composable without arguments): a Divider node, and for
+// for the settings page's divider between rows (divider, a composable without arguments): a Divider node, its hint under a
+// row (settingHint), and for
 // Compose's clickable (clickable, and pressClickable with a shape).
 package app.settings.components;
 
@@ -43,6 +44,25 @@ public final class AppUtilsKt {
 
     public static JsonElement putBooleanOrNull(workers.MapBuilder builder, String key, Boolean value) {
         return JsonElementBuildersKt.put(builder.builder, key, value);
+    }
+
+    /**
+     * The settings page's hint below a row (SettingHint): a Row holding the hint text (13 sp, muted,
+     * weight 1) and, when given, the trailing content in the row's scope; bit 1 of defaults leaves
+     * content at null.
+     */
+    public static void settingHint(String text, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object trailing = (defaults & 2) != 0 ? null : content;
+        androidx.compose.foundation.layout.Layouts.layout(composer, androidx.compose.foundation.layout.Layouts.rowPolicy(null, null),
+                androidx.compose.ui.Modifier.Companion, () -> {
+                    G.j_2.a(text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true),
+                            app.settings.theme.ShapeTokens.currentColors((J.o_2) composer).mutedText, k0.c_2.M(13), null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+                    if (trailing != null) {
+                        ((kotlin.jvm.functions.Function3) trailing).invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     public static void divider(int changed, androidx.compose.runtime.Composer composer) {
