@@ -4,4 +4,4 @@
  */
 package app.profile
 
-object ProfileReady
+object ProfileReady : RuleResult

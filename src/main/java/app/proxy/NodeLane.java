@@ -2,7 +2,7 @@
  * Grid-row cell renderer with two modes picked by kind. Kind 0 draws a member entry of a container
  * group: it reads display name, icon, type label, delay and membership from the panel's
  * ProxyGroups store, checks testTags and openGroups, and wires select and open actions into
- * ProxyScreenKt.proxyNodeItem. Other kinds draw a ProxyRow through renderProxyDetail, marking it
+ * ProxyWidgets.memberChip. Other kinds draw a ProxyRow through renderProxyDetail, marking it
  * selected when its id matches the captured lane's id.
  */
 package app.proxy;
@@ -101,11 +101,11 @@ public final class NodeLane implements f3.g_2 {
                 }
                 composer.q(false);
 
-                RouteLambda selectorAction = state.createSelectorAction(containerName, (String) lane);
+                selection.GroupPicker selectorAction = state.picker(containerName, (String) lane);
                 composer.T(-1276355216);
                 f3.a_2 openAction;
-                // The open action exists only when createSelectorAction returns non-null;
-                // otherwise proxyNodeItem receives null for it.
+                // The open action exists only when picker returns non-null;
+                // otherwise memberChip receives null for it.
                 if (selectorAction != null) {
                     composer.T(-1633490746);
                     boolean needRecreate = (changed & 0x70) == 32 | composer.h(selectorAction);
@@ -122,7 +122,7 @@ public final class NodeLane implements f3.g_2 {
                 composer.q(false);
 
                 V.p_2 mod = scope.a(true);
-                ProxyScreenKt.proxyNodeItem(displayName, icon, typeLabel, isMember, delay, isBadged, selectAction, openAction, mod, isOpen, composer, 0);
+                ProxyWidgets.memberChip(displayName, icon, typeLabel, isMember, delay, isBadged, selectAction, openAction, mod, isOpen, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,7 @@
 /*
  * Grid-row cell renderer for one node inside a group's ProxyRow. It looks up the node's display
  * data in the panel's ProxyGroups store, marks the node current when it equals lane.current, and
- * passes a select action and an optional style action to ProxyScreenKt.proxyNodeItem. The
+ * passes a select action and an optional style action to ProxyWidgets.memberChip. The
  * change-bit steps mirror NodeLane's kind 0 path.
  */
 package app.proxy;
@@ -98,13 +98,13 @@ public final class NodeRow implements f3.g_2 {
                 styleAction = (f3.a_2) remembered;
                 composer.q(false);
             } else {
-                // Without a style callback, proxyNodeItem receives null for this action.
+                // Without a style callback, memberChip receives null for this action.
                 styleAction = null;
             }
             composer.q(false);
 
             V.p_2 mod = scope.a(true);
-            ProxyScreenKt.proxyNodeItem(displayName, icon, typeLabel, isCurrent, delay, isSelected, selectAction, styleAction, mod, isOpen, composer, 0);
+            ProxyWidgets.memberChip(displayName, icon, typeLabel, isCurrent, delay, isSelected, selectAction, styleAction, mod, isOpen, composer, 0);
         } else {
             composer.O();
         }

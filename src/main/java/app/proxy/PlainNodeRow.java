@@ -1,6 +1,6 @@
 /*
  * Grid-row cell renderer for a node with no current marker and no open action. It draws the node
- * through ProxyScreenKt.proxyNodeItem with isCurrent false and a null second action, and its
+ * through ProxyWidgets.memberChip with isCurrent false and a null second action, and its
  * select action writes into testNodes instead of testMember.
  */
 package app.proxy;
@@ -76,7 +76,7 @@ public final class PlainNodeRow implements f3.g_2 {
             V.p_2 mod = scope.a(true);
             // Unlike NodeRow and NodeLane, this call passes 12585984 rather than 0 as its final
             // argument.
-            ProxyScreenKt.proxyNodeItem(displayName, icon, typeLabel, false, delay, isHighlighted, selectAction, null, mod, isExpanded, composer, 12585984);
+            ProxyWidgets.memberChip(displayName, icon, typeLabel, false, delay, isHighlighted, selectAction, null, mod, isExpanded, composer, 12585984);
         } else {
             composer.O();
         }

@@ -8,10 +8,10 @@
  */
 package app.proxy;
 
-import app.compose.material.ActionIcons;
+import app.compose.material.LazyProviders;
 import app.compose.material.GeneralUtils;
-import app.profile.AvailabilityResult;
-import app.profile.AvailableResult;
+import app.profile.RuleResult;
+import app.profile.ProfileReady;
 import app.shared.model.ClientBundle;
 import app.shared.model.ViewSubscription;
 import app.pairing.SyncManager;
@@ -121,7 +121,7 @@ public final class ProxyContent implements f3.e_2 {
                 g3.g_2 testAction = (g3.g_2) cachedTest;
                 composer.q(false);
                 NavComponents.SpeedTest(hasWorking, canTest, (f3.a_2) testAction, (runtime.Composer) composer, 0);
-                X3.e_2 icon = ActionIcons.refresh();
+                X3.e_2 icon = LazyProviders.getFactory27();
                 // True when any listed subscription is currently being refreshed
                 boolean refreshing = false;
                 if (list == null || !list.isEmpty()) {
@@ -139,8 +139,8 @@ public final class ProxyContent implements f3.e_2 {
                 boolean isEmpty = list.isEmpty();
                 J.Z_2 status = this.$status;
                 // Refresh is marked unavailable with no subscriptions, or with any status other
-                // than the AvailableResult singleton, including a status that is still null.
-                boolean refreshUnavailable = isEmpty || !g3.i_2.a((AvailabilityResult) status.getValue(), AvailableResult.INSTANCE);
+                // than the ProfileReady singleton, including a status that is still null.
+                boolean refreshUnavailable = isEmpty || !g3.i_2.a((RuleResult) status.getValue(), ProfileReady.INSTANCE);
                 composer.T(-1224400529);
                 // status is not among the checks, because RefreshSubscriptionsAction reads the
                 // status holder when invoked rather than a captured value.

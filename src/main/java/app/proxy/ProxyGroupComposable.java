@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of ProxyScreenKt.delayText and passes them back unchanged when called
+ * Captures the arguments of ProxyWidgets.latencyBadge and passes them back unchanged when called
  * with a composer. The saved changed flags get their lowest bit set, and the default mask is
  * forwarded as it is.
  */
@@ -29,7 +29,7 @@ public final class ProxyGroupComposable implements f3.e_2 {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).getClass();
         int a = J.b_2.A(this.$$changed | 1);
-        ProxyScreenKt.delayText(this.$res, this.$type, this.$onClick, this.$weight, this.$modifier, composer, a, this.$$default);
+        ProxyWidgets.latencyBadge(this.$res, this.$type, this.$onClick, this.$weight, this.$modifier, composer, a, this.$$default);
         return Q2.z_2.a;
     }
 }

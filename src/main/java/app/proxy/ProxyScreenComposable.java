@@ -1,5 +1,5 @@
 /*
- * Holds every argument of one proxy node row and replays them into ProxyScreenKt.proxyNodeItem
+ * Holds every argument of one proxy node row and replays them into ProxyWidgets.memberChip
  * when invoked with a composer. This lets the row be called again with exactly the same inputs.
  */
 package app.proxy;
@@ -38,9 +38,9 @@ public final class ProxyScreenComposable implements f3.e_2 {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).getClass();
         // The saved $$changed value has its lowest bit set before it goes through J.b_2.A, and the
-        // result becomes the last argument of proxyNodeItem.
+        // result becomes the last argument of memberChip.
         int a = J.b_2.A(this.$$changed | 1);
-        ProxyScreenKt.proxyNodeItem(this.$proxyName, this.$icon, this.$type, this.$testing, this.$delay, this.$selected, this.$onClick, this.$onLongClick, this.$modifier, this.$enabled, composer, a);
+        ProxyWidgets.memberChip(this.$proxyName, this.$icon, this.$type, this.$testing, this.$delay, this.$selected, this.$onClick, this.$onLongClick, this.$modifier, this.$enabled, composer, a);
         return Q2.z_2.a;
     }
 }
