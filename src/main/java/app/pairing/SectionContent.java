@@ -83,7 +83,7 @@ import app.shared.model.NetworkRules;
 import app.shared.model.RegionGroup;
 import app.shared.model.RegionRule;
 import app.shared.model.RuleItem;
-import app.shared.model.RuleSetSelection;
+import app.shared.model.GeoRule;
 import kotlin.text.StringsKt;
 import app.text.style.TextAlignment;
 import app.tunnel.state.LocalProfileSource;
@@ -550,7 +550,7 @@ public final class SectionContent implements ComposableSheet {
                         // A rule with a geo key opens a selection built from that key alone, which
                         // serves as the id, the title and the single list entry.
                         if (strGeoRuleKey != null) {
-                            titledContent = new TitledContent(strGeoRuleKey, new RuleSetSelection(strGeoRuleKey, strGeoRuleKey, RoutingUtils.singletonList(strGeoRuleKey)));
+                            titledContent = new TitledContent(strGeoRuleKey, new GeoRule(RoutingUtils.singletonList(strGeoRuleKey), strGeoRuleKey, strGeoRuleKey));
                         } else {
                             // Otherwise the rule's filtered items are sorted with the comparator
                             // and mapped to names; only names found in the set are kept, in sorted
@@ -570,7 +570,7 @@ public final class SectionContent implements ComposableSheet {
                             // The selection id comes from the first sorted item even when that
                             // item's name was not kept. The list is never empty here, because the
                             // kept names came from it.
-                            titledContent = arrayList3.isEmpty() ? null : new TitledContent(str14, new RuleSetSelection(((RuleItem) CollectionsKt.first(list3)).name, str14, arrayList3));
+                            titledContent = arrayList3.isEmpty() ? null : new TitledContent(str14, new GeoRule(arrayList3, ((RuleItem) CollectionsKt.first(list3)).name, str14));
                         }
                         composer7.startReplaceGroup(-1980412061);
                         Action action4;

@@ -17,7 +17,7 @@ class ItemResolver(
     suspend operator fun invoke(item: PolicyEntriesQuery): Any? {
         // A missing profile, unmatched tag or null drill all yield the same needUpdate failure.
         val loadResult = repository.store.loadProfile(request.id) ?: return FailedWithMessage(Strings.translate("penetration.needUpdate"))
-        val remoteSet = loadResult.view.items.firstOrNull { it.tag == item.name }
+        val remoteSet = (loadResult.view.groups + loadResult.view.policies).firstOrNull { it.tag == item.name }
         val effectiveBaseUrl = remoteSet?.drill
 
         return if (remoteSet != null && effectiveBaseUrl != null) {

@@ -18,8 +18,8 @@ fun latencyColor(latency: Int?, composer: J.o_2): Long {
     val settings = composer.l(latencyThresholds) as TestSettings
     return when {
         latency == null -> c0.n_2.b
-        latency < settings.lowLatency -> ColorTokens.latencyGood
-        latency <= settings.mediumLatency -> ColorTokens.latencyFair
-        else -> ColorTokens.latencyPoor
+        latency < settings.lowLatency -> ColorTokens.primaryColor
+        latency <= settings.mediumLatency -> ColorTokens.tertiaryColor
+        else -> ColorTokens.errorColor
     }
 }
