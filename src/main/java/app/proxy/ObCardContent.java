@@ -80,9 +80,9 @@ public final class ObCardContent implements f3.f_2 {
             String dataUrl;
             if (dpr != null) {
                 Set schemes = ShareLinkParser.supportedSchemes;
-                // describe receives the link's value. A null online field leaves the header's
+                // protocolLabel receives the link's scheme. A null online field leaves the header's
                 // description argument null.
-                dataUrl = ShareLinkParser.describe(dpr.value);
+                dataUrl = ShareLinkParser.protocolLabel(dpr.scheme);
             } else {
                 dataUrl = null;
             }

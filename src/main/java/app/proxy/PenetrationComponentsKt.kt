@@ -237,13 +237,13 @@ internal fun DomainDrillDialog(
 @Composable
 internal fun RowScope.SortableHeader(
     label: String,
-    width: Dp?,
+    width: P0.f_2?,
     dir: String?,
     onClick: () -> Unit,
 ) {
     val th = penColors()
     val lp = if (width != null) {
-        Modifier.width(width)
+        Modifier.width(width.e.dp)
     } else {
         Modifier.weight(1f)
     }

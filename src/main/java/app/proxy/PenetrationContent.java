@@ -210,7 +210,7 @@ public final class PenetrationContent implements f3.f_2 {
                             }
                             f3.a_2 onSort = (f3.a_2) onSortSlot;
                             composer.q(false);
-                            PenetrationComponentsKt.SortableHeader(label, dp, order, onSort, composer, 6);
+                            PenetrationComponentsKt.SortableHeader(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, label, dp, order, onSort);
                         }
                         composer.q(false);
                         composer.q(true);

@@ -9,7 +9,7 @@ package app.proxy;
 
 import app.compose.material.GeneralUtils;
 import app.connection.ui.EmptyStateContent;
-import app.contentfilter.CursorUtils;
+import app.ui.screen.EntryItems;
 import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
 import app.shared.model.ViewSubscription;
@@ -59,7 +59,7 @@ public final class ProxyListBuilder implements f3.c_2 {
                 index++;
                 // Group keys take a "c:" prefix, so a policy named "auto" becomes "c:auto". This
                 // keeps them apart from the "sub:" keys used for subscriptions.
-                CursorUtils.addItems(lazyListScope, "c:" + str, proxyGroupPanel.groupItems(str, true));
+                EntryItems.addItems(lazyListScope, "c:" + str, proxyGroupPanel.groupItems(str, true));
             }
         } else if (g3.i_2.a(tab, "groups")) {
             ArrayList groups = this.$groups;
@@ -68,7 +68,7 @@ public final class ProxyListBuilder implements f3.c_2 {
             while (index < size) {
                 String str2 = (String) groups.get(index);
                 index++;
-                CursorUtils.addItems(lazyListScope, "c:" + str2, proxyGroupPanel.groupItems(str2, false));
+                EntryItems.addItems(lazyListScope, "c:" + str2, proxyGroupPanel.groupItems(str2, false));
             }
         } else if (!this.$visibleUngrouped.isEmpty()) {
             Iterator<ViewSubscription> it3 = this.$visibleUngrouped.iterator();
@@ -97,7 +97,7 @@ public final class ProxyListBuilder implements f3.c_2 {
                 boolean expanded = g3.i_2.a(ProxyWidgets.expandedGroups.get(proxyGroupPanel.stateKey(str3)), Boolean.TRUE);
                 // The resolved nodes feed both the header and, when expanded, the rows, so they
                 // are resolved once per subscription.
-                ArrayList resolved = proxyGroupPanel.store.resolveNodes(viewSubscription.nodes);
+                ArrayList resolved = proxyGroupPanel.store.orderMembers(viewSubscription.nodes);
                 String headerKey = GeneralUtils.concat2(str3, ":h");
                 ReplyList replyList = new ReplyList(proxyGroupPanel, viewSubscription, resolved, expanded, maxBytes, str3);
                 R.d_2 header = new R.d_2(-1279618580, replyList, true);
@@ -105,7 +105,7 @@ public final class ProxyListBuilder implements f3.c_2 {
                 // The header is always the first entry, and row entries are appended after it.
                 ArrayList entries = R2.n_2.R(keyedEntryArr);
                 if (expanded) {
-                    ArrayList rows = R2.m_2.a0(resolved);
+                    ArrayList rows = collections.Iterables.chunkRows(resolved);
                     int size = rows.size();
                     int i = 0;
                     int position = 0;
@@ -132,7 +132,7 @@ public final class ProxyListBuilder implements f3.c_2 {
                     }
                 }
                 // All entries of one subscription are added under its "sub:" key in a single call.
-                CursorUtils.addItems(lazyListScope, key, entries);
+                EntryItems.addItems(lazyListScope, key, entries);
             }
         } else {
             DialogColors dialogColors = this.$emptyContent;

@@ -127,7 +127,7 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
             composer.T(848602539);
             // valid stays null when the model refuses selection for this profile, so such a row
             // gets no select action.
-            if (model.canSelect(rowProfile)) {
+            if (model.isProfileActive(rowProfile)) {
                 composer.T(-1224400529);
                 boolean proxy = composer.j(model) | composer.j(rowProfile) | composer.h(rowNode) | composer.j(coroutineScope);
                 Object nodeUuid = composer.I();

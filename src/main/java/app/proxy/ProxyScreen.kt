@@ -7,6 +7,7 @@
 
 package app.proxy
 
+import androidx.compose.foundation.layout.Layouts
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
 import app.shared.model.TestSettings
@@ -30,4 +31,14 @@ fun placeholder(changed: Int, composer: J.o_2) {
         Spacer(Modifier)
     }
     composer.s()?.d = MultiCaseLambda(changed, 2)
+}
+
+/**
+ * The chevron that opens or closes a group's pen section (ToggleContent; FlagLambda replays it): a
+ * clickable icon, selected while open.
+ */
+fun expandArrow(expanded: Boolean, onClick: () -> Unit, composer: J.o_2, changed: Int) {
+    val icon = Layouts.leaf(composer, "Icon", null, i3.a_2.A(Modifier, true, null, onClick, 0))
+    icon.contentDescription = if (expanded) "ic_chevron_down" else "ic_chevron_right"
+    icon.selected = expanded
 }

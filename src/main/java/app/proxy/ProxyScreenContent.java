@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * Composable body that serves three screen parts chosen by kind, reusing the five captured objects
  * differently in each. Kind 0 shows the test-all button when the tab value equals nodes. Kind 1
- * renders a group section whose row content is a NodeRow. Any other kind draws a single NodeItem
- * of a ProxyGroupPanel. Fields are typed Object and cast per branch, so callers must pass the
+ * renders a grid row whose cells are NodeRows. Any other kind draws a collapsed section's
+ * members through the ProxyGroupPanel's childRows. Fields are typed Object and cast per branch, so callers must pass the
  * types each kind expects in the matching positions.
  */
 public final class ProxyScreenContent implements f3.e_2 {
@@ -44,11 +44,11 @@ public final class ProxyScreenContent implements f3.e_2 {
                 if ((intValue & 3) == 2 && composer.y()) {
                     composer.O();
                 } else if (g3.i_2.a((String) ((J.Z_2) this.cfg).getValue(), "nodes")) {
-                    boolean z = model.isBusy();
+                    boolean z = model.isTesting();
                     // Testing is enabled only with a profile plus either a running tunnel or a
-                    // model that allows offline tests. For example, a profile with a null running
-                    // status and allowsOfflineTest false gives false.
-                    boolean z2 = (Profile) this.info != null && ((TunnelStatus.Running) this.app != null || model.allowsOfflineTest());
+                    // model that is active without it. For example, a profile with a null running
+                    // status and isActive false gives false.
+                    boolean z2 = (Profile) this.info != null && ((TunnelStatus.Running) this.app != null || model.isActive());
                     composer.T(-1633490746);
                     boolean changed = composer.j(model) | composer.j(coroutineScope);
                     Object remembered = composer.I();
@@ -61,7 +61,7 @@ public final class ProxyScreenContent implements f3.e_2 {
                     }
                     f3.a_2 onClick = (f3.a_2) remembered;
                     composer.q(false);
-                    NavComponents.TestAllButton(z, z2, onClick, composer, 0);
+                    NavComponents.SpeedTest(z, z2, onClick, (runtime.Composer) composer, 0);
                 }
                 return Q2.z_2.a;
             }
@@ -73,7 +73,7 @@ public final class ProxyScreenContent implements f3.e_2 {
                     // Here group is the list of items, and each row's content is a NodeRow built
                     // from the panel in info, the row in app, the string in tunnel and the
                     // callback in cfg.
-                    ProxyScreenKt.GroupSection((List) this.group,
+                    L2.p0_2.c((List) this.group,
                             R.j_2.d(-2105245452, new NodeRow((ProxyGroupPanel) this.info, (ProxyRow) this.app, (String) this.tunnel, (f3.c_2) this.cfg), composer2), composer2,
                             48);
                 }
@@ -85,9 +85,10 @@ public final class ProxyScreenContent implements f3.e_2 {
                     composer3.O();
                 } else {
                     ProxyGroupPanel proxyView = (ProxyGroupPanel) this.group;
-                    // Selection is decided by isSelected on the tunnel and cfg strings, and the
-                    // tunnel string is also passed as the item's own tag argument.
-                    proxyView.NodeItem(((GroupInfo) this.info).label, (String) this.app, false, proxyView.isSelected((String) this.tunnel, (String) this.cfg), (String) this.tunnel, composer3, 384, 0);
+                    // The section's members as one flow of delay badges (not nested): picking one
+                    // goes to the panel's picker for the tunnel (group) and cfg (parent) strings,
+                    // and the tunnel string is also passed as the parent tag of the rows.
+                    proxyView.childRows(((GroupInfo) this.info).members, (String) this.app, false, proxyView.picker((String) this.tunnel, (String) this.cfg), (String) this.tunnel, (runtime.TreeComposer) composer3, 384, 0);
                 }
                 return Q2.z_2.a;
             }
