@@ -86,7 +86,7 @@ public final class ObCardContent implements f3.f_2 {
             } else {
                 dataUrl = null;
             }
-            AppUtilsKt.CardHeader(this.proxy, this.gradient, dataUrl, this.badge, composer, 6, 0);
+            AppUtilsKt.CardRow(this.proxy, this.gradient, dataUrl, this.badge, composer, 6, 0);
             ActionHandler.LatencyText(this.ping, this.sleep, composer, 0);
             composer.q(true);
             // The chart comes after composer.q(true), outside the block that built the header row.

@@ -10,8 +10,8 @@ package app.proxy;
 
 import app.compose.material.LazyProviders;
 import app.compose.material.GeneralUtils;
-import app.profile.RuleResult;
 import app.profile.ProfileReady;
+import app.profile.RuleResult;
 import app.shared.model.ClientBundle;
 import app.shared.model.ViewSubscription;
 import app.pairing.SyncManager;

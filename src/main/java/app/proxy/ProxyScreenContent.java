@@ -46,9 +46,9 @@ public final class ProxyScreenContent implements f3.e_2 {
                 } else if (g3.i_2.a((String) ((J.Z_2) this.cfg).getValue(), "nodes")) {
                     boolean z = model.isTesting();
                     // Testing is enabled only with a profile plus either a running tunnel or a
-                    // model that is active without it. For example, a profile with a null running
-                    // status and isActive false gives false.
-                    boolean z2 = (Profile) this.info != null && ((TunnelStatus.Running) this.app != null || model.isActive());
+                    // rule-set store, the two sources syncProfiles' loads measure through. For
+                    // example, a profile with a null running status and no store gives false.
+                    boolean z2 = (Profile) this.info != null && ((TunnelStatus.Running) this.app != null || model.context.ruleSetStore != null);
                     composer.T(-1633490746);
                     boolean changed = composer.j(model) | composer.j(coroutineScope);
                     Object remembered = composer.I();

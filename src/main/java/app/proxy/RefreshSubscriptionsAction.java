@@ -6,8 +6,8 @@
  */
 package app.proxy;
 
-import app.profile.RuleResult;
 import app.profile.ProfileReady;
+import app.profile.RuleResult;
 import app.profile.UnavailableResult;
 import app.shared.model.ViewSubscription;
 import app.pairing.NoticeBus;
@@ -41,12 +41,12 @@ public final class RefreshSubscriptionsAction extends g3.g_2 implements f3.a_2 {
         W0 composeKey = ProxyScreenKt.getLatencyThresholds();
         // Compared against the ProfileReady singleton, so only that instance starts a refresh.
         if (g3.i_2.a(result, ProfileReady.INSTANCE)) {
-            r3.B_2.x(this.$scope, null, null, new ListSubmitter(this.$model, this.$appVersion, this.$subscriptions, null), 3);
+            r3.B_2.x(this.$scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new ListSubmitter(this.$model, this.$appVersion, this.$subscriptions).invoke((kotlin.coroutines.Continuation) c), 3);
         } else if (result instanceof UnavailableResult) {
             NoticeBus noticeBus = NoticeBus.INSTANCE;
             NoticeBus.postError(((UnavailableResult) result).reason);
         } else if (result != null) {
-            // Any other non-null RuleResult type ends in an exception here rather than
+            // Any other non-null AvailabilityResult type ends in an exception here rather than
             // being ignored.
             throw new B1.c_2();
         }

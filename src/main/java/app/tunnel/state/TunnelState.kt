@@ -18,6 +18,13 @@ class TunnelState @JvmOverloads constructor(
     @JvmField
     val status: TunnelStatus = source
 
+    /**
+     * The targets (TestTarget) the running tunnel is measuring, which a node row marks as testing;
+     * state.json lists none, so it is empty.
+     */
+    @JvmField
+    val testing: List<*> = emptyList<Any?>()
+
     companion object {
         @JvmStatic
         fun parse(text: String?): TunnelState {
