@@ -65,6 +65,10 @@ public final class AppData {
     public final String appsMode;
     public final List appsInclude;
     public final List appsExclude;
+    /** The data is read from app.json when ProfileManager is built, so a value handed out is always loaded. */
+    public final boolean ready = true;
+    /** Subscription infos (SubscriptionInfo) by subscription id; nothing stored here records one, so none. */
+    public final Map subscriptions = kotlin.collections.MapsKt.emptyMap();
 
     // Each bit of mask marks a field that was present; absent fields take their defaults.
     public AppData(int mask, List profiles, String activeProfileId, Map profileSettings, String regionGroupId, List userRules, String locale, String theme, Map routerRegions, boolean wifiPause, List pauseWifis, boolean ipv6, boolean blockQuic, boolean allTraffic, boolean googleCnRewrite, Map selections, Map lastProfileByKind, Map backgrounds, boolean showBackground, boolean connectOnStartup, boolean macColorIconWhenConnected, String appsMode, List appsInclude, List appsExclude) {

@@ -39,6 +39,8 @@ public final class Profile {
    public final ProfileSync sync;
    public final long syncedAt;
    public final boolean unpaired;
+   /** The subscription the profile was made from; nothing in the stored profile names one, so none. */
+   public final app.model.ProfileSubscription subscription = null;
 
    public Profile(int seen, String id, String kind, String name, List nodes, String activeNode, long createdAt, RouterInfo router, ProfileSync sync, String fingerprint, long syncedAt, long selectionVersion, boolean unpaired, boolean rotated) {
       // Mask 5 is bits 1 (id) and 4 (name), the two required fields, and both must be set. For
