@@ -8,7 +8,7 @@
  */
 package app.proxy;
 
-import app.compose.material.ActionIcons;
+import app.compose.material.LazyProviders;
 import app.compose.material.GeneralUtils;
 import app.profile.ProfileReady;
 import app.profile.RuleResult;
@@ -121,7 +121,7 @@ public final class ProxyContent implements f3.e_2 {
                 g3.g_2 testAction = (g3.g_2) cachedTest;
                 composer.q(false);
                 NavComponents.SpeedTest(hasWorking, canTest, (f3.a_2) testAction, (runtime.Composer) composer, 0);
-                X3.e_2 icon = ActionIcons.refresh();
+                X3.e_2 icon = LazyProviders.getFactory27();
                 // True when any listed subscription is currently being refreshed
                 boolean refreshing = false;
                 if (list == null || !list.isEmpty()) {
