@@ -1,9 +1,9 @@
 /*
- * PairingDialog, which AppContent always composes (the class AppScreens): while SyncManager
- * publishes a code prompt (promptState), a dialog asks for the router's pairing code
- * (SectionContent kind 0, whose field submits a complete code); the prompt's message (a wrong
- * code) replaces the subtitle, confirming submits the code and dismissing answers null
- * (SyncManager.submitCode).
+ * One of the app body's pieces that AppContent composes (the class AppScreens):
+ * PairingDialog, always composed: while SyncManager publishes a code prompt (promptState), a
+ * dialog asks for the router's pairing code (SectionContent kind 0, whose field submits a complete
+ * code); the prompt's message (a wrong code) replaces the subtitle, confirming submits the code
+ * and dismissing answers null (SyncManager.submitCode).
  */
 @file:JvmName("AppScreens")
 

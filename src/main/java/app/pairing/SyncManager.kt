@@ -1280,6 +1280,9 @@ class SyncManager(@JvmField val context: AppEngine) {
     /** True when the VPN tunnel itself is not active. */
     fun isVpnInactive(): Boolean = !context.tunnel.state.value.isActive()
 
+    /** True while a connect, profile load or import holds connectLock. */
+    fun isBusy(): Boolean = connectLock.isLocked
+
     /** Asks the user for the pairing code until it unlocks [pairing] or the prompt is dismissed. */
     suspend fun pair(pairing: AppShareCode): AppShareCode? = pairLock.withLock {
         try {
@@ -1780,6 +1783,10 @@ class SyncManager(@JvmField val context: AppEngine) {
     companion object {
         // Returns null unless both "full" and its "entry" are JSON objects.
         fun GetEntry(json: JsonObject): JsonObject? = ((json["full"] as? JsonObject)?.get("entry") as? JsonObject)
+
+        // The kernel config of a "full" document (its full.config); null unless both are JSON objects.
+        @JvmStatic
+        fun profileOf(json: JsonObject): JsonObject? = ((json["full"] as? JsonObject)?.get("config") as? JsonObject)
 
         @JvmStatic
         fun stringField(json: JsonObject, key: String): String? =

@@ -80,13 +80,13 @@ public final class ObCardContent implements f3.f_2 {
             String dataUrl;
             if (dpr != null) {
                 Set schemes = ShareLinkParser.supportedSchemes;
-                // describe receives the link's value. A null online field leaves the header's
+                // protocolLabel receives the link's scheme. A null online field leaves the header's
                 // description argument null.
-                dataUrl = ShareLinkParser.describe(dpr.value);
+                dataUrl = ShareLinkParser.protocolLabel(dpr.scheme);
             } else {
                 dataUrl = null;
             }
-            AppUtilsKt.CardHeader(this.proxy, this.gradient, dataUrl, this.badge, composer, 6, 0);
+            AppUtilsKt.CardRow(this.proxy, this.gradient, dataUrl, this.badge, composer, 6, 0);
             ActionHandler.LatencyText(this.ping, this.sleep, composer, 0);
             composer.q(true);
             // The chart comes after composer.q(true), outside the block that built the header row.

@@ -657,7 +657,7 @@ public abstract class ActionHandler {
      * Runs t.c_2.d with the modifier passed through androidx.compose.ui.draw.a_2.a together with
      * onDraw; otherwise the body is skipped.
      */
-    public static final void canvas(p_2 modifier, f3.c_2 onDraw, o_2 composer, int changed) {
+    public static final void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, o_2 composer, int changed) {
         composer.U(-932836462);
         // Each argument owns three bits of the flags word: the first in bits 1–3 and the second in
         // bits 4–6. A true check stores the higher value (4 or 32) and a false one the lower value
@@ -1292,7 +1292,7 @@ public abstract class ActionHandler {
             DialogColors colors = ShapeTokens.currentColors(composer);
             ProfileManager profiles = model.store;
             Z_2 dataState = J.b_2.m(profiles.dataFlow, composer);
-            Z_2 snapshotState = J.b_2.m((MutableStateFlow) model.context.tunnel.state, composer);
+            Z_2 snapshotState = J.b_2.m((MutableStateFlow) model.context.tunnel.getState(), composer);
             AppData appData = (AppData) dataState.getValue();
             Profile profile = ProfileManager.findCurrentProfile(appData);
             ProfileSource source = ((TunnelState) snapshotState.getValue()).source;

@@ -98,6 +98,9 @@ public abstract class DialogComponents2 {
     /** End padding of the row text. */
     public static final float textEndPadding = 20;
 
+    /** Margin of the anchored popup (the 8 dp that WeightedRowMeasurePolicy keeps on each side); PlacementLayoutBlock reads it. */
+    public static final float popupMargin = 8;
+
     /**
      * The card's content comes from onClick, which is called with a column scope. $dirty gives
      * each argument a 3-bit field: init under 0xE, action under 0x70 and onClick under 0x380. The
@@ -157,10 +160,10 @@ public abstract class DialogComponents2 {
             boolean animChanged = $composer.j(scaleAnim);
             Object entered = $composer.I();
             if (animChanged || entered == empty) {
-                entered = new PulseAnimation(scaleAnim, null);
+                entered = new PulseAnimation((androidx.compose.animation.core.Animatable) scaleAnim);
                 $composer.d0(entered);
             }
-            ComposableAction enterEffect = (ComposableAction) entered;
+            Object enterEffect = entered;
             $composer.q(false);
             Unit unit = Unit.INSTANCE;
             // The key passed is the constant Unit, which never differs between recompositions.
@@ -214,7 +217,7 @@ public abstract class DialogComponents2 {
             boolean anchorChanged = ($dirty & 0xe) == 4;
             Object emptyHolder = $composer.I();
             if (anchorChanged || emptyHolder == empty) {
-                emptyHolder = new AnchoredMeasurePolicy(init, cardSize, layoutState);
+                emptyHolder = new WeightedRowMeasurePolicy(init, (J.Z_2) cardSize, (J.Z_2) layoutState);
                 $composer.d0(emptyHolder);
             }
             MeasureRule centeringLayout = (MeasureRule) emptyHolder;
