@@ -1,7 +1,7 @@
 /*
  * Composables of the proxies page whose bodies are not in the tree: only their restart lambdas
- * (ActionLambda, DispatchLambda2 kind 1, ActionDispatchLambda kind 8, ArgumentedLambda kind 3) call
- * them, under these names and with a composer and changed flags, so they take them and draw nothing.
+ * (ActionLambda, ActionDispatchLambda kind 8, ArgumentedLambda kind 3) call them, under these names
+ * and with a composer and changed flags, so they take them and draw nothing.
  */
 @file:JvmName("ProxyScreenKt")
 @file:JvmMultifileClass
@@ -12,10 +12,6 @@ import androidx.compose.runtime.Composer
 
 /** The row that opens the domain drill (onClick). */
 fun domainDrillItem(onClick: Any?, composer: Composer, changed: Int) {
-}
-
-/** A proxy's delay badge (latency in ms or none, a flag, onClick). */
-fun delayBadge(latency: Int?, flag: Boolean, onClick: Any?, composer: Composer, changed: Int) {
 }
 
 /** The pairing row (a list and its content lambda). */

@@ -1,7 +1,8 @@
 /*
  * The pointer input of the tap-outside modifier (ModifierFactoryLambda kind 1): for each gesture it runs
  * PageLoadCollector over the focused field's bounds (the StateBox), the node's offset in the root (the
- * TimeState) and the latest callback, which clears the focus and hides the keyboard.
+ * TimeState) and the latest callback, which clears the focus and hides the keyboard (awaitEachGesture is
+ * p.M0.c).
  */
 package flow.handler;
 
@@ -20,7 +21,7 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(m0.v_2 scope, kotlin.coroutines.Continuation continuation) {
-        return androidx.compose.foundation.gestures.GesturesKt.awaitEachGesture(scope,
+        return p.M0.c(scope,
                 (gesture, gestureContinuation) -> new app.ui.screen.PageLoadCollector(owner, origin, callback)
                         .invoke((androidx.compose.ui.input.pointer.AwaitPointerEventScope) gesture, (kotlin.coroutines.Continuation) gestureContinuation),
                 continuation);

@@ -192,7 +192,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         composer.q(false);
                         // routeToggle receives both Boolean values read above and the cached
                         // setter.
-                        RouteComposables.showChevronToggle(firstValue, fourthValue, onChange, composer, 0);
+                        RouteComposables.sitesToggle(firstValue, fourthValue, onChange, composer, 0);
                     }
                     return Q2.z_2.a;
                 }
