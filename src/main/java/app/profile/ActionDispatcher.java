@@ -37,7 +37,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.Job;
 
-public final class ActionDispatcher implements f3.c_2 {
+public final class ActionDispatcher implements functions.Callback {
     /**
      * Chooses the branch in `g`; any value outside 0–24 falls to the default branch.
      */
