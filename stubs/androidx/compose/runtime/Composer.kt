@@ -29,7 +29,7 @@ open class RecomposeScope {
  * are subclasses of this one, and one object of the last is handed to all composables.
  */
 abstract class Composer(@JvmField val composition: Composition?) {
-    private class Frame(val group: SlotGroup, val inserting: Boolean, val hash: Int) { var index = 0 }
+    private class Frame(val group: SlotGroup, val inserting: Boolean, val hash: Int) { var index = 0; var justRead = false }
 
     private val frames = ArrayList<Frame>()
     private val nodes = ArrayList<LayoutNode>()
@@ -109,6 +109,7 @@ abstract class Composer(@JvmField val composition: Composition?) {
 
     fun start(key: Int, objectKey: Any?) {
         val f = frames[frames.size - 1]
+        f.justRead = false
         val slots = f.group.slots
         var found: SlotGroup? = null
         if (!f.inserting) {
@@ -185,6 +186,7 @@ abstract class Composer(@JvmField val composition: Composition?) {
     fun rememberedValue(): Any? {
         val f = frames[frames.size - 1]
         val slots = f.group.slots
+        f.justRead = true
         if (!f.inserting && f.index < slots.size && slots[f.index] !is SlotGroup) return slots[f.index++]
         slots.add(f.index++, Empty)
         return Empty
@@ -192,8 +194,11 @@ abstract class Composer(@JvmField val composition: Composition?) {
     fun I(): Any? = rememberedValue()
     fun nextSlot(): Any? = rememberedValue()
 
+    /** Replaces the slot just read; without a read before it (a new group's key hash), adds a slot. */
     fun updateRememberedValue(value: Any?) {
         val f = frames[frames.size - 1]
+        if (!f.justRead) f.group.slots.add(f.index++, Empty)
+        f.justRead = false
         val old = f.group.slots[f.index - 1]
         f.group.slots[f.index - 1] = value
         if (old !== value) {
