@@ -104,8 +104,9 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
 }
 
 /** A scope of the composition's main-thread scope, cancelled when it leaves. */
-class RememberedScope(parent: CoroutineScope) : RememberObserver {
+class RememberedScope(parent: CoroutineScope) : RememberObserver, CoroutineScope {
     val scope = CoroutineScope(parent.coroutineContext + Job(parent.coroutineContext[Job]))
+    override val coroutineContext get() = scope.coroutineContext
     override fun onRemembered() {}
     override fun onForgotten() { scope.cancel() }
 }

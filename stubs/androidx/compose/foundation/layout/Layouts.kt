@@ -87,7 +87,7 @@ object TextFields {
             val inner = object : Function2<Any?, Any?, Any?> {
                 override fun invoke(c: Any?, changed: Any?): Any? = Unit
             }
-            if (decoration != null) (decoration as Function3<Any?, Any?, Any?, Any?>).invoke(inner, composer, 6)
+            if (decoration != null) composable.Fn.f3(decoration).invoke(inner, composer, 6)
         }
     }
 }

@@ -46,13 +46,13 @@ class LazyListScopeImpl : v.g_2, LazyListScope {
     @Suppress("UNCHECKED_CAST")
     override fun l(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
         val keyOf = key as Function1<Any?, Any?>?
-        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        val content = composable.Fn.f4(itemContent)
         for (i in 0 until count) items.add(Item(keyOf?.invoke(i)) { c -> content.invoke(LazyItemScopeInstance, i, c, 0) })
     }
 
     @Suppress("UNCHECKED_CAST")
     fun item(key: Any?, content: Any) {
-        val f = content as Function3<Any?, Any?, Any?, Any?>
+        val f = composable.Fn.f3(content)
         items.add(Item(key) { c -> f.invoke(LazyItemScopeInstance, c, 0) })
     }
 

@@ -11,10 +11,13 @@ public final class SubcomposeScope implements q0.b0_2 {
     @Override
     @SuppressWarnings("unchecked")
     public java.util.List G(Object slotId, Object content) {
+        java.util.List<?> children = composer.currentNode().children;
+        int before = children.size();
         composer.startMovableGroup(0x534c54, slotId);
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
         composer.endMovableGroup();
-        return java.util.Collections.singletonList(new q0.F_2() {
+        // One measurable for each node the slot emitted.
+        return java.util.Collections.nCopies(children.size() - before, new q0.F_2() {
         });
     }
 
