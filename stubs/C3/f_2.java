@@ -1,9 +1,7 @@
 // Stands in for the compiler's lambda class C3.f_2 (one class, a case per id): 16 maps a group index to app.collect.MatchView's match group; other ids (7 in DialogComposables) are not written yet and throw.
 package C3;
 
-import kotlin.jvm.functions.Function1;
-
-public final class f_2 implements Function1 {
+public final class f_2 implements f3.c_2 {
     public final int id;
     public final Object captured;
 
@@ -13,7 +11,7 @@ public final class f_2 implements Function1 {
     }
 
     @Override
-    public Object invoke(Object argument) {
+    public Object g(Object argument) {
         switch (id) {
             case 16:
                 return ((app.collect.MatchView) captured).matchGroup((Integer) argument);

@@ -4,10 +4,8 @@ package t;
 public interface v_2 {
     v_2 a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
-    /** weight(1f, fill) on the empty modifier. */
-    default androidx.compose.ui.CombinedModifier a(boolean fill) {
-        return new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, fill);
-    }
+    /** weight(1f, fill) on the empty modifier. Not a default method: initializing ColumnScopeInstance would then initialize this interface first and leave a null. */
+    androidx.compose.ui.CombinedModifier a(boolean fill);
 
     /** weight(1f) of the scope. */
     static androidx.compose.ui.CombinedModifier b(v_2 scope) {

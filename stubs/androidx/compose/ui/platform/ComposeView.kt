@@ -86,8 +86,12 @@ class ComposeView(context: Context) : View(context) {
         if (h != null) (h as Function0<Any?>).invoke() else toggle(n)
     }
 
-    /** Toggles the node with this text or description (or its nearest toggleable ancestor). */
-    fun toggle(label: String) = toggle(target(label) { it.toggleHandler() != null || it.onToggle != null })
+    /** Toggles the node with this text or description, or the nearest toggleable node in or under its ancestors (a switch beside its label). */
+    fun toggle(label: String) {
+        val path = find(label) ?: throw NoSuchElementException("no node \"$label\" in\n" + dump())
+        toggle(path.asReversed().firstNotNullOfOrNull { a -> a.walk().firstOrNull { it.toggleHandler() != null || it.onToggle != null } }
+            ?: throw IllegalStateException("node \"$label\" has no switch:\n" + dump()))
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun toggle(n: LayoutNode) {
