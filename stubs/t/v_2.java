@@ -1,13 +1,8 @@
 // Stands in for Compose's ColumnScope under the name t.v_2.
 package t;
 
-public interface v_2 {
+public interface v_2 extends ColumnWeights {
     v_2 a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-
-    /** weight(1f, fill) on the empty modifier. */
-    default androidx.compose.ui.CombinedModifier a(boolean fill) {
-        return new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, fill);
-    }
 
     /** weight(1f) of the scope. */
     static androidx.compose.ui.CombinedModifier b(v_2 scope) {
