@@ -20,7 +20,15 @@ import app.pairing.Notice;
 import app.pairing.NoticeBus;
 import app.pairing.NoticeKind;
 import app.pairing.StateSetter;
+import app.layout.SheetScope;
+import app.pairing.SectionContent;
+import app.platform.UrlOpener;
 import app.profile.StateAction;
+import app.settings.theme.ShapeTokens;
+import androidx.compose.ui.platform.ComposeView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import com.norletor.app.OpenBoxApplication;
 import java.io.File;
 import java.nio.file.Files;
@@ -75,6 +83,15 @@ public class UpdateTest {
         assertEquals("**Faster** sync", release.notes);
         assertEquals(url, release.downloadUrl);
         assertEquals("application/vnd.github+json", server.takeRequest().getHeader("Accept"));
+        // the release sheet shows the notes and links to all releases
+        ComposeView sheet = new ComposeView(RuntimeEnvironment.getApplication());
+        List<String> opened = new ArrayList<>();
+        sheet.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> new SectionContent(release,
+                ShapeTokens.currentColors((J.o_2) composer), (UrlOpener) opened::add, 6).invoke(new SheetScope() {}, composer, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.dump(), sheet.dump().contains("Faster sync"));
+        sheet.click(Strings.translate("update.allReleases"));
+        assertEquals(Arrays.asList(release.releasesUrl), opened);
 
         server.enqueue(new MockResponse().setResponseCode(429));
         server.enqueue(new MockResponse().setResponseCode(302).setHeader("Location", "/o/r/releases/tag/v0.3.1"));
