@@ -162,6 +162,40 @@ public class UpdateTest {
         assertEquals(new Notice(NoticeKind.Error, Strings.translate("update.installFailed")), NoticeBus.shown.getValue().notice);
     }
 
+    /** A download that stays pending past the slow window, or an APK of another version, ends as a failed download. */
+    @Test
+    public void failsAStalledDownloadAndAnApkOfAnotherVersion() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        System.setProperty("openbox.updateSlowWindowMs", "300");
+        try {
+            Deferred stalled = startInstall(app);
+            awaitDownload(app).setStatus(DownloadManager.STATUS_PENDING);
+            for (int i = 0; i < 100 && !stalled.isCompleted(); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(Strings.translate("update.downloadFailed"), stalled.getCompleted());
+            assertEquals(0, shadowOf(app.getSystemService(DownloadManager.class)).getRequestCount());
+        } finally {
+            System.clearProperty("openbox.updateSlowWindowMs");
+        }
+
+        File target = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "open-box-0.2.0.apk");
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.versionName = "0.1.513";
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(target.getAbsolutePath(), archive);
+        Deferred other = startInstall(app);
+        ShadowDownloadManager.ShadowRequest download = awaitDownload(app);
+        Files.write(new File(download.getDestination().getPath()).toPath(), apk);
+        download.setTotalSize(apk.length);
+        download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        for (int i = 0; i < 100 && !other.isCompleted(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(Strings.translate("update.downloadFailed"), other.getCompleted());
+        assertTrue(app.getSharedPreferences("update-download", 0).getAll().isEmpty());
+    }
+
     /** Cancel stops the running download, drops the system download and its record, and says so. */
     @Test
     public void cancelsARunningDownload() throws Exception {
