@@ -70,7 +70,7 @@ public final class MultiActionLambda implements f3.e_2 {
                     J.o_2 composer = (J.o_2) o;
                     ((Integer) o1).getClass();
                     int iUpdateChangedFlags = J.b_2.A(1);
-                    RouteComposables.showChevronToggle($enabled, $active, dropCallback, composer, iUpdateChangedFlags);
+                    RouteComposables.sitesToggle($enabled, $active, dropCallback, composer, iUpdateChangedFlags);
                     break;
                 }
         }
