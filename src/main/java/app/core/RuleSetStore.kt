@@ -91,7 +91,8 @@ class RuleSetStore(@JvmField val owner: AppEngine) {
             action()
             return
         }
-        location(checkLocationState(), action)
+        // The handler (PermissionRequester) keeps the action as an f3.a_2.
+        location(checkLocationState(), f3.a_2 { action() })
     }
 
     fun saveRuleSet(data: ByteArray, tag: String) {
