@@ -7,8 +7,9 @@
  * shows (ProxyApiClient.getConnections), filtered by the submitted search text and ordered by
  * traffic (TrafficComparator), drawn by RouteListBuilder;
  * "logs", the kernel log (LogFileLoader, read again every second), drawn by widgets' logList;
- * "route", the route test of the typed target (RouteViewModel with segmentPicker, predictCard and
- * probeCard).
+ * "route", the route test of the typed target (RouteViewModel in showLookupPanel), whose site chips
+ * the band's trailing toggle opens (ScreenContentLambda2 variant 1); picking a site closes them.
+ * Nothing in the tree lists the sites (no SiteRow is built), so the list is empty.
  * A connection counts as direct when its chains hold the current bundle's direct tag ("direct"
  * without one), and as through the router's proxy when the current profile is a router profile.
  */
@@ -22,8 +23,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -46,6 +45,7 @@ import app.route.RouteViewModel
 import app.settings.theme.ShapeTokens
 import app.tunnel.state.LocalProfileSource
 import app.ui.screen.NavyBandContent
+import app.ui.screen.ScreenContentLambda2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -62,6 +62,9 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
     val connections = remember { mutableStateOf<List<KernelConnection>>(emptyList()) }
     val logs = remember { mutableStateOf<Pair<String, List<*>>?>(null) }
     val hostRewrite = remember { mutableStateOf(false) }
+    val sitesExpanded = remember { mutableStateOf(false) }
+    val sitesAnimate = remember { mutableStateOf(false) }
+    val sites = emptyList<app.connection.ui.SiteRow>()
     val source = model.context.tunnel.state.collectAsState().value.source as? LocalProfileSource
     val data = model.store.dataFlow.collectAsState().value
     val current = ProfileManager.findCurrentProfile(data)
@@ -111,7 +114,8 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
                 null, text, EventHandlerLambda(lookup, mode, connsQuery, logsQuery, 0), hint,
                 InputResetAction(lookup, mode as J.Z_2, connsQuery as J.Z_2, connsFilter as J.Z_2, logsQuery as J.Z_2, logsFilter as J.Z_2, 0),
                 InputResetAction(lookup, mode as J.Z_2, connsQuery as J.Z_2, connsFilter as J.Z_2, logsQuery as J.Z_2, logsFilter as J.Z_2, 1),
-                count, null, options, tab, f3.c_2 { mode.value = it as String; kotlin.Unit }
+                count, ScreenContentLambda2(sites, sitesExpanded, mode, sitesAnimate, 1), options, tab,
+                f3.c_2 { mode.value = it as String; kotlin.Unit }
             ).c(this, composer, 0)
         }
         when (tab) {
@@ -122,11 +126,8 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
                 }
             }
             "logs" -> widgets.logList(logs.value?.second ?: emptyList<Any?>(), rememberLazyListState(), logsFilter.value, false, composer as runtime.Composer, 0)
-            else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                RouteComposables.segmentPicker(lookup, composer, 0)
-                RouteComposables.predictCard(lookup, composer, 0)
-                RouteComposables.probeCard(lookup, composer, 0)
-            }
+            else -> RouteComposables.showLookupPanel(lookup, sites, sitesExpanded.value, sitesAnimate.value,
+                f3.c_2 { sitesExpanded.value = it as Boolean; kotlin.Unit }, composer, 0)
         }
     }
 }

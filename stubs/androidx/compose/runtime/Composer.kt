@@ -29,7 +29,7 @@ open class RecomposeScope {
  * are subclasses of this one, and one object of the last is handed to all composables.
  */
 abstract class Composer(@JvmField val composition: Composition?) {
-    private class Frame(val group: SlotGroup, val inserting: Boolean, val hash: Int) { var index = 0 }
+    private class Frame(val group: SlotGroup, val inserting: Boolean, val hash: Int) { var index = 0; var read = -1 }
 
     private val frames = ArrayList<Frame>()
     private val nodes = ArrayList<LayoutNode>()
@@ -185,8 +185,9 @@ abstract class Composer(@JvmField val composition: Composition?) {
     fun rememberedValue(): Any? {
         val f = frames[frames.size - 1]
         val slots = f.group.slots
-        if (!f.inserting && f.index < slots.size && slots[f.index] !is SlotGroup) return slots[f.index++]
+        if (!f.inserting && f.index < slots.size && slots[f.index] !is SlotGroup) { f.read = f.index + 1; return slots[f.index++] }
         slots.add(f.index++, Empty)
+        f.read = f.index
         return Empty
     }
     fun I(): Any? = rememberedValue()
@@ -194,6 +195,14 @@ abstract class Composer(@JvmField val composition: Composition?) {
 
     fun updateRememberedValue(value: Any?) {
         val f = frames[frames.size - 1]
+        // Without a read just before it (a caller that skips rememberedValue while inserting),
+        // the value goes into a new slot here, as Compose's updateValue appends while inserting.
+        if (f.read != f.index) {
+            f.group.slots.add(f.index++, value)
+            f.read = f.index
+            if (value is RememberObserver) remembering.add(value)
+            return
+        }
         val old = f.group.slots[f.index - 1]
         f.group.slots[f.index - 1] = value
         if (old !== value) {
