@@ -104,8 +104,10 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
 }
 
 /** A scope of the composition's main-thread scope, cancelled when it leaves. */
-class RememberedScope(parent: CoroutineScope) : RememberObserver {
+class RememberedScope(parent: CoroutineScope) : RememberObserver, CoroutineScope {
     val scope = CoroutineScope(parent.coroutineContext + Job(parent.coroutineContext[Job]))
+    /** The Java files take the remembered slot (J.b_2.n) itself as the scope. */
+    override val coroutineContext: kotlin.coroutines.CoroutineContext get() = scope.coroutineContext
     override fun onRemembered() {}
     override fun onForgotten() { scope.cancel() }
 }
