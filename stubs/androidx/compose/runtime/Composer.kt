@@ -29,7 +29,7 @@ open class RecomposeScope {
  * are subclasses of this one, and one object of the last is handed to all composables.
  */
 abstract class Composer(@JvmField val composition: Composition?) {
-    private class Frame(val group: SlotGroup, val inserting: Boolean, val hash: Int) { var index = 0; var read = -1 }
+    private class Frame(val group: SlotGroup, val inserting: Boolean, val hash: Int) { var index = 0; var justRead = false }
 
     private val frames = ArrayList<Frame>()
     private val nodes = ArrayList<LayoutNode>()
@@ -109,6 +109,7 @@ abstract class Composer(@JvmField val composition: Composition?) {
 
     fun start(key: Int, objectKey: Any?) {
         val f = frames[frames.size - 1]
+        f.justRead = false
         val slots = f.group.slots
         var found: SlotGroup? = null
         if (!f.inserting) {
@@ -185,24 +186,19 @@ abstract class Composer(@JvmField val composition: Composition?) {
     fun rememberedValue(): Any? {
         val f = frames[frames.size - 1]
         val slots = f.group.slots
-        if (!f.inserting && f.index < slots.size && slots[f.index] !is SlotGroup) { f.read = f.index + 1; return slots[f.index++] }
+        f.justRead = true
+        if (!f.inserting && f.index < slots.size && slots[f.index] !is SlotGroup) return slots[f.index++]
         slots.add(f.index++, Empty)
-        f.read = f.index
         return Empty
     }
     fun I(): Any? = rememberedValue()
     fun nextSlot(): Any? = rememberedValue()
 
+    /** Replaces the slot just read; without a read before it (a new group's key hash), adds a slot. */
     fun updateRememberedValue(value: Any?) {
         val f = frames[frames.size - 1]
-        // Without a read just before it (a caller that skips rememberedValue while inserting),
-        // the value goes into a new slot here, as Compose's updateValue appends while inserting.
-        if (f.read != f.index) {
-            f.group.slots.add(f.index++, value)
-            f.read = f.index
-            if (value is RememberObserver) remembering.add(value)
-            return
-        }
+        if (!f.justRead) f.group.slots.add(f.index++, Empty)
+        f.justRead = false
         val old = f.group.slots[f.index - 1]
         f.group.slots[f.index - 1] = value
         if (old !== value) {
