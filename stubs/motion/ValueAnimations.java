@@ -3,7 +3,7 @@ package motion;
 
 public final class ValueAnimations {
     public static J.h0_2<Object> animateDp(float targetValue, Object spec, String label, androidx.compose.runtime.Composer composer, int changed) {
-        return hold(new unit.Dp(targetValue), composer);
+        return hold(new P0.f_2(targetValue), composer);
     }
 
     public static J.h0_2<Object> animateFloat(float targetValue, Object spec, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -12,10 +12,17 @@ public final class SubcomposeScope implements q0.b0_2 {
     @SuppressWarnings("unchecked")
     public java.util.List G(Object slotId, Object content) {
         composer.startMovableGroup(0x534c54, slotId);
+        java.util.List<androidx.compose.ui.node.LayoutNode> children = composer.currentNode().children;
+        int before = children.size();
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
         composer.endMovableGroup();
-        return java.util.Collections.singletonList(new q0.F_2() {
-        });
+        // One measurable for each node the slot emitted, as Compose's subcompose gives.
+        java.util.List<q0.F_2> measurables = new java.util.ArrayList<>();
+        for (int i = before; i < children.size(); i++) {
+            measurables.add(new q0.F_2() {
+            });
+        }
+        return measurables;
     }
 
     @Override
