@@ -2,7 +2,7 @@
 package t;
 
 public interface v_2 {
-    v_2 a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    v_2 a = androidx.compose.foundation.layout.ColumnScopeField.INSTANCE;
 
     /** weight(1f, fill) on the empty modifier. */
     default androidx.compose.ui.CombinedModifier a(boolean fill) {

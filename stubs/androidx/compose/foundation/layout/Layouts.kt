@@ -73,6 +73,12 @@ object Layouts {
 /** The scope objects handed to Row/Column/Box content; weight and align add plain elements. */
 object RowScopeInstance : t.g0_2, t.M_2, RowScope, scope.CardScope
 object ColumnScopeInstance : t.v_2, ColumnScope, app.layout.SheetScope, scope.SheetScope
+/**
+ * The column scope the Java files read as t.v_2.a. A second object, reached only through that field:
+ * were it ColumnScopeInstance, a column composed before anything read t.v_2 would initialise t.v_2
+ * while ColumnScopeInstance is still being built, and the field would stay null.
+ */
+object ColumnScopeField : t.v_2, ColumnScope, app.layout.SheetScope, scope.SheetScope
 object BoxScopeInstance : BoxScope
 
 /** BasicTextField: a TextField node holding the value and the text-change handler, with its decoration inside. */
@@ -84,9 +90,8 @@ object TextFields {
             node.text = value
             node.onTextChange = onValueChange
             node.enabled = enabled
-            val inner = object : Function2<Any?, Any?, Any?> {
-                override fun invoke(c: Any?, changed: Any?): Any? = Unit
-            }
+            // The inner field is an f3.e_2, the Function2 name the Java decorations cast it to.
+            val inner = f3.e_2 { _, _ -> Unit }
             if (decoration != null) (decoration as Function3<Any?, Any?, Any?, Any?>).invoke(inner, composer, 6)
         }
     }

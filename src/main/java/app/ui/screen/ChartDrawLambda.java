@@ -24,7 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Which types first to fifth must hold depends on kind; a mismatch only surfaces as a
  * ClassCastException inside invoke.
  */
-public final class ChartDrawLambda implements Function1 {
+public final class ChartDrawLambda implements f3.c_2 {
+    @Override
+    public final Object g(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;

@@ -7,7 +7,12 @@ package app.ui.screen;
 import density.DensityScope;
 import functions.DropCallback;
 
-public final class PixelOffset implements DropCallback {
+public final class PixelOffset implements f3.c_2 {
+    @Override
+    public final Object g(Object p) {
+        return invoke(p);
+    }
+
     public final int variant;
     public final DensityScope density;
     public final float dp;
