@@ -25,6 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  * ClassCastException inside invoke.
  */
 public final class ChartDrawLambda implements f3.c_2 {
+    @Override
+    public final Object g(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,7 +50,7 @@ public final class ChartDrawLambda implements f3.c_2 {
     }
 
     @Override
-    public final Object g(Object p) {
+    public final Object invoke(Object p) {
         switch (kind) {
             case 0: {
                 DialogColors dialogColors = (DialogColors) this.first;
