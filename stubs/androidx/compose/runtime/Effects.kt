@@ -103,9 +103,10 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
     rememberKeyed(keys) { DisposableEffectImpl(effect) }
 }
 
-/** A scope of the composition's main-thread scope, cancelled when it leaves. */
-class RememberedScope(parent: CoroutineScope) : RememberObserver {
+/** A scope of the composition's main-thread scope, cancelled when it leaves; it is that scope too (the files cast the remembered value to CoroutineScope). */
+class RememberedScope(parent: CoroutineScope) : RememberObserver, CoroutineScope {
     val scope = CoroutineScope(parent.coroutineContext + Job(parent.coroutineContext[Job]))
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
     override fun onRemembered() {}
     override fun onForgotten() { scope.cancel() }
 }
