@@ -1,4 +1,4 @@
-// Stands in for Compose's the SubcomposeLayout measure scope: the content of a slot is composed at once inside the layout node under the name androidx.compose.ui.layout.SubcomposeScope.
+// Stands in for Compose's the SubcomposeLayout measure scope: the content of a slot is composed at once inside the layout node, one measurable for each node it emits, under the name androidx.compose.ui.layout.SubcomposeScope.
 package androidx.compose.ui.layout;
 
 public final class SubcomposeScope implements q0.b0_2 {
@@ -11,11 +11,18 @@ public final class SubcomposeScope implements q0.b0_2 {
     @Override
     @SuppressWarnings("unchecked")
     public java.util.List G(Object slotId, Object content) {
+        // One measurable for each node the slot's content emits into the layout node.
+        java.util.List<androidx.compose.ui.node.LayoutNode> children = composer.currentNode().children;
+        int before = children.size();
         composer.startMovableGroup(0x534c54, slotId);
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
         composer.endMovableGroup();
-        return java.util.Collections.singletonList(new q0.F_2() {
-        });
+        java.util.List<q0.F_2> measurables = new java.util.ArrayList<>();
+        for (int i = before; i < children.size(); i++) {
+            measurables.add(new q0.F_2() {
+            });
+        }
+        return measurables;
     }
 
     @Override

@@ -13,7 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String[] TABS = {"Home", "Proxies", "Traffic", "Settings"};
+    // The tab labels in the app's language (AppData's locale, zh-CN unless the user picks another).
+    private static final String[] TABS = {app.i18n.Strings.translate("nav.home"), app.i18n.Strings.translate("nav.nodes"),
+            app.i18n.Strings.translate("nav.conn"), app.i18n.Strings.translate("nav.settings")};
 
     @Test
     public void eachTabLabelShowsItsPage() {
@@ -26,7 +28,7 @@ public class MainActivityTest {
             assertTrue(tab + " in the tab bar", home.contains(tab));
         }
         String previous = home;
-        for (String tab : new String[]{"Proxies", "Traffic", "Settings", "Home"}) {
+        for (String tab : new String[]{TABS[1], TABS[2], TABS[3], TABS[0]}) {
             view.click(tab);
             shadowOf(Looper.getMainLooper()).idle();
             String page = view.dump();
