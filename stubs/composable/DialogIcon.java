@@ -1,4 +1,5 @@
 // Stands in for Compose's ComposableLambdaImpl under the name composable.DialogIcon: a composable lambda whose block is replaced each pass.
+// Its arity is its block's (a FunctionBase), so Kotlin's casts to a function type of that arity pass.
 package composable;
 
 public class DialogIcon implements f3.e_2, f3.f_2, kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
@@ -27,6 +28,11 @@ public class DialogIcon implements f3.e_2, f3.f_2, kotlin.jvm.functions.Function
         if (f instanceof kotlin.jvm.functions.Function3) return 3;
         if (f instanceof kotlin.jvm.functions.Function4) return 4;
         return -1;
+    }
+
+    @Override
+    public int getArity() {
+        return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
     }
 
     @Override
