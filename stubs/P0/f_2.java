@@ -1,10 +1,11 @@
-// Stands in for Compose's Dp (boxed) under the name P0.f_2.
+// Stands in for Compose's Dp (boxed) under the name P0.f_2; it is a unit.Dp (value is e).
 package P0;
 
-public class f_2 implements Comparable<Object> {
+public class f_2 extends unit.Dp implements Comparable<Object> {
     public final float e;
 
     public f_2(float value) {
+        super(value);
         this.e = value;
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Layouts
 import androidx.compose.foundation.layout.PolicyImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.javaCast
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
@@ -46,13 +47,13 @@ class LazyListScopeImpl : v.g_2, LazyListScope {
     @Suppress("UNCHECKED_CAST")
     override fun l(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
         val keyOf = key as Function1<Any?, Any?>?
-        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        val content: Function4<Any?, Any?, Any?, Any?, Any?> = javaCast(Function4::class.java, itemContent)
         for (i in 0 until count) items.add(Item(keyOf?.invoke(i)) { c -> content.invoke(LazyItemScopeInstance, i, c, 0) })
     }
 
     @Suppress("UNCHECKED_CAST")
     fun item(key: Any?, content: Any) {
-        val f = content as Function3<Any?, Any?, Any?, Any?>
+        val f: Function3<Any?, Any?, Any?, Any?> = javaCast(Function3::class.java, content)
         items.add(Item(key) { c -> f.invoke(LazyItemScopeInstance, c, 0) })
     }
 
