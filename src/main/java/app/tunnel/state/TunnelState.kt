@@ -47,8 +47,13 @@ class TunnelState @JvmOverloads constructor(
             return TunnelState(source, raw.skipped ?: emptyList<Any?>())
         }
 
+        /**
+         * Whether the router can be reached: directly while the tunnel is off, or through the
+         * running tunnel's proxy port; otherwise a sync asks to disconnect first.
+         */
         @JvmStatic
-        fun isConnected(state: TunnelState): Boolean = state.source is LocalProfileSource
+        fun isConnected(state: TunnelState): Boolean =
+            state.source is LocalProfileSource || state.source == ProfileSource.Disconnected
     }
 }
 
