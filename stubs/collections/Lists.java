@@ -21,8 +21,8 @@ public final class Lists {
         return CollectionsKt.getLastIndex(list);
     }
 
-    public static ArrayList mutableOf(Object element) {
-        return CollectionsKt.arrayListOf(element);
+    public static ArrayList mutableOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 
     public static List of(Object[] elements) {

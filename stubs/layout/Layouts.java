@@ -1,11 +1,12 @@
-// Stands in for Compose's Box, Spacer and FlowRow under the name layout.Layouts.
+// Stands in for Compose's BoxWithConstraints, Spacer and FlowRow under the name layout.Layouts.
 package layout;
 
 public final class Layouts {
-    /** Box(modifier, contentAlignment, content). */
+    /** BoxWithConstraints(modifier, contentAlignment, content): the scope holds the density and unbounded constraints (nothing is measured). */
     public static void box(androidx.compose.ui.Modifier modifier, Object alignment, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        t.s_2 scope = new t.s_2((P0.c_2) ((J.o_2) composer).l(t0.e0_2.h), P0.b_2.h(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE));
         androidx.compose.foundation.layout.Layouts.layout(composer, androidx.compose.foundation.layout.Layouts.boxPolicy(alignment, false), modifier, () -> {
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 6);
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 6);
             return kotlin.Unit.INSTANCE;
         });
     }

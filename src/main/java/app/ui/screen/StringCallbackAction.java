@@ -11,7 +11,7 @@ import functions.DropCallback;
 /**
  * Passes a fixed string to a callback; kind 1 tolerates a missing callback.
  */
-public final class StringCallbackAction implements Action {
+public final class StringCallbackAction implements f3.a_2 {
     public final int kind;
     public final DropCallback callback;
     public final String value;
