@@ -31,11 +31,6 @@ public class DialogIcon implements f3.e_2, f3.f_2, kotlin.jvm.functions.Function
     }
 
     @Override
-    public int getArity() {
-        return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
-    }
-
-    @Override
     public Object e(Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
     }
