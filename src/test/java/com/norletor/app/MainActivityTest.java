@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
-import app.i18n.Strings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,8 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    // The tab labels as the app's strings give them in the language in force (Home, Proxies, Traffic, Settings in "en").
-    private static final String[] KEYS = {"nav.home", "nav.nodes", "nav.conn", "nav.settings"};
+    private static final String[] TABS = {"Home", "Proxies", "Traffic", "Settings"};
 
     @Test
     public void eachTabLabelShowsItsPage() {
@@ -24,12 +22,11 @@ public class MainActivityTest {
         ComposeView view = ComposeView.of(activity);
         String home = view.dump();
         System.out.println(home);
-        for (String key : KEYS) {
-            assertTrue(key + " in the tab bar", home.contains(Strings.translate(key)));
+        for (String tab : TABS) {
+            assertTrue(tab + " in the tab bar", home.contains(tab));
         }
         String previous = home;
-        for (String key : new String[]{"nav.nodes", "nav.conn", "nav.settings", "nav.home"}) {
-            String tab = Strings.translate(key);
+        for (String tab : new String[]{"Proxies", "Traffic", "Settings", "Home"}) {
             view.click(tab);
             shadowOf(Looper.getMainLooper()).idle();
             String page = view.dump();
