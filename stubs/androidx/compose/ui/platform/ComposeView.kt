@@ -13,6 +13,7 @@ class ComposeView(context: Context) : View(context) {
     /** Composes content into this view: a composable lambda of the composer and the changed flags (Java), or of nothing (Kotlin). */
     @Suppress("UNCHECKED_CAST")
     fun setContent(content: Any) {
+        androidx.compose.runtime.Recomposer.startApp(context.applicationContext)
         val c = composition ?: Composition { runtime.TreeComposer(it) }.also { composition = it }
         val inner: Function2<Any?, Any?, Any?> = when (content) {
             is Function2<*, *, *> -> content as Function2<Any?, Any?, Any?>
