@@ -81,9 +81,9 @@ object Recomposer {
     private val pass = Runnable { for (c in ArrayList(compositions)) c.recompose() }
 
     fun register(c: Composition) { compositions.add(c) }
-    /** The application whose compositions are live: a new one (Robolectric's next test) ends those of the last, which are recomposed no more. */
+    /** The application whose compositions are live: a new one (Robolectric's next test) disposes those of the last (their effects and back handlers leave). */
     private var app: Any? = null
-    fun startApp(app: Any?) { if (app !== this.app) { this.app = app; compositions.clear() } }
+    fun startApp(app: Any?) { if (app !== this.app) { this.app = app; for (c in ArrayList(compositions)) c.dispose() } }
     fun unregister(c: Composition) { compositions.remove(c) }
 
     /** How many passes are running; a write made during a pass is seen by the rest of that pass and schedules nothing. */
