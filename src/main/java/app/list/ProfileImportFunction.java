@@ -12,13 +12,12 @@ import J.MutableState;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProfileImportFunction extends FunctionReferenceImpl implements Function1 {
+public final class ProfileImportFunction extends FunctionReferenceImpl implements f3.c_2 {
 
     public final SyncManager viewModel;
     public final CoroutineScope scope;
@@ -34,7 +33,7 @@ public final class ProfileImportFunction extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object g(Object value) {
         // A non-String argument makes this cast throw ClassCastException. A null argument passes
         // through to importProfiles unchanged.
         String input = (String) value;

@@ -6,12 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import app.core.EngineHolder;
+import app.pairing.Notice;
+import app.pairing.NoticeKind;
+import app.pairing.SyncManager;
+import app.proxy.AddRuleAction;
+import app.shared.model.Profile;
+import app.shared.model.ShareNode;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.Arrays;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
 import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Rule;
@@ -20,15 +31,15 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+/** The import sheet's Scan: MainActivity launches QrCaptureActivity, whose result comes back to MainActivity's callback. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class QrCaptureActivityTest {
-    private static final String LINK = "openbox://import?v=1&r=0123456789abcdef0123456789abcdef"
-            + "&t=0123456789abcdef0123456789abcdef0123456789abcdef&k=AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA&port=8443&n=Home";
+    private static final String NODE = "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8))
+            + "@a.example:8388#Scanned";
+    private static final String LINK = "openbox://share?v=1&r=0123456789abcdef0123456789abcdef&n=Home&link="
+            + URLEncoder.encode(NODE, StandardCharsets.UTF_8);
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -36,22 +47,6 @@ public class QrCaptureActivityTest {
     @After
     public void clearFrame() {
         System.clearProperty("openbox.camera.frame");
-    }
-
-    // Scans the given image the way PickerCallback launches the scan: QR_CODE only, QrCaptureActivity.
-    private t2.t_2 scan(BufferedImage image) throws Exception {
-        File frame = folder.newFile("frame.png");
-        ImageIO.write(image, "png", frame);
-        System.setProperty("openbox.camera.frame", frame.getPath());
-        t2.u_2 options = new t2.u_2();
-        options.c = QrCaptureActivity.class;
-        options.b = Arrays.asList("QR_CODE");
-        options.a.put("BEEP_ENABLED", Boolean.FALSE);
-        Activity activity = Robolectric.buildActivity(QrCaptureActivity.class,
-                options.createScanIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ShadowActivity shadow = shadowOf(activity);
-        assertTrue(activity.isFinishing());
-        return t2.t_2.parseActivityResult(shadow.getResultCode(), shadow.getResultIntent());
     }
 
     private static BufferedImage blank() {
@@ -64,8 +59,38 @@ public class QrCaptureActivityTest {
         return image;
     }
 
+    // The camera shows image; the Scan button (AddRuleAction variant 1) runs on a started MainActivity, the
+    // capture screen it starts runs, and its result is handed back to MainActivity. Returns the import's outcome.
+    private Object scan(BufferedImage image, SyncManager[] manager) throws Exception {
+        File frame = folder.newFile("frame.png");
+        ImageIO.write(image, "png", frame);
+        System.setProperty("openbox.camera.frame", frame.getPath());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        manager[0] = main.getAppContainer();
+        J.Z_2 sheetOpen = runtime.ComposerOps.mutableStateOf(Boolean.TRUE);
+        J.Z_2 busy = runtime.ComposerOps.mutableStateOf(Boolean.FALSE);
+        J.Z_2 outcome = runtime.ComposerOps.mutableStateOf(null);
+        new AddRuleAction(new EngineHolder(manager[0].context), sheetOpen, manager[0], kotlinx.coroutines.CoroutineScopeKt.MainScope(),
+                busy, outcome, 1).invoke();
+        assertEquals(Boolean.FALSE, sheetOpen.getValue());
+
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(QrCaptureActivity.class.getName(), started.intent.getComponent().getClassName());
+        Activity capture = Robolectric.buildActivity(QrCaptureActivity.class, started.intent).setup().get();
+        assertTrue(capture.isFinishing());
+        shadowOf(main).receiveResult(started.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        // The callback marks the import busy at once; it runs on the main looper.
+        for (int i = 0; i < 500 && Boolean.TRUE.equals(busy.getValue()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNull(main.onQrResult);
+        return outcome.getValue();
+    }
+
+    /** A code holding a share link adds its router's profile with the node, as the pasted link would. */
     @Test
-    public void scannedImportLinkReachesTheResult() throws Exception {
+    public void scannedLinkIsImported() throws Exception {
         BitMatrix code = new QRCodeWriter().encode(LINK, BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage image = blank();
         for (int y = 0; y < 300; y++) {
@@ -75,11 +100,19 @@ public class QrCaptureActivityTest {
                 }
             }
         }
-        assertEquals(LINK, scan(image).a);
+        SyncManager[] manager = new SyncManager[1];
+        Notice notice = (Notice) scan(image, manager);
+        assertEquals(notice.text, NoticeKind.Success, notice.kind);
+        List<?> profiles = manager[0].store.dataState.getValue().profiles;
+        assertEquals(1, profiles.size());
+        assertEquals(NODE, ((ShareNode) ((Profile) profiles.get(0)).nodes.get(0)).link);
     }
 
+    /** An image without a code comes back as no text, and nothing is imported. */
     @Test
-    public void imageWithoutCodeReturnsNothing() throws Exception {
-        assertNull(scan(blank()).a);
+    public void imageWithoutCodeImportsNothing() throws Exception {
+        SyncManager[] manager = new SyncManager[1];
+        assertNull(scan(blank(), manager));
+        assertEquals(0, manager[0].store.dataState.getValue().profiles.size());
     }
 }
