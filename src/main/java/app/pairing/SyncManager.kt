@@ -451,7 +451,7 @@ class SyncManager(@JvmField val context: AppEngine) {
         isRetry: Boolean,
     ): Outcome {
         // On the retry path ensureConnected runs before the first prompt and again after every
-        // reply, so key derivation never starts while the tunnel is down.
+        // reply, so key derivation never starts while the router can't be reached.
         if (isRetry) ensureConnected()
         // The nonce stays the same across wrong-code rounds and is replaced only when an expired
         // nonce is refreshed.
@@ -1470,8 +1470,8 @@ class SyncManager(@JvmField val context: AppEngine) {
 					val hash = digest.joinToString("") { String.format("%02x", it) }
 					if (hash != checksum) continue
 				}
-				// Checked just before each save, so a disconnect during the sync throws before any
-				// further file is written.
+				// Checked just before each save, so a tunnel that starts or fails during the sync
+				// throws before any further file is written.
 				ensureConnected()
 				ruleSetStore.saveRuleSet(bytes, tag)
 			}
