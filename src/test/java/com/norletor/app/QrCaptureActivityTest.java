@@ -41,6 +41,8 @@ public class QrCaptureActivityTest {
     private static final String LINK = "openbox://share?v=1&r=0123456789abcdef0123456789abcdef&n=Home&link="
             + URLEncoder.encode(NODE, StandardCharsets.UTF_8);
 
+    private SyncManager manager;
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -61,16 +63,16 @@ public class QrCaptureActivityTest {
 
     // The camera shows image; the Scan button (AddRuleAction variant 1) runs on a started MainActivity, the
     // capture screen it starts runs, and its result is handed back to MainActivity. Returns the import's outcome.
-    private Object scan(BufferedImage image, SyncManager[] manager) throws Exception {
+    private Object scan(BufferedImage image) throws Exception {
         File frame = folder.newFile("frame.png");
         ImageIO.write(image, "png", frame);
         System.setProperty("openbox.camera.frame", frame.getPath());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        manager[0] = main.getAppContainer();
+        manager = main.getAppContainer();
         J.Z_2 sheetOpen = runtime.ComposerOps.mutableStateOf(Boolean.TRUE);
         J.Z_2 busy = runtime.ComposerOps.mutableStateOf(Boolean.FALSE);
         J.Z_2 outcome = runtime.ComposerOps.mutableStateOf(null);
-        new AddRuleAction(new EngineHolder(manager[0].context), sheetOpen, manager[0], kotlinx.coroutines.CoroutineScopeKt.MainScope(),
+        new AddRuleAction(new EngineHolder(manager.context), sheetOpen, manager, kotlinx.coroutines.CoroutineScopeKt.MainScope(),
                 busy, outcome, 1).invoke();
         assertEquals(Boolean.FALSE, sheetOpen.getValue());
 
@@ -100,10 +102,9 @@ public class QrCaptureActivityTest {
                 }
             }
         }
-        SyncManager[] manager = new SyncManager[1];
-        Notice notice = (Notice) scan(image, manager);
+        Notice notice = (Notice) scan(image);
         assertEquals(notice.text, NoticeKind.Success, notice.kind);
-        List<?> profiles = manager[0].store.dataState.getValue().profiles;
+        List<?> profiles = manager.store.dataState.getValue().profiles;
         assertEquals(1, profiles.size());
         assertEquals(NODE, ((ShareNode) ((Profile) profiles.get(0)).nodes.get(0)).link);
     }
@@ -111,8 +112,7 @@ public class QrCaptureActivityTest {
     /** An image without a code comes back as no text, and nothing is imported. */
     @Test
     public void imageWithoutCodeImportsNothing() throws Exception {
-        SyncManager[] manager = new SyncManager[1];
-        assertNull(scan(blank(), manager));
-        assertEquals(0, manager[0].store.dataState.getValue().profiles.size());
+        assertNull(scan(blank()));
+        assertEquals(0, manager.store.dataState.getValue().profiles.size());
     }
 }
