@@ -36,7 +36,7 @@ import runtime.ProvidableLocal;
 import sqlite.SessionReflection;
 import state.StateSource;
 
-public final class ProviderLambda implements Action {
+public final class ProviderLambda implements f3.a_2 {
     public final int kind;
 
     public ProviderLambda(int kind) {
