@@ -1,19 +1,13 @@
 // Stands in for Compose's ComposableLambdaImpl under the name composable.DialogIcon: a composable lambda whose block is replaced each pass.
-// Its arity is its block's (a FunctionBase), so Kotlin's casts to a function type of that arity pass.
 package composable;
 
-public class DialogIcon implements f3.e_2, f3.f_2, kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
+public class DialogIcon implements f3.e_2, f3.f_2, kotlin.jvm.functions.Function4 {
     public final int key;
     public Object block;
 
     public DialogIcon(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-    }
-
-    @Override
-    public int getArity() {
-        return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
     }
 
     @Override
