@@ -76,8 +76,9 @@ class Composition(private val composerFactory: (Composition) -> Composer) {
 /** Schedules the new passes: a state write posts one pass of every live composition to the main Looper. */
 object Recomposer {
     private val compositions = LinkedHashSet<Composition>()
-    private var scheduled = false
     private val handler by lazy { Handler(Looper.getMainLooper()) }
+    /** The posted pass; while it is queued, a write schedules nothing more (a queue emptied without running it, as between tests, lets the next write post it again). */
+    private val pass = Runnable { for (c in ArrayList(compositions)) c.recompose() }
 
     fun register(c: Composition) { compositions.add(c) }
     fun unregister(c: Composition) { compositions.remove(c) }
@@ -88,12 +89,8 @@ object Recomposer {
     @JvmStatic fun invalidate() {
         if (composing > 0) return
         stateWrites.tryEmit(Unit)
-        if (scheduled || compositions.isEmpty()) return
-        scheduled = true
-        handler.post {
-            scheduled = false
-            for (c in ArrayList(compositions)) c.recompose()
-        }
+        if (compositions.isEmpty() || handler.hasCallbacks(pass)) return
+        handler.post(pass)
     }
 }
 
