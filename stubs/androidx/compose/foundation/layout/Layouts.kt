@@ -84,8 +84,8 @@ object TextFields {
             node.text = value
             node.onTextChange = onValueChange
             node.enabled = enabled
-            val inner = object : Function2<Any?, Any?, Any?> {
-                override fun invoke(c: Any?, changed: Any?): Any? = Unit
+            val inner = object : f3.e_2 {
+                override fun e(c: Any?, changed: Any?): Any? = Unit
             }
             if (decoration != null) composable.Fn.f3(decoration).invoke(inner, composer, 6)
         }
