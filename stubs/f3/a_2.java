@@ -3,5 +3,5 @@ package f3;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0, functions.Action, function.Action, app.functions.Action {
+public interface a_2 extends Function0, functions.Action, function.Action, app.functions.Action, app.compose.action.Action {
 }
