@@ -77,7 +77,7 @@ class Composition(private val composerFactory: (Composition) -> Composer) {
 object Recomposer {
     private val compositions = LinkedHashSet<Composition>()
     private val handler by lazy { Handler(Looper.getMainLooper()) }
-    /** One pass of every live composition; scheduled while the Looper holds it (a flag would stay set when a test's Looper is reset). */
+    /** The posted pass; while it is queued, a write schedules nothing more (a queue emptied without running it, as between tests, lets the next write post it again). */
     private val pass = Runnable { for (c in ArrayList(compositions)) c.recompose() }
 
     fun register(c: Composition) { compositions.add(c) }
