@@ -77,10 +77,13 @@ class Composition(private val composerFactory: (Composition) -> Composer) {
 object Recomposer {
     private val compositions = LinkedHashSet<Composition>()
     private val handler by lazy { Handler(Looper.getMainLooper()) }
-    /** The posted pass; while it is queued, a write schedules nothing more (a queue emptied without running it, as between tests, lets the next write post it again). */
+    /** One pass of every live composition; scheduled while the Looper holds it (a flag would stay set when a test's Looper is reset). */
     private val pass = Runnable { for (c in ArrayList(compositions)) c.recompose() }
 
     fun register(c: Composition) { compositions.add(c) }
+    /** The application whose compositions are live: a new one (Robolectric's next test) disposes those of the last (their effects and back handlers leave). */
+    private var app: Any? = null
+    fun startApp(app: Any?) { if (app !== this.app) { this.app = app; for (c in ArrayList(compositions)) c.dispose() } }
     fun unregister(c: Composition) { compositions.remove(c) }
 
     /** How many passes are running; a write made during a pass is seen by the rest of that pass and schedules nothing. */
