@@ -1,7 +1,7 @@
-// Stands in for Compose's TextStyle under the name D0.P_2: a is its span style (colour, size, weight, letter spacing), a() its colour; textAlign and lineHeight are kept as given. Built as its default-argument constructor is called: set bits of the mask (0 colour, 1 size, 2 weight, 7 letter spacing, 15 text align, 17 line height) give defaults.
+// Stands in for Compose's TextStyle under the name D0.P_2 (the Kotlin androidx.compose.ui.text.TextStyle extends it): a is its span style (colour, size, weight, letter spacing), a() its colour; textAlign and lineHeight are kept as given. Built as its default-argument constructor is called: set bits of the mask (0 colour, 1 size, 2 weight, 7 letter spacing, 15 text align, 17 line height) give defaults.
 package D0;
 
-public final class P_2 {
+public class P_2 {
     public final E_2 a;
     public final int textAlign;
     public final long lineHeight;

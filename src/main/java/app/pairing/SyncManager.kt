@@ -1991,9 +1991,12 @@ class SyncManager(@JvmField val context: AppEngine) {
         }
     }
 
-    /** Connects the current profile when the tunnel is down and stops the tunnel when it is up. */
+    /**
+     * Connects the current profile when the tunnel is down (synced with its router first, then its
+     * runtime config handed to the tunnel) and stops the tunnel when it is up.
+     */
     fun toggleTunnel() {
-        if (isVpnInactive()) scope.launch { loadActiveProfile() } else stopTunnel()
+        if (isVpnInactive()) scope.launch { loadActiveProfile(); executeUpdate() } else stopTunnel()
     }
 
     /**

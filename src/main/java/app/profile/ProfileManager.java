@@ -408,6 +408,12 @@ public final class ProfileManager {
         return new JsonObject(linkedHashMap);
     }
 
+    /** Makes the region group with this id the one share mode routes by. */
+    public final void selectRegionGroup(String id) {
+        submitUpdate(data -> AppData.copy$default((AppData) data, null, null, null, id, null, null, null, null, false, null, false, false,
+                false, false, null, null, null, false, false, false, null, null, null, 8388599));
+    }
+
     /**
      * Picks the region group for share mode in three steps: the group whose id equals
      * regionGroupId, then the first group flagged isDefault, then whatever R2.m_2.g0 returns for

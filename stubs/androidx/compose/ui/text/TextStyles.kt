@@ -16,7 +16,8 @@ class TextStyle(
     val letterSpacing: TextUnit = TextUnit.Unspecified,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-)
+) : D0.P_2(color.value.toLong(), fontSize.packedValue, fontWeight, letterSpacing.packedValue, textAlign?.value ?: 0, lineHeight.packedValue,
+    if (textAlign == null) 1 shl 15 else 0)
 
 /** The Java name's fields hold the density and direction; the font resolver is only a type here. */
 class TextMeasurer(

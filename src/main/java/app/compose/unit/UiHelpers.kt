@@ -914,19 +914,6 @@ fun TrafficCard(model: AppModel) {
     NavComponents.Chip(null, false, null, 0f, R.d_2(0, ScreenContentLambda(6, model, traffic), true), currentComposer as runtime.Composer, 0, 15)
 }
 
-/**
- * The connect control of a router profile's home page: the status ring of the tunnel's source (shown
- * as connecting while a start that onToggle began is on its way); a tap runs onToggle unless such a
- * start is already running.
- */
-@Composable
-fun proxyToggleRow(model: AppModel, hasProfile: Boolean, starting: Boolean, onToggle: () -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    val phase = (model.context.tunnel.state as StateFlow<ConnectionState>).collectAsState().value.source
-    val shown = if (starting && phase is app.tunnel.state.ProfileSource.Idle) PhaseStarting else phase
-    RingStatusView.drawRingStatus(shown, hasProfile, app.compose.action.Action { if (!starting) onToggle() }, false, currentComposer as app.compose.runtime.Composer, 0)
-}
-
 @Composable
 fun RowScope.StatColumn(label: String, value: String) {
     val colors = Theme.currentColors(currentComposer as J.o_2)

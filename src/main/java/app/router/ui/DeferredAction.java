@@ -3,7 +3,7 @@
  * with the same arguments. The constructor overload that is chosen fixes kind, and kind tells
  * invoke how to cast the stored target and payload. invoke then calls the matching render
  * function. Kind 0 re-enters RingStatusView.drawRingStatus, kind 1 re-enters
- * UiHelpers.proxyToggleRow, and every other kind re-enters ProxyGroupPanel.renderGroupRow. The
+ * UiHelpers.ActiveConfigCard, and every other kind re-enters ProxyGroupPanel.renderGroupRow. The
  * flags come from ComposerOps.updateChangedFlags(1) rather than from a stored value.
  */
 package app.router.ui;
@@ -38,7 +38,7 @@ public final class DeferredAction implements ComposableAction {
     }
 
     /**
-     * Kind 1: note the isEnabled and action order differs from kind 0, mirroring proxyToggleRow's
+     * Kind 1: note the isEnabled and action order differs from kind 0, mirroring ActiveConfigCard's
      * signature.
      */
     public DeferredAction(SyncManager syncManager, boolean isActive, boolean isEnabled, Action action, int changed) {
@@ -77,7 +77,7 @@ public final class DeferredAction implements ComposableAction {
                 Action action = (Action) this.payload;
                 Composer composer = (Composer) obj;
                 int updateChangedFlags = ComposerOps.updateChangedFlags(1);
-                UiHelpers.proxyToggleRow(syncManager, this.isActive, this.isEnabled, action);
+                UiHelpers.ActiveConfigCard(syncManager, this.isActive, this.isEnabled, action);
                 break;
             }
             // Catches kind 2 and any other value, so a bad kind still casts target to

@@ -1,10 +1,11 @@
 /*
- * The start behind a router profile's connect ring (StateAction kind 3, launched with running set
- * true): connects the current profile when the tunnel is down and stops the tunnel when it is up,
- * as SyncManager.toggleTunnel does, then clears running.
+ * The auto-locate behind the home page's region card (StateAction kind 3, launched with running set
+ * true): SyncManager.locateHome picks the region group of the public IP, its notice is shown, then
+ * running is cleared.
  */
 package app.router.ui
 
+import app.pairing.NoticeBus
 import app.pairing.SyncManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -20,7 +21,7 @@ class RouterStartAction(
 
     private suspend fun run() {
         try {
-            if (manager.isVpnInactive()) manager.loadActiveProfile() else manager.stopTunnel()
+            NoticeBus.post(manager.locateHome())
         } finally {
             running.value = false
         }

@@ -363,7 +363,7 @@ public final class RouteLambda implements ComposableSheet {
                     composer5.endGroup(false);
                     // The row shows the current boolean and runs the remembered StateAction when
                     // toggled.
-                    UiHelpers.proxyToggleRow(rowManager, this.flag, booleanValue, toggleAction);
+                    UiHelpers.ActiveConfigCard(rowManager, this.flag, booleanValue, toggleAction);
                 }
                 return Unit.INSTANCE;
             }
