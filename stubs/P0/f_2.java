@@ -1,4 +1,4 @@
-// Stands in for Compose's Dp (boxed) under the name P0.f_2 (unit.Dp, its other name, is its superclass: both fields hold the value).
+// Stands in for Compose's Dp (boxed) under the name P0.f_2 (a unit.Dp, its other name).
 package P0;
 
 public class f_2 extends unit.Dp implements Comparable<Object> {

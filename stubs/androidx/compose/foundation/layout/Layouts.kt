@@ -92,7 +92,7 @@ object TextFields {
             node.enabled = enabled
             // The inner field is an f3.e_2, the Function2 name the Java decorations cast it to.
             val inner = f3.e_2 { _, _ -> Unit }
-            if (decoration != null) (decoration as Function3<Any?, Any?, Any?, Any?>).invoke(inner, composer, 6)
+            if (decoration != null) composable.Fn.f3(decoration).invoke(inner, composer, 6)
         }
     }
 }

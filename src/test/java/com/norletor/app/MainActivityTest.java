@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
+import app.i18n.Strings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,9 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** The tab labels in the app's language (zh-CN until the user picks another). */
-    private static final String[] TABS = {app.i18n.Strings.translate("nav.home"), app.i18n.Strings.translate("nav.nodes"),
-            app.i18n.Strings.translate("nav.conn"), app.i18n.Strings.translate("nav.settings")};
+    // The tab labels as the app's strings give them in the language in force (Home, Proxies, Traffic, Settings in "en").
+    private static final String[] KEYS = {"nav.home", "nav.nodes", "nav.conn", "nav.settings"};
 
     @Test
     public void eachTabLabelShowsItsPage() {
@@ -24,11 +24,12 @@ public class MainActivityTest {
         ComposeView view = ComposeView.of(activity);
         String home = view.dump();
         System.out.println(home);
-        for (String tab : TABS) {
-            assertTrue(tab + " in the tab bar", home.contains(tab));
+        for (String key : KEYS) {
+            assertTrue(key + " in the tab bar", home.contains(Strings.translate(key)));
         }
         String previous = home;
-        for (String tab : new String[]{TABS[1], TABS[2], TABS[3], TABS[0]}) {
+        for (String key : new String[]{"nav.nodes", "nav.conn", "nav.settings", "nav.home"}) {
+            String tab = Strings.translate(key);
             view.click(tab);
             shadowOf(Looper.getMainLooper()).idle();
             String page = view.dump();
