@@ -97,7 +97,11 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
         "conns" -> connsQuery.value
         else -> logsQuery.value
     }
-    val hint = Strings.translate(if (tab == "logs") "conn.searchLogs" else "conn.searchConns")
+    val hint = Strings.translate(when (tab) {
+        "route" -> "route.placeholder"
+        "logs" -> "conn.searchLogs"
+        else -> "conn.searchConns"
+    })
     val count = when (tab) {
         "conns" -> shown.size
         "logs" -> logs.value?.second?.size ?: 0
