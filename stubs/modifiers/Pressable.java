@@ -3,6 +3,7 @@ package modifiers;
 
 public final class Pressable {
     public static androidx.compose.ui.CombinedModifier pressable(androidx.compose.ui.Modifier modifier, Object shape, boolean enabled, Object onClick, int mask) {
-        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.ClickElement(onClick, enabled, null));
+        // i3.a_2.a0 is the same clickable: mask bit 1 leaves enabled to its default, true.
+        return i3.a_2.a0(modifier, shape, enabled, onClick, mask);
     }
 }
