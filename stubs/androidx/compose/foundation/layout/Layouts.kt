@@ -73,12 +73,6 @@ object Layouts {
 /** The scope objects handed to Row/Column/Box content; weight and align add plain elements. */
 object RowScopeInstance : t.g0_2, t.M_2, RowScope, scope.CardScope
 object ColumnScopeInstance : t.v_2, ColumnScope, app.layout.SheetScope, scope.SheetScope
-/**
- * The column scope the Java files read as t.v_2.a. A second object, reached only through that field:
- * were it ColumnScopeInstance, a column composed before anything read t.v_2 would initialise t.v_2
- * while ColumnScopeInstance is still being built, and the field would stay null.
- */
-object ColumnScopeField : t.v_2, ColumnScope, app.layout.SheetScope, scope.SheetScope
 object BoxScopeInstance : BoxScope
 
 /** BasicTextField: a TextField node holding the value and the text-change handler, with its decoration inside. */
@@ -90,8 +84,9 @@ object TextFields {
             node.text = value
             node.onTextChange = onValueChange
             node.enabled = enabled
-            // The inner field is an f3.e_2, the Function2 name the Java decorations cast it to.
-            val inner = f3.e_2 { _, _ -> Unit }
+            val inner = object : f3.e_2 {
+                override fun e(c: Any?, changed: Any?): Any? = Unit
+            }
             if (decoration != null) composable.Fn.f3(decoration).invoke(inner, composer, 6)
         }
     }
