@@ -11,7 +11,7 @@ import app.proxy.PenetrationComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SortToggleAction implements Action {
+public final class SortToggleAction implements f3.a_2 {
     public final int kind;
     /**
      * Column key this action sorts by; it is compared to the current key with null-safe equality.
