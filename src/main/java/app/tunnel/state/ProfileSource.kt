@@ -15,8 +15,11 @@ sealed class ProfileSource : TunnelStatus {
 /** Starting or reloading. */
 object Connecting : ProfileSource(), TunnelStatus.Connecting
 
-/** Running since startTimeMillis; direct with name when the Wi-Fi filter sends traffic direct. */
-class LocalProfileSource(
+/**
+ * Running since startTimeMillis; direct with name when the Wi-Fi filter sends traffic direct. Each
+ * read of the state file makes a new one, so it compares by value.
+ */
+data class LocalProfileSource(
     @JvmField val endpoint: KernelEndpoint,
     @JvmField val direct: Boolean,
     @JvmField val name: String?,

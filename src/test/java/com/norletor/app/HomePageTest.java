@@ -8,10 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
 import app.i18n.Strings;
+import app.pairing.NoticeBus;
 import app.profile.AppData;
 import app.profile.ProfileManager;
 import app.shared.model.Profile;
 import app.shared.model.ShareNode;
+import com.norletor.app.tunnel.NodeProbeService;
 import com.norletor.app.tunnel.OpenBoxVpnService;
 import com.norletor.app.tunnel.ShadowVpnBuilder;
 import core.TunnelStore;
@@ -24,6 +26,9 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -145,6 +150,18 @@ public class HomePageTest {
         await(() -> "r1".equals(data().activeProfileId));
     }
 
+    /** J5: once connected, the traffic card shows the kernel's counts where it showed dashes. */
+    @Test
+    public void theTrafficCardShowsTheKernelsCounts() throws Exception {
+        open();
+        Pattern conns = Pattern.compile(Pattern.quote(t("home.activeConns")) + "\"\\n *Text \"(.*)\"");
+        Matcher before = conns.matcher(view.dump());
+        assertTrue(before.find());
+        assertEquals("—", before.group(1));
+        connect();
+        await(() -> conns.matcher(view.dump()).find() && conns.matcher(view.dump()).results().allMatch(m -> m.group(1).matches("\\d+")));
+    }
+
     /** J6: picking a region in the drop-down stores it as the region group. */
     @Test
     public void pickingARegionStoresIt() throws Exception {
@@ -154,11 +171,63 @@ public class HomePageTest {
         await(() -> "hkmo".equals(data().regionGroupId));
     }
 
+    /** J4/J6: auto-locate asks the lookup endpoints; none answers here, so the failure notice is posted. */
+    @Test
+    public void autoLocateWithoutAnAnswerPostsItsFailure() throws Exception {
+        NoticeBus.shown.setValue(null);
+        open();
+        view.click(t("home.autoLocate"));
+        await(() -> NoticeBus.shown.getValue() != null);
+        assertEquals(t("home.locateFailed"), NoticeBus.shown.getValue().notice.text);
+    }
+
     /** J7: a tap on a node makes it the profile's active node. */
     @Test
     public void tappingANodeSelectsIt() throws Exception {
         open();
         view.click("b");
         await(() -> "b".equals(ProfileManager.findActiveNode(data().profiles.get(0), data()).tag));
+    }
+
+    /** J8: with the tunnel up, Test has the kernel and the probe service (run as Android runs it) time each node. */
+    @Test
+    public void testMeasuresEachNode() throws Exception {
+        open();
+        connect();
+        view.click(t("nodes.test"));
+        NodeProbeService probes = Robolectric.buildService(NodeProbeService.class).create().get();
+        await(() -> {
+            Intent probe = shadowOf(app).getNextStartedService();
+            if (probe != null) probes.onStartCommand(probe, 0, 1);
+            return app.getContainer().getProfileVersion("p1", "a") > 0 && app.getContainer().getProfileVersion("p1", "b") > 0;
+        });
+        assertEquals(2, Pattern.compile("Text \"\\d+ ms\"").matcher(view.dump()).results().count());
+    }
+
+    private static Profile router(String id, String name) {
+        return new Profile(id, "router", name, List.of(), null, 2L, null, null, "", 0L, 0L, false, false);
+    }
+
+    /** J9: on a router profile's page, a tap on another config makes it current. */
+    @Test
+    public void tappingARouterConfigMakesItCurrent() throws Exception {
+        addProfiles(router("r1", "Box one"), router("r2", "Box two"));
+        open();
+        view.click("Box two");
+        await(() -> "r2".equals(data().activeProfileId));
+    }
+
+    /** J10: the custom-policy chip of a router profile opens its pre-route rules. */
+    @Test
+    public void theCustomPolicyChipShowsItsRules() throws Exception {
+        JSONObject custom = new JSONObject().put("name", "Pinned").put("rules", new JSONArray()
+                .put(new JSONObject().put("type", "domainSuffix").put("value", "pinned.example").put("outbound", "direct")));
+        JSONObject bundle = new JSONObject().put("router", new JSONObject().put("id", "b1"))
+                .put("config", new JSONObject().put("profile", new JSONObject().put("routing", new JSONObject().put("custom", custom))));
+        store.storage.write(ProfileManager.bundleFileName("r1"), bundle.toString());
+        addProfiles(router("r1", "Box one"));
+        open();
+        view.click(t("custom.viewDetail"));
+        awaitScreen("pinned.example");
     }
 }
