@@ -12,7 +12,6 @@ import J.MutableState;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
