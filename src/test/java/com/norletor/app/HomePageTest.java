@@ -48,6 +48,7 @@ public class HomePageTest {
     private ProfileManager store;
     private ComposeView view;
     private final ServerSocket[] servers = new ServerSocket[2];
+    private OpenBoxVpnService vpn;
 
     private static String ss(String tag, int port) {
         return "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@127.0.0.1:" + port + "#" + tag;
@@ -111,27 +112,30 @@ public class HomePageTest {
 
     @After
     public void stop() throws Exception {
+        if (vpn != null) {
+            vpn.onStartCommand(new Intent(app, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 9);
+            await(() -> !app.getContainer().isActive());
+        }
         for (ServerSocket s : servers) s.close();
     }
 
     // Taps the ring: the VPN service gets the current profile's request (through the inbox); it is run and the ring says connected.
-    private OpenBoxVpnService connect() throws Exception {
+    private void connect() throws Exception {
         view.click(t("ring.disconnected"));
         Intent start = awaitService();
         assertEquals(OpenBoxVpnService.class.getName(), start.getComponent().getClassName());
         String inbox = "inbox/" + start.getStringExtra("requestId") + ".json";
         assertEquals("p1", new JSONObject(new String(Files.readAllBytes(new File(TunnelStore.INSTANCE.stateDir(app), inbox).toPath()), StandardCharsets.UTF_8)).getString("profileId"));
-        OpenBoxVpnService vpn = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+        vpn = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
         vpn.onStartCommand(start, 0, 1);
         awaitScreen(t("ring.tapToDisconnect"));
-        return vpn;
     }
 
     /** J2: a tap on the ring connects the current profile; a second tap sends the service its STOP. */
     @Test
     public void theRingConnectsAndDisconnects() throws Exception {
         open();
-        OpenBoxVpnService vpn = connect();
+        connect();
         view.click(t("ring.connected"));
         Intent stop = awaitService();
         assertEquals("com.norletor.app.tunnel.STOP", stop.getAction());
