@@ -1,8 +1,8 @@
 /*
  * Builds one of five composable bodies, picked by variant and run against a receiver scope and a
  * composer: a clickable modifier that shrinks on press, the DNS status block of a route sheet, a
- * site list inside an animated visibility, a header band with an optional mode switcher, and a
- * proxy toggle row. The three Object fields and the flag mean something different in each variant,
+ * site list inside an animated visibility, a header band with an optional mode switcher, and the
+ * home page's region card. The three Object fields and the flag mean something different in each variant,
  * so the variant must match the types the constructor stored. invoke returns the new Modifier for
  * variant 0 and Unit for the rest. Remembered values live in composer slots, so the order of
  * rememberedValue reads inside each group must stay fixed between recompositions.
@@ -67,7 +67,7 @@ import java.util.List;
 public final class RouteLambda implements ComposableSheet {
     /**
      * Selects the branch in invoke: 0 is the modifier, 1 the DNS block, 2 the site list, 3 the
-     * header band, and any other value the toggle row. If the variant does not match the stored
+     * header band, and any other value the region card. If the variant does not match the stored
      * objects, the first cast in the branch throws ClassCastException.
      */
     public final int variant;
@@ -361,8 +361,8 @@ public final class RouteLambda implements ComposableSheet {
                     }
                     Action toggleAction = (Action) rememberedToggle;
                     composer5.endGroup(false);
-                    // The row shows the current boolean and runs the remembered StateAction when
-                    // toggled.
+                    // The card's auto-locate is off while the flag (tunnel busy) or the state (a
+                    // locate running) is set; its click runs the remembered StateAction.
                     UiHelpers.ActiveConfigCard(rowManager, this.flag, booleanValue, toggleAction);
                 }
                 return Unit.INSTANCE;

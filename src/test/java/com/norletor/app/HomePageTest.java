@@ -143,6 +143,17 @@ public class HomePageTest {
         awaitScreen(t("ring.tapToConnect"));
     }
 
+    /** J2 (cancel): a tap while the connect is still pending sends the service STOP, not a second start. */
+    @Test
+    public void aTapWhileConnectingCancels() throws Exception {
+        open();
+        view.click(t("ring.disconnected"));
+        assertEquals(OpenBoxVpnService.class.getName(), awaitService().getComponent().getClassName());
+        awaitScreen(t("ring.tapToCancel"));
+        view.click(t("ring.connecting"));
+        assertEquals("com.norletor.app.tunnel.STOP", awaitService().getAction());
+    }
+
     /** J3: with a share and a router profile the mode switch makes the router profile current. */
     @Test
     public void theModeSwitchMakesTheOtherKindCurrent() throws Exception {
