@@ -170,7 +170,6 @@ import org.jetbrains.compose.resources.rememberEnvironment
 import painting.EmptyMeasurePolicy
 import app.router.ui.TrafficStats
 import app.router.ui.RouterPageBuilder
-import app.router.ui.RingStatusView
 import panels.pollTraffic
 import app.pairing.SyncManager as AppModel
 import app.pairing.SectionContent
