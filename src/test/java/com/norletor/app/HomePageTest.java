@@ -157,7 +157,7 @@ public class HomePageTest {
     /** J3: with a share and a router profile the mode switch makes the router profile current. */
     @Test
     public void theModeSwitchMakesTheOtherKindCurrent() throws Exception {
-        addProfiles(new Profile("r1", "router", "Box", List.of(), null, 2L, null, null, "", 0L, 0L, false, false));
+        addProfiles(router("r1", "Box"));
         store.submitUpdate(d -> AppData.copy$default((AppData) d, null, "p1", null, null, null, null, null, null, false, null, false, false,
                 false, false, null, null, null, false, false, false, null, null, null, 8388605));
         open();
