@@ -1,4 +1,4 @@
-// Stands in for Compose's Dp (boxed) under the name P0.f_2; it is a unit.Dp (value is e).
+// Stands in for Compose's Dp (boxed) under the name P0.f_2 (a unit.Dp, its other name).
 package P0;
 
 public class f_2 extends unit.Dp implements Comparable<Object> {

@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.Unit;
 
-public class BoundReference extends g3.g_2 implements f3.a_2, f3.c_2, f3.e_2, app.compose.action.Action {
+public class BoundReference extends g3.g_2 implements app.compose.action.Action, f3.c_2, f3.e_2 {
     private final Class owner;
     private final String name;
 

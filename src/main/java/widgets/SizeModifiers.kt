@@ -54,7 +54,7 @@ fun logEntryRow(entry: KernelLogEntry, expanded: Boolean, composer: Composer, ch
 
 /**
  * The proxies page's group list (groups, items, modifier, text style, two flags), whose body is not in
- * the tree: only ListLambda, its restart, calls it, so it draws nothing.
+ * the tree: ScreenContent (tag 4, a group's row) calls it and ListLambda replays it, so it draws nothing.
  */
 fun groupList(groups: Any?, items: List<*>, modifier: Any?, style: Any?, flag: Boolean, secondFlag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
 }

@@ -17,7 +17,7 @@ fun animatedVisibility(composer: Composer, visible: Boolean, modifier: Modifier?
     composer.startReplaceGroup(if (visible) 0x415631 else 0x415630)
     if (visible) {
         Layouts.layout(composer, PolicyImpl("AnimatedVisibility", null, null), modifier) {
-            androidx.compose.runtime.javaCast<Function3<Any?, Any?, Any?, Any?>>(Function3::class.java, content).invoke(AnimatedVisibilityScopeInstance, composer, 0)
+            composable.Fn.f3(content).invoke(AnimatedVisibilityScopeInstance, composer, 0)
         }
     }
     composer.endReplaceGroup()

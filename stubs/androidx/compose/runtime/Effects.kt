@@ -103,13 +103,10 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
     rememberKeyed(keys) { DisposableEffectImpl(effect) }
 }
 
-/**
- * A scope of the composition's main-thread scope, cancelled when it leaves: the remembered holder of rememberCoroutineScope's
- * scope, and that scope too (J.b_2.n's callers cast it to one).
- */
+/** A scope of the composition's main-thread scope, cancelled when it leaves. */
 class RememberedScope(parent: CoroutineScope) : RememberObserver, CoroutineScope {
     val scope = CoroutineScope(parent.coroutineContext + Job(parent.coroutineContext[Job]))
-    override val coroutineContext: kotlin.coroutines.CoroutineContext get() = scope.coroutineContext
+    override val coroutineContext get() = scope.coroutineContext
     override fun onRemembered() {}
     override fun onForgotten() { scope.cancel() }
 }

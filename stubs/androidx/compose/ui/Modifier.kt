@@ -70,7 +70,7 @@ object ComposedModifiers {
         for (e in modifier?.elements ?: emptyList()) {
             if (e is ComposedElement && composer != null) {
                 composer.startReplaceGroup(0x434d50)
-                val m = (e.factory as Function3<Any?, Any?, Any?, Any?>).invoke(Modifier, composer, 0) as Modifier?
+                val m = composable.Fn.f3(e.factory).invoke(Modifier, composer, 0) as Modifier?
                 out.addAll(materialize(composer, m).elements)
                 composer.endReplaceGroup()
             } else if (e !is ComposedElement) out.add(e)

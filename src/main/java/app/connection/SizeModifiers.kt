@@ -111,7 +111,7 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
                 null, text, EventHandlerLambda(lookup, mode, connsQuery, logsQuery, 0), hint,
                 InputResetAction(lookup, mode as J.Z_2, connsQuery as J.Z_2, connsFilter as J.Z_2, logsQuery as J.Z_2, logsFilter as J.Z_2, 0),
                 InputResetAction(lookup, mode as J.Z_2, connsQuery as J.Z_2, connsFilter as J.Z_2, logsQuery as J.Z_2, logsFilter as J.Z_2, 1),
-                count, null, options, tab, f3.c_2 { mode.value = it as String; kotlin.Unit }
+                count, f3.e_2 { _, _ -> kotlin.Unit }, options, tab, f3.c_2 { mode.value = it as String; kotlin.Unit }
             ).c(this, composer, 0)
         }
         when (tab) {

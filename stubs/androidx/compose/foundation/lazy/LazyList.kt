@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Layouts
 import androidx.compose.foundation.layout.PolicyImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.javaCast
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
@@ -47,13 +46,13 @@ class LazyListScopeImpl : v.g_2, LazyListScope {
     @Suppress("UNCHECKED_CAST")
     override fun l(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
         val keyOf = key as Function1<Any?, Any?>?
-        val content: Function4<Any?, Any?, Any?, Any?, Any?> = javaCast(Function4::class.java, itemContent)
+        val content = composable.Fn.f4(itemContent)
         for (i in 0 until count) items.add(Item(keyOf?.invoke(i)) { c -> content.invoke(LazyItemScopeInstance, i, c, 0) })
     }
 
     @Suppress("UNCHECKED_CAST")
     fun item(key: Any?, content: Any) {
-        val f: Function3<Any?, Any?, Any?, Any?> = javaCast(Function3::class.java, content)
+        val f = composable.Fn.f3(content)
         items.add(Item(key) { c -> f.invoke(LazyItemScopeInstance, c, 0) })
     }
 

@@ -11,19 +11,14 @@ public final class SubcomposeScope implements q0.b0_2 {
     @Override
     @SuppressWarnings("unchecked")
     public java.util.List G(Object slotId, Object content) {
-        // One measurable for each node the slot's content emits (at least one), as Compose gives one per layout node.
         java.util.List<?> children = composer.currentNode().children;
         int before = children.size();
         composer.startMovableGroup(0x534c54, slotId);
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
         composer.endMovableGroup();
-        int count = Math.max(1, children.size() - before);
-        java.util.List<q0.F_2> measurables = new java.util.ArrayList<>(count);
-        for (int i = 0; i < count; i++) {
-            measurables.add(new q0.F_2() {
-            });
-        }
-        return measurables;
+        // One measurable for each node the slot emitted.
+        return java.util.Collections.nCopies(children.size() - before, new q0.F_2() {
+        });
     }
 
     @Override

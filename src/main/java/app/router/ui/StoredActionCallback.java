@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StoredActionCallback implements Function0 {
+public final class StoredActionCallback implements f3.a_2 {
     public final int kind;
     public final SyncManager model;
     /**

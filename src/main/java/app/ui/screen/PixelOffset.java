@@ -5,8 +5,9 @@
 package app.ui.screen;
 
 import density.DensityScope;
+import functions.DropCallback;
 
-public final class PixelOffset implements f3.c_2 {
+public final class PixelOffset implements DropCallback {
     public final int variant;
     public final DensityScope density;
     public final float dp;
@@ -18,7 +19,7 @@ public final class PixelOffset implements f3.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         int intValue = (Integer) value;
         int px;
         switch (this.variant) {

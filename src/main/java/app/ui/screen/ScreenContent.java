@@ -33,7 +33,6 @@ import app.pairing.StateSetter;
 import app.pairing.SyncManager;
 import app.proxy.ProxyGroupPanel;
 import app.proxy.ProxyGroups;
-import app.proxy.ui.ProxySelectors;
 import app.router.ui.RingStatusView;
 import app.i18n.Strings;
 import app.settings.components.AppUtilsKt;
@@ -423,7 +422,7 @@ public final class ScreenContent implements f3.f_2 {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        ProxySelectors.GroupSelector(groups, (List) this.extra, element, null, false, false, composer, 0, 56);
+                        widgets.SizeModifiers.groupList(groups, (List) this.extra, element, null, false, false, composer, 0, 56);
                         // wideLabel is drawn only when subtitle is null, wide is 1 and wideLabel
                         // is non-null. The remaining case still opens T(-1913245125) without
                         // drawing, so the shared q(false) below always has a matching T.

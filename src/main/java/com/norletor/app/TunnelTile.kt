@@ -1,15 +1,38 @@
 /*
  * The Quick Settings tile of the tunnel (manifest: .TunnelTile). The tile state watcher asks the
- * system to rebind it when the kind of tunnel source changes; updateTile shows a state on it.
+ * system to rebind it when the kind of tunnel source changes; while it listens, the tile follows the
+ * engine's tunnel state (launchTileService), and a tap toggles the tunnel as the screen's ring does.
  */
 package com.norletor.app
 
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
+import app.core.launchTileService
 import app.tunnel.state.LocalProfileSource
 import app.tunnel.state.TunnelState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class TunnelTile : TileService() {
+    private var listening: Job? = null
+
+    override fun onStartListening() {
+        listening?.cancel()
+        listening = CoroutineScope(Dispatchers.Main).launch { launchTileService() }
+    }
+
+    override fun onStopListening() {
+        listening?.cancel()
+        listening = null
+    }
+
+    /** Connects the current profile when the tunnel is down, stops it when it is up. */
+    override fun onClick() {
+        (application as OpenBoxApplication).container.toggleTunnel()
+    }
+
     /** Active while the tunnel runs, inactive otherwise; without a bound tile nothing changes. */
     fun updateTile(state: TunnelState) {
         val tile = qsTile ?: return

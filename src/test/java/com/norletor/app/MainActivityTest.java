@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
+import app.i18n.Strings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String[] TABS = {"Home", "Proxies", "Traffic", "Settings"};
+    // The tab labels as the app's strings give them in the language in force (Home, Proxies, Traffic, Settings in "en").
+    private static final String[] KEYS = {"nav.home", "nav.nodes", "nav.conn", "nav.settings"};
 
     @Test
     public void eachTabLabelShowsItsPage() {
@@ -22,11 +24,12 @@ public class MainActivityTest {
         ComposeView view = ComposeView.of(activity);
         String home = view.dump();
         System.out.println(home);
-        for (String tab : TABS) {
-            assertTrue(tab + " in the tab bar", home.contains(tab));
+        for (String key : KEYS) {
+            assertTrue(key + " in the tab bar", home.contains(Strings.translate(key)));
         }
         String previous = home;
-        for (String tab : new String[]{"Proxies", "Traffic", "Settings", "Home"}) {
+        for (String key : new String[]{"nav.nodes", "nav.conn", "nav.settings", "nav.home"}) {
+            String tab = Strings.translate(key);
             view.click(tab);
             shadowOf(Looper.getMainLooper()).idle();
             String page = view.dump();
