@@ -1,9 +1,8 @@
-// Stands in for the compiler's lambda class C3.f_2 (one class, a case per id): 16 maps a group index to app.collect.MatchView's match group; other ids (7 in DialogComposables) are not written yet and throw.
+// Stands in for the compiler's lambda class C3.f_2 (one class, a case per id): 16 maps a group index to app.collect.MatchView's match group; 7 is a text field's
+// IME action (DialogComposables.TextFieldInner): it clears the focus of the focus manager it holds (a0.i_2.a); other ids throw.
 package C3;
 
-import kotlin.jvm.functions.Function1;
-
-public final class f_2 implements Function1 {
+public final class f_2 implements f3.c_2 {
     public final int id;
     public final Object captured;
 
@@ -13,8 +12,11 @@ public final class f_2 implements Function1 {
     }
 
     @Override
-    public Object invoke(Object argument) {
+    public Object g(Object argument) {
         switch (id) {
+            case 7:
+                a0.i_2.a((a0.i_2) captured);
+                return kotlin.Unit.INSTANCE;
             case 16:
                 return ((app.collect.MatchView) captured).matchGroup((Integer) argument);
             default:

@@ -2,7 +2,7 @@
 package t;
 
 public interface v_2 {
-    v_2 a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    v_2 a = new androidx.compose.foundation.layout.ColumnScopeOf();
 
     /** weight(1f, fill) on the empty modifier. */
     default androidx.compose.ui.CombinedModifier a(boolean fill) {

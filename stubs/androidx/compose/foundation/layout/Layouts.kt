@@ -72,7 +72,9 @@ object Layouts {
 
 /** The scope objects handed to Row/Column/Box content; weight and align add plain elements. */
 object RowScopeInstance : t.g0_2, t.M_2, RowScope, scope.CardScope
-object ColumnScopeInstance : t.v_2, ColumnScope, app.layout.SheetScope, scope.SheetScope
+/** The column scope: ColumnScopeInstance is one, t.v_2.a another (made while t.v_2 is set up, so it is never read before it exists). */
+open class ColumnScopeOf : t.v_2, ColumnScope, app.layout.SheetScope, scope.SheetScope
+object ColumnScopeInstance : ColumnScopeOf()
 object BoxScopeInstance : BoxScope
 
 /** BasicTextField: a TextField node holding the value and the text-change handler, with its decoration inside. */
@@ -84,8 +86,8 @@ object TextFields {
             node.text = value
             node.onTextChange = onValueChange
             node.enabled = enabled
-            val inner = object : Function2<Any?, Any?, Any?> {
-                override fun invoke(c: Any?, changed: Any?): Any? = Unit
+            val inner = object : f3.e_2 {
+                override fun e(c: Any?, changed: Any?): Any? = Unit
             }
             if (decoration != null) composable.Fn.f3(decoration).invoke(inner, composer, 6)
         }

@@ -17,14 +17,13 @@ import app.shared.model.TestSettings;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which types first to fifth must hold depends on kind; a mismatch only surfaces as a
  * ClassCastException inside invoke.
  */
-public final class ChartDrawLambda implements Function1 {
+public final class ChartDrawLambda implements f3.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,7 +44,7 @@ public final class ChartDrawLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object g(Object p) {
         switch (kind) {
             case 0: {
                 DialogColors dialogColors = (DialogColors) this.first;

@@ -5,9 +5,8 @@
 package app.ui.screen;
 
 import density.DensityScope;
-import functions.DropCallback;
 
-public final class PixelOffset implements DropCallback {
+public final class PixelOffset implements f3.c_2 {
     public final int variant;
     public final DensityScope density;
     public final float dp;
@@ -19,7 +18,7 @@ public final class PixelOffset implements DropCallback {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object g(Object value) {
         int intValue = (Integer) value;
         int px;
         switch (this.variant) {
