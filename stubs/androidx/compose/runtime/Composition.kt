@@ -76,10 +76,14 @@ class Composition(private val composerFactory: (Composition) -> Composer) {
 /** Schedules the new passes: a state write posts one pass of every live composition to the main Looper. */
 object Recomposer {
     private val compositions = LinkedHashSet<Composition>()
-    private var scheduled = false
     private val handler by lazy { Handler(Looper.getMainLooper()) }
+    /** One pass of every live composition; scheduled while the Looper holds it (a flag would stay set when a test's Looper is reset). */
+    private val pass = Runnable { for (c in ArrayList(compositions)) c.recompose() }
 
     fun register(c: Composition) { compositions.add(c) }
+    /** The application whose compositions are live: a new one (Robolectric's next test) disposes those of the last (their effects and back handlers leave). */
+    private var app: Any? = null
+    fun startApp(app: Any?) { if (app !== this.app) { this.app = app; for (c in ArrayList(compositions)) c.dispose() } }
     fun unregister(c: Composition) { compositions.remove(c) }
 
     /** How many passes are running; a write made during a pass is seen by the rest of that pass and schedules nothing. */
@@ -88,12 +92,8 @@ object Recomposer {
     @JvmStatic fun invalidate() {
         if (composing > 0) return
         stateWrites.tryEmit(Unit)
-        if (scheduled || compositions.isEmpty()) return
-        scheduled = true
-        handler.post {
-            scheduled = false
-            for (c in ArrayList(compositions)) c.recompose()
-        }
+        if (compositions.isEmpty() || handler.hasCallbacks(pass)) return
+        handler.post(pass)
     }
 }
 

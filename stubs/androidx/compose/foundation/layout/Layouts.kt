@@ -72,9 +72,7 @@ object Layouts {
 
 /** The scope objects handed to Row/Column/Box content; weight and align add plain elements. */
 object RowScopeInstance : t.g0_2, t.M_2, RowScope, scope.CardScope
-/** The column scope: ColumnScopeInstance is one, t.v_2.a another (made while t.v_2 is set up, so it is never read before it exists). */
-open class ColumnScopeOf : t.v_2, ColumnScope, app.layout.SheetScope, scope.SheetScope
-object ColumnScopeInstance : ColumnScopeOf()
+object ColumnScopeInstance : t.v_2, ColumnScope, app.layout.SheetScope, scope.SheetScope
 object BoxScopeInstance : BoxScope
 
 /** BasicTextField: a TextField node holding the value and the text-change handler, with its decoration inside. */

@@ -13,6 +13,7 @@ class ComposeView(context: Context) : View(context) {
     /** Composes content into this view: a composable lambda of the composer and the changed flags (Java), or of nothing (Kotlin). */
     @Suppress("UNCHECKED_CAST")
     fun setContent(content: Any) {
+        androidx.compose.runtime.Recomposer.startApp(context.applicationContext)
         val c = composition ?: Composition { runtime.TreeComposer(it) }.also { composition = it }
         val inner: Function2<Any?, Any?, Any?> = when (content) {
             is Function2<*, *, *> -> content as Function2<Any?, Any?, Any?>
@@ -86,8 +87,12 @@ class ComposeView(context: Context) : View(context) {
         if (h != null) (h as Function0<Any?>).invoke() else toggle(n)
     }
 
-    /** Toggles the node with this text or description (or its nearest toggleable ancestor). */
-    fun toggle(label: String) = toggle(target(label) { it.toggleHandler() != null || it.onToggle != null })
+    /** Toggles the node with this text or description, or the nearest toggleable node in or under its ancestors (a switch beside its label). */
+    fun toggle(label: String) {
+        val path = find(label) ?: throw NoSuchElementException("no node \"$label\" in\n" + dump())
+        toggle(path.asReversed().firstNotNullOfOrNull { a -> a.walk().firstOrNull { it.toggleHandler() != null || it.onToggle != null } }
+            ?: throw IllegalStateException("node \"$label\" has no switch:\n" + dump()))
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun toggle(n: LayoutNode) {
