@@ -3,7 +3,7 @@ package f3;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1, functions.DropCallback, function.DropCallback, app.functions.DropCallback, app.dnd.DropCallback, app.compose.core.DropCallback {
+public interface c_2 extends Function1, functions.DropCallback, function.DropCallback, app.functions.DropCallback, app.dnd.DropCallback, app.compose.core.DropCallback, app.compose.action.DropCallback {
     Object g(Object p1);
 
     @Override

@@ -3,9 +3,9 @@
  * use (ProfileManager.selectGroup). rulesTab is built from the tree's own pieces: the "my rules"
  * card (ScreenContentLambda case 8: the group's UserRule rows, a tap puts the rule in the editing
  * state) with its footer, the add-rule button whose dialog holds the rule form (ScreenContent tag
- * 5) and saves through AddRuleAction variant 0, the delete confirmation of a tapped rule (ItemFilter
+ * 5) and saves through AddRuleAction variant 0, the delete confirmation of a tapped rule (an alert dialog; ItemFilter
  * kind 0 removes it, SyncManager.launchUpdate applies the change), and the group's default rules
- * card (SectionContent kind 5, whose rows open a rule set through the selection state). dnsTab's
+ * card (SectionContent kind 5, whose rows open a rule set through the selection state into a DomainDrillDialog). dnsTab's
  * body (ScreenContentLambda case 7 needs the DNS lists and app.rules.ui's showRuleGroup) is not in
  * the tree, so it draws nothing.
  */
@@ -29,6 +29,7 @@ import app.shared.model.NetworkRules
 import app.shared.model.UserRule
 import app.ui.screen.ScreenContentLambda
 import app.ui.screen.DialogComposables
+import app.ui.screen.DialogComponents
 import app.ui.screen.NavComponents
 import app.ui.screen.ScreenContent
 
@@ -71,22 +72,27 @@ object DialogVisibility {
             val close = f3.a_2 { adding.value = false; value.value = ""; Unit }
             DialogComposables.AlertDialog(
                 Strings.translate("rules.addRule"), Strings.translate("rules.addRuleDesc"), close,
-                Strings.translate("common.save"), true, true, true, AddRuleAction(model, group.id, close, type, value, connection),
+                Strings.translate("common.save"), true, false, true, AddRuleAction(model, group.id, close, type, value, connection),
                 null, null, false, null, R.j_2.d(-1215180517, ScreenContent(colors, type, value, connection), c), c, 0, 0, 7936,
             )
         }
+        // A tapped default rule (SectionContent kind 5) opens its rule set's members, loaded through ChannelSender.
+        val opened = selection.value as? app.proxy.TitledContent
+        if (opened != null) {
+            app.proxy.DomainDrillDialog(opened.title, opened.title, app.shared.model.NodeIcon("", ""),
+                { query -> app.proxy.ChannelSender(model, opened)(query) as app.pairing.Result }, { selection.value = null })
+        }
         val rule = editing.value as? UserRule
         if (rule != null) {
-            DialogComposables.AlertDialog(
-                Strings.translate("rules.deleteTitle"), Strings.translate("rules.deleteBody"), f3.a_2 { editing.value = null; Unit },
-                Strings.translate("settings.delete"), true, true, true,
+            DialogComponents.showAlertDialog(
+                Strings.format("rules.deleteTitle", kotlin.Pair<Any?, Any?>("value", rule.value)), Strings.translate("rules.deleteBody"), Strings.translate("settings.delete"),
                 f3.a_2 {
                     model.store.submitUpdate(ItemFilter(rule, 0))
                     model.launchUpdate()
                     editing.value = null
                     Unit
                 },
-                null, null, false, null, null, c, 0, 0, 7936,
+                f3.a_2 { editing.value = null; Unit }, true, null, c, 0, 0x40,
             )
         }
     }

@@ -104,7 +104,7 @@ fun routerScreen(model: SyncManager, profileId: String) {
         functions.NodeCallback { group, node, mode -> pick.c(group, node, mode) },
         functions.Callback { tag -> drill.value = tag as String },
         refreshing.value as Set<*>,
-        functions.Callback { id -> EventHandlerLambda(scope, status, model, profileId, 1).g(id) },
+        functions.Callback { sub -> EventHandlerLambda(scope, status, model, profileId, 1).g((sub as ViewSubscription).subscriptionId) },
         false,
     )
 

@@ -12,7 +12,7 @@ import app.proxy.PenetrationComponentsKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-public final class QueryFieldAction implements Action {
+public final class QueryFieldAction implements f3.a_2 {
     public final int kind;
     public final WritableState inputState;
     public final WritableState queryState;
