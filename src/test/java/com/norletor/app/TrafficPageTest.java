@@ -1,0 +1,116 @@
+package com.norletor.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
+import app.i18n.Strings;
+import app.pairing.NoticeBus;
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Traffic page, opened from the tab bar of MainActivity and driven through the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TrafficPageTest {
+    private MainActivity activity;
+    private ComposeView view;
+
+    @Before
+    public void openTrafficTab() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = ComposeView.of(activity);
+        idle();
+        view.click(Strings.translate("nav.conn"));
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main thread until the screen holds text (work on the IO threads posts back to it). */
+    private String awaitScreen(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !view.dump().contains(text); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return view.dump();
+    }
+
+    private void writeKernelLog(String text) throws Exception {
+        File work = new File(activity.getFilesDir(), "work");
+        work.mkdirs();
+        Files.write(new File(work, "box.log").toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static final String LOG = "2026-12-19 01:00:00 INFO [1234 5ms] dns: lookup example.org\n"
+            + "2026-12-19 01:00:01 ERROR router: dial failed\n  second line of the error\n";
+
+    /** Switching to the logs tab swaps the body and the search hint; a submitted search filters the log, clear brings it back. */
+    @Test
+    public void switchesTabAndFiltersBySearch() throws Exception {
+        writeKernelLog(LOG);
+        assertTrue(view.dump().contains(Strings.translate("conn.notRunning")));
+        view.click(Strings.translate("conn.tab.logs"));
+        String logs = awaitScreen("dial failed");
+        assertTrue(logs, logs.contains("lookup example.org") && !logs.contains(Strings.translate("conn.notRunning")));
+        view.type(Strings.translate("conn.searchLogs"), "dial");
+        idle();
+        view.click("search");
+        idle();
+        String filtered = view.dump();
+        assertTrue(filtered, filtered.contains("dial failed") && !filtered.contains("lookup example.org"));
+        view.click("clear");
+        idle();
+        assertTrue(view.dump().contains("lookup example.org"));
+    }
+
+    /** The logs tab tails work/box.log: level label, time and source over the first line of each entry. */
+    @Test
+    public void readsTheKernelLog() throws Exception {
+        view.click(Strings.translate("conn.tab.logs"));
+        idle();
+        assertTrue(view.dump().contains(Strings.translate("conn.logsEmpty")));
+        writeKernelLog(LOG);
+        String logs = awaitScreen("dial failed");
+        for (String text : new String[]{Strings.translate("conn.log.info"), "01:00:00", "dns", "lookup example.org",
+                Strings.translate("conn.log.error"), "router"}) {
+            assertTrue(text + " in\n" + logs, logs.contains("\"" + text + "\""));
+        }
+        assertFalse(logs, logs.contains("second line of the error"));
+    }
+
+    /** The route tab: an empty target posts the code's own error; a URL of a local site fills the stages and is really requested. */
+    @Test
+    public void runsARouteTestForAHost() throws Exception {
+        view.click(Strings.translate("conn.tab.route"));
+        idle();
+        view.click("search");
+        idle();
+        assertEquals(Strings.translate("route.badTarget"), NoticeBus.shown.getValue().notice.text);
+        try (MockWebServer site = new MockWebServer()) {
+            site.enqueue(new MockResponse().setResponseCode(204));
+            site.start(InetAddress.getByName("127.0.0.1"), 0);
+            view.type(Strings.translate("route.placeholder"), "http://127.0.0.1:" + site.getPort() + "/x");
+            idle();
+            view.click("search");
+            String screen = awaitScreen("HTTP 204");
+            assertTrue(screen, screen.contains("HTTP 204") && screen.contains("\"127.0.0.1\""));
+            RecordedRequest request = site.takeRequest();
+            assertEquals("GET /x", request.getMethod() + " " + request.getPath());
+        }
+    }
+}
