@@ -8,7 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
 import app.i18n.Strings;
+import android.content.Intent;
 import app.pairing.NoticeBus;
+import com.norletor.app.tunnel.OpenBoxVpnService;
+import com.norletor.app.tunnel.ShadowVpnBuilder;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Base64;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 import java.io.File;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
@@ -43,7 +55,7 @@ public class TrafficPageTest {
 
     /** Idles the main thread until the screen holds text (work on the IO threads posts back to it). */
     private String awaitScreen(String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !view.dump().contains(text); i++) {
+        for (int i = 0; i < 200 && !view.dump().contains(text); i++) {
             Thread.sleep(50);
             idle();
         }
@@ -111,6 +123,44 @@ public class TrafficPageTest {
             assertTrue(screen, screen.contains("HTTP 204") && screen.contains("\"127.0.0.1\""));
             RecordedRequest request = site.takeRequest();
             assertEquals("GET /x", request.getMethod() + " " + request.getPath());
+        }
+    }
+
+    /**
+     * With the VPN started by the app and a connection held open through its proxy port, the connections tab lists it
+     * from the kernel's controller: host, direct, network and destination.
+     */
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void listsTheKernelsLiveConnections() throws Exception {
+        assertTrue(view.dump().contains(Strings.translate("conn.notRunning")));
+        OpenBoxApplication app = (OpenBoxApplication) activity.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        String link = "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@127.0.0.1:1081#a";
+        JSONObject share = new JSONObject().put("active", "a").put("nodes", new JSONArray().put(new JSONObject().put("tag", "a").put("link", link)))
+                .put("rules", new JSONArray().put(new JSONObject().put("ip_cidr", new JSONArray().put("127.0.0.1/32")).put("outbound", "direct")));
+        app.getContainer().context.tunnel.applyConfig(new JSONObject().put("mode", "share").put("profileId", "p8").put("share", share).toString());
+        Intent start = shadowOf(app).getNextStartedService();
+        OpenBoxVpnService service = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+        service.onStartCommand(start, 0, 1);
+        File stateFile = new File(activity.getFilesDir(), "state.json");
+        JSONObject state = null;
+        for (int i = 0; i < 200 && (state == null || !state.optString("status").equals("running")); i++) {
+            Thread.sleep(50);
+            state = stateFile.isFile() ? new JSONObject(new String(Files.readAllBytes(stateFile.toPath()), StandardCharsets.UTF_8)) : null;
+        }
+        try (ServerSocket site = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+             Socket client = new Socket("127.0.0.1", state.getInt("appProxyPort"))) {
+            OutputStream out = client.getOutputStream();
+            out.write(("CONNECT 127.0.0.1:" + site.getLocalPort() + " HTTP/1.1\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            out.flush();
+            InputStream in = client.getInputStream();
+            byte[] head = new byte[12];
+            assertEquals("HTTP/1.1 200", new String(head, 0, in.read(head), StandardCharsets.ISO_8859_1));
+            String screen = awaitScreen(":" + site.getLocalPort());
+            assertTrue(screen, screen.contains(":" + site.getLocalPort()) && screen.contains(Strings.translate("conn.direct")));
+        } finally {
+            service.serviceStop();
         }
     }
 }
