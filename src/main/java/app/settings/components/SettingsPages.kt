@@ -111,11 +111,10 @@ fun firstPage(model: SyncManager, onFirst: () -> Unit, onSecond: () -> Unit, com
     val deleting = pendingDelete.value as? Profile
     if (deleting != null) {
         val delete = EntryActionCallback(model, deleting, 1)
-        DialogComposables.AlertDialog(
+        app.ui.screen.DialogComponents.showConfirmDialogWithState(
             Strings.format("settings.deleteConfirm", kotlin.Pair<Any?, Any?>("name", deleting.name)),
-            Strings.translate("settings.deleteConfirmBody"), f3.a_2 { pendingDelete.value = null; Unit },
-            Strings.translate("settings.delete"), true, true, true, f3.a_2 { delete.invoke(); pendingDelete.value = null; Unit },
-            null, null, false, null, null, c, 0, 0, 7936,
+            Strings.translate("settings.deleteConfirmBody"), Strings.translate("settings.delete"), true,
+            f3.a_2 { pendingDelete.value = null; Unit }, f3.a_2 { delete.invoke(); pendingDelete.value = null; Unit }, c, 0,
         )
     }
     c.s()?.d = SettingsLambda(model, onFirst, onSecond, changed, 1)

@@ -1,0 +1,197 @@
+package com.norletor.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
+import app.i18n.Strings;
+import app.pairing.SyncManager;
+import android.content.Intent;
+import android.provider.Settings;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import app.pairing.NoticeBus;
+import app.profile.AppData;
+import app.shared.model.Profile;
+import app.shared.model.ShareNode;
+import androidx.compose.ui.node.LayoutNode;
+import java.net.URLEncoder;
+import kotlin.sequences.SequencesKt;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The settings tab, run from MainActivity through the screen driver. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPageTest {
+    private static final String NODE = "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8))
+            + "@a.example:8388#Pasted";
+    private static final String LINK = "openbox://share?v=1&r=0123456789abcdef0123456789abcdef&n=Home&link="
+            + URLEncoder.encode(NODE, StandardCharsets.UTF_8);
+
+    private MainActivity activity;
+    private SyncManager manager;
+    private ComposeView view;
+
+    @Before
+    public void openSettings() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        manager = activity.getAppContainer();
+        view = ComposeView.of(activity);
+        click("nav.settings");
+    }
+
+    private void click(String key) {
+        view.click(Strings.translate(key));
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the button labelled key in the dialog titled title (a label the page also shows elsewhere). */
+    @SuppressWarnings("unchecked")
+    private void clickIn(String title, String key) {
+        List<LayoutNode> path = view.find(title);
+        for (LayoutNode n : SequencesKt.toList(path.get(path.size() - 2).walk())) {
+            if (n.clickHandler() != null && !n.children.isEmpty() && Strings.translate(key).equals(n.children.get(0).text)) {
+                ((kotlin.jvm.functions.Function0<Object>) n.clickHandler()).invoke();
+            }
+        }
+        idle();
+    }
+
+    private List<?> profiles() {
+        return manager.store.dataState.getValue().profiles;
+    }
+
+    /** Waits (main looper and background work) until the screen shows text. */
+    private void await(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !view.dump().contains(text); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(text + " on\n" + view.dump(), view.dump().contains(text));
+    }
+
+    private void importLink() throws InterruptedException {
+        click("settings.addConfig");
+        view.type(Strings.translate("settings.addHint"), LINK);
+        click("settings.pasteImport");
+        await("Pasted");
+    }
+
+    @Test
+    public void pastedLinkAddsAConfig() throws InterruptedException {
+        importLink();
+        assertEquals(1, profiles().size());
+        assertEquals(NODE, ((ShareNode) ((Profile) profiles().get(0)).nodes.get(0)).link);
+    }
+
+    @Test
+    public void emptyPasteShowsItsNotice() throws InterruptedException {
+        click("settings.addConfig");
+        click("settings.pasteImport");
+        assertEquals(Strings.translate("settings.pasteEmpty"), NoticeBus.shown.getValue().notice.text);
+        assertEquals(0, profiles().size());
+    }
+
+    @Test
+    public void deleteAfterConfirm() throws InterruptedException {
+        importLink();
+        click("settings.delete");
+        clickIn(Strings.format("settings.deleteConfirm", new kotlin.Pair<>("name", "Pasted")), "settings.delete");
+        assertEquals(0, profiles().size());
+    }
+
+    private AppData data() {
+        return manager.store.dataState.getValue();
+    }
+
+    @Test
+    public void networkOptionsAreStored() {
+        AppData before = data();
+        for (String key : new String[]{"settings.ipv6", "settings.blockQuic", "settings.directBypass", "settings.googleCn"}) {
+            view.toggle(Strings.translate(key));
+            idle();
+        }
+        assertEquals(!before.ipv6, data().ipv6);
+        assertEquals(!before.blockQuic, data().blockQuic);
+        assertEquals(!before.allTraffic, data().allTraffic);
+        assertEquals(!before.googleCnRewrite, data().googleCnRewrite);
+    }
+
+    @Test
+    public void languageAndThemeChange() {
+        view.click("English");
+        idle();
+        assertEquals("en", data().locale);
+        assertTrue(view.dump().contains("\"" + Strings.translate("settings.language") + "\""));
+        assertEquals("Settings", Strings.translate("nav.settings"));
+        click("settings.theme.dark");
+        assertEquals("dark", data().theme);
+    }
+
+    @Test
+    public void backgroundToggleIsStored() {
+        view.toggle(Strings.translate("settings.background"));
+        idle();
+        assertTrue(data().showBackground);
+    }
+
+    @Test
+    public void appsModeAndPicker() throws InterruptedException {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "org.alpha";
+        info.activityInfo.name = "org.alpha.Main";
+        info.activityInfo.applicationInfo = new ApplicationInfo();
+        info.activityInfo.applicationInfo.packageName = "org.alpha";
+        info.activityInfo.applicationInfo.nonLocalizedLabel = "Alpha";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(launcher, info);
+        click("apps.exclude");
+        assertEquals("exclude", data().appsMode);
+        click("apps.choose");
+        await("Alpha");
+        view.click("Alpha");
+        idle();
+        assertEquals(List.of("org.alpha"), data().appsExclude);
+    }
+
+    @Test
+    public void wifiPauseAndItsList() {
+        view.toggle(Strings.translate("wifi.pause"));
+        idle();
+        assertTrue(data().wifiPause);
+        click("wifi.title");
+        click("wifi.add");
+        view.type("", "Home Net"); // the SSID field, the overlay's only empty one
+        idle();
+        click("common.save");
+        assertEquals(List.of("Home Net"), data().pauseWifis);
+        view.click(Strings.translate("settings.delete"));
+        idle();
+        clickIn(Strings.format("wifi.deleteTitle", new kotlin.Pair<>("ssid", "Home Net")), "settings.delete");
+        assertEquals(List.of(), data().pauseWifis);
+    }
+
+    @Test
+    public void keepAliveChecklist() {
+        click("keepAlive.title");
+        click("keepAlive.open");
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+        click("keepAlive.markDone");
+        assertFalse(view.dump().contains(Strings.translate("keepAlive.markDone")));
+    }
+}
