@@ -194,4 +194,21 @@ public class SettingsPageTest {
         click("keepAlive.markDone");
         assertFalse(view.dump().contains(Strings.translate("keepAlive.markDone")));
     }
+
+    @Test
+    public void pairingCodeAskedForASessionShare() throws InterruptedException {
+        click("settings.addConfig");
+        view.type(Strings.translate("settings.addHint"), "openbox://share?v=2&r=0123456789abcdef0123456789abcdef&n=Home&sid=laptop&nm=Laptop&s="
+                + "A".repeat(64));
+        click("settings.pasteImport");
+        await(Strings.translate("pair.title"));
+        view.type("", "abcd");
+        idle();
+        click("pair.confirm");
+        await(Strings.translate("pair.wrong"));
+        click("common.cancel");
+        await(Strings.translate("settings.configEmpty"));
+        assertEquals(Strings.translate("pair.cancelled"), NoticeBus.shown.getValue().notice.text);
+        assertEquals(0, profiles().size());
+    }
 }
