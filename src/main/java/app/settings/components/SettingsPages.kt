@@ -5,7 +5,7 @@
  * config/settings selector, which scrolls the pager, and the version line) over a pager of two
  * pages (SettingsPagerContent). firstPage (SettingsLambda mode 1, named settingsPanel there, is its
  * restart) is the configs page: the configs card (ProfilesCardContent) with its import sheet
- * (ImportSheet) and delete confirmation, the per-app card (AppsCard, whose row opens the app
+ * (ImportSheet), delete confirmation and re-pairing, the per-app card (AppsCard, whose row opens the app
  * picker) and the Wi-Fi pause card (RouteInfoCards kind 1, whose row opens the Wi-Fi list).
  * secondPage is the settings page: the network, language and theme, and appearance cards
  * (ProxyOptionsContent variants 0 to 2). ruleSetSection and NetworkSettingsContent draw nothing:
@@ -107,6 +107,13 @@ fun firstPage(model: SyncManager, onFirst: () -> Unit, onSecond: () -> Unit, com
             R.j_2.d(-712468215, ImportSheet(scope, model, dragActive, importOpen, isEditing, importError, colors, pathText, clipboard), c),
             c, 384, 3072, 8184,
         )
+    }
+    // A config row's warning (rotated or unpaired) puts its profile in editingProfile: it is paired
+    // again (LaunchAction mode 0: SyncManager.importSubscription), busy and notice as a sync.
+    val repairing = editingProfile.value as? Profile
+    if (repairing != null) {
+        editingProfile.value = null
+        app.list.LaunchAction(repairing, model, scope, isEditing, importError, 0).invoke()
     }
     val deleting = pendingDelete.value as? Profile
     if (deleting != null) {

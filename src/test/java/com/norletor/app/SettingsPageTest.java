@@ -14,16 +14,26 @@ import android.provider.Settings;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import app.pairing.Notice;
 import app.pairing.NoticeBus;
+import app.pairing.NoticeKind;
 import app.profile.AppData;
 import app.shared.model.Profile;
 import app.shared.model.ShareNode;
 import androidx.compose.ui.node.LayoutNode;
+import app.shared.model.ProfileSync;
+import app.shared.model.RouterInfo;
 import java.net.URLEncoder;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import kotlin.sequences.SequencesKt;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,19 +45,27 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsPageTest {
     private static final String NODE = "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8))
             + "@a.example:8388#Pasted";
+    private static final String RID = "0123456789abcdef0123456789abcdef";
     private static final String LINK = "openbox://share?v=1&r=0123456789abcdef0123456789abcdef&n=Home&link="
             + URLEncoder.encode(NODE, StandardCharsets.UTF_8);
 
     private MainActivity activity;
     private SyncManager manager;
     private ComposeView view;
+    private MockWebServer server;
 
     @Before
     public void openSettings() {
+        NoticeBus.shown.setValue(null); // the bus outlives a test
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         manager = activity.getAppContainer();
         view = ComposeView.of(activity);
         click("nav.settings");
+    }
+
+    @After
+    public void stopRouter() throws Exception {
+        if (server != null) server.shutdown();
     }
 
     private void click(String key) {
@@ -82,6 +100,16 @@ public class SettingsPageTest {
             Thread.sleep(10);
         }
         assertTrue(text + " on\n" + view.dump(), view.dump().contains(text));
+    }
+
+    /** Waits for the page's background work to post its notice. */
+    private Notice notice() throws InterruptedException {
+        for (int i = 0; i < 300 && NoticeBus.shown.getValue() == null; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
+        return NoticeBus.shown.getValue().notice;
     }
 
     private void importLink() throws InterruptedException {
@@ -210,5 +238,44 @@ public class SettingsPageTest {
         await(Strings.translate("settings.configEmpty"));
         assertEquals(Strings.translate("pair.cancelled"), NoticeBus.shown.getValue().notice.text);
         assertEquals(0, profiles().size());
+    }
+
+    /** A router config paired with a router played by a local server, which answers every request with answer. */
+    private MockWebServer router(boolean unpaired, MockResponse answer) throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer;
+            }
+        });
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        RouterInfo router = new RouterInfo(server.getPort(), RID, "Home", "127.0.0.1", "");
+        Profile profile = new Profile("p1", "router", "Home", List.of(), null, 1L, router, new ProfileSync(RID + "0123456789abcdef", "key"), "",
+                0L, 0L, unpaired, false);
+        manager.store.submitUpdate(data -> AppData.copy$default((AppData) data, List.of(profile), null, null, null, null, null, null, null,
+                false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388606));
+        idle();
+        return server;
+    }
+
+    /** Sync asks the router for the config; this router has forgotten the client, so the config shows it unpaired. */
+    @Test
+    public void syncAsksTheRouter() throws Exception {
+        MockWebServer server = router(false, new MockResponse().setResponseCode(404).setBody("{\"error\":\"unpaired\"}"));
+        click("settings.sync");
+        assertEquals("/client/v1/" + RID + "/config/" + RID + "0123456789abcdef", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals(NoticeKind.Error, notice().kind);
+        assertTrue(((Profile) profiles().get(0)).unpaired);
+        assertTrue(view.dump().contains("\"" + Strings.translate("profile.unpaired") + "\""));
+    }
+
+    /** An unpaired config's warning pairs it again: the router is asked for a pairing nonce. */
+    @Test
+    public void warningPairsAgain() throws Exception {
+        MockWebServer server = router(true, new MockResponse().setResponseCode(404).setBody("{\"error\":\"not_found\"}"));
+        click("profile.unpaired");
+        assertEquals("/client/v1/" + RID + "/pair", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals(NoticeKind.Error, notice().kind);
     }
 }
