@@ -5,7 +5,7 @@
  * config/settings selector, which scrolls the pager, and the version line) over a pager of two
  * pages (SettingsPagerContent). firstPage (SettingsLambda mode 1, named settingsPanel there, is its
  * restart) is the configs page: the configs card (ProfilesCardContent) with its import sheet
- * (ImportSheet) and delete confirmation, the per-app card (AppsCard, whose row opens the app
+ * (ImportSheet), delete confirmation and re-pairing, the per-app card (AppsCard, whose row opens the app
  * picker) and the Wi-Fi pause card (RouteInfoCards kind 1, whose row opens the Wi-Fi list).
  * secondPage is the settings page: the network, language and theme, and appearance cards
  * (ProxyOptionsContent variants 0 to 2). ruleSetSection and NetworkSettingsContent draw nothing:
@@ -108,14 +108,20 @@ fun firstPage(model: SyncManager, onFirst: () -> Unit, onSecond: () -> Unit, com
             c, 384, 3072, 8184,
         )
     }
+    // A config row's warning (rotated or unpaired) puts its profile in editingProfile: it is paired
+    // again (LaunchAction mode 0: SyncManager.importSubscription), busy and notice as a sync.
+    val repairing = editingProfile.value as? Profile
+    if (repairing != null) {
+        editingProfile.value = null
+        app.list.LaunchAction(repairing, model, scope, isEditing, importError, 0).invoke()
+    }
     val deleting = pendingDelete.value as? Profile
     if (deleting != null) {
         val delete = EntryActionCallback(model, deleting, 1)
-        DialogComposables.AlertDialog(
+        app.ui.screen.DialogComponents.showConfirmDialogWithState(
             Strings.format("settings.deleteConfirm", kotlin.Pair<Any?, Any?>("name", deleting.name)),
-            Strings.translate("settings.deleteConfirmBody"), f3.a_2 { pendingDelete.value = null; Unit },
-            Strings.translate("settings.delete"), true, true, true, f3.a_2 { delete.invoke(); pendingDelete.value = null; Unit },
-            null, null, false, null, null, c, 0, 0, 7936,
+            Strings.translate("settings.deleteConfirmBody"), Strings.translate("settings.delete"), true,
+            f3.a_2 { pendingDelete.value = null; Unit }, f3.a_2 { delete.invoke(); pendingDelete.value = null; Unit }, c, 0,
         )
     }
     c.s()?.d = SettingsLambda(model, onFirst, onSecond, changed, 1)
