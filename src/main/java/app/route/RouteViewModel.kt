@@ -166,8 +166,10 @@ class RouteViewModel(
             }
             val enabled = GoogleCnRewrite.isGoogleCnEnabled(profile)
             useCache.value = enabled
-            // The template receives the parsed running config under "request", plus the host, the
-            // resolved port and every DNS address found, which may be an empty array.
+            // The request holds the parsed running config under "request", plus the host, the
+            // resolved port and every DNS address found, which may be an empty array; the route
+            // lookup (RouteLookupService, over the running kernel's config) is asked about the
+            // target's URL.
             val request = buildJsonObject {
                 put("request", NetworkRules.lazyDefaults.parseToJsonElement(profile))
                 put("target", JsonPrimitive(target.host))
@@ -176,7 +178,7 @@ class RouteViewModel(
             }
             val resolution = NetworkRules.lazyDefaults.decodeFromString(
                 ExitConfig.serializer(),
-                routerTemplate.lookupRoute(request.toString())
+                routerTemplate.lookupRoute(target.toUrl())
             )
             this.exitConfig.value = resolution
             val currentTag = resolution.outbound.tag

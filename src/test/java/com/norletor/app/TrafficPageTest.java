@@ -10,7 +10,9 @@ import androidx.compose.ui.platform.ComposeView;
 import app.i18n.Strings;
 import android.content.Intent;
 import app.pairing.NoticeBus;
+import app.tunnel.state.LocalProfileSource;
 import com.norletor.app.tunnel.OpenBoxVpnService;
+import com.norletor.app.tunnel.RouteLookupService;
 import com.norletor.app.tunnel.ShadowVpnBuilder;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -28,6 +30,7 @@ import java.nio.file.Files;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TrafficPageTest {
     private MainActivity activity;
     private ComposeView view;
+    private OpenBoxVpnService vpn;
 
     @Before
     public void openTrafficTab() {
@@ -66,6 +70,36 @@ public class TrafficPageTest {
         File work = new File(activity.getFilesDir(), "work");
         work.mkdirs();
         Files.write(new File(work, "box.log").toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Starts the VPN as the app does (a share profile whose rule sends 127.0.0.1 direct) and gives the state the service wrote. */
+    private JSONObject startVpn() throws Exception {
+        OpenBoxApplication app = (OpenBoxApplication) activity.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        String link = "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@127.0.0.1:1081#a";
+        JSONObject share = new JSONObject().put("active", "a").put("nodes", new JSONArray().put(new JSONObject().put("tag", "a").put("link", link)))
+                .put("rules", new JSONArray().put(new JSONObject().put("ip_cidr", new JSONArray().put("127.0.0.1/32")).put("outbound", "direct")));
+        app.getContainer().context.tunnel.applyConfig(new JSONObject().put("mode", "share").put("profileId", "p8").put("share", share).toString());
+        Intent start = shadowOf(app).getNextStartedService();
+        vpn = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+        vpn.onStartCommand(start, 0, 1);
+        File stateFile = new File(activity.getFilesDir(), "state.json");
+        JSONObject state = null;
+        for (int i = 0; i < 200 && (state == null || !state.optString("status").equals("running")); i++) {
+            Thread.sleep(50);
+            state = stateFile.isFile() ? new JSONObject(new String(Files.readAllBytes(stateFile.toPath()), StandardCharsets.UTF_8)) : null;
+        }
+        for (int i = 0; i < 100 && !(app.getContainer().context.tunnel.getState().getValue().source instanceof LocalProfileSource); i++) {
+            Thread.sleep(50);
+        }
+        return state;
+    }
+
+    @After
+    public void stopVpn() {
+        if (vpn != null) {
+            vpn.serviceStop();
+        }
     }
 
     private static final String LOG = "2026-12-19 01:00:00 INFO [1234 5ms] dns: lookup example.org\n"
@@ -105,22 +139,35 @@ public class TrafficPageTest {
         assertFalse(logs, logs.contains("second line of the error"));
     }
 
-    /** The route tab: an empty target posts the code's own error; a URL of a local site fills the stages and is really requested. */
+    /**
+     * The route tab: an empty target posts the code's own error; with the VPN on, a local site's URL is predicted through
+     * RouteLookupService (the rule sending 127.0.0.1 direct) and really requested, filling the stages.
+     */
     @Test
+    @Config(shadows = ShadowVpnBuilder.class)
     public void runsARouteTestForAHost() throws Exception {
         view.click(Strings.translate("conn.tab.route"));
         idle();
         view.click("search");
         idle();
         assertEquals(Strings.translate("route.badTarget"), NoticeBus.shown.getValue().notice.text);
+        startVpn();
         try (MockWebServer site = new MockWebServer()) {
             site.enqueue(new MockResponse().setResponseCode(204));
             site.start(InetAddress.getByName("127.0.0.1"), 0);
             view.type(Strings.translate("route.placeholder"), "http://127.0.0.1:" + site.getPort() + "/x");
             idle();
             view.click("search");
+            Intent lookup = null;
+            for (int i = 0; i < 100 && lookup == null; i++) {
+                Thread.sleep(50);
+                idle();
+                lookup = shadowOf(activity.getApplication()).getNextStartedService();
+            }
+            Robolectric.buildService(RouteLookupService.class, lookup).create().get().onStartCommand(lookup, 0, 1);
             String screen = awaitScreen("HTTP 204");
             assertTrue(screen, screen.contains("HTTP 204") && screen.contains("\"127.0.0.1\""));
+            assertTrue(screen, screen.contains(Strings.translate("route.pillPredicted")) && screen.contains("\"direct\""));
             RecordedRequest request = site.takeRequest();
             assertEquals("GET /x", request.getMethod() + " " + request.getPath());
         }
@@ -134,21 +181,7 @@ public class TrafficPageTest {
     @Config(shadows = ShadowVpnBuilder.class)
     public void listsTheKernelsLiveConnections() throws Exception {
         assertTrue(view.dump().contains(Strings.translate("conn.notRunning")));
-        OpenBoxApplication app = (OpenBoxApplication) activity.getApplication();
-        ShadowVpnService.setPrepareResult(null);
-        String link = "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@127.0.0.1:1081#a";
-        JSONObject share = new JSONObject().put("active", "a").put("nodes", new JSONArray().put(new JSONObject().put("tag", "a").put("link", link)))
-                .put("rules", new JSONArray().put(new JSONObject().put("ip_cidr", new JSONArray().put("127.0.0.1/32")).put("outbound", "direct")));
-        app.getContainer().context.tunnel.applyConfig(new JSONObject().put("mode", "share").put("profileId", "p8").put("share", share).toString());
-        Intent start = shadowOf(app).getNextStartedService();
-        OpenBoxVpnService service = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
-        service.onStartCommand(start, 0, 1);
-        File stateFile = new File(activity.getFilesDir(), "state.json");
-        JSONObject state = null;
-        for (int i = 0; i < 200 && (state == null || !state.optString("status").equals("running")); i++) {
-            Thread.sleep(50);
-            state = stateFile.isFile() ? new JSONObject(new String(Files.readAllBytes(stateFile.toPath()), StandardCharsets.UTF_8)) : null;
-        }
+        JSONObject state = startVpn();
         try (ServerSocket site = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
              Socket client = new Socket("127.0.0.1", state.getInt("appProxyPort"))) {
             OutputStream out = client.getOutputStream();
@@ -159,8 +192,6 @@ public class TrafficPageTest {
             assertEquals("HTTP/1.1 200", new String(head, 0, in.read(head), StandardCharsets.ISO_8859_1));
             String screen = awaitScreen(":" + site.getLocalPort());
             assertTrue(screen, screen.contains(":" + site.getLocalPort()) && screen.contains(Strings.translate("conn.direct")));
-        } finally {
-            service.serviceStop();
         }
     }
 }
