@@ -6,6 +6,8 @@ public final class Popups {
     }
 
     public static void dropdown(Object anchor, Object onDismissRequest, Object content, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.window.Windows.window(composer, "Popup", onDismissRequest, content);
+        // The menu's content is a composable of its column scope, the composer and the changed flags.
+        androidx.compose.ui.window.Windows.window(composer, "Popup", onDismissRequest, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changedFlags) ->
+                composable.Fn.f3(content).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, changedFlags));
     }
 }

@@ -141,7 +141,7 @@ public class TrafficPageTest {
 
     /**
      * The route tab: an empty target posts the code's own error; with the VPN on, a local site's URL is predicted through
-     * RouteLookupService (the rule sending 127.0.0.1 direct) and really requested, filling the stages.
+     * RouteLookupService (the rule sending 127.0.0.1 direct) and really requested, filling the stages; another method re-probes.
      */
     @Test
     @Config(shadows = ShadowVpnBuilder.class)
@@ -170,6 +170,13 @@ public class TrafficPageTest {
             assertTrue(screen, screen.contains(Strings.translate("route.pillPredicted")) && screen.contains("\"direct\""));
             RecordedRequest request = site.takeRequest();
             assertEquals("GET /x", request.getMethod() + " " + request.getPath());
+            // The method menu: picking HEAD probes the target again with it.
+            site.enqueue(new MockResponse().setResponseCode(200));
+            view.click("GET");
+            idle();
+            view.click("HEAD");
+            assertTrue(awaitScreen("HTTP 200"), view.dump().contains("HTTP 200"));
+            assertEquals("HEAD", site.takeRequest().getMethod());
         }
     }
 

@@ -21,7 +21,7 @@ import app.shared.model.Profile;
 import app.shared.model.UserRule;
 import app.pairing.SyncManager;
 import app.profile.AppData;
-import profile.SelectLambda;
+import app.profile.StateAction;
 import app.route.RouteTarget;
 import app.route.RouteViewModel;
 import app.router.ui.RuleListKt;
@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                     J.o_2 composer = (J.o_2) o1;
                     int flags = ((Number) o2).intValue();
                     // first is the RouteViewModel whose method is being chosen; second is the
-                    // J.Z_2 expanded state handed to each SelectLambda.
+                    // J.Z_2 expanded state handed to each StateAction (kind 2: a new method is set and re-probed).
                     RouteViewModel viewModel = (RouteViewModel) first;
                     g3.i_2.e(scope, "$this$ObDropdownMenu");
                     // Skipping requires flags & 0x11 to equal 16 and composer.y() to be true:
@@ -103,14 +103,14 @@ public final class ScreenContentLambda implements f3.f_2 {
                             boolean selected = g3.i_2.a(method, viewModel.getMethod());
                             composer.T(-1746271574);
                             // Each row opens its own group with the same key inside the loop and
-                            // keeps its own SelectLambda, rebuilt when its method or the view
+                            // keeps its own StateAction, rebuilt when its method or the view
                             // model is flagged; viewModel is checked with composer.j rather than
                             // composer.h.
                             boolean changed = composer.h(method) | composer.j(viewModel);
                             J.Z_2 expanded = (J.Z_2) second;
                             Object remembered = composer.I();
                             if (changed || remembered == empty) {
-                                remembered = new SelectLambda(method, viewModel, expanded);
+                                remembered = new StateAction(method, viewModel, expanded);
                                 composer.d0(remembered);
                             }
                             f3.a_2 onSelect = (f3.a_2) remembered;
