@@ -182,7 +182,7 @@ public class TrafficPageTest {
 
     /**
      * With the VPN started by the app and a connection held open through its proxy port, the connections tab lists it
-     * from the kernel's controller: host, direct, network and destination.
+     * from the kernel's controller: host, direct, network and destination; a search that matches none shows conn.noMatch.
      */
     @Test
     @Config(shadows = ShadowVpnBuilder.class)
@@ -199,6 +199,10 @@ public class TrafficPageTest {
             assertEquals("HTTP/1.1 200", new String(head, 0, in.read(head), StandardCharsets.ISO_8859_1));
             String screen = awaitScreen(":" + site.getLocalPort());
             assertTrue(screen, screen.contains(":" + site.getLocalPort()) && screen.contains(Strings.translate("conn.direct")));
+            view.type(Strings.translate("conn.searchConns"), "nowhere.example");
+            idle();
+            view.click("search");
+            assertTrue(awaitScreen(Strings.translate("conn.noMatch")), !view.dump().contains(":" + site.getLocalPort()));
         }
     }
 }
