@@ -38,7 +38,7 @@ final class Routes {
         return predict(config, text.replaceAll("^\\[|\\]$", ""), 443);
     }
 
-    /** {index, action, outbound, hits[{kind, value, entryKind, entry}], text, rule, payload} for the first final rule host matches. */
+    /** {index, action, outbound, hits[{kind, value, entryKind, entry}], text, rule, payload} for the first final rule host matches (index counts rules from 1, as the route cards read it; -1 is the final outbound). */
     static JSONObject predict(JSONObject config, String host, int port) throws Exception {
         String name = host.toLowerCase(Locale.ROOT);
         JSONObject route = config.optJSONObject("route") != null ? config.getJSONObject("route") : new JSONObject();
@@ -57,7 +57,7 @@ final class Routes {
             JSONObject hit = hits.optJSONObject(0);
             String payload = hit == null ? "" : hit.optString("value");
             String summary = "rule[" + i + "] " + (hit == null ? "" : hit.optString("kind") + " " + payload + " ") + "=> " + action + (outbound.isEmpty() ? "" : "(" + outbound + ")");
-            return new JSONObject().put("index", i).put("action", action).put("outbound", outbound).put("hits", hits).put("text", summary)
+            return new JSONObject().put("index", i + 1).put("action", action).put("outbound", outbound).put("hits", hits).put("text", summary)
                     .put("rule", hit == null ? "" : hit.optString("kind")).put("payload", payload);
         }
         String finalTag = route.optString("final");

@@ -87,7 +87,7 @@ public class ObclientTest {
         server.startOrReloadService(config.toString(), new OverrideOptions());
         try {
             JSONObject hit = new JSONObject(Obclient.predictRouteLive(server, "https://nas.lan.example:5001/"));
-            assertEquals(1, hit.getInt("index"));
+            assertEquals(2, hit.getInt("index"));
             assertEquals("direct", hit.getString("outbound"));
             assertEquals("lan.example", hit.getJSONArray("hits").getJSONObject(0).getString("value"));
             assertEquals("proxy", new JSONObject(Obclient.predictRouteLive(server, "other.example")).getString("outbound"));
