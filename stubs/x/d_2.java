@@ -1,4 +1,4 @@
-// Stands in for Compose's PagerState under the name x.d_2: the pager composes each of its pageCount pages; currentPage is
+// Stands in for Compose's PagerState under the name x.d_2: the pager composes its current page of its pageCount pages; currentPage is
 // observable state, and requestScrollToPage moves to a page at once (nothing scrolls in the plain tree).
 package x;
 

@@ -1,5 +1,6 @@
 // Stands in for Compose foundation's pager: rememberPagerState gives a PagerState (x.d_2) of pageCount pages, and
-// HorizontalPager composes every page, each keyed by its index, in a Row (nothing scrolls in the plain tree).
+// HorizontalPager composes the page on screen, the state's current page, keyed by its index, in a Row (nothing scrolls in the
+// plain tree: a scroll moves to the page at once).
 package androidx.compose.foundation.pager
 
 import androidx.compose.foundation.layout.Row
@@ -17,8 +18,7 @@ fun rememberPagerState(initialPage: Int = 0, pageCount: () -> Int): x.d_2 = reme
 
 fun HorizontalPager(state: x.d_2, modifier: Modifier = Modifier, pageContent: app.playback.PagerScope.(Int) -> Unit) {
     Row(modifier) {
-        for (page in 0 until state.pageCount) {
-            key(page) { PagerScopeInstance.pageContent(page) }
-        }
+        val page = state.currentPage
+        key(page) { PagerScopeInstance.pageContent(page) }
     }
 }

@@ -146,8 +146,21 @@ public class SettingsPageTest {
         return manager.store.dataState.getValue();
     }
 
+    /** The header's Settings shows the options page in place of the configs page, and Configs brings it back. */
+    @Test
+    public void headerSwitchesPages() {
+        String configs = view.dump();
+        assertTrue(configs.contains(Strings.translate("settings.addConfig")));
+        click("settings.title");
+        assertTrue(view.dump().contains(Strings.translate("settings.language")));
+        assertFalse(view.dump().contains(Strings.translate("settings.addConfig")));
+        click("settings.config");
+        assertEquals(configs, view.dump());
+    }
+
     @Test
     public void networkOptionsAreStored() {
+        click("settings.title");
         AppData before = data();
         for (String key : new String[]{"settings.ipv6", "settings.blockQuic", "settings.directBypass", "settings.googleCn"}) {
             view.toggle(Strings.translate(key));
@@ -161,6 +174,7 @@ public class SettingsPageTest {
 
     @Test
     public void languageAndThemeChange() {
+        click("settings.title");
         view.click("English");
         idle();
         assertEquals("en", data().locale);
@@ -172,6 +186,7 @@ public class SettingsPageTest {
 
     @Test
     public void backgroundToggleIsStored() {
+        click("settings.title");
         view.toggle(Strings.translate("settings.background"));
         idle();
         assertTrue(data().showBackground);
@@ -216,6 +231,7 @@ public class SettingsPageTest {
 
     @Test
     public void keepAliveChecklist() {
+        click("settings.title");
         click("keepAlive.title");
         click("keepAlive.open");
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
