@@ -1,5 +1,5 @@
-// Stands in for kotlin-stdlib and kotlinx.serialization helpers under the name app.ui.policy.RoutingUtils: toMutableList is mutableListOf(element), singletonList is listOf(element), getString a JSON field's string content ("" when absent or not a primitive); TopBarTitle, a composable without
-// arguments whose body is not in the tree, draws nothing; border and shadow are Compose's modifiers of those names.
+// Stands in for kotlin-stdlib and kotlinx.serialization helpers under the name app.ui.policy.RoutingUtils: toMutableList is mutableListOf(element), singletonList is listOf(element), getString a JSON field's string content ("" when absent or not a primitive); TopBarTitle and
+// AnimatedCounter, the app's notice host (written: their bodies are not in the tree), join NoticeBus, ExpiringValueReset and AnimatedVisibilityContent2; border and shadow are Compose's modifiers of those names.
 package app.ui.policy;
 
 import java.util.List;
@@ -28,11 +28,18 @@ public final class RoutingUtils {
         return content != null ? content : "";
     }
 
+    /** The notice host over every page (AppContent composes it last): the bus's notice, which ExpiringValueReset clears after its time. */
     public static void TopBarTitle(int changed, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.SnapshotMutableStateImpl<Object> shown = runtime.ComposerOps.collectAsState(app.pairing.NoticeBus.shown, composer);
+        app.ui.screen.ExpiringValueReset reset = new app.ui.screen.ExpiringValueReset((androidx.compose.runtime.State) shown);
+        J.b_2.g(shown.getValue(), (f3.e_2) (scope, continuation) -> reset.invoke((kotlin.coroutines.Continuation) continuation), composer);
+        AnimatedCounter(shown.getValue(), 0f, composer, 0);
     }
 
-    /** The notice host (a shown notice and its padding), whose body is not in the tree (only SizedLambda, its restart, calls it): draws nothing. */
+    /** A shown notice (or none) and its padding (SizedLambda is its restart): the notice card (AnimatedVisibilityContent2) while there is one. */
     public static void AnimatedCounter(Object notice, float padding, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.animation.a_2.d(notice != null, null, null, null, null, R.j_2.d(-1, new app.ui.screen.AnimatedVisibilityContent2(
+                (app.pairing.ShownNotice) notice, app.settings.theme.ShapeTokens.currentColors((J.o_2) composer), padding), (J.o_2) composer), composer, 0);
     }
 
     /** Modifier.border(width, color, shape). */

@@ -126,12 +126,21 @@ public class SettingsPageTest {
         assertEquals(NODE, ((ShareNode) ((Profile) profiles().get(0)).nodes.get(0)).link);
     }
 
+    /** An empty paste imports nothing; its notice is shown over the page and cleared after its time. */
     @Test
-    public void emptyPasteShowsItsNotice() throws InterruptedException {
+    public void emptyPasteNoticeShownThenCleared() throws InterruptedException {
         click("settings.addConfig");
         click("settings.pasteImport");
-        assertEquals(Strings.translate("settings.pasteEmpty"), NoticeBus.shown.getValue().notice.text);
+        String text = "\"" + Strings.translate("settings.pasteEmpty") + "\"";
+        assertTrue(view.dump().contains(text));
         assertEquals(0, profiles().size());
+        long shown = System.currentTimeMillis();
+        for (int i = 0; i < 500 && view.dump().contains(text); i++) { // the composition's clock is the real one
+            idle();
+            Thread.sleep(10);
+        }
+        assertFalse(view.dump().contains(text));
+        assertTrue(System.currentTimeMillis() - shown >= 2900);
     }
 
     @Test
