@@ -1,9 +1,9 @@
 /*
  * Runs the background work of the import sheet and the config rows: launch starts a task in the
- * caller's scope with busy true until it ends and posts its result when it is a Notice; result holds
- * the task's key while it runs (a config row's id: its sync spinner) and then null, or, for a task
- * without a key, the task's result; importProfiles runs SyncManager.importText on pasted, scanned or picked text (a null
- * text, as from a closed picker, imports nothing).
+ * caller's scope with busy true until it ends, puts its result in result and posts it when it is a
+ * Notice; with a key (a config row's profile id) result holds the key while the task runs instead,
+ * which shows that row's spinner, and is cleared after; importProfiles runs SyncManager.importText
+ * on pasted, scanned or picked text (a null text, as from a closed picker, imports nothing).
  */
 package app.dialog
 
@@ -22,9 +22,10 @@ object DialogVisibility {
         return scope.launch {
             try {
                 val outcome = task()
-                result.value = if (key != null) null else outcome
+                if (key == null) result.value = outcome
                 if (outcome is Notice) NoticeBus.post(outcome)
             } finally {
+                if (key != null) result.value = null
                 busy.value = false
             }
         }
