@@ -9,7 +9,12 @@ import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
 import app.i18n.Strings;
 import app.pairing.SyncManager;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowActivity;
 import android.provider.Settings;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -141,6 +146,20 @@ public class SettingsPageTest {
         }
         assertFalse(view.dump().contains(text));
         assertTrue(System.currentTimeMillis() - shown >= 2900);
+    }
+
+    /** Choose file: the document picker's result is read and imported as a pasted text would be. */
+    @Test
+    public void chosenFileAddsAConfig() throws Exception {
+        File file = File.createTempFile("config", ".txt");
+        Files.writeString(file.toPath(), LINK);
+        click("settings.addConfig");
+        click("settings.pickFile");
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await("Pasted");
+        assertEquals(NODE, ((ShareNode) ((Profile) profiles().get(0)).nodes.get(0)).link);
     }
 
     @Test
