@@ -2,6 +2,7 @@ package com.norletor.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -203,11 +204,12 @@ public class SettingsPageTest {
     @Test
     public void languageAndThemeChange() {
         click("settings.title");
+        String before = Strings.translate("settings.language");
         view.click("English");
         idle();
         assertEquals("en", data().locale);
+        assertNotEquals(before, Strings.translate("settings.language"));
         assertTrue(view.dump().contains("\"" + Strings.translate("settings.language") + "\""));
-        assertEquals("Settings", Strings.translate("nav.settings"));
         click("settings.theme.dark");
         assertEquals("dark", data().theme);
     }
@@ -245,6 +247,8 @@ public class SettingsPageTest {
         view.toggle(Strings.translate("wifi.pause"));
         idle();
         assertTrue(data().wifiPause);
+        // Without location access the app can't read the Wi-Fi name: the toggle asks for it.
+        assertEquals("android.permission.ACCESS_FINE_LOCATION", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         click("wifi.title");
         click("wifi.add");
         view.type("", "Home Net"); // the SSID field, the overlay's only empty one
