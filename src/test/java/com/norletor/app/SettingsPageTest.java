@@ -132,7 +132,7 @@ public class SettingsPageTest {
         assertEquals(NODE, ((ShareNode) ((Profile) profiles().get(0)).nodes.get(0)).link);
     }
 
-    /** An empty paste imports nothing; its notice is shown over the page and cleared after its time. */
+    /** An empty paste imports nothing; its notice is shown over the page and cleared after its time. So does an invalid text. */
     @Test
     public void emptyPasteNoticeShownThenCleared() throws InterruptedException {
         click("settings.addConfig");
@@ -147,6 +147,11 @@ public class SettingsPageTest {
         }
         assertFalse(view.dump().contains(text));
         assertTrue(System.currentTimeMillis() - shown >= 2900);
+        // A text that is no link or code imports nothing either, with its own notice.
+        view.type(Strings.translate("settings.addHint"), "no link");
+        click("settings.pasteImport");
+        assertEquals(Strings.translate("import.invalid"), notice().text);
+        assertEquals(0, profiles().size());
     }
 
     /** Choose file: the document picker's result is read and imported as a pasted text would be. */
