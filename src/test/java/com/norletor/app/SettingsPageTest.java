@@ -39,6 +39,7 @@ import kotlin.sequences.SequencesKt;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -192,8 +193,10 @@ public class SettingsPageTest {
         assertEquals(configs, view.dump());
     }
 
+    /** Each network option is stored and reaches the next VPN request (the request file the service is started with). */
     @Test
-    public void networkOptionsAreStored() {
+    public void networkOptionsReachTheVpnRequest() throws Exception {
+        importLink();
         click("settings.title");
         AppData before = data();
         for (String key : new String[]{"settings.ipv6", "settings.blockQuic", "settings.directBypass", "settings.googleCn"}) {
@@ -204,6 +207,20 @@ public class SettingsPageTest {
         assertEquals(!before.blockQuic, data().blockQuic);
         assertEquals(!before.allTraffic, data().allTraffic);
         assertEquals(!before.googleCnRewrite, data().googleCnRewrite);
+        Intent request = null; // the last request, once the four updates are done
+        for (int i = 0; i < 100; i++) {
+            idle();
+            Thread.sleep(10);
+            for (Intent next; (next = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+                if (next.hasExtra("requestId") && new File(core.TunnelStore.INSTANCE.stateDir(activity), "inbox/" + next.getStringExtra("requestId") + ".json").length() > 0) request = next;
+            }
+        }
+        JSONObject share = new JSONObject(Files.readString(new File(core.TunnelStore.INSTANCE.stateDir(activity), "inbox/" + request.getStringExtra("requestId") + ".json").toPath()))
+                .getJSONObject("share");
+        assertEquals(data().ipv6, share.getBoolean("ipv6"));
+        assertEquals(data().blockQuic, share.getBoolean("blockQuic"));
+        assertEquals(data().allTraffic, share.getBoolean("allTraffic"));
+        assertEquals(data().googleCnRewrite, share.getBoolean("googleCnRewrite"));
     }
 
     @Test
