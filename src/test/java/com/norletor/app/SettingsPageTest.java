@@ -2,6 +2,7 @@ package com.norletor.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,12 @@ import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
 import app.i18n.Strings;
 import app.pairing.SyncManager;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowActivity;
 import android.provider.Settings;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -33,6 +39,7 @@ import kotlin.sequences.SequencesKt;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -126,12 +133,40 @@ public class SettingsPageTest {
         assertEquals(NODE, ((ShareNode) ((Profile) profiles().get(0)).nodes.get(0)).link);
     }
 
+    /** An empty paste imports nothing; its notice is shown over the page and cleared after its time. So does an invalid text. */
     @Test
-    public void emptyPasteShowsItsNotice() throws InterruptedException {
+    public void emptyPasteNoticeShownThenCleared() throws InterruptedException {
         click("settings.addConfig");
         click("settings.pasteImport");
-        assertEquals(Strings.translate("settings.pasteEmpty"), NoticeBus.shown.getValue().notice.text);
+        String text = "\"" + Strings.translate("settings.pasteEmpty") + "\"";
+        assertTrue(view.dump().contains(text));
         assertEquals(0, profiles().size());
+        long shown = System.currentTimeMillis();
+        for (int i = 0; i < 500 && view.dump().contains(text); i++) { // the composition's clock is the real one
+            idle();
+            Thread.sleep(10);
+        }
+        assertFalse(view.dump().contains(text));
+        assertTrue(System.currentTimeMillis() - shown >= 2900);
+        // A text that is no link or code imports nothing either, with its own notice.
+        view.type(Strings.translate("settings.addHint"), "no link");
+        click("settings.pasteImport");
+        assertEquals(Strings.translate("import.invalid"), notice().text);
+        assertEquals(0, profiles().size());
+    }
+
+    /** Choose file: the document picker's result is read and imported as a pasted text would be. */
+    @Test
+    public void chosenFileAddsAConfig() throws Exception {
+        File file = File.createTempFile("config", ".txt");
+        Files.writeString(file.toPath(), LINK);
+        click("settings.addConfig");
+        click("settings.pickFile");
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await("Pasted");
+        assertEquals(NODE, ((ShareNode) ((Profile) profiles().get(0)).nodes.get(0)).link);
     }
 
     @Test
@@ -146,8 +181,23 @@ public class SettingsPageTest {
         return manager.store.dataState.getValue();
     }
 
+    /** The header's Settings shows the options page in place of the configs page, and Configs brings it back. */
     @Test
-    public void networkOptionsAreStored() {
+    public void headerSwitchesPages() {
+        String configs = view.dump();
+        assertTrue(configs.contains(Strings.translate("settings.addConfig")));
+        click("settings.title");
+        assertTrue(view.dump().contains(Strings.translate("settings.language")));
+        assertFalse(view.dump().contains(Strings.translate("settings.addConfig")));
+        click("settings.config");
+        assertEquals(configs, view.dump());
+    }
+
+    /** Each network option is stored and reaches the next VPN request (the request file the service is started with). */
+    @Test
+    public void networkOptionsReachTheVpnRequest() throws Exception {
+        importLink();
+        click("settings.title");
         AppData before = data();
         for (String key : new String[]{"settings.ipv6", "settings.blockQuic", "settings.directBypass", "settings.googleCn"}) {
             view.toggle(Strings.translate(key));
@@ -157,21 +207,38 @@ public class SettingsPageTest {
         assertEquals(!before.blockQuic, data().blockQuic);
         assertEquals(!before.allTraffic, data().allTraffic);
         assertEquals(!before.googleCnRewrite, data().googleCnRewrite);
+        Intent request = null; // the last request, once the four updates are done
+        for (int i = 0; i < 100; i++) {
+            idle();
+            Thread.sleep(10);
+            for (Intent next; (next = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+                if (next.hasExtra("requestId") && new File(core.TunnelStore.INSTANCE.stateDir(activity), "inbox/" + next.getStringExtra("requestId") + ".json").length() > 0) request = next;
+            }
+        }
+        JSONObject share = new JSONObject(Files.readString(new File(core.TunnelStore.INSTANCE.stateDir(activity), "inbox/" + request.getStringExtra("requestId") + ".json").toPath()))
+                .getJSONObject("share");
+        assertEquals(data().ipv6, share.getBoolean("ipv6"));
+        assertEquals(data().blockQuic, share.getBoolean("blockQuic"));
+        assertEquals(data().allTraffic, share.getBoolean("allTraffic"));
+        assertEquals(data().googleCnRewrite, share.getBoolean("googleCnRewrite"));
     }
 
     @Test
     public void languageAndThemeChange() {
+        click("settings.title");
+        String before = Strings.translate("settings.language");
         view.click("English");
         idle();
         assertEquals("en", data().locale);
+        assertNotEquals(before, Strings.translate("settings.language"));
         assertTrue(view.dump().contains("\"" + Strings.translate("settings.language") + "\""));
-        assertEquals("Settings", Strings.translate("nav.settings"));
         click("settings.theme.dark");
         assertEquals("dark", data().theme);
     }
 
     @Test
     public void backgroundToggleIsStored() {
+        click("settings.title");
         view.toggle(Strings.translate("settings.background"));
         idle();
         assertTrue(data().showBackground);
@@ -202,6 +269,8 @@ public class SettingsPageTest {
         view.toggle(Strings.translate("wifi.pause"));
         idle();
         assertTrue(data().wifiPause);
+        // Without location access the app can't read the Wi-Fi name: the toggle asks for it.
+        assertEquals("android.permission.ACCESS_FINE_LOCATION", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         click("wifi.title");
         click("wifi.add");
         view.type("", "Home Net"); // the SSID field, the overlay's only empty one
@@ -216,6 +285,7 @@ public class SettingsPageTest {
 
     @Test
     public void keepAliveChecklist() {
+        click("settings.title");
         click("keepAlive.title");
         click("keepAlive.open");
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
