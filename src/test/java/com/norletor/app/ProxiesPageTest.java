@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
@@ -15,6 +16,14 @@ import app.profile.ProfileManager;
 import app.shared.model.PhoneSubscription;
 import app.shared.model.Profile;
 import app.shared.model.UserRule;
+import app.tunnel.state.TunnelState;
+import com.norletor.app.tunnel.OpenBoxVpnService;
+import com.norletor.app.tunnel.ShadowVpnBuilder;
+import core.TunnelStore;
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.LinkedHashSet;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -22,6 +31,9 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import org.json.JSONArray;
@@ -32,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.shadows.ShadowToast;
 
 /** The proxies tab (ActionHandler.PolicyScreen): a router profile's groups and subscriptions, a share profile's rules. */
@@ -42,12 +56,45 @@ public class ProxiesPageTest {
     private ComposeView view;
 
     @After
-    public void stopServer() throws Exception {
+    public void stop() throws Exception {
         server.close();
+        if (service != null) {
+            service.onStartCommand(new Intent(service, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 2);
+            await(() -> !state().contains("\"running\""));
+        }
     }
 
-    private static JSONObject node(String tag) throws Exception {
-        return new JSONObject().put("type", "shadowsocks").put("tag", tag).put("server", "a.example").put("server_port", 8388)
+    private String state() {
+        try {
+            return new String(Files.readAllBytes(new File(TunnelStore.INSTANCE.stateDir(RuntimeEnvironment.getApplication()), "state.json").toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    /** Starts the router profile's tunnel as the app hands it to the VPN service, with nodes a and b listening on a, b. */
+    private void startTunnel(ServerSocket a, ServerSocket b) throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        ports[0] = a.getLocalPort();
+        ports[1] = b.getLocalPort();
+        routerProfile();
+        OpenBoxApplication app = (OpenBoxApplication) RuntimeEnvironment.getApplication();
+        app.getContainer().context.tunnel.applyConfig(ProfileManager.buildProfileJson(store, new LinkedHashSet<>()));
+        Intent start = shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+        service.onStartCommand(start, 0, 1);
+        await(() -> TunnelState.isConnected(app.getContainer().context.tunnel.getState().getValue()));
+        // The page loads the kernel's proxies once it sees the tunnel running.
+        Thread.sleep(1000);
+        idle();
+    }
+
+    /** The ports of nodes a and b: local listeners while the tunnel runs. */
+    private final int[] ports = {1, 2};
+    private OpenBoxVpnService service;
+
+    private JSONObject node(String tag, int port) throws Exception {
+        return new JSONObject().put("type", "shadowsocks").put("tag", tag).put("server", "127.0.0.1").put("server_port", port)
                 .put("method", "aes-128-gcm").put("password", "pw");
     }
 
@@ -56,7 +103,7 @@ public class ProxiesPageTest {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         JSONObject config = new JSONObject().put("outbounds", new JSONArray()
                 .put(new JSONObject().put("type", "selector").put("tag", "proxy").put("outbounds", new JSONArray().put("a").put("b")))
-                .put(node("a")).put(node("b")));
+                .put(node("a", ports[0])).put(node("b", ports[1])));
         JSONObject bundle = new JSONObject().put("router", new JSONObject().put("id", "r1")).put("config", config)
                 .put("source", new JSONObject().put("subscriptions", new JSONArray()
                         .put(new JSONObject().put("id", "s1").put("url", server.url("/sub").toString()))))
@@ -101,20 +148,67 @@ public class ProxiesPageTest {
         throw new AssertionError("no clickable " + kind + " in\n" + view.dump());
     }
 
+    /** Waits for done, idling the main Looper and handing the running VPN service what the app starts on it, as Android does. */
     private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
+            Intent next = service != null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() : null;
+            if (next != null) {
+                service.onStartCommand(next, 0, i + 2);
+            }
         }
     }
 
-    /** J11: a member picked in an expanded group is saved as the profile's selection for that group. */
+    /** J11: a member picked in an expanded group is saved as the profile's selection and selected live in the running kernel. */
     @Test
-    public void pickingAMemberSavesTheGroupSelection() throws Exception {
-        routerProfile();
-        click("Proxy");
-        click("b");
-        assertEquals(Map.of("proxy", "b"), ((AppData) store.dataFlow.getValue()).selections.get("p1"));
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void pickingAMemberSavesAndSelectsIt() throws Exception {
+        try (ServerSocket a = listen(); ServerSocket b = listen()) {
+            startTunnel(a, b);
+            expand();
+            click("b");
+            assertEquals(Map.of("proxy", "b"), ((AppData) store.dataFlow.getValue()).selections.get("p1"));
+            await(() -> state().contains("\"running\""));
+            JSONObject running = new JSONObject(state());
+            Request now = new Request.Builder().url("http://" + running.getString("clashApi") + "/proxies/proxy")
+                    .header("Authorization", "Bearer " + running.getString("secret")).build();
+            String[] selected = {""};
+            await(() -> {
+                try (Response response = new OkHttpClient().newCall(now).execute()) {
+                    selected[0] = new JSONObject(response.body().string()).getString("now");
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return selected[0].equals("b");
+            });
+            assertEquals("b", selected[0]);
+        }
+    }
+
+    /** J12: with the tunnel running, the tab's test measures every member of the policy through the kernel. */
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void testingTheTabMeasuresEveryMember() throws Exception {
+        try (ServerSocket a = listen(); ServerSocket b = listen()) {
+            startTunnel(a, b);
+            expand();
+            assertTrue(view.dump().contains("(0/2)"));
+            click(Strings.translate("nodes.test"));
+            await(() -> view.dump().contains("(2/2)"));
+            assertEquals(2, view.dump().split(" ms\"").length - 1);
+        }
+    }
+
+    /** Opens group "Proxy" unless it is open (the open groups outlive a page). */
+    private void expand() {
+        if (!view.dump().contains("Text \"b\"")) {
+            click("Proxy");
+        }
+    }
+
+    private static ServerSocket listen() throws Exception {
+        return new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
     }
 
     /** J13: the group header opens the member rows and closes them again. */
