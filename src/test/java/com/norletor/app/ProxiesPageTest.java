@@ -18,6 +18,7 @@ import app.shared.model.Profile;
 import app.shared.model.UserRule;
 import app.tunnel.state.TunnelState;
 import com.norletor.app.tunnel.OpenBoxVpnService;
+import com.norletor.app.tunnel.RuleSetService;
 import com.norletor.app.tunnel.ShadowVpnBuilder;
 import core.TunnelStore;
 import java.io.File;
@@ -148,13 +149,15 @@ public class ProxiesPageTest {
         throw new AssertionError("no clickable " + kind + " in\n" + view.dump());
     }
 
-    /** Waits for done, idling the main Looper and handing the running VPN service what the app starts on it, as Android does. */
+    /** Waits for done, idling the main Looper and delivering the services the app starts (the rule-set service, the running VPN service) as Android does. */
     private void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
-            Intent next = service != null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() : null;
-            if (next != null) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (next != null && next.getComponent().getClassName().equals(RuleSetService.class.getName())) {
+                Robolectric.buildService(RuleSetService.class, next).create().get().onStartCommand(next, 0, 1);
+            } else if (next != null && service != null) {
                 service.onStartCommand(next, 0, i + 2);
             }
         }
@@ -222,18 +225,27 @@ public class ProxiesPageTest {
         assertEquals(open, view.dump().contains("Text \"b\""));
     }
 
-    /** J15: a subscription card's refresh button fetches the subscription from its server into the profile's phone subscriptions. */
+    /** J15: a subscription card's refresh, then the tab's refresh-all, fetch the subscription from its server into the profile's phone subscriptions. */
     @Test
-    public void refreshingASubscriptionStoresItsNodes() throws Exception {
-        server.enqueue(new MockResponse().setBody("ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@a.example:8388#n1\n"));
+    public void refreshingSubscriptionsStoresTheirNodes() throws Exception {
+        String link = "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@a.example:8388#n";
+        server.enqueue(new MockResponse().setBody(link + "1\n"));
+        server.enqueue(new MockResponse().setBody(link + "2\n"));
         routerProfile();
         click(Strings.translate("proxies.subs"));
         clickFirst("Button");
         await(() -> store.loadPhoneSubs("p1").subscriptions.containsKey("s1"));
-        PhoneSubscription sub = (PhoneSubscription) store.loadPhoneSubs("p1").subscriptions.get("s1");
-        assertEquals("[{\"tag\":\"n1\",\"link\":\"" + "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@a.example:8388#n1\"}]",
-                sub.nodes.toString());
-        assertEquals(1, server.getRequestCount());
+        assertEquals("[{\"tag\":\"n1\",\"link\":\"" + link + "1\"}]", ((PhoneSubscription) store.loadPhoneSubs("p1").subscriptions.get("s1")).nodes.toString());
+        // refresh-all: the action bar's icon button beside the (disabled) test button
+        for (LayoutNode node : (Iterable<LayoutNode>) () -> view.getRoot().walk().iterator()) {
+            if (node.kindName().equals("Box") && node.clickHandler() != null && node.children.size() == 1 && node.children.get(0).kind.equals("Icon")) {
+                ((kotlin.jvm.functions.Function0<?>) node.clickHandler()).invoke();
+                break;
+            }
+        }
+        await(() -> ((PhoneSubscription) store.loadPhoneSubs("p1").subscriptions.get("s1")).nodes.toString().contains("#n2"));
+        assertEquals("[{\"tag\":\"n2\",\"link\":\"" + link + "2\"}]", ((PhoneSubscription) store.loadPhoneSubs("p1").subscriptions.get("s1")).nodes.toString());
+        assertEquals(2, server.getRequestCount());
     }
 
     /** J16: the add-rule dialog refuses a bad value with its notice, then saves a good one as a rule of the region group. */
@@ -277,12 +289,14 @@ public class ProxiesPageTest {
         assertTrue(view.dump().contains(Strings.translate("penetration.needUpdate")));
     }
 
-    /** J18: a tapped default rule opens its rule set's member sheet. */
+    /** J18: a tapped default rule opens its rule set's sheet, loaded through the rule-set service; a set not downloaded is listed as missing. */
     @Test
-    public void aDefaultRuleOpensItsRuleSet() {
+    public void aDefaultRuleOpensItsRuleSet() throws Exception {
         addProfile("share");
         click(Strings.translate("policy.tabRules"));
         click("geosite");
         assertTrue(view.dump().contains("geosite-cn | " + Strings.translate("proxies.domainDrill")));
+        await(() -> view.dump().contains(Strings.translate("penetration.empty")));
+        assertTrue(view.dump().contains(Strings.translate("penetration.missing") + ": geosite-cn"));
     }
 }
