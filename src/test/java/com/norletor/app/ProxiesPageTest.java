@@ -93,6 +93,8 @@ public class ProxiesPageTest {
     /** The ports of nodes a and b: local listeners while the tunnel runs. */
     private final int[] ports = {1, 2};
     private OpenBoxVpnService service;
+    /** Whether policy "Proxy" holds group "auto" (a urltest of a and b) before a. */
+    private boolean nested;
 
     private JSONObject node(String tag, int port) throws Exception {
         return new JSONObject().put("type", "shadowsocks").put("tag", tag).put("server", "127.0.0.1").put("server_port", port)
@@ -103,7 +105,8 @@ public class ProxiesPageTest {
     private void routerProfile() throws Exception {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         JSONObject config = new JSONObject().put("outbounds", new JSONArray()
-                .put(new JSONObject().put("type", "selector").put("tag", "proxy").put("outbounds", new JSONArray().put("a").put("b")))
+                .put(new JSONObject().put("type", "selector").put("tag", "proxy").put("outbounds", nested ? new JSONArray().put("auto").put("a") : new JSONArray().put("a").put("b")))
+                .put(new JSONObject().put("type", "urltest").put("tag", "auto").put("outbounds", new JSONArray().put("a").put("b")))
                 .put(node("a", ports[0])).put(node("b", ports[1])));
         JSONObject bundle = new JSONObject().put("router", new JSONObject().put("id", "r1")).put("config", config)
                 .put("source", new JSONObject().put("subscriptions", new JSONArray()
@@ -214,15 +217,22 @@ public class ProxiesPageTest {
         return new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
     }
 
-    /** J13: the group header opens the member rows and closes them again. */
+    /** J13: the group header opens and closes its member rows; the strategy drill opens the chain's nested group "auto" and closes it. */
     @Test
-    public void aGroupHeaderExpandsAndCollapsesItsMembers() throws Exception {
+    public void groupsAndTheStrategyDrillOpenAndClose() throws Exception {
+        nested = true;
         routerProfile();
-        boolean open = view.dump().contains("Text \"b\"");
+        String member = "Text \"urltest\"";
+        boolean open = view.dump().contains(member);
         click("Proxy");
-        assertEquals(!open, view.dump().contains("Text \"b\""));
-        click("Proxy");
-        assertEquals(open, view.dump().contains("Text \"b\""));
+        assertEquals(!open, view.dump().contains(member));
+        if (open) {
+            click("Proxy");
+        }
+        click("ic_chevron_right");
+        assertTrue(view.dump().contains("urltest · a (0/2)"));
+        click("ic_chevron_down");
+        assertFalse(view.dump().contains("urltest · a"));
     }
 
     /** J15: a subscription card's refresh, then the tab's refresh-all, fetch the subscription from its server into the profile's phone subscriptions. */
