@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
@@ -15,6 +16,15 @@ import app.profile.ProfileManager;
 import app.shared.model.PhoneSubscription;
 import app.shared.model.Profile;
 import app.shared.model.UserRule;
+import app.tunnel.state.TunnelState;
+import com.norletor.app.tunnel.OpenBoxVpnService;
+import com.norletor.app.tunnel.RuleSetService;
+import com.norletor.app.tunnel.ShadowVpnBuilder;
+import core.TunnelStore;
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.LinkedHashSet;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -22,6 +32,9 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import org.json.JSONArray;
@@ -32,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.shadows.ShadowToast;
 
 /** The proxies tab (ActionHandler.PolicyScreen): a router profile's groups and subscriptions, a share profile's rules. */
@@ -42,12 +57,47 @@ public class ProxiesPageTest {
     private ComposeView view;
 
     @After
-    public void stopServer() throws Exception {
+    public void stop() throws Exception {
         server.close();
+        if (service != null) {
+            service.onStartCommand(new Intent(service, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 2);
+            await(() -> !state().contains("\"running\""));
+        }
     }
 
-    private static JSONObject node(String tag) throws Exception {
-        return new JSONObject().put("type", "shadowsocks").put("tag", tag).put("server", "a.example").put("server_port", 8388)
+    private String state() {
+        try {
+            return new String(Files.readAllBytes(new File(TunnelStore.INSTANCE.stateDir(RuntimeEnvironment.getApplication()), "state.json").toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    /** Starts the router profile's tunnel as the app hands it to the VPN service, with nodes a and b listening on a, b. */
+    private void startTunnel(ServerSocket a, ServerSocket b) throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        ports[0] = a.getLocalPort();
+        ports[1] = b.getLocalPort();
+        routerProfile();
+        OpenBoxApplication app = (OpenBoxApplication) RuntimeEnvironment.getApplication();
+        app.getContainer().context.tunnel.applyConfig(ProfileManager.buildProfileJson(store, new LinkedHashSet<>()));
+        Intent start = shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+        service.onStartCommand(start, 0, 1);
+        await(() -> TunnelState.isConnected(app.getContainer().context.tunnel.getState().getValue()));
+        // The page loads the kernel's proxies once it sees the tunnel running.
+        Thread.sleep(1000);
+        idle();
+    }
+
+    /** The ports of nodes a and b: local listeners while the tunnel runs. */
+    private final int[] ports = {1, 2};
+    private OpenBoxVpnService service;
+    /** Whether policy "Proxy" holds group "auto" (a urltest of a and b) before a. */
+    private boolean nested;
+
+    private JSONObject node(String tag, int port) throws Exception {
+        return new JSONObject().put("type", "shadowsocks").put("tag", tag).put("server", "127.0.0.1").put("server_port", port)
                 .put("method", "aes-128-gcm").put("password", "pw");
     }
 
@@ -55,8 +105,9 @@ public class ProxiesPageTest {
     private void routerProfile() throws Exception {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         JSONObject config = new JSONObject().put("outbounds", new JSONArray()
-                .put(new JSONObject().put("type", "selector").put("tag", "proxy").put("outbounds", new JSONArray().put("a").put("b")))
-                .put(node("a")).put(node("b")));
+                .put(new JSONObject().put("type", "selector").put("tag", "proxy").put("outbounds", nested ? new JSONArray().put("auto").put("a") : new JSONArray().put("a").put("b")))
+                .put(new JSONObject().put("type", "urltest").put("tag", "auto").put("outbounds", new JSONArray().put("a").put("b")))
+                .put(node("a", ports[0])).put(node("b", ports[1])));
         JSONObject bundle = new JSONObject().put("router", new JSONObject().put("id", "r1")).put("config", config)
                 .put("source", new JSONObject().put("subscriptions", new JSONArray()
                         .put(new JSONObject().put("id", "s1").put("url", server.url("/sub").toString()))))
@@ -101,45 +152,110 @@ public class ProxiesPageTest {
         throw new AssertionError("no clickable " + kind + " in\n" + view.dump());
     }
 
+    /** Waits for done, idling the main Looper and delivering the services the app starts (the rule-set service, the running VPN service) as Android does. */
     private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (next != null && next.getComponent().getClassName().equals(RuleSetService.class.getName())) {
+                Robolectric.buildService(RuleSetService.class, next).create().get().onStartCommand(next, 0, 1);
+            } else if (next != null && service != null) {
+                service.onStartCommand(next, 0, i + 2);
+            }
         }
     }
 
-    /** J11: a member picked in an expanded group is saved as the profile's selection for that group. */
+    /** J11: a member picked in an expanded group is saved as the profile's selection and selected live in the running kernel. */
     @Test
-    public void pickingAMemberSavesTheGroupSelection() throws Exception {
-        routerProfile();
-        click("Proxy");
-        click("b");
-        assertEquals(Map.of("proxy", "b"), ((AppData) store.dataFlow.getValue()).selections.get("p1"));
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void pickingAMemberSavesAndSelectsIt() throws Exception {
+        try (ServerSocket a = listen(); ServerSocket b = listen()) {
+            startTunnel(a, b);
+            expand();
+            click("b");
+            assertEquals(Map.of("proxy", "b"), ((AppData) store.dataFlow.getValue()).selections.get("p1"));
+            await(() -> state().contains("\"running\""));
+            JSONObject running = new JSONObject(state());
+            Request now = new Request.Builder().url("http://" + running.getString("clashApi") + "/proxies/proxy")
+                    .header("Authorization", "Bearer " + running.getString("secret")).build();
+            String[] selected = {""};
+            await(() -> {
+                try (Response response = new OkHttpClient().newCall(now).execute()) {
+                    selected[0] = new JSONObject(response.body().string()).getString("now");
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return selected[0].equals("b");
+            });
+            assertEquals("b", selected[0]);
+        }
     }
 
-    /** J13: the group header opens the member rows and closes them again. */
+    /** J12: with the tunnel running, the tab's test measures every member of the policy through the kernel. */
     @Test
-    public void aGroupHeaderExpandsAndCollapsesItsMembers() throws Exception {
-        routerProfile();
-        boolean open = view.dump().contains("Text \"b\"");
-        click("Proxy");
-        assertEquals(!open, view.dump().contains("Text \"b\""));
-        click("Proxy");
-        assertEquals(open, view.dump().contains("Text \"b\""));
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void testingTheTabMeasuresEveryMember() throws Exception {
+        try (ServerSocket a = listen(); ServerSocket b = listen()) {
+            startTunnel(a, b);
+            expand();
+            assertTrue(view.dump().contains("(0/2)"));
+            click(Strings.translate("nodes.test"));
+            await(() -> view.dump().contains("(2/2)"));
+            assertEquals(2, view.dump().split(" ms\"").length - 1);
+        }
     }
 
-    /** J15: a subscription card's refresh button fetches the subscription from its server into the profile's phone subscriptions. */
+    /** Opens group "Proxy" unless it is open (the open groups outlive a page). */
+    private void expand() {
+        if (!view.dump().contains("Text \"b\"")) {
+            click("Proxy");
+        }
+    }
+
+    private static ServerSocket listen() throws Exception {
+        return new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+    }
+
+    /** J13: the group header opens and closes its member rows; the strategy drill opens the chain's nested group "auto" and closes it. */
     @Test
-    public void refreshingASubscriptionStoresItsNodes() throws Exception {
-        server.enqueue(new MockResponse().setBody("ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@a.example:8388#n1\n"));
+    public void groupsAndTheStrategyDrillOpenAndClose() throws Exception {
+        nested = true;
+        routerProfile();
+        String member = "Text \"urltest\"";
+        boolean open = view.dump().contains(member);
+        click("Proxy");
+        assertEquals(!open, view.dump().contains(member));
+        if (open) {
+            click("Proxy");
+        }
+        click("ic_chevron_right");
+        assertTrue(view.dump().contains("urltest · a (0/2)"));
+        click("ic_chevron_down");
+        assertFalse(view.dump().contains("urltest · a"));
+    }
+
+    /** J15: a subscription card's refresh, then the tab's refresh-all, fetch the subscription from its server into the profile's phone subscriptions. */
+    @Test
+    public void refreshingSubscriptionsStoresTheirNodes() throws Exception {
+        String link = "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@a.example:8388#n";
+        server.enqueue(new MockResponse().setBody(link + "1\n"));
+        server.enqueue(new MockResponse().setBody(link + "2\n"));
         routerProfile();
         click(Strings.translate("proxies.subs"));
         clickFirst("Button");
         await(() -> store.loadPhoneSubs("p1").subscriptions.containsKey("s1"));
-        PhoneSubscription sub = (PhoneSubscription) store.loadPhoneSubs("p1").subscriptions.get("s1");
-        assertEquals("[{\"tag\":\"n1\",\"link\":\"" + "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@a.example:8388#n1\"}]",
-                sub.nodes.toString());
-        assertEquals(1, server.getRequestCount());
+        assertEquals("[{\"tag\":\"n1\",\"link\":\"" + link + "1\"}]", ((PhoneSubscription) store.loadPhoneSubs("p1").subscriptions.get("s1")).nodes.toString());
+        // refresh-all: the action bar's icon button beside the (disabled) test button
+        for (LayoutNode node : (Iterable<LayoutNode>) () -> view.getRoot().walk().iterator()) {
+            if (node.kindName().equals("Box") && node.clickHandler() != null && node.children.size() == 1 && node.children.get(0).kind.equals("Icon")) {
+                ((kotlin.jvm.functions.Function0<?>) node.clickHandler()).invoke();
+                break;
+            }
+        }
+        await(() -> ((PhoneSubscription) store.loadPhoneSubs("p1").subscriptions.get("s1")).nodes.toString().contains("#n2"));
+        assertEquals("[{\"tag\":\"n2\",\"link\":\"" + link + "2\"}]", ((PhoneSubscription) store.loadPhoneSubs("p1").subscriptions.get("s1")).nodes.toString());
+        assertEquals(2, server.getRequestCount());
     }
 
     /** J16: the add-rule dialog refuses a bad value with its notice, then saves a good one as a rule of the region group. */
@@ -183,12 +299,14 @@ public class ProxiesPageTest {
         assertTrue(view.dump().contains(Strings.translate("penetration.needUpdate")));
     }
 
-    /** J18: a tapped default rule opens its rule set's member sheet. */
+    /** J18: a tapped default rule opens its rule set's sheet, loaded through the rule-set service; a set not downloaded is listed as missing. */
     @Test
-    public void aDefaultRuleOpensItsRuleSet() {
+    public void aDefaultRuleOpensItsRuleSet() throws Exception {
         addProfile("share");
         click(Strings.translate("policy.tabRules"));
         click("geosite");
         assertTrue(view.dump().contains("geosite-cn | " + Strings.translate("proxies.domainDrill")));
+        await(() -> view.dump().contains(Strings.translate("penetration.empty")));
+        assertTrue(view.dump().contains(Strings.translate("penetration.missing") + ": geosite-cn"));
     }
 }
