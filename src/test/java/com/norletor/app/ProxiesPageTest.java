@@ -16,7 +16,6 @@ import app.profile.ProfileManager;
 import app.shared.model.PhoneSubscription;
 import app.shared.model.Profile;
 import app.shared.model.UserRule;
-import app.tunnel.state.TunnelState;
 import com.norletor.app.tunnel.OpenBoxVpnService;
 import com.norletor.app.tunnel.RuleSetService;
 import com.norletor.app.tunnel.ShadowVpnBuilder;
@@ -84,7 +83,7 @@ public class ProxiesPageTest {
         Intent start = shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
         service.onStartCommand(start, 0, 1);
-        await(() -> TunnelState.isConnected(app.getContainer().context.tunnel.getState().getValue()));
+        await(() -> state().contains("\"running\""));
         // The page loads the kernel's proxies once it sees the tunnel running.
         Thread.sleep(1000);
         idle();
