@@ -12,7 +12,7 @@ public final class IconLoadContinuation extends W2.c_2 {
     public int label;
     public final SearchQuery searchQuery;
 
-    public IconLoadContinuation(SearchQuery searchQuery, W2.c_2 continuation) {
+    public IconLoadContinuation(SearchQuery searchQuery, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.searchQuery = searchQuery;
     }

@@ -25,7 +25,7 @@ public final class SearchQuery implements app.contentfilter.SearchQuery {
             frame = (IconLoadContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new IconLoadContinuation(this, (W2.c_2) continuation);
+            frame = new IconLoadContinuation(this, continuation);
         }
         Object result = frame.result;
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();

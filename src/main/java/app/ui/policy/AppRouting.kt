@@ -25,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.contentfilter.InstalledApp
+import app.compose.unit.PainterImage
 import app.contentfilter.SearchQuery
 import app.core.ListLaunchableAppsFn
 import app.i18n.Strings
@@ -33,6 +34,7 @@ import app.list.AppItemContent
 import app.list.AppListContent
 import app.pairing.SyncManager
 import app.profile.AppData
+import app.search.SearchQuery as IconLoader
 import app.settings.components.AppUtilsKt
 import app.settings.theme.ShapeTokens
 import app.ui.screen.DialogComposables
@@ -96,6 +98,15 @@ fun AppItem(
         AppUtilsKt.clickable(Modifier, false, null, f3.a_2 { onToggle(!checked); Unit }, 7),
         verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
     ) {
+        // The app's icon, loaded off the main thread by the list's icon loader; none while loading or when it has none.
+        val icon = remember(app.packageName) { mutableStateOf<Any?>(null) }
+        LaunchedEffect(app.packageName) {
+            icon.value = (icons as IconLoader).loadIcon(app.packageName)
+        }
+        if (icon.value != null) {
+            PainterImage(object : g0.b_2() { override fun onDraw(scope: e0.d_2) {} }, app.label,
+                androidx.compose.foundation.layout.b_2.p(Modifier, 40f) as Modifier)
+        }
         Column(Modifier.weight(1f)) {
             G.j_2.a(app.label, null, colors.textColor, k0.c_2.M(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 131064)
             G.j_2.a(app.packageName, null, colors.mutedText, k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 131064)

@@ -207,20 +207,21 @@ public class SettingsPageTest {
         assertEquals(!before.blockQuic, data().blockQuic);
         assertEquals(!before.allTraffic, data().allTraffic);
         assertEquals(!before.googleCnRewrite, data().googleCnRewrite);
-        Intent request = null; // the last request, once the four updates are done
-        for (int i = 0; i < 100; i++) {
+        // The four updates run side by side; the one started after the last switch carries all four.
+        AppData now = data();
+        boolean carried = false;
+        for (int i = 0; i < 300 && !carried; i++) {
             idle();
             Thread.sleep(10);
             for (Intent next; (next = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
-                if (next.hasExtra("requestId") && new File(core.TunnelStore.INSTANCE.stateDir(activity), "inbox/" + next.getStringExtra("requestId") + ".json").length() > 0) request = next;
+                File inbox = new File(core.TunnelStore.INSTANCE.stateDir(activity), "inbox/" + next.getStringExtra("requestId") + ".json");
+                if (!next.hasExtra("requestId") || inbox.length() == 0) continue;
+                JSONObject share = new JSONObject(Files.readString(inbox.toPath())).getJSONObject("share");
+                carried |= share.getBoolean("ipv6") == now.ipv6 && share.getBoolean("blockQuic") == now.blockQuic
+                        && share.getBoolean("allTraffic") == now.allTraffic && share.getBoolean("googleCnRewrite") == now.googleCnRewrite;
             }
         }
-        JSONObject share = new JSONObject(Files.readString(new File(core.TunnelStore.INSTANCE.stateDir(activity), "inbox/" + request.getStringExtra("requestId") + ".json").toPath()))
-                .getJSONObject("share");
-        assertEquals(data().ipv6, share.getBoolean("ipv6"));
-        assertEquals(data().blockQuic, share.getBoolean("blockQuic"));
-        assertEquals(data().allTraffic, share.getBoolean("allTraffic"));
-        assertEquals(data().googleCnRewrite, share.getBoolean("googleCnRewrite"));
+        assertTrue("a VPN request carries the four options", carried);
     }
 
     @Test
@@ -255,10 +256,17 @@ public class SettingsPageTest {
         info.activityInfo.applicationInfo.packageName = "org.alpha";
         info.activityInfo.applicationInfo.nonLocalizedLabel = "Alpha";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(launcher, info);
+        shadowOf(activity.getPackageManager()).setApplicationIcon("org.alpha", new android.graphics.drawable.ColorDrawable(0xFF2E7D32));
         click("apps.exclude");
         assertEquals("exclude", data().appsMode);
         click("apps.choose");
         await("Alpha");
+        // The row shows the app's icon (an image described by its label) once the loader has it.
+        for (int i = 0; i < 100 && !view.dump().contains("Image desc=\"Alpha\""); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(view.dump(), view.dump().contains("Image desc=\"Alpha\""));
         view.click("Alpha");
         idle();
         assertEquals(List.of("org.alpha"), data().appsExclude);
