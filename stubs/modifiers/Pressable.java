@@ -2,9 +2,8 @@
 package modifiers;
 
 public final class Pressable {
-    /** mask marks the omitted arguments (Kotlin's defaults): bit 2 is enabled, whose default is true (the caller then passes false). */
+    /** The same clickable with a shape as i3.a_2.a0 (mask bit 2: enabled left to its default, true). */
     public static androidx.compose.ui.CombinedModifier pressable(androidx.compose.ui.Modifier modifier, Object shape, boolean enabled, Object onClick, int mask) {
-        if ((mask & 2) != 0) enabled = true;
-        return androidx.compose.ui.CombinedModifier.with(modifier, new androidx.compose.ui.ClickElement(onClick, enabled, null));
+        return i3.a_2.a0(modifier, shape, enabled, onClick, mask);
     }
 }
