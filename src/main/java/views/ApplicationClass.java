@@ -2,12 +2,7 @@
  * The themed root of MainActivity (ContentWrapper kind 4). It collects the app data from the
  * container's store, picks the theme from its "theme" setting, and runs the root screen
  * (ScreenLambda kind 0, which takes the container and the AppData state) inside ThemeKt.AppTheme.
- *
- * Waits in pending/ (goes to src/main/java/views/) until SyncManager, ScreenLambda and ThemeKt's
- * callers build. ContentWrapper kind 4 passes activity.getAppContainer().getState(), which is
- * SyncManager's error-text flow; ScreenLambda kind 0 needs the SyncManager itself, so that call
- * is mended to pass activity.getAppContainer(). IconImage is the untinted icon that StateValueContent
- * draws.
+ * IconImage is the untinted icon that StateValueContent draws.
  */
 package views;
 

@@ -1,8 +1,7 @@
 /*
  * Makes, on demand, the child serializers that the data classes hold lazily, choosing by the id
  * fixed at construction (as SerializerFactory does for app.shared.model): RegionsResponse (0 nodes,
- * 1 testSites), AppData (5 to 14), ProfileSettings (17 to 20) and RawState (26 skipped). Written
- * from what each caller's serializer reads from the slot.
+ * 1 testSites), AppData (5 to 14), ProfileSettings (17 to 20) and RawState (26 skipped).
  */
 package app.factory;
 

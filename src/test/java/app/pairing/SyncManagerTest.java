@@ -127,9 +127,9 @@ public class SyncManagerTest {
         return new MockResponse().setBody("{\"iv\":\"" + iv + "\",\"data\":\"" + data + "\"}");
     }
 
-    private static String bundle(String fingerprint, String ruleSets) {
+    private String bundle(String fingerprint, String ruleSets) {
         return "{\"format\":\"open-box-client\",\"version\":2,\"fingerprint\":\"" + fingerprint + "\",\"router\":{\"id\":\"" + RID
-                + "\",\"name\":\"Home\"},\"config\":{},\"ruleSets\":[" + ruleSets + "]}";
+                + "\",\"name\":\"Home\",\"lan\":\"127.0.0.1\",\"panelPort\":" + server.getPort() + "},\"config\":{},\"ruleSets\":[" + ruleSets + "]}";
     }
 
     private Profile addProfile(String kind) {
@@ -186,8 +186,8 @@ public class SyncManagerTest {
 
     /**
      * Sync: connect on a router profile fetches the router's newer config and its rule set (the
-     * bytes must match the bundle's hash) and stores the bundle; once the router forgot the
-     * client, the sync is refused.
+     * bytes must match the bundle's hash) and stores the bundle with the router's address; once
+     * the router forgot the client, the sync there is refused and re-pairing is tried.
      */
     @Test
     public void syncsConfigsFromTheRouter() throws Exception {
@@ -205,7 +205,10 @@ public class SyncManagerTest {
 
         answers.put(BASE + "config/" + TOKEN, new MockResponse().setResponseCode(404).setBody("{\"error\":\"unpaired\"}"));
         Notice refused = (Notice) await(launch(cont -> manager.connect("p1", cont)));
-        assertEquals(refused.text, NoticeKind.Error, refused.kind);
+        // Each connect reached the router: config and rule set, then the refused config and the re-pairing
+        // nonce, which this router does not serve.
+        assertEquals(new Notice(NoticeKind.Error, Strings.translate("pair.routerUpdate")), refused);
+        assertEquals(4, server.getRequestCount());
     }
 
     /** Regions: connect on a profile that is not the router's own asks the router for its regions and stores them. */

@@ -1,7 +1,7 @@
 /*
  * A share code (openbox://share?...) as ShareLinkParser.shareCode reads it: the v=1 proxy link, the
  * router, the node's short id and icon, the v=2 session token and name, and the node's gen (the g
- * parameter). SyncManager reads link, router, sid, session and gen. Written from its callers.
+ * parameter). SyncManager reads link, router, sid, session and gen.
  */
 package app.shared.model;
 

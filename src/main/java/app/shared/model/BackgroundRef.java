@@ -1,6 +1,6 @@
 /*
  * A region's background image: its id and, optionally, the image data in Base64. BundleView, RouterRegions and
- * RegionsResponse hold it. Written from its callers.
+ * RegionsResponse hold it.
  */
 package app.shared.model;
 

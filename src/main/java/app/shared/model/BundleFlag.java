@@ -1,6 +1,6 @@
 /*
  * One flag of a client bundle: the tag of a selector outbound, the outbound that selects it (selector) and
- * whether it is on; ClientBundle.getLeafNodes and ProfileManager.getFlags read it. Written from its callers.
+ * whether it is on; ClientBundle.getLeafNodes and ProfileManager.getFlags read it.
  */
 package app.shared.model;
 

@@ -1,6 +1,6 @@
 /*
  * One rule set of a PolicyDrill (its rulesets list, SerializerFactory id 13): the rule set keys whose rules it
- * holds, its name and the source that RuleCache gives its entries. Written from its callers.
+ * holds, its name and the source that RuleCache gives its entries.
  */
 package app.shared.model;
 

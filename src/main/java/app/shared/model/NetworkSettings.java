@@ -1,6 +1,6 @@
 /*
  * One custom entry of a PolicyDrill (its custom list, SerializerFactory id 12): a rule type and its content, which
- * RuleCache turns into a PolicyEntry of source "custom". Written from its callers.
+ * RuleCache turns into a PolicyEntry of source "custom".
  */
 package app.shared.model;
 

@@ -1,7 +1,6 @@
 /*
  * One page of a policy's rules as RuleCache.search answers it: the policy name, whether it falls back, the
  * counts, the totals, the page (offset, limit, hasMore, entries) and the rule sets that failed to load.
- * Written from PolicyEntriesSerializer and RuleCache.
  */
 package app.shared.model;
 

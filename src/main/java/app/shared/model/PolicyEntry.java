@@ -1,6 +1,6 @@
 /*
  * One rule of a policy as PolicyEntries lists it (SerializerFactory id 14): its type, family ("domain", "ip" or
- * "other"), content and source. Written from its callers (RuleCache).
+ * "other"), content and source. RuleCache makes it.
  */
 package app.shared.model;
 

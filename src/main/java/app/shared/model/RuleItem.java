@@ -1,7 +1,7 @@
 /*
  * One rule set that a "ruleUrl" RegionRule refers to (its sets list, SerializerFactory id 22): the rule set tag,
- * its type ("domain" or "ip"), its name and the SHA-256 checksum of its file. Written from its callers
- * (NetworkRules.filterRules, ProfileManager, SectionContent, SyncManager).
+ * its type ("domain" or "ip"), its name and the SHA-256 checksum of its file. NetworkRules.filterRules, ProfileManager,
+ * SectionContent and SyncManager read it.
  */
 package app.shared.model;
 

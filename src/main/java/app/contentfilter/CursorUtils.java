@@ -1,6 +1,8 @@
-// Stands in for kotlin-stdlib helpers under the name app.contentfilter.CursorUtils (clamp is RangesKt.coerceIn; readText, writeText, readBytes, writeBytes and writeFile are FilesKt's), for WorkManager's WorkSpecKt.generationalId (a spec's key: its id), for kotlinx.serialization's Json(builderAction) as create, for Compose's Modifier.alpha as minInteractive, and for androidx.tracing's truncatedTraceSectionLabel as sectionLabel.
 // rememberSvgPainter is the app's remember { SvgPainter of the parsed markup } (null when the markup does not parse
-// into a drawable document), kept with these names.
+// into a drawable document). The class's other members are library helpers under this name, each handing on: clamp is
+// RangesKt.coerceIn; readText, writeText, readBytes, writeBytes and writeFile are FilesKt's; generationalId is WorkManager's
+// WorkSpecKt.generationalId (a spec's key: its id); create is kotlinx.serialization's Json(builderAction); minInteractive is
+// Compose's Modifier.alpha; sectionLabel is androidx.tracing's truncatedTraceSectionLabel.
 package app.contentfilter;
 
 import kotlin.ranges.RangesKt;

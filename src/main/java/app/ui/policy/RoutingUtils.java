@@ -1,5 +1,7 @@
-// Stands in for kotlin-stdlib and kotlinx.serialization helpers under the name app.ui.policy.RoutingUtils: toMutableList is mutableListOf(element), singletonList is listOf(element), getString a JSON field's string content ("" when absent or not a primitive); TopBarTitle and
-// AnimatedCounter, the app's notice host (written: their bodies are not in the tree), join NoticeBus, ExpiringValueReset and AnimatedVisibilityContent2; border and shadow are Compose's modifiers of those names.
+// The app's notice host: TopBarTitle and AnimatedCounter join NoticeBus, ExpiringValueReset and AnimatedVisibilityContent2.
+// The class's other members are library helpers under this name, each handing on: toMutableList is mutableListOf(element),
+// singletonList is listOf(element), getString a JSON field's string content ("" when absent or not a primitive); border and
+// shadow are Compose's modifiers of those names.
 package app.ui.policy;
 
 import java.util.List;
