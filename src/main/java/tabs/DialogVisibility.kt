@@ -5,9 +5,9 @@
  * state) with its footer, the add-rule button whose dialog holds the rule form (ScreenContent tag
  * 5) and saves through AddRuleAction variant 0, the delete confirmation of a tapped rule (an alert dialog; ItemFilter
  * kind 0 removes it, SyncManager.launchUpdate applies the change), and the group's default rules
- * card (SectionContent kind 5, whose rows open a rule set through the selection state into a DomainDrillDialog). dnsTab's
- * body (ScreenContentLambda case 7 needs the DNS lists and app.rules.ui's showRuleGroup) is not in
- * the tree, so it draws nothing.
+ * card (SectionContent kind 5, whose rows open a rule set through the selection state into a DomainDrillDialog). dnsTab
+ * is the group's DNS card (ScreenContentLambda case 7): its direct and proxy servers, each followed by
+ * its extras (NetworkRules.buildDnsServers).
  */
 package tabs
 
@@ -25,6 +25,7 @@ import app.profile.ItemFilter
 import app.profile.ProfileManager
 import app.proxy.AddRuleAction
 import app.settings.theme.ShapeTokens
+import app.shared.model.DnsUpstream
 import app.shared.model.NetworkRules
 import app.shared.model.UserRule
 import app.ui.screen.ScreenContentLambda
@@ -99,5 +100,11 @@ object DialogVisibility {
 
     @JvmStatic
     fun dnsTab(model: SyncManager, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        val data = model.store.dataState.collectAsState().value as AppData
+        val group = ProfileManager.selectGroup(data) ?: return
+        val dns = group.dns
+        val direct = NetworkRules.buildDnsServers(DnsUpstream(15, dns.direct, dns.directProtocol, dns.directPort, dns.directBootstrap), dns.directExtras, "udp")
+        val proxy = NetworkRules.buildDnsServers(DnsUpstream(15, dns.proxy, dns.proxyProtocol, dns.proxyPort, dns.proxyBootstrap), dns.proxyExtras, "udp")
+        ruleCard(-1215180516, Strings.format("dns.title", kotlin.Pair<Any?, Any?>("name", group.localizedName(Strings.currentLanguage()))), null, ScreenContentLambda(7, direct, proxy))
     }
 }

@@ -308,4 +308,20 @@ public class ProxiesPageTest {
         await(() -> view.dump().contains(Strings.translate("penetration.empty")));
         assertTrue(view.dump().contains(Strings.translate("penetration.missing") + ": geosite-cn"));
     }
+
+    /** J19: the DNS tab lists the region group's direct and proxy DNS, and follows another picked group. */
+    @Test
+    public void theDnsTabListsTheRegionGroupsDns() {
+        addProfile("share");
+        click(Strings.translate("policy.tabDns"));
+        String dump = view.dump();
+        assertTrue(dump, dump.contains(Strings.translate("dns.systemText")));
+        assertTrue(dump.contains("1.1.1.1") && dump.contains("tcp · 53"));
+        assertFalse(dump.contains(Strings.translate("dns.wanDirect")));
+        store.selectRegionGroup("hkmo");
+        idle();
+        dump = view.dump();
+        assertFalse(dump.contains("1.1.1.1"));
+        assertTrue(dump.contains(Strings.translate("dns.wanDirect")));
+    }
 }
