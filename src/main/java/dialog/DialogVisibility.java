@@ -3,8 +3,7 @@
  * the nodes page's dns tab (ScreenContentLambda case 7): its title, then a row per DnsUpstream with the
  * server (the system DNS for "wan"), its protocol and port, and "backup" on every entry after the first;
  * in the proxy list a "wan" entry goes direct. show is reached only from its restart lambda
- * (ActionHandlerE kind 2, which nothing in the tree builds); its body is not in the tree, so it draws
- * nothing.
+ * (ActionHandlerE kind 2, which nothing builds); what it draws is not known, so it draws nothing.
  */
 package dialog;
 
