@@ -10,8 +10,10 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import nativeengine.KernelConfig;
 import nativeengine.OpenBoxEngine;
 import org.json.JSONArray;
@@ -22,6 +24,9 @@ public final class ObclientCalls {
     private static long gcPercent = 100;
     private static final List<DatagramSocket> googleCnPorts = new ArrayList<>();
     private static String googleCnRewrite = "";
+    /** The kernel's match key for each type of a share request's rule. */
+    private static final Map<String, String> RULE_KEYS = Map.of("domain", "domain", "domainSuffix", "domain_suffix", "domainKeyword", "domain_keyword",
+            "ipcidr", "ip_cidr", "geosite", "rule_set", "geoip", "rule_set", "ruleUrl", "rule_set");
 
     private ObclientCalls() {
     }
@@ -108,14 +113,68 @@ public final class ObclientCalls {
     }
 
     /**
-     * A share profile's config: input {share:{nodes[{tag,link}], active, rules, ruleSets, dns, logLevel}, clashApiPort,
-     * appProxyPort, secret, apps:{mode, packages}}.
+     * A share profile's config: input {share:{nodes[{tag,link}], active, userRules, group:{rules, catchAll, dns}}, clashApiPort,
+     * appProxyPort, secret, apps:{mode, packages}}. Route rules are the user rules, then the group's; final is the catch-all.
      */
     public static String buildShareConfig(String input) throws Exception {
         JSONObject in = new JSONObject(input);
         JSONObject share = in.getJSONObject("share");
-        JSONObject config = KernelConfig.build(share, share.getJSONArray("nodes")).getJSONObject("config");
+        JSONObject group = share.optJSONObject("group") != null ? share.getJSONObject("group") : new JSONObject();
+        JSONArray rules = new JSONArray();
+        JSONArray dnsRules = new JSONArray();
+        Set<String> ruleSets = new LinkedHashSet<>();
+        for (JSONArray list : new JSONArray[] {share.optJSONArray("userRules"), group.optJSONArray("rules")}) {
+            for (int i = 0; list != null && i < list.length(); i++) {
+                JSONObject given = list.getJSONObject(i);
+                String type = given.optString("type");
+                JSONArray values = new JSONArray().put(type.startsWith("geo") ? type + "-" + given.optString("value") : given.optString("value"));
+                if (type.equals("ruleUrl")) {
+                    JSONArray sets = given.optJSONArray("sets");
+                    values = new JSONArray();
+                    for (int j = 0; sets != null && j < sets.length(); j++) {
+                        values.put(sets.getJSONObject(j).optString("tag"));
+                    }
+                }
+                String key = RULE_KEYS.get(type);
+                if (key == null) {
+                    continue;
+                }
+                for (int j = 0; key.equals("rule_set") && j < values.length(); j++) {
+                    ruleSets.add(values.getString(j));
+                }
+                boolean reject = given.optString("action").equals("reject");
+                String outbound = given.optString("action").equals("direct") ? "direct" : "proxy";
+                rules.put(new JSONObject().put(key, values).put(reject ? "action" : "outbound", reject ? "reject" : outbound));
+                // A domain's DNS query goes the way of its connection: the direct or the proxy server, or rejected.
+                if (!type.equals("ipcidr") && !type.equals("geoip")) {
+                    dnsRules.put(new JSONObject().put(key, values).put(reject ? "action" : "server", reject ? "reject" : "dns-" + outbound));
+                }
+            }
+        }
+        JSONObject dns = group.optJSONObject("dns") != null ? group.getJSONObject("dns") : new JSONObject();
+        boolean direct = group.optString("catchAll").equals("direct");
+        JSONArray ruleSetList = new JSONArray();
+        for (String tag : ruleSets) {
+            ruleSetList.put(new JSONObject().put("tag", tag));
+        }
+        JSONObject source = new JSONObject().put("active", share.optString("active")).put("rules", rules).put("ruleSets", ruleSetList)
+                .put("dns", new JSONObject().put("servers", new JSONArray().put(dnsServer("dns-direct", dns, "direct")).put(dnsServer("dns-proxy", dns, "proxy")))
+                        .put("rules", dnsRules).put("final", direct ? "dns-direct" : "dns-proxy"));
+        JSONObject config = KernelConfig.build(source, share.getJSONArray("nodes")).getJSONObject("config");
+        config.getJSONObject("route").put("final", direct ? "direct" : "proxy");
         return finish(config, in).toString();
+    }
+
+    /** The group's direct or proxy DNS server: "wan" (or none) is the phone network's own; the proxy one goes through the proxy. */
+    private static JSONObject dnsServer(String tag, JSONObject dns, String side) throws Exception {
+        String server = dns.optString(side);
+        if (server.isEmpty() || server.equals("wan")) {
+            return new JSONObject().put("tag", tag).put("type", "local");
+        }
+        String protocol = dns.optString(side + "Protocol").isEmpty() ? "udp" : dns.optString(side + "Protocol");
+        int port = dns.optInt(side + "Port") > 0 ? dns.optInt(side + "Port") : protocol.equals("tls") ? 853 : 53;
+        JSONObject answer = new JSONObject().put("tag", tag).put("type", protocol).put("server", server).put("server_port", port);
+        return side.equals("proxy") ? answer.put("detour", "proxy") : answer;
     }
 
     /** A full profile's config: input {full:{config, selections{group: tag}}, clashApiPort, appProxyPort, secret, apps}. */
@@ -198,14 +257,14 @@ public final class ObclientCalls {
         return new JSONObject().put("config", parsed.toString()).put("skipped", new JSONArray().put(skipped)).toString();
     }
 
-    /** query {config, target}: the route the config gives target. */
+    /** query {config, target}: what the config gives target, {route, entry, dns} (Routes.predict). */
     public static String predictRoute(String query) throws Exception {
         JSONObject in = new JSONObject(query);
         Object config = in.get("config");
         return Routes.predict(config instanceof JSONObject ? (JSONObject) config : new JSONObject((String) config), in.getString("target")).toString();
     }
 
-    /** The route the running service gives query (a host, host:port or URL). */
+    /** What the running service gives query (a host, host:port or URL): {route, entry, dns}. */
     public static String predictRouteLive(CommandServer server, String query) throws Exception {
         Box box = server == null ? null : server.box();
         if (box == null) {

@@ -24,18 +24,80 @@ final class Routes {
         return predict(box.config, host, port);
     }
 
-    /** target as a host, host:port or URL; port 443 unless it names one. */
+    /** {route, entry, dns} for target as a host, host:port or URL (port 443 unless it names one); dns only for a domain. */
     static JSONObject predict(JSONObject config, String target) throws Exception {
         String text = target.trim();
+        String host = text.replaceAll("^\\[|\\]$", "");
+        int port = 443;
+        int colon = text.lastIndexOf(':');
         if (text.contains("://")) {
             URI uri = URI.create(text);
-            return predict(config, uri.getHost(), uri.getPort() > 0 ? uri.getPort() : "http".equals(uri.getScheme()) ? 80 : 443);
+            host = uri.getHost().replaceAll("^\\[|\\]$", "");
+            port = uri.getPort() > 0 ? uri.getPort() : "http".equals(uri.getScheme()) ? 80 : 443;
+        } else if (colon > 0 && text.indexOf(':') == colon) {
+            host = text.substring(0, colon);
+            port = Integer.parseInt(text.substring(colon + 1));
         }
-        int colon = text.lastIndexOf(':');
-        if (colon > 0 && text.indexOf(':') == colon) {
-            return predict(config, text.substring(0, colon), Integer.parseInt(text.substring(colon + 1)));
+        JSONObject prediction = new JSONObject().put("route", predict(config, host, port)).put("entry", entry(config, literal(host)));
+        return literal(host) == null ? prediction.put("dns", dns(config, host.toLowerCase(Locale.ROOT), port)) : prediction;
+    }
+
+    /**
+     * {kernel, address, reason, mode}: whether the tun inbound takes address in, by its addresses, auto_route and route
+     * (exclude) addresses; the stand-in resolves no domain, so a domain is "unresolved".
+     */
+    private static JSONObject entry(JSONObject config, InetAddress ip) throws Exception {
+        JSONArray inbounds = config.optJSONArray("inbounds");
+        JSONObject tun = null;
+        for (int i = 0; tun == null && inbounds != null && i < inbounds.length(); i++) {
+            tun = inbounds.getJSONObject(i).optString("type").equals("tun") ? inbounds.getJSONObject(i) : null;
         }
-        return predict(config, text.replaceAll("^\\[|\\]$", ""), 443);
+        if (tun == null) {
+            return new JSONObject().put("kernel", false).put("reason", "no-tun");
+        }
+        String reason;
+        if (ip == null) {
+            reason = "unresolved";
+        } else if (ip.getAddress().length == 16 && strings(tun, "address").stream().noneMatch(a -> a.contains(":"))) {
+            reason = "family";
+        } else if (strings(tun, "route_exclude_address").stream().anyMatch(c -> inCidr(ip, c))) {
+            reason = "excluded";
+        } else if (ip.isLoopbackAddress() || !tun.optBoolean("auto_route")
+                || tun.has("route_address") && strings(tun, "route_address").stream().noneMatch(c -> inCidr(ip, c))) {
+            reason = "not-routed";
+        } else {
+            reason = "routed";
+        }
+        String mode = tun.has("route_exclude_address") ? "blacklist" : tun.has("route_address") ? "whitelist" : "";
+        return new JSONObject().put("kernel", reason.equals("routed")).put("address", ip == null ? "" : ip.getHostAddress()).put("reason", reason).put("mode", mode);
+    }
+
+    /** {index, action, server, type, detour} of the DNS rule that takes host (index from 1; 0 is the final server), or null without dns. */
+    private static JSONObject dns(JSONObject config, String host, int port) throws Exception {
+        JSONObject dns = config.optJSONObject("dns");
+        if (dns == null) {
+            return null;
+        }
+        JSONObject route = config.optJSONObject("route") != null ? config.getJSONObject("route") : new JSONObject();
+        JSONArray rules = dns.optJSONArray("rules");
+        JSONObject answer = new JSONObject().put("index", 0).put("action", "route");
+        String server = dns.optString("final");
+        for (int i = 0; rules != null && i < rules.length(); i++) {
+            JSONObject rule = rules.getJSONObject(i);
+            if (matches(route, rule, host, port, new JSONArray(), "rule", "")) {
+                answer.put("index", i + 1).put("action", rule.optString("action", "route"));
+                server = rule.optString("server");
+                break;
+            }
+        }
+        JSONArray servers = dns.optJSONArray("servers");
+        for (int i = 0; servers != null && i < servers.length(); i++) {
+            JSONObject one = servers.getJSONObject(i);
+            if (server.isEmpty() || one.optString("tag").equals(server)) {
+                return answer.put("server", one.optString("server")).put("type", one.optString("type")).put("detour", one.optString("detour"));
+            }
+        }
+        return answer;
     }
 
     /** {index, action, outbound, hits[{kind, value, entryKind, entry}], text, rule, payload} for the first final rule host matches (index counts rules from 1, as the route cards read it; -1 is the final outbound). */

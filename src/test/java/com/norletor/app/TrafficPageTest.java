@@ -10,6 +10,12 @@ import androidx.compose.ui.platform.ComposeView;
 import app.i18n.Strings;
 import android.content.Intent;
 import app.pairing.NoticeBus;
+import app.profile.AppData;
+import app.profile.ItemFilter;
+import app.profile.ProfileManager;
+import app.shared.model.Profile;
+import app.shared.model.ShareNode;
+import app.shared.model.UserRule;
 import app.tunnel.state.LocalProfileSource;
 import com.norletor.app.tunnel.OpenBoxVpnService;
 import com.norletor.app.tunnel.RouteLookupService;
@@ -19,7 +25,8 @@ import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Base64;
-import org.json.JSONArray;
+import java.util.LinkedHashSet;
+import java.util.List;
 import org.json.JSONObject;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
@@ -72,14 +79,20 @@ public class TrafficPageTest {
         Files.write(new File(work, "box.log").toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Starts the VPN as the app does (a share profile whose rule sends 127.0.0.1 direct) and gives the state the service wrote. */
+    /**
+     * Starts the VPN as the app does: share profile p8 of node a in the default region group (the rest through the proxy),
+     * with the user rule sending 127.0.0.1 direct; gives the state the service wrote.
+     */
     private JSONObject startVpn() throws Exception {
         OpenBoxApplication app = (OpenBoxApplication) activity.getApplication();
         ShadowVpnService.setPrepareResult(null);
         String link = "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@127.0.0.1:1081#a";
-        JSONObject share = new JSONObject().put("active", "a").put("nodes", new JSONArray().put(new JSONObject().put("tag", "a").put("link", link)))
-                .put("rules", new JSONArray().put(new JSONObject().put("ip_cidr", new JSONArray().put("127.0.0.1/32")).put("outbound", "direct")));
-        app.getContainer().context.tunnel.applyConfig(new JSONObject().put("mode", "share").put("profileId", "p8").put("share", share).toString());
+        ProfileManager store = app.getContainer().store;
+        store.submitUpdate(data -> AppData.copy$default((AppData) data, List.of(new Profile("p8", "share", "Home", List.of(new ShareNode("a", link, "", "", "", "", false)),
+                "a", 1L, null, null, "", 0L, 0L, false, false)), "p8", null, null, null, null, null, null, false, null, false, false, false, false, null, null, null,
+                false, false, false, null, null, null, 8388604));
+        store.submitUpdate(new ItemFilter(new UserRule(ProfileManager.selectGroup((AppData) store.dataFlow.getValue()).id, "ipcidr", "127.0.0.1/32", "direct"), 1));
+        app.getContainer().context.tunnel.applyConfig(ProfileManager.buildProfileJson(store, new LinkedHashSet<>()));
         Intent start = shadowOf(app).getNextStartedService();
         vpn = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
         vpn.onStartCommand(start, 0, 1);
@@ -141,7 +154,8 @@ public class TrafficPageTest {
 
     /**
      * The route tab: an empty target posts the code's own error; with the VPN on, a local site's URL is predicted through
-     * RouteLookupService (the rule sending 127.0.0.1 direct) and really requested, filling the stages; another method re-probes.
+     * RouteLookupService (the user rule sending 127.0.0.1 direct, an address outside the VPN's routes) and really requested,
+     * filling the stages; another method re-probes.
      */
     @Test
     @Config(shadows = ShadowVpnBuilder.class)
@@ -168,6 +182,8 @@ public class TrafficPageTest {
             String screen = awaitScreen("HTTP 204");
             assertTrue(screen, screen.contains("HTTP 204") && screen.contains("\"127.0.0.1\""));
             assertTrue(screen, screen.contains(Strings.translate("route.pillPredicted")) && screen.contains("\"direct\""));
+            assertTrue(screen, screen.contains(Strings.format("route.ruleIndex", new kotlin.Pair<>("index", 1))));
+            assertTrue(screen, screen.contains(Strings.translate("route.entryBypass")) && screen.contains(Strings.translate("route.entry.not-routed")));
             RecordedRequest request = site.takeRequest();
             assertEquals("GET /x", request.getMethod() + " " + request.getPath());
             // The method menu: picking HEAD probes the target again with it.

@@ -30,14 +30,15 @@ public class RouteLookupServiceTest {
         return a.isFile() ? a : b;
     }
 
-    /** A target is looked up in the running tunnel's route: the rule that takes it, and its outbound. */
+    /** A target is looked up in the running tunnel's route: the user rule that takes it, its outbound, and the DNS rule and server of the domain. */
     @Test
     public void looksUpTheRouteOfATarget() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
         String link = "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@a.example:8388#a";
         JSONObject share = new JSONObject().put("active", "a").put("nodes", new JSONArray().put(new JSONObject().put("tag", "a").put("link", link)))
-                .put("rules", new JSONArray().put(new JSONObject().put("domain_suffix", new JSONArray().put("lan.example")).put("outbound", "direct")));
+                .put("userRules", new JSONArray().put(new JSONObject().put("type", "domainSuffix").put("value", "lan.example").put("action", "direct")))
+                .put("group", new JSONObject().put("catchAll", "proxy").put("dns", new JSONObject().put("direct", "wan").put("proxy", "127.0.0.1").put("proxyProtocol", "tcp")));
         Intent start = new Intent(context, OpenBoxVpnService.class)
                 .putExtra("request", new JSONObject().put("mode", "share").put("profileId", "p2").put("share", share).toString());
         OpenBoxVpnService vpn = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
@@ -53,9 +54,13 @@ public class RouteLookupServiceTest {
         Files.write(query.toPath(), "nas.lan.example:5000".getBytes(StandardCharsets.UTF_8));
         service.onStartCommand(new Intent(context, RouteLookupService.class).setAction("com.norletor.app.tunnel.ROUTE").putExtra("routeId", "abcdef01"), 0, 1);
         File answer = await(RuleSetFiles.resultFile(context, "abcdef01"), RuleSetFiles.errorFile(context, "abcdef01"));
-        JSONObject route = new JSONObject(new String(Files.readAllBytes(answer.toPath()), StandardCharsets.UTF_8));
+        JSONObject prediction = new JSONObject(new String(Files.readAllBytes(answer.toPath()), StandardCharsets.UTF_8));
+        JSONObject route = prediction.getJSONObject("route");
         assertEquals("direct", route.getString("outbound"));
         assertEquals("lan.example", route.getJSONArray("hits").getJSONObject(0).getString("value"));
+        // The domain's DNS query follows the same user rule to the group's direct server, the phone network's own.
+        assertEquals(1, prediction.getJSONObject("dns").getInt("index"));
+        assertEquals("local", prediction.getJSONObject("dns").getString("type"));
 
         vpn.onStartCommand(new Intent(context, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 2);
         for (int i = 0; i < 200 && !new String(Files.readAllBytes(state.toPath()), StandardCharsets.UTF_8).contains("\"stopped\""); i++) {

@@ -56,7 +56,7 @@ public class TunnelStartPathsTest {
         String secret = awaitState(stateFile, "running", "").getString("secret");
         assertFalse(new File(new File(TunnelStore.INSTANCE.stateDir(app), "inbox"), start.getStringExtra("requestId") + ".json").exists());
 
-        share.put("rules", new JSONArray().put(new JSONObject().put("domain_suffix", new JSONArray().put("lan.example")).put("outbound", "direct")));
+        share.put("userRules", new JSONArray().put(new JSONObject().put("type", "domainSuffix").put("value", "lan.example").put("action", "direct")));
         service.onStartCommand(new Intent(app, OpenBoxVpnService.class).putExtra("request", request.toString()), 0, 2);
         assertNotEquals(secret, awaitState(stateFile, "running", secret).getString("secret"));
 

@@ -86,11 +86,11 @@ public class ObclientTest {
         CommandServer server = Libbox.newCommandServer(null, null);
         server.startOrReloadService(config.toString(), new OverrideOptions());
         try {
-            JSONObject hit = new JSONObject(Obclient.predictRouteLive(server, "https://nas.lan.example:5001/"));
+            JSONObject hit = new JSONObject(Obclient.predictRouteLive(server, "https://nas.lan.example:5001/")).getJSONObject("route");
             assertEquals(2, hit.getInt("index"));
             assertEquals("direct", hit.getString("outbound"));
             assertEquals("lan.example", hit.getJSONArray("hits").getJSONObject(0).getString("value"));
-            assertEquals("proxy", new JSONObject(Obclient.predictRouteLive(server, "other.example")).getString("outbound"));
+            assertEquals("proxy", new JSONObject(Obclient.predictRouteLive(server, "other.example")).getJSONObject("route").getString("outbound"));
         } finally {
             server.close();
         }
