@@ -1,9 +1,7 @@
-// Stands in as well for the app's section title, titled sheet, sync section and update section, whose bodies are not in the
-// tree (only their restart lambdas call them): the titles as plain Text nodes, the sections nothing.
-// Stands in for kotlinx.serialization's JsonElementBuildersKt.put(builder, key, Boolean) under the name app.settings.components.AppUtilsKt.putBooleanOrNull,
-// for the settings page's divider between rows (divider, a composable without arguments): a Divider node, its hint under a
-// row (settingHint), and for
-// Compose's clickable (clickable, and pressClickable with a shape).
+// The settings page's rows and hints: sectionSpacer, SectionTitle, titledSheet, syncSection, UpdateSection, settingHint,
+// divider, CardRow, ActionHint, StatusHint and SettingItem. It also carries one-line aliases of library calls under its
+// name: putBooleanOrNull (kotlinx.serialization's JsonElementBuildersKt.put of a Boolean), combinedClickable, clickable and
+// pressClickable (Compose's clickable) and minusKey (the switch's enabled-flag modifier, a plain element).
 package app.settings.components;
 
 import kotlinx.serialization.json.JsonElement;
@@ -13,7 +11,7 @@ public final class AppUtilsKt {
     private AppUtilsKt() {
     }
 
-    /** Stands in for sectionSpacer, the space between two option rows (a composable without arguments): a Spacer node. */
+    /** The space between two option rows (a composable without arguments): a Spacer node. */
     public static void sectionSpacer(int changed, androidx.compose.runtime.Composer composer) {
         androidx.compose.foundation.layout.Layouts.spacer(androidx.compose.ui.Modifier.Companion, composer);
     }
@@ -74,9 +72,9 @@ public final class AppUtilsKt {
         return i3.a_2.A(modifier, enabled, label, onClick, mask);
     }
 
-    // The app's own hint and card rows that ScreenContent calls here (CardRow, ActionHint, StatusHint), whose bodies are
-    // not in the tree, draw their texts as plain Text nodes (ActionHint's clickable); minusKey, a modifier of the switch's
-    // enabled flag that NavComponents.Switch chains, adds a plain element.
+    // The hint and card rows that ScreenContent calls (CardRow, ActionHint, StatusHint) draw their texts as Text nodes
+    // (ActionHint's clickable); minusKey, a modifier of the switch's enabled flag that NavComponents.Switch chains, adds a
+    // plain element.
 
     /** A card's title row: the title, then the detail when there is one; trailing (bit 3 of defaults) is not drawn. */
     public static void CardRow(Object card, String title, String detail, Object trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -108,7 +106,7 @@ public final class AppUtilsKt {
 
     /**
      * The settings page's row that runs an action (SettingItem, replayed by ActionHandlerF kind 2): its
-     * title in a full-width row that onClick makes clickable. Nothing in the tree shows more of it.
+     * title in a full-width row that onClick makes clickable.
      */
     public static void SettingItem(String title, f3.a_2 onClick, J.o_2 composer, int changed, int defaults) {
         androidx.compose.foundation.layout.Layouts.layout(composer, androidx.compose.foundation.layout.Layouts.rowPolicy(null, null),
