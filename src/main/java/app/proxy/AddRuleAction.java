@@ -10,7 +10,7 @@ import app.core.RuleSetStore;
 import app.i18n.Strings;
 import app.profile.ProfileManager;
 import app.profile.Toasts;
-import app.ruleset.DownloadState;
+import app.update.UpdateDownloadProgress;
 import app.ruleset.RuleSetSource;
 import app.profile.AppData;
 import app.profile.ItemFilter;
@@ -292,7 +292,7 @@ public final class AddRuleAction implements f3.a_2 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) target;
                 RuleSetStore ruleSetStore = (RuleSetStore) payload;
                 RuleSetSource source = (RuleSetSource) callback;
-                DownloadState downloadState = new DownloadState(0, null, null, 14);
+                UpdateDownloadProgress downloadState = new UpdateDownloadProgress(0, null, null, 14);
                 J.Z_2 stateHolder = this.firstState;
                 stateHolder.setValue(downloadState);
                 J.Z_2 resultState = this.secondState;

@@ -1,8 +1,15 @@
 /*
- * Where AddRuleAction kind 3 (the rule-set download of AppUtilsKt.ruleSetSection, which the tree
- * lacks) downloads a rule set from. Nothing in the tree makes one or reads it, so it holds nothing.
+ * Where AddRuleAction kind 3 (the update section's install) downloads from: the release that the
+ * update check found.
  */
 package app.ruleset;
 
+import app.update.AppRelease;
+
 public final class RuleSetSource {
+    public final AppRelease release;
+
+    public RuleSetSource(AppRelease release) {
+        this.release = release;
+    }
 }

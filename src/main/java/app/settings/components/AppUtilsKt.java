@@ -1,7 +1,8 @@
-// The settings page's rows and hints: sectionSpacer, SectionTitle, titledSheet, syncSection, UpdateSection, settingHint,
-// divider, CardRow, ActionHint, StatusHint and SettingItem. It also carries one-line aliases of library calls under its
-// name: putBooleanOrNull (kotlinx.serialization's JsonElementBuildersKt.put of a Boolean), combinedClickable, clickable and
-// pressClickable (Compose's clickable) and minusKey (the switch's enabled-flag modifier, a plain element).
+// The settings page's rows and hints: sectionSpacer, SectionTitle, titledSheet, syncSection, UpdateSection (which hands on
+// to SettingsPages.ruleSetSection), settingHint, divider, CardRow, ActionHint, StatusHint and SettingItem. It also carries
+// one-line aliases of library calls under its name: putBooleanOrNull (kotlinx.serialization's JsonElementBuildersKt.put
+// of a Boolean), combinedClickable, clickable and pressClickable (Compose's clickable) and minusKey (the switch's
+// enabled-flag modifier, a plain element).
 package app.settings.components;
 
 import kotlinx.serialization.json.JsonElement;
@@ -21,17 +22,23 @@ public final class AppUtilsKt {
         androidx.compose.foundation.layout.Layouts.leaf(composer, "Text", text, null);
     }
 
-    /** A sheet under a title: the title (the content needs the sheet's scope, which the restart does not hold). */
+    /** A sheet under a title: a column of the title and the content, in the column's scope. */
     public static void titledSheet(String title, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.layout.Layouts.leaf(composer, "Text", title, null);
+        androidx.compose.foundation.layout.Layouts.layout(composer, androidx.compose.foundation.layout.Layouts.columnPolicy(null, null),
+                androidx.compose.ui.Modifier.Companion, () -> {
+                    androidx.compose.foundation.layout.Layouts.leaf(composer, "Text", title, null);
+                    ((kotlin.jvm.functions.Function3) content).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** The sync section of a router's settings (SyncManager, RuleSetStore, onClick): draws nothing. */
     public static void syncSection(Object model, Object store, Object onClick, androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    /** The update section of a router's settings (SyncManager, RuleSetStore): draws nothing. */
-    public static void UpdateSection(Object model, Object store, androidx.compose.runtime.Composer composer, int changed) {
+    /** The settings page's update section, as SettingsPages.ruleSetSection. */
+    public static void UpdateSection(app.pairing.SyncManager model, app.core.RuleSetStore store, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsPages.ruleSetSection(model, store, composer, changed);
     }
 
     /** Compose's clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with its defaults mask (8: no label). */

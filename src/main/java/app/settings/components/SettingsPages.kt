@@ -8,14 +8,18 @@
  * (ImportSheet), delete confirmation and re-pairing, the per-app card (AppsCard, whose row opens the app
  * picker) and the Wi-Fi pause card (RouteInfoCards kind 1, whose row opens the Wi-Fi list).
  * secondPage is the settings page: the network, language and theme, and appearance cards
- * (ProxyOptionsContent variants 0 to 2). ruleSetSection and NetworkSettingsContent draw nothing:
- * nothing in the tree shows what they hold. ServerDetails is a config row's server line: the
+ * (ProxyOptionsContent variants 0 to 2), the last one ending in the update section (ruleSetSection,
+ * also named AppUtilsKt.UpdateSection): it checks the releases for a newer version, shows the release's
+ * notes, and downloads and installs it (AddRuleAction kind 3) with a cancel while that runs.
+ * NetworkSettingsContent draws nothing: nothing in the tree shows what it holds. ServerDetails is a config row's server line: the
  * server's region and the protocol of its link, in muted text.
  */
 @file:JvmName("SettingsPages")
 
 package app.settings.components
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
@@ -28,6 +32,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.connection.ui.ContentRenderer
 import app.core.RuleSetStore
 import app.i18n.Strings
@@ -37,15 +42,32 @@ import app.list.ProfilesCardContent
 import app.list.ProxyOptionsContent
 import app.list.SettingsLambda
 import app.list.SettingsPagerContent
+import app.pairing.SectionContent
 import app.pairing.SyncManager
+import app.platform.UrlOpener
+import app.profile.StateAction
+import app.proxy.AddRuleAction
+import app.ruleset.RuleSetSource
 import app.profile.AppData
 import app.router.ui.EntryActionCallback
 import app.settings.theme.ShapeTokens
 import app.shared.model.Profile
 import app.shared.model.ServerCard
 import app.ui.screen.DialogComposables
+import app.ui.screen.ActionDispatchLambda
 import app.ui.screen.NavComponents
+import app.update.AvailableUpdate
+import app.update.FetchBytesContinuation
+import app.update.FetchContentFilterContinuation
+import app.update.ReleaseChecker
+import app.update.SendWithRetryContinuation
+import app.update.UpdateDownloadProgress
+import app.update.UpdateResult
 import components.HeaderBar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import source.UpdateSource
 
 /** A card (NavComponents.Chip) around a column-scope content lambda. */
 private fun card(key: Int, content: Any) {
@@ -138,6 +160,50 @@ fun secondPage(model: SyncManager, composer: Composer?, changed: Int) {
 }
 
 fun ruleSetSection(model: SyncManager, store: RuleSetStore, composer: Composer?, changed: Int) {
+    val c = (currentComposer as J.o_2).U(-1032714921)
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val checking = remember { mutableStateOf(false) }
+    val checked = remember { mutableStateOf<UpdateResult?>(null) }
+    val progress = remember { mutableStateOf<Any?>(null) } as J.MutableState<Any?>
+    val outcome = remember { mutableStateOf<Any?>(null) } as J.MutableState<Any?>
+    val job = remember { mutableStateOf<Any?>(null) } as J.MutableState<Any?>
+    AppUtilsKt.SettingItem(Strings.translate(if (checking.value) "update.checking" else "update.check"), f3.a_2 {
+        if (!checking.value) {
+            checking.value = true
+            // The repository's releases API and latest release page, or those of the server openbox.updateServer names.
+            val server = System.getProperty("openbox.updateServer")
+            val source = UpdateSource("${server ?: "https://api.github.com"}/repos/example-owner/example-app/releases",
+                "${server ?: "https://github.com"}/example-owner/example-app/releases/latest")
+            scope.launch {
+                checked.value = withContext(Dispatchers.IO) { ReleaseChecker(source, "android", model.context.version).check() }
+                checking.value = false
+            }
+        }
+        Unit
+    }, c, 0, 0)
+    val found = checked.value
+    val hint = when (found) {
+        is AvailableUpdate -> Strings.format("update.hasNew", kotlin.Pair<Any?, Any?>("version", found.release.version))
+        FetchBytesContinuation -> Strings.translate("update.upToDate")
+        SendWithRetryContinuation -> Strings.translate("update.rateLimited")
+        FetchContentFilterContinuation -> Strings.translate("update.failed")
+        else -> null
+    }
+    if (hint != null) AppUtilsKt.settingHint(hint, null, c, 0, 2)
+    if (found is AvailableUpdate) {
+        val opener = UrlOpener { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        AppUtilsKt.titledSheet(Strings.translate("update.found"), SectionContent(found.release, ShapeTokens.currentColors(c), opener, 6), c, 0, 0)
+        if (job.value == null) {
+            AppUtilsKt.SettingItem(Strings.translate("update.install"), AddRuleAction(scope, progress, store, RuleSetSource(found.release), outcome, job), c, 0, 0)
+        } else {
+            val percent = (progress.value as? UpdateDownloadProgress)?.percent ?: 0
+            AppUtilsKt.settingHint(Strings.format("update.downloading", kotlin.Pair<Any?, Any?>("percent", percent)), null, c, 0, 2)
+            AppUtilsKt.SettingItem(Strings.translate("update.cancelDownload"), StateAction(store, job, progress, 7), c, 0, 0)
+        }
+    }
+    (outcome.value as String?)?.let { AppUtilsKt.settingHint(it, null, c, 0, 2) }
+    c.s()?.d = ActionDispatchLambda(changed, 9, model, store)
 }
 
 fun NetworkSettingsContent(model: SyncManager, query: app.contentfilter.SearchQuery, onBack: () -> Unit, composer: Composer?, changed: Int) {

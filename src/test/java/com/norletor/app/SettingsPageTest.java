@@ -72,6 +72,7 @@ public class SettingsPageTest {
 
     @After
     public void stopRouter() throws Exception {
+        System.clearProperty("openbox.updateServer");
         if (server != null) server.shutdown();
     }
 
@@ -316,6 +317,41 @@ public class SettingsPageTest {
         await(Strings.translate("settings.configEmpty"));
         assertEquals(Strings.translate("pair.cancelled"), NoticeBus.shown.getValue().notice.text);
         assertEquals(0, profiles().size());
+    }
+
+    /** The update section asks the release server (a local one): a newer release shows its notes and its install starts the download; the same version is up to date. */
+    @Test
+    public void updateCheckFindsAndInstallsARelease() throws Exception {
+        String[] latest = {"0.2.0"};
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String apk = "open-box-android-" + latest[0] + ".apk";
+                return new MockResponse().setBody("[{\"body\":\"**Faster** sync\",\"assets\":[{\"name\":\"" + apk
+                        + "\",\"browser_download_url\":\"" + server.url("/dl/" + apk) + "\"}]}]");
+            }
+        });
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        System.setProperty("openbox.updateServer", "http://127.0.0.1:" + server.getPort());
+        click("settings.title");
+        click("update.check");
+        await(Strings.format("update.hasNew", new kotlin.Pair<>("version", "0.2.0")));
+        assertEquals("/repos/example-owner/example-app/releases", server.takeRequest().getPath());
+        assertTrue(view.dump().contains("Faster sync"));
+        click("update.install");
+        await(Strings.format("update.downloading", new kotlin.Pair<>("percent", 0)));
+        long id = -1;
+        for (int i = 0; i < 100 && id < 0; i++) {
+            Thread.sleep(50);
+            id = activity.getSharedPreferences("update-download", 0).getLong("id", -1);
+        }
+        assertEquals(server.url("/dl/open-box-android-0.2.0.apk").toString(),
+                shadowOf(shadowOf(activity.getSystemService(android.app.DownloadManager.class)).getRequest(id)).getUri().toString());
+        click("update.cancelDownload");
+        latest[0] = "0.1.513";
+        click("update.check");
+        await(Strings.translate("update.upToDate"));
     }
 
     /** A router config paired with a router played by a local server, which answers every request with answer. */
