@@ -1,16 +1,21 @@
 /*
  * The kernel log list of the traffic page (Logs tab) and its rows. logList shows the entries that
  * LogFileLoader parsed from work/box.log, keeping those whose level, source or message holds the
- * search text, or conn.logsEmpty when none is left. logEntryRow shows one entry: level, time and
- * source over the message, whose first line alone stands while the row is not expanded.
+ * search text, or conn.logsEmpty when none is left; it remembers which entries (by key) are expanded,
+ * and a tap on a row flips its entry. logEntryRow shows one entry: level, time and source over the
+ * message, whose first line alone stands while the row is not expanded.
  */
 @file:JvmName("SizeModifiers")
 
 package widgets
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Layouts
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListScopeImpl
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import app.i18n.Strings
 import app.proxy.api.KernelLogEntry
 import lazylist.ListState
@@ -22,13 +27,17 @@ fun logList(entries: List<*>, listState: ListState, query: String, expanded: Boo
         text.isEmpty() || it.message.contains(text, true) || it.level.contains(text, true) ||
             (it.source?.contains(text, true) ?: false)
     }
+    val open = remember { mutableStateOf(emptySet<Int>()) }
     if (shown.isEmpty()) {
         Layouts.leaf(composer, "Text", Strings.translate("conn.logsEmpty"), null)
         return
     }
     val content: (Any?) -> Unit = { scope ->
         (scope as LazyListScope).items(shown.size, { shown[it].key }) { index ->
-            logEntryRow(shown[index], expanded, composer, 0)
+            val key = shown[index].key
+            Layouts.layout(composer, Layouts.boxPolicy(null, false), Modifier.clickable { open.value = if (key in open.value) open.value - key else open.value + key }) {
+                logEntryRow(shown[index], expanded || key in open.value, composer, 0)
+            }
         }
     }
     LazyListScopeImpl.lazyColumn(composer, null, content, listState)

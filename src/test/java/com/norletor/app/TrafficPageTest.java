@@ -139,6 +139,20 @@ public class TrafficPageTest {
         assertFalse(logs, logs.contains("second line of the error"));
     }
 
+    /** A tap on a log entry shows its whole message; another tap folds it back to the first line. */
+    @Test
+    public void aTapExpandsALogEntry() throws Exception {
+        writeKernelLog(LOG);
+        view.click(Strings.translate("conn.tab.logs"));
+        awaitScreen("dial failed");
+        view.click("dial failed");
+        idle();
+        assertTrue(view.dump(), view.dump().contains("second line of the error"));
+        view.click("dial failed");
+        idle();
+        assertFalse(view.dump(), view.dump().contains("second line of the error"));
+    }
+
     /**
      * The route tab: an empty target posts the code's own error; with the VPN on, a local site's URL is predicted through
      * RouteLookupService (the rule sending 127.0.0.1 direct) and really requested, filling the stages; another method re-probes.
