@@ -8,8 +8,9 @@
  * traffic (TrafficComparator), drawn by RouteListBuilder;
  * "logs", the kernel log (LogFileLoader, read again every second), drawn by widgets' logList;
  * "route", the route test of the typed target (RouteViewModel in showLookupPanel), whose site chips
- * the band's trailing toggle opens (ScreenContentLambda2 variant 1); picking a site closes them.
- * Nothing in the tree lists the sites (no SiteRow is built), so the list is empty.
+ * the band's trailing toggle opens (ScreenContentLambda2 variant 1); picking a site tests it as the
+ * target and closes them. The sites are the current profile's two test URLs (its TestSettings), each
+ * named by its host.
  * A connection counts as direct when its chains hold the current bundle's direct tag ("direct"
  * without one), and as through the router's proxy when the current profile is a router profile.
  */
@@ -35,6 +36,8 @@ import app.connection.ui.InputResetAction
 import app.connection.ui.LogFileLoader
 import app.connection.ui.RouteComposables
 import app.connection.ui.RouteListBuilder
+import app.connection.ui.SiteRow
+import app.connection.ui.StateSetterLambda
 import app.connection.ui.TrafficComparator
 import app.i18n.Strings
 import app.pairing.SyncManager
@@ -50,6 +53,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+/** A site chip's icon: a plain disc (the dark palette swaps its fill). */
+private const val SITE_ICON = "<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 24 24\"><circle cx=\"12\" cy=\"12\" r=\"9\" fill=\"#161614\"/></svg>"
+
 fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
     val colors = ShapeTokens.currentColors(composer)
     val scope = rememberCoroutineScope()
@@ -64,10 +70,12 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
     val hostRewrite = remember { mutableStateOf(false) }
     val sitesExpanded = remember { mutableStateOf(false) }
     val sitesAnimate = remember { mutableStateOf(false) }
-    val sites = emptyList<app.connection.ui.SiteRow>()
     val source = model.context.tunnel.state.collectAsState().value.source as? LocalProfileSource
     val data = model.store.dataFlow.collectAsState().value
     val current = ProfileManager.findCurrentProfile(data)
+    val sites = remember(current, data) {
+        ProfileManager.getRouting(model.store, current, data, 0).let { listOf(it.url, it.directUrl) }.distinct().map { SiteRow(android.net.Uri.parse(it).host ?: it, SITE_ICON, it) }
+    }
     LaunchedEffect(model, source) {
         hostRewrite.value = withContext(Dispatchers.IO) { ConnStatusLoader(model, null).l(Unit) } as Boolean
     }
@@ -131,7 +139,7 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
             }
             "logs" -> widgets.logList(logs.value?.second ?: emptyList<Any?>(), rememberLazyListState(), logsFilter.value, false, composer as runtime.Composer, 0)
             else -> RouteComposables.showLookupPanel(lookup, sites, sitesExpanded.value, sitesAnimate.value,
-                f3.c_2 { sitesExpanded.value = it as Boolean; kotlin.Unit }, composer, 0)
+                StateSetterLambda(sitesAnimate as J.Z_2, sitesExpanded as J.Z_2, 1), composer, 0)
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * One site the route screen offers as a chip: its name and brand colour draw the chip, and picking
- * it sets target as the screen's target.
+ * One site the route screen offers as a chip: colorHex holds its icon's SVG markup, drawn with name
+ * as its description, and picking it sets target as the screen's target.
  */
 package app.connection.ui;
 

@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.ComposeView;
 import app.i18n.Strings;
 import android.content.Intent;
 import app.pairing.NoticeBus;
+import app.profile.AppData;
+import app.profile.ProfileManager;
+import app.shared.model.Profile;
 import app.tunnel.state.LocalProfileSource;
 import com.norletor.app.tunnel.OpenBoxVpnService;
 import com.norletor.app.tunnel.RouteLookupService;
@@ -19,6 +22,7 @@ import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Base64;
+import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.annotation.Config;
@@ -191,6 +195,32 @@ public class TrafficPageTest {
             view.click("HEAD");
             assertTrue(awaitScreen("HTTP 200"), view.dump().contains("HTTP 200"));
             assertEquals("HEAD", site.takeRequest().getMethod());
+        }
+    }
+
+    /**
+     * The route tab's site chips are the current profile's test URLs (here a router profile whose own test URL is a local
+     * site): the toggle shows them, and a picked chip runs the route test on its URL and closes them.
+     */
+    @Test
+    public void aPickedSiteRunsTheRouteTest() throws Exception {
+        try (MockWebServer site = new MockWebServer()) {
+            site.enqueue(new MockResponse().setResponseCode(204));
+            site.start(InetAddress.getByName("127.0.0.1"), 0);
+            ProfileManager store = ((OpenBoxApplication) activity.getApplication()).getContainer().store;
+            store.storage.write(ProfileManager.bundleFileName("p1"), new JSONObject().put("router", new JSONObject().put("id", "r1"))
+                    .put("config", new JSONObject().put("profile", new JSONObject().put("testUrl", "http://127.0.0.1:" + site.getPort() + "/generate_204"))).toString());
+            store.submitUpdate(data -> AppData.copy$default((AppData) data, List.of(new Profile("p1", "router", "Home", List.of(), null, 1L, null, null, "",
+                    0L, 0L, false, false)), "p1", null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false,
+                    false, false, null, null, null, 8388604));
+            view.click(Strings.translate("conn.tab.route"));
+            idle();
+            view.click(Strings.translate("route.showSites"));
+            idle();
+            view.click("127.0.0.1");
+            String screen = awaitScreen("HTTP 204");
+            assertTrue(screen, screen.contains("HTTP 204") && screen.contains(Strings.translate("route.showSites")));
+            assertEquals("/generate_204", site.takeRequest().getPath());
         }
     }
 
