@@ -5,7 +5,9 @@
  * selected tab:
  * "conns", the running kernel's connections, read from its controller every second while the tab
  * shows (ProxyApiClient.getConnections), filtered by the submitted search text and ordered by
- * traffic (TrafficComparator), drawn by RouteListBuilder;
+ * traffic (TrafficComparator), drawn by RouteListBuilder with the proxy groups read alongside (the
+ * kernel's proxies over the current profile's bundle, an empty one for a profile without one), which
+ * name each proxied connection's node;
  * "logs", the kernel log (LogFileLoader, read again every second), drawn by widgets' logList;
  * "route", the route test of the typed target (RouteViewModel in showLookupPanel), whose site chips
  * the band's trailing toggle opens (ScreenContentLambda2 variant 1); picking a site tests it as the
@@ -42,16 +44,21 @@ import app.connection.ui.TrafficComparator
 import app.i18n.Strings
 import app.pairing.SyncManager
 import app.profile.ProfileManager
+import app.proxy.ProxyGroups
 import app.proxy.api.KernelConnection
 import app.proxy.api.ProxyApiClient
 import app.route.RouteViewModel
 import app.settings.theme.ShapeTokens
+import app.shared.model.BundleRuleSet
+import app.shared.model.BundleView
+import app.shared.model.ClientBundle
 import app.tunnel.state.LocalProfileSource
 import app.ui.screen.NavyBandContent
 import app.ui.screen.ScreenContentLambda2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
 
 /** A site chip's icon: a plain disc (the dark palette swaps its fill). */
 private const val SITE_ICON = "<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 24 24\"><circle cx=\"12\" cy=\"12\" r=\"9\" fill=\"#161614\"/></svg>"
@@ -66,6 +73,7 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
     val logsQuery = remember { mutableStateOf("") }
     val logsFilter = remember { mutableStateOf("") }
     val connections = remember { mutableStateOf<List<KernelConnection>>(emptyList()) }
+    val groups = remember { mutableStateOf<ProxyGroups?>(null) }
     val logs = remember { mutableStateOf<Pair<String, List<*>>?>(null) }
     val hostRewrite = remember { mutableStateOf(false) }
     val sitesExpanded = remember { mutableStateOf(false) }
@@ -84,6 +92,11 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
         while (true) {
             if (tab == "conns") {
                 connections.value = if (source == null) emptyList() else withContext(Dispatchers.IO) { ProxyApiClient(source.endpoint).getConnections() }
+                groups.value = if (source == null) null else withContext(Dispatchers.IO) {
+                    val bundle = ProfileManager.getCurrentProfile(model.store)?.let { model.store.loadProfile(it.id) }
+                        ?: ClientBundle("", 0, "", "", null, "", JsonObject(emptyMap()), emptyList<Any>(), "direct", emptyList<BundleRuleSet>(), BundleView(), null, null, null, null)
+                    ProxyGroups(bundle, ProxyApiClient(source.endpoint).getProxies(), emptyList<String>(), emptyList<String>()) { ProfileManager.buildAppsFilter(model.store.dataState.value) }
+                }
             } else if (tab == "logs") {
                 val last = logs.value?.first
                 @Suppress("UNCHECKED_CAST")
@@ -134,7 +147,7 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
             "conns" -> {
                 val direct = current?.let { model.store.loadProfile(it.id)?.directTag } ?: "direct"
                 LazyColumn(Modifier.fillMaxSize()) {
-                    RouteListBuilder(source, shown, colors, connections as J.Z_2, direct, current?.kind == "router", lookup.routeUrl.value, hostRewrite as J.Z_2).g(this)
+                    RouteListBuilder(source, shown, colors, connections as J.Z_2, direct, current?.kind == "router", groups.value, hostRewrite as J.Z_2).g(this)
                 }
             }
             "logs" -> widgets.logList(logs.value?.second ?: emptyList<Any?>(), rememberLazyListState(), logsFilter.value, false, composer as runtime.Composer, 0)

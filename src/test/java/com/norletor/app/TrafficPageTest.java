@@ -21,7 +21,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.util.Base64;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -76,11 +75,14 @@ public class TrafficPageTest {
         Files.write(new File(work, "box.log").toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Starts the VPN as the app does (a share profile whose rule sends 127.0.0.1 direct) and gives the state the service wrote. */
-    private JSONObject startVpn() throws Exception {
+    /**
+     * Starts the VPN as the app does (a share profile whose rule sends 127.0.0.1 direct and whose node a is a SOCKS5 server on
+     * socksPort) and gives the state the service wrote.
+     */
+    private JSONObject startVpn(int socksPort) throws Exception {
         OpenBoxApplication app = (OpenBoxApplication) activity.getApplication();
         ShadowVpnService.setPrepareResult(null);
-        String link = "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@127.0.0.1:1081#a";
+        String link = "socks://127.0.0.1:" + socksPort + "#a";
         JSONObject share = new JSONObject().put("active", "a").put("nodes", new JSONArray().put(new JSONObject().put("tag", "a").put("link", link)))
                 .put("rules", new JSONArray().put(new JSONObject().put("ip_cidr", new JSONArray().put("127.0.0.1/32")).put("outbound", "direct")));
         app.getContainer().context.tunnel.applyConfig(new JSONObject().put("mode", "share").put("profileId", "p8").put("share", share).toString());
@@ -169,7 +171,7 @@ public class TrafficPageTest {
         view.click("search");
         idle();
         assertEquals(Strings.translate("route.badTarget"), NoticeBus.shown.getValue().notice.text);
-        startVpn();
+        startVpn(1081);
         try (MockWebServer site = new MockWebServer()) {
             site.enqueue(new MockResponse().setResponseCode(204));
             site.start(InetAddress.getByName("127.0.0.1"), 0);
@@ -232,9 +234,11 @@ public class TrafficPageTest {
     @Config(shadows = ShadowVpnBuilder.class)
     public void listsTheKernelsLiveConnections() throws Exception {
         assertTrue(view.dump().contains(Strings.translate("conn.notRunning")));
-        JSONObject state = startVpn();
-        try (ServerSocket site = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-             Socket client = new Socket("127.0.0.1", state.getInt("appProxyPort"))) {
+        ServerSocket socks = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        JSONObject state = startVpn(socks.getLocalPort());
+        try (socks; ServerSocket site = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+             Socket client = new Socket("127.0.0.1", state.getInt("appProxyPort"));
+             Socket proxied = new Socket("127.0.0.1", state.getInt("appProxyPort"))) {
             OutputStream out = client.getOutputStream();
             out.write(("CONNECT 127.0.0.1:" + site.getLocalPort() + " HTTP/1.1\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
             out.flush();
@@ -243,6 +247,16 @@ public class TrafficPageTest {
             assertEquals("HTTP/1.1 200", new String(head, 0, in.read(head), StandardCharsets.ISO_8859_1));
             String screen = awaitScreen(":" + site.getLocalPort());
             assertTrue(screen, screen.contains(":" + site.getLocalPort()) && screen.contains(Strings.translate("conn.direct")));
+            // A name no rule matches goes out through the proxy's node a, whose SOCKS5 server here grants it: the row names the node.
+            proxied.getOutputStream().write("CONNECT proxied.example:80 HTTP/1.1\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            Socket relay = socks.accept();
+            InputStream relayed = relay.getInputStream();
+            relayed.readNBytes(relayed.readNBytes(2)[1]);
+            relay.getOutputStream().write(new byte[]{5, 0});
+            relayed.readNBytes(relayed.readNBytes(5)[4] + 2);
+            relay.getOutputStream().write(new byte[]{5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
+            screen = awaitScreen("proxied.example");
+            assertTrue(screen, screen.contains(Strings.translate("conn.proxy")) && screen.contains("Text \"a\""));
             view.type(Strings.translate("conn.searchConns"), "nowhere.example");
             idle();
             view.click("search");
