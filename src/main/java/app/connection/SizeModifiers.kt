@@ -5,11 +5,14 @@
  * selected tab:
  * "conns", the running kernel's connections, read from its controller every second while the tab
  * shows (ProxyApiClient.getConnections), filtered by the submitted search text and ordered by
- * traffic (TrafficComparator), drawn by RouteListBuilder;
+ * traffic (TrafficComparator), drawn by RouteListBuilder with the proxy groups read alongside (the
+ * kernel's proxies over the current profile's bundle, an empty one for a profile without one), which
+ * name each proxied connection's node;
  * "logs", the kernel log (LogFileLoader, read again every second), drawn by widgets' logList;
  * "route", the route test of the typed target (RouteViewModel in showLookupPanel), whose site chips
- * the band's trailing toggle opens (ScreenContentLambda2 variant 1); picking a site closes them.
- * Nothing in the tree lists the sites (no SiteRow is built), so the list is empty.
+ * the band's trailing toggle opens (ScreenContentLambda2 variant 1); picking a site tests it as the
+ * target and closes them. The sites are the current profile's two test URLs (its TestSettings), each
+ * named by its host.
  * A connection counts as direct when its chains hold the current bundle's direct tag ("direct"
  * without one), and as through the router's proxy when the current profile is a router profile.
  */
@@ -35,20 +38,30 @@ import app.connection.ui.InputResetAction
 import app.connection.ui.LogFileLoader
 import app.connection.ui.RouteComposables
 import app.connection.ui.RouteListBuilder
+import app.connection.ui.SiteRow
+import app.connection.ui.StateSetterLambda
 import app.connection.ui.TrafficComparator
 import app.i18n.Strings
 import app.pairing.SyncManager
 import app.profile.ProfileManager
+import app.proxy.ProxyGroups
 import app.proxy.api.KernelConnection
 import app.proxy.api.ProxyApiClient
 import app.route.RouteViewModel
 import app.settings.theme.ShapeTokens
+import app.shared.model.BundleRuleSet
+import app.shared.model.BundleView
+import app.shared.model.ClientBundle
 import app.tunnel.state.LocalProfileSource
 import app.ui.screen.NavyBandContent
 import app.ui.screen.ScreenContentLambda2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+
+/** A site chip's icon: a plain disc (the dark palette swaps its fill). */
+private const val SITE_ICON = "<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 24 24\"><circle cx=\"12\" cy=\"12\" r=\"9\" fill=\"#161614\"/></svg>"
 
 fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
     val colors = ShapeTokens.currentColors(composer)
@@ -60,14 +73,17 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
     val logsQuery = remember { mutableStateOf("") }
     val logsFilter = remember { mutableStateOf("") }
     val connections = remember { mutableStateOf<List<KernelConnection>>(emptyList()) }
+    val groups = remember { mutableStateOf<ProxyGroups?>(null) }
     val logs = remember { mutableStateOf<Pair<String, List<*>>?>(null) }
     val hostRewrite = remember { mutableStateOf(false) }
     val sitesExpanded = remember { mutableStateOf(false) }
     val sitesAnimate = remember { mutableStateOf(false) }
-    val sites = emptyList<app.connection.ui.SiteRow>()
     val source = model.context.tunnel.state.collectAsState().value.source as? LocalProfileSource
     val data = model.store.dataFlow.collectAsState().value
     val current = ProfileManager.findCurrentProfile(data)
+    val sites = remember(current, data) {
+        ProfileManager.getRouting(model.store, current, data, 0).let { listOf(it.url, it.directUrl) }.distinct().map { SiteRow(android.net.Uri.parse(it).host ?: it, SITE_ICON, it) }
+    }
     LaunchedEffect(model, source) {
         hostRewrite.value = withContext(Dispatchers.IO) { ConnStatusLoader(model, null).l(Unit) } as Boolean
     }
@@ -76,6 +92,11 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
         while (true) {
             if (tab == "conns") {
                 connections.value = if (source == null) emptyList() else withContext(Dispatchers.IO) { ProxyApiClient(source.endpoint).getConnections() }
+                groups.value = if (source == null) null else withContext(Dispatchers.IO) {
+                    val bundle = ProfileManager.getCurrentProfile(model.store)?.let { model.store.loadProfile(it.id) }
+                        ?: ClientBundle("", 0, "", "", null, "", JsonObject(emptyMap()), emptyList<Any>(), "direct", emptyList<BundleRuleSet>(), BundleView(), null, null, null, null)
+                    ProxyGroups(bundle, ProxyApiClient(source.endpoint).getProxies(), emptyList<String>(), emptyList<String>()) { ProfileManager.buildAppsFilter(model.store.dataState.value) }
+                }
             } else if (tab == "logs") {
                 val last = logs.value?.first
                 @Suppress("UNCHECKED_CAST")
@@ -126,12 +147,12 @@ fun ConnectionScreen(model: SyncManager, composer: J.o_2, changed: Int) {
             "conns" -> {
                 val direct = current?.let { model.store.loadProfile(it.id)?.directTag } ?: "direct"
                 LazyColumn(Modifier.fillMaxSize()) {
-                    RouteListBuilder(source, shown, colors, connections as J.Z_2, direct, current?.kind == "router", lookup.routeUrl.value, hostRewrite as J.Z_2).g(this)
+                    RouteListBuilder(source, shown, colors, connections as J.Z_2, direct, current?.kind == "router", groups.value, hostRewrite as J.Z_2).g(this)
                 }
             }
             "logs" -> widgets.logList(logs.value?.second ?: emptyList<Any?>(), rememberLazyListState(), logsFilter.value, false, composer as runtime.Composer, 0)
             else -> RouteComposables.showLookupPanel(lookup, sites, sitesExpanded.value, sitesAnimate.value,
-                f3.c_2 { sitesExpanded.value = it as Boolean; kotlin.Unit }, composer, 0)
+                StateSetterLambda(sitesAnimate as J.Z_2, sitesExpanded as J.Z_2, 1), composer, 0)
         }
     }
 }

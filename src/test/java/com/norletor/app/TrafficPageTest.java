@@ -24,7 +24,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.util.Base64;
 import java.util.LinkedHashSet;
 import java.util.List;
 import org.json.JSONObject;
@@ -80,13 +79,13 @@ public class TrafficPageTest {
     }
 
     /**
-     * Starts the VPN as the app does: share profile p8 of node a in the default region group (the rest through the proxy),
-     * with the user rule sending 127.0.0.1 direct; gives the state the service wrote.
+     * Starts the VPN as the app does: share profile p8 whose node a is a SOCKS5 server on socksPort, in the default region
+     * group (the rest through the proxy), with the user rule sending 127.0.0.1 direct; gives the state the service wrote.
      */
-    private JSONObject startVpn() throws Exception {
+    private JSONObject startVpn(int socksPort) throws Exception {
         OpenBoxApplication app = (OpenBoxApplication) activity.getApplication();
         ShadowVpnService.setPrepareResult(null);
-        String link = "ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@127.0.0.1:1081#a";
+        String link = "socks://127.0.0.1:" + socksPort + "#a";
         ProfileManager store = app.getContainer().store;
         store.submitUpdate(data -> AppData.copy$default((AppData) data, List.of(new Profile("p8", "share", "Home", List.of(new ShareNode("a", link, "", "", "", "", false)),
                 "a", 1L, null, null, "", 0L, 0L, false, false)), "p8", null, null, null, null, null, null, false, null, false, false, false, false, null, null, null,
@@ -152,6 +151,20 @@ public class TrafficPageTest {
         assertFalse(logs, logs.contains("second line of the error"));
     }
 
+    /** A tap on a log entry shows its whole message; another tap folds it back to the first line. */
+    @Test
+    public void aTapExpandsALogEntry() throws Exception {
+        writeKernelLog(LOG);
+        view.click(Strings.translate("conn.tab.logs"));
+        awaitScreen("dial failed");
+        view.click("dial failed");
+        idle();
+        assertTrue(view.dump(), view.dump().contains("second line of the error"));
+        view.click("dial failed");
+        idle();
+        assertFalse(view.dump(), view.dump().contains("second line of the error"));
+    }
+
     /**
      * The route tab: an empty target posts the code's own error; with the VPN on, a local site's URL is predicted through
      * RouteLookupService (the user rule sending 127.0.0.1 direct, an address outside the VPN's routes) and really requested,
@@ -165,7 +178,7 @@ public class TrafficPageTest {
         view.click("search");
         idle();
         assertEquals(Strings.translate("route.badTarget"), NoticeBus.shown.getValue().notice.text);
-        startVpn();
+        startVpn(1081);
         try (MockWebServer site = new MockWebServer()) {
             site.enqueue(new MockResponse().setResponseCode(204));
             site.start(InetAddress.getByName("127.0.0.1"), 0);
@@ -197,6 +210,32 @@ public class TrafficPageTest {
     }
 
     /**
+     * The route tab's site chips are the current profile's test URLs (here a router profile whose own test URL is a local
+     * site): the toggle shows them, and a picked chip runs the route test on its URL and closes them.
+     */
+    @Test
+    public void aPickedSiteRunsTheRouteTest() throws Exception {
+        try (MockWebServer site = new MockWebServer()) {
+            site.enqueue(new MockResponse().setResponseCode(204));
+            site.start(InetAddress.getByName("127.0.0.1"), 0);
+            ProfileManager store = ((OpenBoxApplication) activity.getApplication()).getContainer().store;
+            store.storage.write(ProfileManager.bundleFileName("p1"), new JSONObject().put("router", new JSONObject().put("id", "r1"))
+                    .put("config", new JSONObject().put("profile", new JSONObject().put("testUrl", "http://127.0.0.1:" + site.getPort() + "/generate_204"))).toString());
+            store.submitUpdate(data -> AppData.copy$default((AppData) data, List.of(new Profile("p1", "router", "Home", List.of(), null, 1L, null, null, "",
+                    0L, 0L, false, false)), "p1", null, null, null, null, null, null, false, null, false, false, false, false, null, null, null, false,
+                    false, false, null, null, null, 8388604));
+            view.click(Strings.translate("conn.tab.route"));
+            idle();
+            view.click(Strings.translate("route.showSites"));
+            idle();
+            view.click("127.0.0.1");
+            String screen = awaitScreen("HTTP 204");
+            assertTrue(screen, screen.contains("HTTP 204") && screen.contains(Strings.translate("route.showSites")));
+            assertEquals("/generate_204", site.takeRequest().getPath());
+        }
+    }
+
+    /**
      * With the VPN started by the app and a connection held open through its proxy port, the connections tab lists it
      * from the kernel's controller: host, direct, network and destination; a search that matches none shows conn.noMatch.
      */
@@ -204,9 +243,11 @@ public class TrafficPageTest {
     @Config(shadows = ShadowVpnBuilder.class)
     public void listsTheKernelsLiveConnections() throws Exception {
         assertTrue(view.dump().contains(Strings.translate("conn.notRunning")));
-        JSONObject state = startVpn();
-        try (ServerSocket site = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-             Socket client = new Socket("127.0.0.1", state.getInt("appProxyPort"))) {
+        ServerSocket socks = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        JSONObject state = startVpn(socks.getLocalPort());
+        try (socks; ServerSocket site = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+             Socket client = new Socket("127.0.0.1", state.getInt("appProxyPort"));
+             Socket proxied = new Socket("127.0.0.1", state.getInt("appProxyPort"))) {
             OutputStream out = client.getOutputStream();
             out.write(("CONNECT 127.0.0.1:" + site.getLocalPort() + " HTTP/1.1\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
             out.flush();
@@ -215,6 +256,16 @@ public class TrafficPageTest {
             assertEquals("HTTP/1.1 200", new String(head, 0, in.read(head), StandardCharsets.ISO_8859_1));
             String screen = awaitScreen(":" + site.getLocalPort());
             assertTrue(screen, screen.contains(":" + site.getLocalPort()) && screen.contains(Strings.translate("conn.direct")));
+            // A name no rule matches goes out through the proxy's node a, whose SOCKS5 server here grants it: the row names the node.
+            proxied.getOutputStream().write("CONNECT proxied.example:80 HTTP/1.1\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            Socket relay = socks.accept();
+            InputStream relayed = relay.getInputStream();
+            relayed.readNBytes(relayed.readNBytes(2)[1]);
+            relay.getOutputStream().write(new byte[]{5, 0});
+            relayed.readNBytes(relayed.readNBytes(5)[4] + 2);
+            relay.getOutputStream().write(new byte[]{5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
+            screen = awaitScreen("proxied.example");
+            assertTrue(screen, screen.contains(Strings.translate("conn.proxy")) && screen.contains("Text \"a\""));
             view.type(Strings.translate("conn.searchConns"), "nowhere.example");
             idle();
             view.click("search");
