@@ -52,9 +52,7 @@ fun logEntryRow(entry: KernelLogEntry, expanded: Boolean, composer: Composer, ch
     }
 }
 
-/**
- * The proxies page's group list (groups, items, modifier, text style, two flags), whose body is not in
- * the tree: only ListLambda, its restart, calls it, so it draws nothing.
- */
-fun groupList(groups: Any?, items: List<*>, modifier: Any?, style: Any?, flag: Boolean, secondFlag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-}
+/** ProxySelectors.GroupSelector, a chain of outbounds, under the name ListLambda and its other callers use. */
+fun groupList(groups: Any?, items: List<*>, modifier: Any?, style: Any?, flag: Boolean, secondFlag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    app.proxy.ui.ProxySelectors.GroupSelector(groups as app.proxy.ProxyGroups, items, modifier as androidx.compose.ui.Modifier?,
+        style as app.proxy.ProxyTextStyle?, flag, secondFlag, composer as J.o_2, changed, defaults)

@@ -1,7 +1,7 @@
 /*
  * Grid-row cell renderer with two modes picked by kind. Kind 0 draws a member entry of a container
- * group: it reads display name, icon, type label, delay and membership from the panel's
- * ProxyGroups store, checks testTags and openGroups, and wires select and open actions into
+ * group: it reads display name, icon, type label, delay and the group's current pick from the
+ * panel's ProxyGroups store, checks testTags and openGroups, and wires select and open actions into
  * ProxyWidgets.memberChip. Other kinds draw a ProxyRow through renderProxyDetail, marking it
  * selected when its id matches the captured lane's id.
  */
@@ -72,7 +72,7 @@ public final class NodeLane implements f3.g_2 {
                 NodeIcon icon = store.resolveStyle(member);
                 String typeLabel = store.buildTypeLabel(member);
                 String containerName = this.name;
-                boolean isMember = store.containsMember(containerName, member);
+                boolean isCurrent = member.equals(store.currentPick(containerName));
                 Integer delay = store.latency(member);
                 boolean isOpen = state.openGroups.contains(member);
 
@@ -122,7 +122,7 @@ public final class NodeLane implements f3.g_2 {
                 composer.q(false);
 
                 V.p_2 mod = scope.a(true);
-                ProxyWidgets.memberChip(displayName, icon, typeLabel, isMember, delay, isBadged, selectAction, openAction, mod, isOpen, composer, 0);
+                ProxyWidgets.memberChip(displayName, icon, typeLabel, isCurrent, delay, isBadged, selectAction, openAction, mod, isOpen, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

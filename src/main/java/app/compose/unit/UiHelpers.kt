@@ -1015,7 +1015,7 @@ fun WifiScreen(model: AppModel, onBack: () -> Unit) {
                 Strings.translate("settings.delete"),
                 true,
                 { deleteTarget.value = null },
-                { model.removeWifi(target) },
+                { model.removeWifi(target); deleteTarget.value = null },
                 currentComposer as J.o_2, 0
             )
         }

@@ -165,14 +165,38 @@ public class ProxiesPageTest {
         }
     }
 
-    /** J11: a member picked in an expanded group is saved as the profile's selection and selected live in the running kernel. */
+    /** Clicks the member chip of this text (the group's header also names its members). */
+    private void clickChip(String member) {
+        for (LayoutNode node : (Iterable<LayoutNode>) () -> view.getRoot().walk().iterator()) {
+            if (node.kindName().equals("Row") && node.clickHandler() != null && node.children.stream().anyMatch(child -> member.equals(child.text))) {
+                ((kotlin.jvm.functions.Function0<?>) node.clickHandler()).invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no chip " + member + " in\n" + view.dump());
+    }
+
+    /** The texts of the selected member chips. */
+    private List<String> selectedChips() {
+        List<String> chips = new ArrayList<>();
+        for (LayoutNode node : (Iterable<LayoutNode>) () -> view.getRoot().walk().iterator()) {
+            if (Boolean.TRUE.equals(node.isSelected()) && node.kindName().equals("Row")) {
+                node.children.stream().filter(child -> child.kind.equals("Text")).findFirst().ifPresent(child -> chips.add(child.text));
+            }
+        }
+        return chips;
+    }
+
+    /** J11: a member picked in an expanded group is saved as the profile's selection and selected live in the running kernel; before it, only the current member's chip is marked. */
     @Test
     @Config(shadows = ShadowVpnBuilder.class)
     public void pickingAMemberSavesAndSelectsIt() throws Exception {
         try (ServerSocket a = listen(); ServerSocket b = listen()) {
             startTunnel(a, b);
             expand();
-            click("b");
+            assertEquals(List.of("a"), selectedChips());
+            clickChip("b");
             assertEquals(Map.of("proxy", "b"), ((AppData) store.dataFlow.getValue()).selections.get("p1"));
             await(() -> state().contains("\"running\""));
             JSONObject running = new JSONObject(state());
@@ -205,9 +229,9 @@ public class ProxiesPageTest {
         }
     }
 
-    /** Opens group "Proxy" unless it is open (the open groups outlive a page). */
+    /** Opens group "Proxy" unless it is open (the open groups outlive a page): its member chips show their type. */
     private void expand() {
-        if (!view.dump().contains("Text \"b\"")) {
+        if (!view.dump().contains("Text \"shadowsocks\"")) {
             click("Proxy");
         }
     }
@@ -216,11 +240,12 @@ public class ProxiesPageTest {
         return new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
     }
 
-    /** J13: the group header opens and closes its member rows; the strategy drill opens the chain's nested group "auto" and closes it. */
+    /** J13: the group header shows its members in a row and opens and closes its member rows; the strategy drill opens the chain's nested group "auto" and closes it. */
     @Test
     public void groupsAndTheStrategyDrillOpenAndClose() throws Exception {
         nested = true;
         routerProfile();
+        assertTrue(view.dump(), view.dump().replaceAll("\n +", "\n").contains("Text \"auto\"\nText \"\u203a\"\nText \"a\""));
         String member = "Text \"urltest\"";
         boolean open = view.dump().contains(member);
         click("Proxy");

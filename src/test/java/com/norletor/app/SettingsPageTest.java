@@ -289,6 +289,10 @@ public class SettingsPageTest {
         idle();
         clickIn(Strings.format("wifi.deleteTitle", new kotlin.Pair<>("ssid", "Home Net")), "settings.delete");
         assertEquals(List.of(), data().pauseWifis);
+        // The system back closes the list once its dialogs have gone.
+        assertTrue(view.back());
+        idle();
+        assertFalse(view.dump().contains(Strings.translate("wifi.add")));
     }
 
     @Test
