@@ -355,7 +355,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
         // re-evaluated.
         if (pausedTun != null) {
             activeConfig = request
-            configFile.writeText(request)
+            saveRequest(request)
             applyWifiPause(ssids)
             // applyWifiPause may already have resumed the tunnel, either because the list became
             // empty or because the current SSID is no longer listed. The paused status is
@@ -379,7 +379,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
                 share = null
             }
             activeConfig = request
-            configFile.writeText(request)
+            saveRequest(request)
             // Both the selection and the failover reload need the running kernel's port and
             // secret.
             val state = runningState
@@ -489,7 +489,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
                 }
                 // Committing here makes the next hot swap compare against this request and the
                 // next.config.
-                configFile.writeText(request)
+                saveRequest(request)
                 activeConfig = request
                 runningState = next
                 loadFailover(request, next)
@@ -930,6 +930,17 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
     }
 
     /**
+     * Saves the request as config.json through a temporary file renamed over it: onStartCommand
+     * reads config.json on the main thread while commands write it on the IO scope, and a plain
+     * write let it read the file truncated or half-written.
+     */
+    private fun saveRequest(request: String) {
+        val temporary = File(configFile.parentFile, "config.json.tmp")
+        temporary.writeText(request)
+        temporary.renameTo(configFile)
+    }
+
+    /**
      * Keeps at most one loop active. It writes posture.json every 60 seconds (the last retry
      * delay) until stopTunnel cancels it.
      */
@@ -956,7 +967,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
             // Always builds without a previous state, so even a reload on a reused kernel host
             // gets new ports and a new secret.
             val state = buildConfig(null, JSONObject(request))
-            configFile.writeText(request)
+            saveRequest(request)
             activeConfig = request
             val host = commandServer ?: Libbox.newCommandServer(
                 this, CommandServerHandlerImpl(this).also { platformHandler = it }
