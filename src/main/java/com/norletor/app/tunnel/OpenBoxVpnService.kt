@@ -355,7 +355,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
         // re-evaluated.
         if (pausedTun != null) {
             activeConfig = request
-            saveRequest(request)
+            replaceText(configFile, request)
             applyWifiPause(ssids)
             // applyWifiPause may already have resumed the tunnel, either because the list became
             // empty or because the current SSID is no longer listed. The paused status is
@@ -379,7 +379,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
                 share = null
             }
             activeConfig = request
-            saveRequest(request)
+            replaceText(configFile, request)
             // Both the selection and the failover reload need the running kernel's port and
             // secret.
             val state = runningState
@@ -489,7 +489,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
                 }
                 // Committing here makes the next hot swap compare against this request and the
                 // next.config.
-                saveRequest(request)
+                replaceText(configFile, request)
                 activeConfig = request
                 runningState = next
                 loadFailover(request, next)
@@ -922,22 +922,18 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
         runCatching { payload.put("kernel", Libbox.version()) }
         val file = File(TunnelStore.stateDir(this), "state.json")
         file.parentFile?.mkdirs()
-        // Writing to a temporary file and renaming it over state.json keeps readers from seeing a
-        // half-written file.
-        val temporary = File(file.parentFile, "state.json.tmp")
-        temporary.writeText(payload.toString(), Charsets.UTF_8)
-        temporary.renameTo(file)
+        replaceText(file, payload.toString())
     }
 
     /**
-     * Saves the request as config.json through a temporary file renamed over it: onStartCommand
-     * reads config.json on the main thread while commands write it on the IO scope, and a plain
-     * write let it read the file truncated or half-written.
+     * Writes text to a temporary file and renames it over file, so that a reader never sees it
+     * half-written: state.json, and config.json, which onStartCommand reads on the main thread
+     * while commands write it on the IO scope.
      */
-    private fun saveRequest(request: String) {
-        val temporary = File(configFile.parentFile, "config.json.tmp")
-        temporary.writeText(request)
-        temporary.renameTo(configFile)
+    private fun replaceText(file: File, text: String) {
+        val temporary = File(file.parentFile, file.name + ".tmp")
+        temporary.writeText(text, Charsets.UTF_8)
+        temporary.renameTo(file)
     }
 
     /**
@@ -967,7 +963,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
             // Always builds without a previous state, so even a reload on a reused kernel host
             // gets new ports and a new secret.
             val state = buildConfig(null, JSONObject(request))
-            saveRequest(request)
+            replaceText(configFile, request)
             activeConfig = request
             val host = commandServer ?: Libbox.newCommandServer(
                 this, CommandServerHandlerImpl(this).also { platformHandler = it }
