@@ -1,7 +1,7 @@
 /*
  * The tunnel's files: its state directory (shared with the app), the inbox request ids, the rule
- * sets the kernel reads (one <tag>.srs each, with an index of the ones the tunnel wrote and a
- * manifest of the ones present) and the last start error.
+ * sets the kernel reads (one <tag>.srs each, with an index of the ones the tunnel wrote or copied
+ * from the app's and a manifest of the ones present) and the last start error.
  */
 package core
 
@@ -40,12 +40,14 @@ object TunnelStore {
         return index.keys().asSequence().associateWith { index.optString(it) }
     }
 
-    /** The files of [names] that are present, by file name, with their sizes. */
+    /** Copies in and indexes the sets of [names] the app stored; gives the files of [names] present, with their sizes. */
     fun ensureRuleSets(context: Context, names: Collection<String>): MutableMap<String, Long> {
         val dir = ruleSetDir(context)
         val present = LinkedHashMap<String, Long>()
         for (name in names) {
             val file = File(dir, "$name.srs")
+            val stored = File(RuleSetFiles.dir(context), "$name.srs")
+            if (stored.isFile) indexFile(dir).writeText(JSONObject(ruleSetIndex(context)).put(name, digest(stored.copyTo(file, true).readBytes())).toString())
             if (file.isFile) present[file.name] = file.length()
         }
         return present

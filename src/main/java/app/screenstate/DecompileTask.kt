@@ -1,7 +1,7 @@
 /*
- * One request of RuleSetService: the tunnel's rule set [tag] is decompiled by the kernel into the
- * request's output file, or the failure text goes to its error file. The output appears whole,
- * through a rename, and the start id is stopped either way.
+ * One request of RuleSetService: the tunnel's rule set [tag] (else the one the app stored) is
+ * decompiled by the kernel into the request's output file, or the failure text goes to its error
+ * file. The output appears whole, through a rename, and the start id is stopped either way.
  */
 package app.screenstate
 
@@ -21,7 +21,8 @@ class DecompileTask(
             val output = RuleSetFiles.outputFile(service, decompileId)
             output.parentFile?.mkdirs()
             val temp = File(output.parentFile, output.name + ".tmp")
-            Obclient.decompileRuleSet(File(TunnelStore.ruleSetDir(service), "$tag.srs").readBytes(), temp.path)
+            val file = File(TunnelStore.ruleSetDir(service), "$tag.srs").takeIf { it.isFile } ?: File(RuleSetFiles.dir(service), "$tag.srs")
+            Obclient.decompileRuleSet(file.readBytes(), temp.path)
             temp.renameTo(output)
         } catch (e: Exception) {
             val error = RuleSetFiles.errorFile(service, decompileId)

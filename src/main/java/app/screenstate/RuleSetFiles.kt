@@ -18,17 +18,18 @@ object RuleSetFiles {
     @JvmStatic
     fun resolve(context: Context): File = File(baseDir(context), "failover")
 
-    /** The rule sets the tunnel wrote, by tag, with their digests. */
+    /** The rule sets the tunnel wrote (not its copies of the app's own), by tag, with their digests. */
     @JvmStatic
-    fun load(context: Context): Map<String, String> = TunnelStore.ruleSetIndex(context)
+    fun load(context: Context): Map<String, String> = TunnelStore.ruleSetIndex(context) - tags(context)
 
     /** The tags of the "<tag>.srs" files in [dir]. */
     @JvmStatic
     fun tags(context: Context): Set<String> =
         dir(context).listFiles().orEmpty().filter { it.isFile && it.name.endsWith(".srs") }.map { it.name.removeSuffix(".srs") }.toSet()
 
+    /** The rule sets the app stored; the tunnel copies the ones a config names into its own folder. */
     @JvmStatic
-    fun dir(context: Context): File = TunnelStore.ruleSetDir(context)
+    fun dir(context: Context): File = File(baseDir(context), "stored-rule-sets")
 
     /** SHA-256 of [data] in lowercase hex. */
     @JvmStatic

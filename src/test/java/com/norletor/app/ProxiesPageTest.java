@@ -15,6 +15,7 @@ import app.profile.ItemFilter;
 import app.profile.ProfileManager;
 import app.shared.model.PhoneSubscription;
 import app.shared.model.Profile;
+import app.shared.model.ShareNode;
 import app.shared.model.UserRule;
 import com.norletor.app.tunnel.OpenBoxVpnService;
 import com.norletor.app.tunnel.RuleSetService;
@@ -117,11 +118,11 @@ public class ProxiesPageTest {
         addProfile("router");
     }
 
-    /** Adds profile p1 of kind as the current one, starts the app and opens the proxies tab. */
-    private void addProfile(String kind) {
+    /** Adds profile p1 of kind (with these share nodes, the first active) as the current one, starts the app and opens the proxies tab. */
+    private void addProfile(String kind, ShareNode... nodes) {
         store.submitUpdate(data -> {
             List<Profile> profiles = new ArrayList<>(((AppData) data).profiles);
-            profiles.add(new Profile("p1", kind, "Home", List.of(), null, 1L, null, null, "", 0L, 0L, false, false));
+            profiles.add(new Profile("p1", kind, "Home", List.of(nodes), nodes.length > 0 ? nodes[0].tag : null, 1L, null, null, "", 0L, 0L, false, false));
             return AppData.copy$default((AppData) data, profiles, "p1", null, null, null, null, null, null, false, null, false, false,
                     false, false, null, null, null, false, false, false, null, null, null, 8388604);
         });
@@ -332,6 +333,26 @@ public class ProxiesPageTest {
         assertTrue(view.dump().contains("geosite-cn | " + Strings.translate("proxies.domainDrill")));
         await(() -> view.dump().contains(Strings.translate("penetration.empty")));
         assertTrue(view.dump().contains(Strings.translate("penetration.missing") + ": geosite-cn"));
+    }
+
+    /** J18: a rule set the app stored (as a router sync saves it) reaches the share VPN's folder, outlives its start and still opens in the sheet. */
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void aStoredRuleSetOutlivesTheShareVpnsStart() throws Exception {
+        OpenBoxApplication app = (OpenBoxApplication) RuntimeEnvironment.getApplication();
+        app.getContainer().context.ruleSets.saveRuleSet("{\"version\":3,\"rules\":[{\"domain_suffix\":[\"stored.example\"]}]}".getBytes(StandardCharsets.UTF_8), "geosite-cn");
+        addProfile("share", new ShareNode("a", "socks://127.0.0.1:1#a", "", "", "", "", false));
+        ShadowVpnService.setPrepareResult(null);
+        app.getContainer().context.tunnel.applyConfig(ProfileManager.buildProfileJson(store, new LinkedHashSet<>(app.getContainer().context.ruleSets.getRuleSetTags())));
+        Intent start = shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+        service.onStartCommand(start, 0, 1);
+        await(() -> state().contains("\"running\""));
+        assertTrue(new File(TunnelStore.INSTANCE.ruleSetDir(app), "geosite-cn.srs").isFile());
+        click(Strings.translate("policy.tabRules"));
+        click("geosite");
+        await(() -> view.dump().contains("stored.example"));
+        assertFalse(view.dump(), view.dump().contains(Strings.translate("penetration.missing")));
     }
 
     /** J19: the DNS tab lists the region group's direct and proxy DNS, and follows another picked group. */
