@@ -83,9 +83,12 @@ public final class AppUtilsKt {
     // (ActionHint's clickable); minusKey, a modifier of the switch's enabled flag that NavComponents.Switch chains, adds a
     // plain element.
 
-    /** A card's title row: the title, then the detail when there is one; trailing (bit 3 of defaults) is not drawn. */
+    /** A card's title row: the title, its trailing content (a badge) unless bit 3 of defaults leaves it out, then the detail when there is one. */
     public static void CardRow(Object card, String title, String detail, Object trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.layout.Layouts.leaf(composer, "Text", title, null);
+        if ((defaults & 8) == 0 && trailing != null) {
+            ((kotlin.jvm.functions.Function2) trailing).invoke(composer, 0);
+        }
         if (detail != null) {
             androidx.compose.foundation.layout.Layouts.leaf(composer, "Text", detail, null);
         }

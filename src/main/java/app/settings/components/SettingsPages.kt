@@ -135,7 +135,7 @@ fun firstPage(model: SyncManager, onFirst: () -> Unit, onSecond: () -> Unit, com
     val repairing = editingProfile.value as? Profile
     if (repairing != null) {
         editingProfile.value = null
-        app.list.LaunchAction(repairing, model, scope, isEditing, importError, 0).invoke()
+        app.list.LaunchAction(repairing, model, scope, isEditing, syncingId, 0).invoke()
     }
     val deleting = pendingDelete.value as? Profile
     if (deleting != null) {

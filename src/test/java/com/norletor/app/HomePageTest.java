@@ -12,6 +12,9 @@ import app.pairing.NoticeBus;
 import app.profile.AppData;
 import app.profile.ProfileManager;
 import app.shared.model.Profile;
+import app.shared.model.RouterInfo;
+import app.shared.model.RouterNodeMeta;
+import app.shared.model.RouterRegions;
 import app.shared.model.ShareNode;
 import com.norletor.app.tunnel.NodeProbeService;
 import com.norletor.app.tunnel.OpenBoxVpnService;
@@ -25,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -244,5 +248,18 @@ public class HomePageTest {
         open();
         view.click(t("custom.viewDetail"));
         awaitScreen("pinned.example");
+    }
+
+    /** A node card carries its badge: the node the config's router recommends shows home.recommended. */
+    @Test
+    public void theRecommendedNodeShowsItsBadge() throws Exception {
+        Profile mine = data().profiles.get(0);
+        Profile routed = new Profile("p1", "share", "Mine", mine.nodes, "a", 1L, new RouterInfo(1, "r1", "Home", "127.0.0.1", ""), null, "", 0L,
+                0L, false, false);
+        store.submitUpdate(d -> AppData.copy$default((AppData) d, List.of(routed), null, null, null, null, null, null, Map.of("r1",
+                new RouterRegions("1", List.of(), 0L, List.of(new RouterNodeMeta(3, "", "b", "", "", "")), null, null, null, null)), false, null,
+                false, false, false, false, null, null, null, false, false, false, null, null, null, 8388478));
+        open();
+        awaitScreen(t("home.recommended"));
     }
 }

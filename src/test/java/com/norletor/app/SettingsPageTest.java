@@ -396,4 +396,18 @@ public class SettingsPageTest {
         assertEquals("/client/v1/" + RID + "/pair", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         assertEquals(NoticeKind.Error, notice().kind);
     }
+
+    /** While the warning pairs a config again, its row shows the busy spinner in place of the sync button. */
+    @Test
+    public void pairingAgainShowsTheRowBusy() throws Exception {
+        router(true, new MockResponse().setResponseCode(404).setBody("{\"error\":\"not_found\"}").setHeadersDelay(1, TimeUnit.SECONDS));
+        String sync = "\"" + Strings.translate("settings.sync") + "\"";
+        assertTrue(view.dump().contains(sync));
+        click("profile.unpaired");
+        // firstPage starts the pairing inside a pass, whose writes the stand-in shows at the next pass
+        androidx.compose.runtime.Recomposer.invalidate();
+        idle();
+        assertFalse(view.dump().contains(sync));
+        notice();
+    }
 }
