@@ -86,11 +86,13 @@ object Recomposer {
     fun startApp(app: Any?) { if (app !== this.app) { this.app = app; for (c in ArrayList(compositions)) c.dispose() } }
     fun unregister(c: Composition) { compositions.remove(c) }
 
-    /** How many passes are running; a write made during a pass is seen by the rest of that pass and schedules nothing. */
+    /** How many passes are running; a write made during a pass is seen by the rest of that pass and schedules one more pass after it, for the parts drawn before the write. */
     internal var composing = 0
+        set(n) { field = n; if (n == 0 && writtenInPass) { writtenInPass = false; invalidate() } }
+    private var writtenInPass = false
 
     @JvmStatic fun invalidate() {
-        if (composing > 0) return
+        if (composing > 0) { writtenInPass = true; return }
         stateWrites.tryEmit(Unit)
         if (compositions.isEmpty() || handler.hasCallbacks(pass)) return
         handler.post(pass)

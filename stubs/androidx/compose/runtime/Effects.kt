@@ -118,8 +118,9 @@ fun rememberCoroutineScope(): CoroutineScope {
 }
 
 fun <T> rememberUpdatedState(newValue: T): State<T> {
-    val s = remember { mutableStateOf(newValue) }
-    s.value = newValue
+    val s = remember { mutableStateOf(newValue) } as SnapshotMutableStateImpl<T>
+    // Read by effects and callbacks, not by a pass: the new value (often a new lambda) schedules no pass.
+    s.v = newValue
     return s
 }
 

@@ -53,7 +53,7 @@ interface MutableLongState : LongState, MutableState<Long> {
 open class SnapshotMutableStateImpl<T>(initial: T) : J.Z_2<T>, runtime.MutableState<T>, runtime.MutableState2<T>,
     app.compose.runtime.MutableState<T>, app.compose.runtime.WritableState<T>, app.compose.runtime.MutableState2<T>,
     app.runtime.MutableState<T>, app.runtime.WritableState<T>, J.MutableState<T>, app.runtime.StringKey<T>, app.compose.runtime.StringKey<T> {
-    private var v: T = initial
+    internal var v: T = initial
     override var value: T
         get() = v
         set(nv) {

@@ -404,8 +404,6 @@ public class SettingsPageTest {
         String sync = "\"" + Strings.translate("settings.sync") + "\"";
         assertTrue(view.dump().contains(sync));
         click("profile.unpaired");
-        // firstPage starts the pairing inside a pass, whose writes the stand-in shows at the next pass
-        androidx.compose.runtime.Recomposer.invalidate();
         idle();
         assertFalse(view.dump().contains(sync));
         notice();
