@@ -340,7 +340,8 @@ public class ProxyView {
 
     /**
      * The group's lanes from its view item: members the view lists as valid (else the known
-     * ones), the rest as invalid, the backing group's current pick, manual by the lane's mode.
+     * ones), the rest as invalid, the backing group's current pick, manual by the lane's mode; its
+     * chip is the backing group, else the current or first valid member (none: drawn empty).
      */
     public final ArrayList lanes(String tag) {
         ArrayList lanes = new ArrayList();
@@ -364,7 +365,8 @@ public class ProxyView {
                 current = valid.contains(pick) ? pick : null;
             }
             String name = lane.name.isEmpty() ? lane.id : lane.name;
-            lanes.add(new ProxyRow(lane.id, lane.ref, this.profile.findIcon(lane.icon), name, lane.ref, valid, invalid, current, lane.mode.equals("manual")));
+            String member = lane.ref != null ? lane.ref : current != null ? current : valid.isEmpty() ? null : (String) valid.get(0);
+            lanes.add(new ProxyRow(lane.id, lane.ref, this.profile.findIcon(lane.icon), name, member, valid, invalid, current, lane.mode.equals("manual")));
         }
         return lanes;
     }

@@ -94,14 +94,19 @@ fun routerScreen(model: SyncManager, profileId: String) {
     val testGroup = running?.let { TestGroupRef(bundle, it, view, working, results, scope, semaphore) }
     val testMember = running?.let { TestMemberRef(bundle, it, view, working, results, scope, semaphore) }
     val testNodes = running?.let { TestNodesRef(bundle, it, view, working, results, scope, semaphore) }
-    val pick = PickProxyRef(results, view, model)
+    val pick = PickProxyRef(picks, view, model)
     val panel = ProxyGroupPanel(
         view, profileId, running != null, emptySet<String>(), working, speeds.value as List<*>,
         pinned, picks, layerOpen, sectionCollapsed, laneOpen,
         functions.Callback { tag -> testGroup?.g(tag) },
         functions.MemberCallback { tag, member -> testMember?.e(tag, member) },
         if (testNodes != null) functions.NodeCallback { id, tag, members -> testNodes.c(id, tag, members) } else noTest,
-        functions.NodeCallback { group, node, mode -> pick.c(group, node, mode) },
+        functions.NodeCallback { group, node, mode ->
+            pick.c(group, node, mode)
+            // The kernel's proxies are loaded once per tunnel: the picked group now reports the
+            // member the kernel is told to select.
+            (results[group] as? KernelProxy)?.let { results[group] = KernelProxy(node as String, it.delay, it.type, it.udp, it.loadBalance) }
+        },
         functions.Callback { tag -> drill.value = tag as String },
         refreshing.value as Set<*>,
         functions.Callback { sub -> EventHandlerLambda(scope, status, model, profileId, 1).g((sub as ViewSubscription).subscriptionId) },

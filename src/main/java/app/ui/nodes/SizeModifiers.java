@@ -1,7 +1,8 @@
 /*
  * The pieces of a chain of node names (SubscriptionSectionComposable): one node (its icon at the
  * style's size, then its display name in the style's text size and weight), the separator between
- * two nodes, and the divider before a chain's second part.
+ * two nodes, and the divider before a chain's second part. Bit 2 of nodeItem's defaults leaves the
+ * style to the large preset.
  */
 package app.ui.nodes;
 
@@ -16,6 +17,9 @@ public final class SizeModifiers {
     }
 
     public static void nodeItem(ProxyGroups state, String name, ProxyTextStyle style, J.o_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            style = ProxyTextStyle.largeStyle;
+        }
         DialogColors colors = ShapeTokens.currentColors(composer);
         NodeIcon icon = state.resolveStyle(name);
         if (icon != null) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.i18n.Strings;
 import app.profile.AppData;
+import app.profile.ConfigEditor;
 import app.profile.ItemFilter;
 import app.profile.ProfileManager;
 import app.shared.model.PhoneSubscription;
@@ -92,8 +93,11 @@ public class ProxiesPageTest {
     /** The ports of nodes a and b: local listeners while the tunnel runs. */
     private final int[] ports = {1, 2};
     private OpenBoxVpnService service;
-    /** Whether policy "Proxy" holds group "auto" (a urltest of a and b) before a. */
+    /** Whether policy "Proxy" holds group "auto" (of a and b) before a. */
     private boolean nested;
+    /** The type of group "auto", and the lanes of policy "Proxy"'s view item. */
+    private String autoType = "urltest";
+    private JSONArray lanes = new JSONArray();
 
     private JSONObject node(String tag, int port) throws Exception {
         return new JSONObject().put("type", "shadowsocks").put("tag", tag).put("server", "127.0.0.1").put("server_port", port)
@@ -105,13 +109,13 @@ public class ProxiesPageTest {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         JSONObject config = new JSONObject().put("outbounds", new JSONArray()
                 .put(new JSONObject().put("type", "selector").put("tag", "proxy").put("outbounds", nested ? new JSONArray().put("auto").put("a") : new JSONArray().put("a").put("b")))
-                .put(new JSONObject().put("type", "urltest").put("tag", "auto").put("outbounds", new JSONArray().put("a").put("b")))
+                .put(new JSONObject().put("type", autoType).put("tag", "auto").put("outbounds", new JSONArray().put("a").put("b")))
                 .put(node("a", ports[0])).put(node("b", ports[1])));
         JSONObject bundle = new JSONObject().put("router", new JSONObject().put("id", "r1")).put("config", config)
                 .put("source", new JSONObject().put("subscriptions", new JSONArray()
                         .put(new JSONObject().put("id", "s1").put("url", server.url("/sub").toString()))))
                 .put("view", new JSONObject()
-                        .put("policies", new JSONArray().put(new JSONObject().put("tag", "proxy").put("name", "Proxy")))
+                        .put("policies", new JSONArray().put(new JSONObject().put("tag", "proxy").put("name", "Proxy").put("lanes", lanes)))
                         .put("subscriptions", new JSONArray().put(new JSONObject().put("id", "s1").put("name", "Sub"))));
         store.storage.write(ProfileManager.bundleFileName("p1"), bundle.toString());
         addProfile("router");
@@ -198,21 +202,72 @@ public class ProxiesPageTest {
             assertEquals(List.of("a"), selectedChips());
             clickChip("b");
             assertEquals(Map.of("proxy", "b"), ((AppData) store.dataFlow.getValue()).selections.get("p1"));
-            await(() -> state().contains("\"running\""));
-            JSONObject running = new JSONObject(state());
-            Request now = new Request.Builder().url("http://" + running.getString("clashApi") + "/proxies/proxy")
-                    .header("Authorization", "Bearer " + running.getString("secret")).build();
-            String[] selected = {""};
-            await(() -> {
-                try (Response response = new OkHttpClient().newCall(now).execute()) {
-                    selected[0] = new JSONObject(response.body().string()).getString("now");
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-                return selected[0].equals("b");
-            });
-            assertEquals("b", selected[0]);
+            assertEquals("b", awaitNow("proxy", "b"));
         }
+    }
+
+    /** Waits until the running kernel's group selects member; answers what it selects. */
+    private String awaitNow(String group, String member) throws Exception {
+        await(() -> state().contains("\"running\""));
+        JSONObject running = new JSONObject(state());
+        Request now = new Request.Builder().url("http://" + running.getString("clashApi") + "/proxies/" + group)
+                .header("Authorization", "Bearer " + running.getString("secret")).build();
+        String[] selected = {""};
+        await(() -> {
+            try (Response response = new OkHttpClient().newCall(now).execute()) {
+                selected[0] = new JSONObject(response.body().string()).getString("now");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return selected[0].equals(member);
+        });
+        return selected[0];
+    }
+
+    /** J11: a member picked in the layer of nested selector "auto" is saved as the profile's selection and selected live. */
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void pickingAMemberOfANestedGroupSavesAndSelectsIt() throws Exception {
+        nested = true;
+        autoType = "selector";
+        store.submitUpdate(new ConfigEditor("p1", "proxy", 0, "a"));
+        try (ServerSocket a = listen(); ServerSocket b = listen()) {
+            startTunnel(a, b);
+            expand();
+            // the page has the kernel's proxies once it marks the kernel's "a" (not the first member)
+            await(() -> selectedChips().equals(List.of("a")));
+            click("ic_chevron_right");
+            clickChip("b");
+            assertEquals(Map.of("proxy", "a", "auto", "b"), ((AppData) store.dataFlow.getValue()).selections.get("p1"));
+            assertEquals("b", awaitNow("auto", "b"));
+        }
+    }
+
+    /** J11: after a pick the page marks the picked member and the header names it, without the page opened anew. */
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void aPickedMemberIsTheMarkedOne() throws Exception {
+        store.submitUpdate(new ConfigEditor("p1", "proxy", 0, "b"));
+        try (ServerSocket a = listen(); ServerSocket b = listen()) {
+            startTunnel(a, b);
+            expand();
+            // the page has the kernel's proxies once it marks the kernel's "b" (not the first member)
+            await(() -> selectedChips().equals(List.of("b")));
+            clickChip("a");
+            assertEquals(List.of("a"), selectedChips());
+            assertTrue(view.dump(), view.dump().contains("selector · a"));
+        }
+    }
+
+    /** J13: a policy drawn as lanes draws them: a lane with valid members as its member's chip, only the lane with none as empty. */
+    @Test
+    public void aPolicyWithLanesDrawsItsLanes() throws Exception {
+        lanes.put(new JSONObject("{\"id\":\"l1\",\"name\":\"Nordic\",\"mode\":\"manual\",\"members\":[\"a\",\"b\"]}")).put(new JSONObject().put("id", "l2"));
+        routerProfile();
+        expand();
+        String dump = view.dump();
+        assertTrue(dump, dump.contains("Nordic"));
+        assertEquals(dump, 1, dump.split(Strings.translate("proxies.modeEmpty")).length - 1);
     }
 
     /** J12: with the tunnel running, the tab's test measures every member of the policy through the kernel. */
