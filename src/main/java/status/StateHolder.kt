@@ -1,6 +1,6 @@
 /*
  * A holder of the tunnel status that its readers observe; UiHelpers.resetToIdle puts it back to
- * Idle (BoxState.Idle, the disconnected status).
+ * Idle (BoxState.Idle).
  */
 package status
 

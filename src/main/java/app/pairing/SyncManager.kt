@@ -669,9 +669,7 @@ class SyncManager(@JvmField val context: AppEngine) {
     }
 
     /** Re-applies profile [profileId] after its local subscriptions changed, when it is the one in use. */
-    suspend fun onLocalSubscriptionRefreshed(profileId: String) {
-        if (ProfileManager.getCurrentProfile(store)?.id == profileId && isActive()) selectProfile(profileId)
-    }
+    suspend fun onLocalSubscriptionRefreshed(profileId: String) = refreshIfNeeded(profileId)
 
     data class SubjectView(
         val isUpdating: Boolean = false,

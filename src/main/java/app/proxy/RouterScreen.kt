@@ -82,7 +82,9 @@ fun routerScreen(model: SyncManager, profileId: String) {
     }
 
     val settings = data.value
-    val view = ProxyGroups(bundle, results, emptyList<String>(), emptyList<String>()) { ProfileManager.buildAppsFilter(settings) }
+    // Without a tunnel a group's current pick is the one stored for the profile.
+    val picked = if (running != null) results else (settings.selections[profileId] as? Map<*, *>).orEmpty().mapValues { KernelProxy(it.value as String, null, null, null, emptyList<Any?>()) }
+    val view = ProxyGroups(bundle, picked, emptyList<String>(), emptyList<String>()) { ProfileManager.buildAppsFilter(settings) }
     val policies = ArrayList((bundle.view.policies as List<ViewItem>).map { it.tag })
     val groups = ArrayList((bundle.view.groups as List<ViewItem>).map { it.tag })
     @Suppress("UNCHECKED_CAST")

@@ -29,8 +29,15 @@ data class LocalProfileSource(
     @JvmField val locked = false
 }
 
-/** Paused; pauseNote is the Wi-Fi network that paused it. */
-open class Paused(@JvmField val pauseNote: String?) : ProfileSource()
+/**
+ * Paused; pauseNote is the Wi-Fi network that paused it. As a status every pause is the same one,
+ * BoxState.Idle: the service is up and records a new request for when it resumes.
+ */
+open class Paused(@JvmField val pauseNote: String?) : ProfileSource() {
+    override fun equals(other: Any?) = other is Paused
+
+    override fun hashCode() = Paused::class.hashCode()
+}
 
 class PausedProfileSource(pauseNote: String?) : Paused(pauseNote)
 

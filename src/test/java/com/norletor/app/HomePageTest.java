@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
 import app.i18n.Strings;
@@ -43,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 /** The home page's jobs, each run from MainActivity through the screen driver. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +145,27 @@ public class HomePageTest {
         open();
         connect();
         view.click(t("ring.connected"));
+        Intent stop = awaitService();
+        assertEquals("com.norletor.app.tunnel.STOP", stop.getAction());
+        vpn.onStartCommand(stop, 0, 2);
+        awaitScreen(t("ring.tapToConnect"));
+    }
+
+    /** J2 (paused): on a Wi-Fi of the pause list the tunnel pauses, and a tap on the ring stops it. */
+    @Test
+    public void aTapWhilePausedDisconnects() throws Exception {
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("Loft-Net");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        store.submitUpdate(d -> AppData.copy$default((AppData) d, null, null, null, null, null, null, null, null, true, List.of("Loft-Net"), false, false,
+                false, false, null, null, null, false, false, false, null, null, null, 8387839));
+        open();
+        view.click(t("ring.disconnected"));
+        Intent start = awaitService();
+        vpn = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+        vpn.onStartCommand(start, 0, 1);
+        awaitScreen(t("ring.paused"));
+        view.click(t("ring.paused"));
         Intent stop = awaitService();
         assertEquals("com.norletor.app.tunnel.STOP", stop.getAction());
         vpn.onStartCommand(stop, 0, 2);

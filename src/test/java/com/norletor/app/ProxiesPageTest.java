@@ -80,6 +80,11 @@ public class ProxiesPageTest {
         ports[0] = a.getLocalPort();
         ports[1] = b.getLocalPort();
         routerProfile();
+        connect();
+    }
+
+    /** Hands the VPN service the current profile's request as the app does, and waits for the tunnel to run. */
+    private void connect() throws Exception {
         OpenBoxApplication app = (OpenBoxApplication) RuntimeEnvironment.getApplication();
         app.getContainer().context.tunnel.applyConfig(ProfileManager.buildProfileJson(store, new LinkedHashSet<>()));
         Intent start = shadowOf(app).getNextStartedService();
@@ -260,6 +265,25 @@ public class ProxiesPageTest {
         }
     }
 
+    /** J11: with the VPN off a pick is marked and named at once, picking the first member back is stored, and the kernel starts on it. */
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void anOfflinePickIsShownAndTheKernelStartsOnIt() throws Exception {
+        try (ServerSocket a = listen(); ServerSocket b = listen()) {
+            ports[0] = a.getLocalPort();
+            ports[1] = b.getLocalPort();
+            routerProfile();
+            expand();
+            clickChip("b");
+            assertEquals(List.of("b"), selectedChips());
+            assertTrue(view.dump(), view.dump().contains("selector · b"));
+            clickChip("a");
+            assertEquals(Map.of("proxy", "a"), ((AppData) store.dataFlow.getValue()).selections.get("p1"));
+            connect();
+            assertEquals("a", awaitNow("proxy", "a"));
+        }
+    }
+
     /** J13: a policy drawn as lanes draws them: a lane with valid members as its member's chip, only the lane with none as empty. */
     @Test
     public void aPolicyWithLanesDrawsItsLanes() throws Exception {
@@ -336,6 +360,30 @@ public class ProxiesPageTest {
         await(() -> ((PhoneSubscription) store.loadPhoneSubs("p1").subscriptions.get("s1")).nodes.toString().contains("#n2"));
         assertEquals("[{\"tag\":\"n2\",\"link\":\"" + link + "2\"}]", ((PhoneSubscription) store.loadPhoneSubs("p1").subscriptions.get("s1")).nodes.toString());
         assertEquals(2, server.getRequestCount());
+    }
+
+    /** J15: a subscription refreshed while the VPN runs is applied to the running tunnel, which keeps running. */
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void aRefreshWhileConnectedReachesTheRunningTunnel() throws Exception {
+        server.enqueue(new MockResponse().setBody("ss://" + Base64.getUrlEncoder().encodeToString("aes-128-gcm:pw".getBytes(StandardCharsets.UTF_8)) + "@a.example:8388#fresh\n"));
+        try (ServerSocket a = listen(); ServerSocket b = listen()) {
+            startTunnel(a, b);
+            click(Strings.translate("proxies.subs"));
+            clickFirst("Button");
+            File config = new File(TunnelStore.INSTANCE.stateDir(RuntimeEnvironment.getApplication()), "config.json");
+            await(() -> config.exists() && new String(readAll(config), StandardCharsets.UTF_8).contains("fresh") && state().contains("\"running\""));
+            assertTrue(state(), state().contains("\"running\""));
+            assertTrue(new String(readAll(config), StandardCharsets.UTF_8).contains("fresh"));
+        }
+    }
+
+    private static byte[] readAll(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            return new byte[0];
+        }
     }
 
     /** J16: the add-rule dialog refuses a bad value with its notice, then saves a good one as a rule of the region group. */

@@ -25,6 +25,11 @@ import app.pairing.NoticeBus;
 import app.pairing.NoticeKind;
 import app.profile.AppData;
 import app.shared.model.Profile;
+import app.tunnel.state.LocalProfileSource;
+import com.norletor.app.tunnel.OpenBoxVpnService;
+import com.norletor.app.tunnel.ShadowVpnBuilder;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 import app.shared.model.ShareNode;
 import androidx.compose.ui.node.LayoutNode;
 import app.shared.model.ProfileSync;
@@ -194,21 +199,46 @@ public class SettingsPageTest {
         assertEquals(configs, view.dump());
     }
 
-    /** Each network option is stored and reaches the next VPN request (the request file the service is started with). */
+    /** Each network option is stored; with the VPN off a change starts nothing, with it running each reaches the VPN request (the request file the service is handed). */
     @Test
+    @Config(shadows = ShadowVpnBuilder.class)
     public void networkOptionsReachTheVpnRequest() throws Exception {
         importLink();
         click("settings.title");
         AppData before = data();
-        for (String key : new String[]{"settings.ipv6", "settings.blockQuic", "settings.directBypass", "settings.googleCn"}) {
+        view.toggle(Strings.translate("settings.ipv6"));
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertEquals(!before.ipv6, data().ipv6);
+        for (Intent next; (next = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+            assertFalse("a toggle with the VPN off starts the VPN", next.getComponent().getClassName().equals(OpenBoxVpnService.class.getName()));
+        }
+        // connect, the request delivered as Android does, and wait for the tunnel to run
+        ShadowVpnService.setPrepareResult(null);
+        manager.toggleTunnel();
+        Intent start = null;
+        for (int i = 0; i < 300 && start == null; i++) {
+            idle();
+            Thread.sleep(10);
+            start = shadowOf(activity.getApplication()).getNextStartedService();
+        }
+        OpenBoxVpnService vpn = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
+        vpn.onStartCommand(start, 0, 1);
+        for (int i = 0; i < 300 && !(manager.context.tunnel.getState().getValue().source instanceof LocalProfileSource); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(manager.context.tunnel.getState().getValue().source instanceof LocalProfileSource);
+        for (String key : new String[]{"settings.blockQuic", "settings.directBypass", "settings.googleCn"}) {
             view.toggle(Strings.translate(key));
             idle();
         }
-        assertEquals(!before.ipv6, data().ipv6);
         assertEquals(!before.blockQuic, data().blockQuic);
         assertEquals(!before.allTraffic, data().allTraffic);
         assertEquals(!before.googleCnRewrite, data().googleCnRewrite);
-        // The four updates run side by side; the one started after the last switch carries all four.
+        // The three updates run side by side; the one started after the last switch carries all four.
         AppData now = data();
         boolean carried = false;
         for (int i = 0; i < 300 && !carried; i++) {
@@ -222,6 +252,7 @@ public class SettingsPageTest {
                         && share.getBoolean("allTraffic") == now.allTraffic && share.getBoolean("googleCnRewrite") == now.googleCnRewrite;
             }
         }
+        vpn.onStartCommand(new Intent(activity, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 9);
         assertTrue("a VPN request carries the four options", carried);
     }
 
