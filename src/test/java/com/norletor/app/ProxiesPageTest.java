@@ -67,8 +67,13 @@ public class ProxiesPageTest {
     }
 
     private String state() {
+        return stateFile("state.json");
+    }
+
+    /** The text of a file of the tunnel's state folder, empty while it has none. */
+    private static String stateFile(String name) {
         try {
-            return new String(Files.readAllBytes(new File(TunnelStore.INSTANCE.stateDir(RuntimeEnvironment.getApplication()), "state.json").toPath()), StandardCharsets.UTF_8);
+            return new String(Files.readAllBytes(new File(TunnelStore.INSTANCE.stateDir(RuntimeEnvironment.getApplication()), name).toPath()), StandardCharsets.UTF_8);
         } catch (java.io.IOException e) {
             return "";
         }
@@ -371,18 +376,9 @@ public class ProxiesPageTest {
             startTunnel(a, b);
             click(Strings.translate("proxies.subs"));
             clickFirst("Button");
-            File config = new File(TunnelStore.INSTANCE.stateDir(RuntimeEnvironment.getApplication()), "config.json");
-            await(() -> config.exists() && new String(readAll(config), StandardCharsets.UTF_8).contains("fresh") && state().contains("\"running\""));
+            await(() -> stateFile("config.json").contains("fresh") && state().contains("\"running\""));
             assertTrue(state(), state().contains("\"running\""));
-            assertTrue(new String(readAll(config), StandardCharsets.UTF_8).contains("fresh"));
-        }
-    }
-
-    private static byte[] readAll(File file) {
-        try {
-            return Files.readAllBytes(file.toPath());
-        } catch (java.io.IOException e) {
-            return new byte[0];
+            assertTrue(stateFile("config.json").contains("fresh"));
         }
     }
 
