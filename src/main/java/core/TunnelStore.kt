@@ -44,12 +44,14 @@ object TunnelStore {
     fun ensureRuleSets(context: Context, names: Collection<String>): MutableMap<String, Long> {
         val dir = ruleSetDir(context)
         val present = LinkedHashMap<String, Long>()
+        val index = runCatching { JSONObject(indexFile(dir).readText()) }.getOrDefault(JSONObject())
         for (name in names) {
             val file = File(dir, "$name.srs")
             val stored = File(RuleSetFiles.dir(context), "$name.srs")
-            if (stored.isFile) indexFile(dir).writeText(JSONObject(ruleSetIndex(context)).put(name, digest(stored.copyTo(file, true).readBytes())).toString())
+            if (stored.isFile) index.put(name, digest(stored.copyTo(file, true).readBytes()))
             if (file.isFile) present[file.name] = file.length()
         }
+        if (index.length() > 0) indexFile(dir).writeText(index.toString())
         return present
     }
 
