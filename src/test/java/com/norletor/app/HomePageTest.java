@@ -129,6 +129,11 @@ public class HomePageTest {
 
     // Taps the ring: the VPN service gets the current profile's request (through the inbox); it is run and the ring says connected.
     private void connect() throws Exception {
+        connect(t("ring.tapToDisconnect"));
+    }
+
+    // Connects as connect() does, until the ring shows this text.
+    private void connect(String shown) throws Exception {
         view.click(t("ring.disconnected"));
         Intent start = awaitService();
         assertEquals(OpenBoxVpnService.class.getName(), start.getComponent().getClassName());
@@ -136,7 +141,7 @@ public class HomePageTest {
         assertEquals("p1", new JSONObject(new String(Files.readAllBytes(new File(TunnelStore.INSTANCE.stateDir(app), inbox).toPath()), StandardCharsets.UTF_8)).getString("profileId"));
         vpn = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
         vpn.onStartCommand(start, 0, 1);
-        awaitScreen(t("ring.tapToDisconnect"));
+        awaitScreen(shown);
     }
 
     /** J2: a tap on the ring connects the current profile; a second tap sends the service its STOP. */
@@ -160,11 +165,7 @@ public class HomePageTest {
         store.submitUpdate(d -> AppData.copy$default((AppData) d, null, null, null, null, null, null, null, null, true, List.of("Loft-Net"), false, false,
                 false, false, null, null, null, false, false, false, null, null, null, 8387839));
         open();
-        view.click(t("ring.disconnected"));
-        Intent start = awaitService();
-        vpn = Robolectric.buildService(OpenBoxVpnService.class, start).create().get();
-        vpn.onStartCommand(start, 0, 1);
-        awaitScreen(t("ring.paused"));
+        connect(t("ring.paused"));
         view.click(t("ring.paused"));
         Intent stop = awaitService();
         assertEquals("com.norletor.app.tunnel.STOP", stop.getAction());
