@@ -75,8 +75,8 @@ internal class BringIntoViewScrollCoroutine(
                     val cancellationException = CancellationException(
                         "bringIntoView call interrupted by a newer, non-overlapping call"
                     )
-                    for (j in activeRequests.size - 1..i) {
-                        activeRequests[i].continuation.cancel(cancellationException)
+                    for (j in activeRequests.size - 1 downTo i) {
+                        activeRequests[j].continuation.cancel(cancellationException)
                     }
                 }
             }
