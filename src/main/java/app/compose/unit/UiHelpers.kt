@@ -50,6 +50,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
@@ -367,7 +368,7 @@ fun parseHostAddress(input: String): RouteTarget? {
             val inner = hostPort.substring(1, close)
             val after = hostPort.substring(close + 1)
             if (after.length > 0) {
-                port = after.removePrefix(":").toIntOrNull()
+                port = if (after.startsWith(":")) after.substring(1).toIntOrNull() else null
                 if (port == null) {
                     return null
                 }
@@ -654,8 +655,9 @@ fun CurrentWifiRow(monitor: WifiMonitor, savedNetworks: List<String>, onAdd: (St
                 Text(
                     Strings.translate(if (value == WifiNeedsPermission) "wifi.needPermission" else "wifi.locationOff"),
                     Modifier.weight(1.0f, fill = true).clickable {
-                        monitor.runWhenLocated {}
-                        refreshKey.value = refreshKey.value + 1
+                        monitor.runWhenLocated {
+                            refreshKey.value = refreshKey.value + 1
+                        }
                     },
                     color = Color(colors.accent.toULong()),
                     fontSize = intToSp(13)
@@ -895,6 +897,11 @@ fun KeepScreenOn(enabled: Boolean) {
     // latest enabled value.
     SideEffect {
         view.keepScreenOn = enabled
+    }
+    DisposableEffect(view) {
+        onDispose {
+            view.keepScreenOn = false
+        }
     }
 }
 

@@ -305,7 +305,7 @@ public class SettingsPageTest {
     }
 
     @Test
-    public void wifiPauseAndItsList() {
+    public void wifiPauseAndItsList() throws InterruptedException {
         view.toggle(Strings.translate("wifi.pause"));
         idle();
         assertTrue(data().wifiPause);
@@ -313,6 +313,17 @@ public class SettingsPageTest {
         assertEquals("android.permission.ACCESS_FINE_LOCATION", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         click("wifi.title");
         click("wifi.add");
+        // Access asked for from the add overlay's current-network row is read again once granted: the row stops asking.
+        click("wifi.needPermission");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_BACKGROUND_LOCATION");
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        for (int i = 0; i < 300 && view.dump().contains(Strings.translate("wifi.needPermission")); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertFalse(view.dump(), view.dump().contains(Strings.translate("wifi.needPermission")));
         view.type("", "Home Net"); // the SSID field, the overlay's only empty one
         idle();
         click("common.save");
