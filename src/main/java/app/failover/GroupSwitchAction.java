@@ -158,6 +158,13 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
                         controller = new FailoverController(bridge, kernel, store, logger, trace);
                         owner.session = controller;
                         owner.activeTag = toTag;
+                        // A tick job left from the previous controller must stop so a new one is
+                        // launched for this controller below.
+                        Job staleJob = owner.switchJob;
+                        if (staleJob != null) {
+                            staleJob.cancel(null);
+                            owner.switchJob = null;
+                        }
                     } catch (Exception e) {
                         failure = e;
                         break failed;
