@@ -109,7 +109,6 @@ class ImportProfileJob(private val manager: SyncManager, private val content: St
             val local = manager.storage.localize(bundle, share?.token, share?.source)
             manager.configWriter.write(local)
 
-            manager.context.ruleSets.remove(manager.storage.publicKey())
             return Notice(
                 NoticeKind.Success,
                 Strings.format("import.configAdded", "name" to bundle.profile.name),
