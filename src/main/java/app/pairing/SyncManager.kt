@@ -219,8 +219,8 @@ class SyncManager(@JvmField val context: AppEngine) {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
-     * Held for the whole of connect, so two connect calls never sync at the same time; handleRoute
-     * called directly does not take it.
+     * Held while connect syncs, so two connect calls never sync at the same time; connect hands it
+     * back while it imports a subscription, and handleRoute called directly does not take it.
      * Serializes loadActiveProfile so two profile applications never interleave.
      */
     val connectLock = Mutex()
@@ -1162,7 +1162,13 @@ class SyncManager(@JvmField val context: AppEngine) {
             else applyProfile(profile)
 
             return if (result == Done || result == Refreshed) {
-                importSubscription(profile)
+                // importConfig takes connectLock itself, so it is handed back for the import.
+                connectLock.unlock()
+                try {
+                    importSubscription(profile)
+                } finally {
+                    connectLock.lock()
+                }
             } else {
                 describeSyncResult(result)
             }
@@ -1602,7 +1608,9 @@ class SyncManager(@JvmField val context: AppEngine) {
             // Each router share gets its own client built with the current version.
             val client = ApiClient(getCurrentVersion())
             val router = share.router
-            val attempt = pairWithRouter(client, router, share.gen, router.name, share.sid, false)
+            val ready = client.requestPairNonce(router, share.sid)
+            if (ready !is ReadyState) return statusMessage(ready)
+            val attempt = runLocked(client, router, ready.nonce, router.name, share.sid, false)
             if (attempt is FailedWithNotice) return attempt.notice
             val link = runCatching {
                 // The cast holds because Failed already returned. Any parse exception is caught by
@@ -1982,7 +1990,7 @@ class SyncManager(@JvmField val context: AppEngine) {
                 if (bundle == null || store.storage.read(ProfileManager.localBundleFileName(id)) != null || !bundle.hasFailover()) continue
                 if (logger.stateOf(id) != ProfileReady) continue
                 logger.restart(id)
-                if (profile.id == ProfileManager.getCurrentProfile(store)?.id && store.storage.read(ProfileManager.localBundleFileName(profile.id)) != null) restartedCurrent = true
+                if (profile.id == ProfileManager.getCurrentProfile(store)?.id && store.storage.read(ProfileManager.localBundleFileName(profile.id)) == null) restartedCurrent = true
             }
             // The update is launched at most once, after the whole loop.
             if (restartedCurrent) manager.launchUpdate()

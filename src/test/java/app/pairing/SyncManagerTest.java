@@ -187,7 +187,8 @@ public class SyncManagerTest {
     /**
      * Sync: connect on a router profile fetches the router's newer config and its rule set (the
      * bytes must match the bundle's hash) and stores the bundle with the router's address; once
-     * the router forgot the client, the sync there is refused and re-pairing is tried.
+     * the router forgot the client, the sync there is refused and re-pairing is tried, and once it
+     * serves a pairing nonce, re-pairing imports its config.
      */
     @Test
     public void syncsConfigsFromTheRouter() throws Exception {
@@ -209,6 +210,21 @@ public class SyncManagerTest {
         // nonce, which this router does not serve.
         assertEquals(new Notice(NoticeKind.Error, Strings.translate("pair.routerUpdate")), refused);
         assertEquals(4, server.getRequestCount());
+
+        // The right code's proof gets new credentials, whose config connect imports.
+        String token = TOKEN.replace('0', 'f');
+        byte[] key = SubscriptionCrypto.deriveKey(10000, "AB12", ("openbox-pair:" + RID + ":" + NONCE).getBytes(StandardCharsets.UTF_8));
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(key, "HmacSHA256"));
+        String proof = Base64.getEncoder().encodeToString(mac.doFinal(("openbox-pair-v1:" + NONCE).getBytes(StandardCharsets.UTF_8)));
+        answers.put(BASE + "pair", new MockResponse().setBody("{\"nonce\":\"" + NONCE + "\"}"));
+        answers.put(BASE + "pair {\"nonce\":\"" + NONCE + "\",\"proof\":\"" + proof + "\"}",
+                new MockResponse().setBody("{\"sealed\":\"" + seal(key, "{\"token\":\"" + token + "\",\"key\":\"" + KEY_TEXT + "\"}") + "\"}"));
+        answers.put(BASE + "config/" + token, config(bundle("f3", "")));
+        FutureTask<Object> repairing = launch(cont -> manager.connect("p1", cont));
+        answer(null, "AB12");
+        Notice repaired = (Notice) await(repairing);
+        assertEquals(repaired.text, NoticeKind.Success, repaired.kind);
     }
 
     /** Regions: connect on a profile that is not the router's own asks the router for its regions and stores them. */
