@@ -367,7 +367,7 @@ public final class DispatchLambda implements f3.a_2 {
                             result = kotlin.ResultKt.createFailure(throwable);
                         }
                         // The request screen failed, so the general list is tried next. A failure
-                        // there is swallowed, and this branch never calls onOpenFailed.
+                        // there is reported through onOpenFailed.
                         if (result instanceof kotlin.Result.Failure) {
                             // fall back to the general battery optimisation list
                             Intent fallbackIntent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
@@ -375,6 +375,7 @@ public final class DispatchLambda implements f3.a_2 {
                                 launchContext.startActivity(fallbackIntent.addFlags(268435456));
                             } catch (Throwable throwable) {
                                 kotlin.ResultKt.createFailure(throwable);
+                                s.onOpenFailed();
                             }
                         }
                     }
