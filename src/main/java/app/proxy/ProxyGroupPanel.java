@@ -749,7 +749,7 @@ public final class ProxyGroupPanel {
             // Speed in bytes per second, scaled by 1000 with at most three significant digits
             String speedText;
             // Below 1000 the raw count is shown, e.g. 999 gives "999 B/s". Otherwise the value is
-            // divided by 1000 until it is under 1000 or PB is reached. For example, 2 500 000 →
+            // divided by 1000 until it rounds to under 1000 or PB is reached. For example, 2 500 000 →
             // 2500 kB → 2.5 MB, and 1536 → 1.536 kB.
             if (speed < 1000L) {
                 speedText = speed + " B";
@@ -759,7 +759,7 @@ public final class ProxyGroupPanel {
                 int unitIndex = 0;
                 // The loop stops at the last unit, PB, so larger speeds stay in PB with values of
                 // 1000 or more.
-                for (; value >= 1000.0 && unitIndex < collections.Lists.lastIndex(unitNames); value /= (double) 1000, unitIndex++) {}
+                for (; value >= 999.5 && unitIndex < collections.Lists.lastIndex(unitNames); value /= (double) 1000, unitIndex++) {}
                 int decimals;
                 // Decimals depend on the size of the value: 150.4 kB keeps none and shows "150
                 // kB", 12.34 keeps one ("12.3"), and 1.536 keeps two ("1.54").

@@ -34,7 +34,7 @@ public final class ProxyWidgets {
         }
         double value = bytes / 1000.0;
         int unit = 0;
-        for (; value >= 1000.0 && unit < UNITS.size() - 1; value /= 1000.0, unit++) {
+        for (; value >= 999.5 && unit < UNITS.size() - 1; value /= 1000.0, unit++) {
         }
         int decimals = value >= 100.0 ? 0 : value >= 10.0 ? 1 : 2;
         double pow = Math.pow(10.0, decimals);
