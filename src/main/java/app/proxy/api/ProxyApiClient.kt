@@ -94,12 +94,12 @@ class ProxyApiClient(
             proxies.mapNotNull { (name, element) ->
                 val obj = element as? JsonObject ?: return@mapNotNull null
                 // now counts as absent when it is empty or the literal text null. delay is taken
-                // only from the first history entry and only when it is positive. Balance members
+                // only from the last history entry and only when it is positive. Balance members
                 // without a usable name are skipped, active is clamped to at least 0, and state
                 // defaults to "unknown".
                 name to KernelProxy(
                     now = obj["now"]?.let { it.jsonPrimitive.content }?.takeIf { it.isNotEmpty() && it != "null" },
-                    delay = (obj["history"] as? JsonArray)?.firstOrNull()?.let { it.jsonObject["delay"] }
+                    delay = (obj["history"] as? JsonArray)?.lastOrNull()?.let { it.jsonObject["delay"] }
                         ?.let { it.jsonPrimitive.intOrNull }?.takeIf { it > 0 },
                     type = obj["type"]?.let { it.jsonPrimitive.content }?.takeIf { it.isNotEmpty() },
                     udp = obj["udp"]?.let { it.jsonPrimitive.booleanOrNull },
