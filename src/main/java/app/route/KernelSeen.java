@@ -28,7 +28,7 @@ public final class KernelSeen {
           KernelSeen kernelSeen = (KernelSeen) other;
           // ArrayList equality compares elements in order, so the same chains in a different order
           // do not match.
-          if (Intrinsics.areEqual(this.rule, kernelSeen.rule) && this.chains.equals(kernelSeen.chains)) {
+          if (Intrinsics.areEqual(this.rule, kernelSeen.rule) && Intrinsics.areEqual(this.chains, kernelSeen.chains)) {
             return true;
           }
         }
@@ -41,7 +41,7 @@ public final class KernelSeen {
     public final int hashCode() {
         // Matches equals: rule hash times 31 plus the list hash, which changes whenever the chains
         // list changes.
-        return this.chains.hashCode() + (this.rule.hashCode() * 31);
+        return (this.chains == null ? 0 : this.chains.hashCode()) + (this.rule.hashCode() * 31);
     }
 
     @Override
