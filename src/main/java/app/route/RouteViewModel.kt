@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -119,7 +120,9 @@ class RouteViewModel(
         this.refreshJob?.cancel()
         setLoading(true)
         this.result.value = null
+        val pendingResolve = this.resolveJob
         this.refreshJob = scope.launch {
+            pendingResolve?.join()
             val dns = DnsResolver.resolve(target)
             routeInfo.value = dns
             checkTarget(target, dns)
@@ -201,9 +204,9 @@ class RouteViewModel(
             if (exception is CancellationException) throw exception
             this.errorMessage.value = exception.message ?: exception.toString()
         } finally {
-            // Runs on success, on failure and on cancellation, so the resolving flag never stays
-            // set.
-            resolving.value = false
+            // Runs on success and on failure; a cancelled job leaves the flag to the job that
+            // replaced it.
+            if (currentCoroutineContext()[Job]?.isCancelled != true) resolving.value = false
         }
     }
 
@@ -247,8 +250,12 @@ class RouteViewModel(
                 error = exception.message ?: exception.toString()
             )
         } finally {
-            // Clears loading for both setTarget and refresh, including on cancellation.
-            setLoading(false)
+            // Clears loading for both setTarget and refresh, unless this job was cancelled or a
+            // refresh is still pending after it.
+            val job = currentCoroutineContext()[Job]
+            if (job?.isCancelled != true && (job === refreshJob || refreshJob?.isActive != true)) {
+                setLoading(false)
+            }
         }
     }
 
