@@ -47,7 +47,7 @@ public final class LinkInfo {
 
     @Override
     public final int hashCode() {
-        int hc1 = (this.scheme.hashCode() * 31) + this.name.hashCode();
+        int hc1 = ((this.scheme == null ? 0 : this.scheme.hashCode()) * 31) + this.name.hashCode();
         // Folds in host and then port after the scheme and name hash, with the same fields equals
         // compares.
         return (((hc1 * 31) + this.host.hashCode()) * 31) + this.port;
