@@ -101,7 +101,7 @@ public final class RouterInfo {
         // compares.
         int hc1 = (((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + this.lan.hashCode()) * 31) + this.panelPort;
 
-        return (hc1 * 31) + this.pub.hashCode();
+        return (hc1 * 31) + (this.pub == null ? 0 : this.pub.hashCode());
     }
 
     @Override
