@@ -188,7 +188,7 @@ public class SyncManagerTest {
      * Sync: connect on a router profile fetches the router's newer config and its rule set (the
      * bytes must match the bundle's hash) and stores the bundle with the router's address; once
      * the router forgot the client, the sync there is refused and re-pairing is tried, and once it
-     * serves a pairing nonce, re-pairing imports its config.
+     * serves a pairing nonce, re-pairing imports its config, also after the tunnel stopped on an error.
      */
     @Test
     public void syncsConfigsFromTheRouter() throws Exception {
@@ -211,7 +211,14 @@ public class SyncManagerTest {
         assertEquals(new Notice(NoticeKind.Error, Strings.translate("pair.routerUpdate")), refused);
         assertEquals(4, server.getRequestCount());
 
-        // The right code's proof gets new credentials, whose config connect imports.
+        // The right code's proof gets new credentials, whose config connect imports; a tunnel stopped by an error is off
+        // and stands in no sync's way.
+        java.nio.file.Files.write(new java.io.File(core.TunnelStore.INSTANCE.stateDir(RuntimeEnvironment.getApplication()), "state.json").toPath(),
+                "{\"status\":\"error\",\"error\":\"x\"}".getBytes(StandardCharsets.UTF_8));
+        for (int i = 0; i < 300 && !(manager.context.tunnel.getState().getValue().source instanceof app.tunnel.state.Failed); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         String token = TOKEN.replace('0', 'f');
         byte[] key = SubscriptionCrypto.deriveKey(10000, "AB12", ("openbox-pair:" + RID + ":" + NONCE).getBytes(StandardCharsets.UTF_8));
         Mac mac = Mac.getInstance("HmacSHA256");

@@ -53,7 +53,8 @@ class TunnelState @JvmOverloads constructor(
          */
         @JvmStatic
         fun isConnected(state: TunnelState): Boolean =
-            state.source is LocalProfileSource || state.source == ProfileSource.Disconnected
+            state.source is LocalProfileSource || state.source == ProfileSource.Disconnected ||
+                state.source is Failed
     }
 }
 
