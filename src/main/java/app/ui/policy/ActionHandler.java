@@ -1929,7 +1929,7 @@ public abstract class ActionHandler {
     public static final JsonObject findSettingsByTag(ClientBundle clientBundle, String tag) {
         Intrinsics.checkNotNullParameter(clientBundle, "<this>");
         Intrinsics.checkNotNullParameter(tag, "tag");
-        Object outboundsValue = clientBundle.config.get("outbounds");
+        Object outboundsValue = clientBundle.config != null ? clientBundle.config.get("outbounds") : null;
         Iterable outbounds = outboundsValue instanceof kotlinx.serialization.json.JsonArray ? (Iterable) outboundsValue : null;
         if (outbounds == null) {
             return null;
