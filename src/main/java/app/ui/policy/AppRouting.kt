@@ -104,7 +104,8 @@ fun AppItem(
             icon.value = (icons as IconLoader).loadIcon(app.packageName)
         }
         if (icon.value != null) {
-            PainterImage(object : g0.b_2() { override fun onDraw(scope: e0.d_2) {} }, app.label,
+            val image = c0.d_2(icon.value as android.graphics.Bitmap)
+            PainterImage(object : g0.b_2() { override fun onDraw(scope: e0.d_2) { e0.d_2.j(scope, image, 0L, 0L, scope.c(), 1f, null, 1, 0) } }, app.label,
                 androidx.compose.foundation.layout.b_2.p(Modifier, 40f) as Modifier)
         }
         Column(Modifier.weight(1f)) {
