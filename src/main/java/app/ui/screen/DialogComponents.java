@@ -69,17 +69,17 @@ public abstract class DialogComponents {
             Object afterDismissSlot = composer.I();
             J.U_2 empty = J.k_2.a;
             if (afterDismissSlot == empty) {
-                // In this branch afterDismiss is always the stored CommonActions(28), created
-                // once. The onAfterDismiss argument is used only in the skipped branch.
+                // The stored CommonActions(28), created once, is used when no onAfterDismiss
+                // argument is given.
                 afterDismissSlot = new CommonActions(28);
                 composer.d0(afterDismissSlot);
             }
-            afterDismiss = (f3.a_2) afterDismissSlot;
+            afterDismiss = onAfterDismiss != null ? onAfterDismiss : (f3.a_2) afterDismissSlot;
             composer.q(false);
             composer.T(-1633490746);
-            // Rebuilt when the onDismiss field equals 16384 or on the first pass. A field of 8192
-            // leaves the stored wrapper in place.
-            int dismissChanged = (dirtyAll & 0xe000) != 16384 ? 0 : changedValue;
+            // Rebuilt when the onDismiss field equals 16384, when afterDismiss changes or on the
+            // first pass. Otherwise the stored wrapper stays in place.
+            int dismissChanged = (composer.j(afterDismiss) | (dirtyAll & 0xe000) == 16384) ? changedValue : 0;
             Object dismissSlot = composer.I();
             if (dismissChanged != 0 || dismissSlot == empty) {
                 dismissSlot = new ChainedAction(onDismiss, afterDismiss, 0);
