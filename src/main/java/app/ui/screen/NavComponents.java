@@ -264,9 +264,9 @@ public abstract class NavComponents {
                 // four entries each gets a quarter.
                 Modifier itemModifier = SizeModifiers.clip(new LayoutWeightElement(1.0f, true), pillShape);
                 composer.startReplaceGroup(-1633490746);
-                // The click lambda is remembered per item and keyed only on the screen's ordinal.
-                // It is rebuilt the first time and whenever the ordinal in this slot changes.
-                boolean changedOrdinal = composer.changed(screen.ordinal());
+                // The click lambda is remembered per item and keyed on the screen's ordinal and the
+                // onTab instance. It is rebuilt the first time and whenever either of them changes.
+                boolean changedOrdinal = composer.changed(screen.ordinal()) | composer.changedInstance(onTab);
                 Object rememberedClick = composer.rememberedValue();
                 if (changedOrdinal || rememberedClick == empty) {
                     rememberedClick = new DispatchLambda(onTab, screen, 3);
