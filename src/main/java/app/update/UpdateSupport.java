@@ -11,6 +11,8 @@ package app.update;
 import app.connection.ui.EventHandlerLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -107,8 +109,18 @@ public abstract class UpdateSupport {
     public static final boolean isAllowedUrl(String url, boolean isMirror) {
         return Intrinsics.areEqual(url, "https://github.com/example-owner/example-app") 
             || o3.u_2.j0(url, "https://github.com/example-owner/example-app/", false)
-            || (isMirror && (o3.u_2.j0(url, "http://127.0.0.1", false) 
-            || o3.u_2.j0(url, "http://localhost", false)));
+            || (isMirror && isLoopbackHttpUrl(url));
+    }
+
+    private static boolean isLoopbackHttpUrl(String url) {
+        try {
+            URI uri = new URI(url);
+            String host = uri.getHost();
+            return "http".equals(uri.getScheme()) && uri.getRawUserInfo() == null
+                && ("127.0.0.1".equals(host) || "localhost".equals(host));
+        } catch (URISyntaxException e) {
+            return false;
+        }
     }
 
     /**
