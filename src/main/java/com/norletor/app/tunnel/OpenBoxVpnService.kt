@@ -55,6 +55,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -201,7 +202,7 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
         // This is the channel's only consumer, so commands are handled one at a time and never
         // interleave. The loop ends when onDestroy closes the channel or cancels the scope.
         scope.launch {
-            for (command in commandChannel) handleCommand(command)
+            for (command in commandChannel) mutex.withLock { handleCommand(command) }
         }
     }
 
@@ -772,7 +773,9 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
             return
         }
         val existing = wifiMonitor
-        val monitor = existing ?: WifiMonitor(this) { onWifiChanged(it) }.also { created ->
+        val monitor = existing ?: WifiMonitor(this) { ssid ->
+            scope.launch { mutex.withLock { onWifiChanged(ssid) } }
+        }.also { created ->
             wifiMonitor = created
             // A failed registration is logged and leaves registered false; the monitor is still
             // kept.
@@ -871,8 +874,10 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
                 resumeJob = scope.launch {
                     for (delayMs in retryDelaysMs) {
                         delay(delayMs)
-                        if (pausedTun == null) return@launch
-                        resumeTunnel()
+                        mutex.withLock {
+                            if (pausedTun == null) return@launch
+                            resumeTunnel()
+                        }
                     }
                 }
             }
@@ -1035,6 +1040,8 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
         startJob = null
         resumeJob?.cancel()
         resumeJob = null
+        runCatching { pausedTun?.close() }
+        pausedTun = null
         applyWifiPause(emptySet())
         runCatching { commandServer?.closeService() }
         runCatching { commandServer?.close() }
@@ -1044,8 +1051,6 @@ class OpenBoxVpnService : VpnService(), CommandServerHandler {
         platformHandler = null
         runCatching { tunDescriptor?.close() }
         tunDescriptor = null
-        runCatching { pausedTun?.close() }
-        pausedTun = null
         writeState(if (error == null) "stopped" else "error", error?.let { JSONObject().put("error", it) })
         stopForeground(STOP_FOREGROUND_REMOVE)
         // stopSelf with a startId stops the service only if no newer start arrived after that id.

@@ -189,5 +189,14 @@ public class OpenBoxVpnServiceTest {
 
         service.onStartCommand(new Intent(context, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 2);
         awaitState(context, "stopped");
+
+        // back on the listed Wi-Fi: a STOP while paused builds no kernel TUN on its way down
+        Shadows.shadowOf(wifi).setSSID("Home");
+        service.onStartCommand(start, 0, 3);
+        awaitState(context, "paused");
+        ShadowVpnBuilder.reset();
+        service.onStartCommand(new Intent(context, OpenBoxVpnService.class).setAction("com.norletor.app.tunnel.STOP"), 0, 4);
+        awaitState(context, "stopped");
+        assertEquals("[]", ShadowVpnBuilder.addresses.toString());
     }
 }
