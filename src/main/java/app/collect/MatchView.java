@@ -2,6 +2,7 @@ package app.collect;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: values of a HashTrieMap; kind 1: the groups of a regex match result.
 public final class MatchView extends R2.a_2 {
@@ -32,7 +33,7 @@ public final class MatchView extends R2.a_2 {
       kotlin.text.MatchGroup group;
       if (range.getFirst() >= 0) {
          String value = matcher.group(index);
-         g3.i_2.d(value, "group(...)");
+         Intrinsics.checkNotNullExpressionValue(value, "group(...)");
          group = new kotlin.text.MatchGroup(value, range);
       } else {
          group = null;

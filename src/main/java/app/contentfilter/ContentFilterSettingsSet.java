@@ -11,6 +11,7 @@ import app.compose.material.GeneralUtils;
 import app.util.ObjectMethods;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentFilterSettingsSet {
     public static final ContentFilterSettingsSetCompanion Companion = new ContentFilterSettingsSetCompanion();
@@ -60,10 +61,10 @@ public final class ContentFilterSettingsSet {
             return false;
         }
         ContentFilterSettingsSet contentFilterSettingsSet = (ContentFilterSettingsSet) other;
-        if (!g3.i_2.a(this.id, contentFilterSettingsSet.id)) {
+        if (!Intrinsics.areEqual(this.id, contentFilterSettingsSet.id)) {
             return false;
         }
-        if (!g3.i_2.a(this.name, contentFilterSettingsSet.name)) {
+        if (!Intrinsics.areEqual(this.name, contentFilterSettingsSet.name)) {
             return false;
         }
         if (this.ruleCount != contentFilterSettingsSet.ruleCount) {
@@ -72,10 +73,10 @@ public final class ContentFilterSettingsSet {
         if (this.scriptCount != contentFilterSettingsSet.scriptCount) {
             return false;
         }
-        if (!g3.i_2.a(this.dialect, contentFilterSettingsSet.dialect)) {
+        if (!Intrinsics.areEqual(this.dialect, contentFilterSettingsSet.dialect)) {
             return false;
         }
-        if (g3.i_2.a(this.hostnames, contentFilterSettingsSet.hostnames)) {
+        if (Intrinsics.areEqual(this.hostnames, contentFilterSettingsSet.hostnames)) {
             return true;
         }
         return false;

@@ -13,6 +13,7 @@ import E3.O_2;
 import E3.Z_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentFilterSettingsSetSerializer implements E3.w_2 {
     public static final ContentFilterSettingsSetSerializer INSTANCE;
@@ -36,7 +37,7 @@ public final class ContentFilterSettingsSetSerializer implements E3.w_2 {
     @Override
     public final void a(D3.d_2 encoder, Object obj) {
         ContentFilterSettingsSet value = (ContentFilterSettingsSet) obj;
-        g3.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.b_2 output = encoder.a(serialDescriptor);
         kotlin.Lazy[] childSerializers = ContentFilterSettingsSet.$childSerializers;
@@ -47,15 +48,15 @@ public final class ContentFilterSettingsSetSerializer implements E3.w_2 {
         output.t(serialDescriptor, 1, value.name);
         output.e(2, value.ruleCount, serialDescriptor);
         output.e(3, value.scriptCount, serialDescriptor);
-        // Dialect is left out unless output.n(serialDescriptor) is true or, per g3.i_2.a, it
+        // Dialect is left out unless output.n(serialDescriptor) is true or, per Intrinsics.areEqual, it
         // differs from the empty string the constructor assigns when bit 16 is clear, so an
         // omitted value reads back the same.
-        if (output.n(serialDescriptor) || !g3.i_2.a(dialect, "")) {
+        if (output.n(serialDescriptor) || !Intrinsics.areEqual(dialect, "")) {
             output.t(serialDescriptor, 4, dialect);
         }
         // Same rule for hostnames, compared with R2.v_2.e, the constructor's value when bit 32 is
         // clear; its element serializer is $childSerializers[5].
-        if (output.n(serialDescriptor) || !g3.i_2.a(hostnames, R2.v_2.e)) {
+        if (output.n(serialDescriptor) || !Intrinsics.areEqual(hostnames, R2.v_2.e)) {
             output.p(serialDescriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), hostnames);
         }
         output.b(serialDescriptor);

@@ -15,6 +15,7 @@ import E3.O_2;
 import E3.Z_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
     public static final ContentFilterSettingsStateSerializer INSTANCE;
@@ -51,7 +52,7 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
     @Override
     public final void a(D3.d_2 encoder, Object obj) {
         FilterSettingsState value = (FilterSettingsState) obj;
-        g3.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         // Opens the structure that output.b closes at the end of this method.
         D3.b_2 output = encoder.a(serialDescriptor);
@@ -87,13 +88,13 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
         // trust and status have non-empty defaults, "notInstalled" and "off". Each must stay in
         // step with the value ContentFilterSettingsState uses when bit 8 or bit 32 is clear, or an
         // omitted value would read back differently.
-        if (output.n(serialDescriptor) || !g3.i_2.a(trust, "notInstalled")) {
+        if (output.n(serialDescriptor) || !Intrinsics.areEqual(trust, "notInstalled")) {
             output.t(serialDescriptor, 3, trust);
         }
         if (output.n(serialDescriptor) || pendingConsent) {
             output.u(serialDescriptor, 4, pendingConsent);
         }
-        if (output.n(serialDescriptor) || !g3.i_2.a(status, "off")) {
+        if (output.n(serialDescriptor) || !Intrinsics.areEqual(status, "off")) {
             output.t(serialDescriptor, 5, status);
         }
         // ruleCount goes through output.e with the index first, unlike the t, u and o calls, which
@@ -103,24 +104,24 @@ public final class ContentFilterSettingsStateSerializer implements E3.w_2 {
         }
         // Both lists compare against R2.v_2.e and take their element serializers from
         // childSerializers entries 7 and 8.
-        if (output.n(serialDescriptor) || !g3.i_2.a(hostnames, R2.v_2.e)) {
+        if (output.n(serialDescriptor) || !Intrinsics.areEqual(hostnames, R2.v_2.e)) {
             output.p(serialDescriptor, 7, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), hostnames);
         }
-        if (output.n(serialDescriptor) || !g3.i_2.a(sets, R2.v_2.e)) {
+        if (output.n(serialDescriptor) || !Intrinsics.areEqual(sets, R2.v_2.e)) {
             output.p(serialDescriptor, 8, (kotlinx.serialization.KSerializer) childSerializers[8].getValue(), sets);
         }
         // The four text fields share the empty-string default and are written only when non-empty
         // by that comparison.
-        if (output.n(serialDescriptor) || !g3.i_2.a(fingerprint, "")) {
+        if (output.n(serialDescriptor) || !Intrinsics.areEqual(fingerprint, "")) {
             output.t(serialDescriptor, 9, fingerprint);
         }
-        if (output.n(serialDescriptor) || !g3.i_2.a(diagnostics, "")) {
+        if (output.n(serialDescriptor) || !Intrinsics.areEqual(diagnostics, "")) {
             output.t(serialDescriptor, 10, diagnostics);
         }
-        if (output.n(serialDescriptor) || !g3.i_2.a(error, "")) {
+        if (output.n(serialDescriptor) || !Intrinsics.areEqual(error, "")) {
             output.t(serialDescriptor, 11, error);
         }
-        if (output.n(serialDescriptor) || !g3.i_2.a(runtimeError, "")) {
+        if (output.n(serialDescriptor) || !Intrinsics.areEqual(runtimeError, "")) {
             output.t(serialDescriptor, 12, runtimeError);
         }
         // The four long counters are skipped while zero and written with output.o.

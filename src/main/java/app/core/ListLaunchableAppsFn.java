@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListLaunchableAppsFn extends W2.i_2 implements f3.e_2 {
     public final SearchQuery searchQuery;
@@ -55,7 +56,7 @@ public final class ListLaunchableAppsFn extends W2.i_2 implements f3.e_2 {
         // With flags 0 no extra filter applies. An app with several launcher activities appears
         // once per activity here, which is why duplicates are removed below.
         List<ResolveInfo> listQueryIntentActivities = packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER"), 0);
-        g3.i_2.d(listQueryIntentActivities, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(listQueryIntentActivities, "queryIntentActivities(...)");
         ArrayList arrayList = new ArrayList(R2.o_2.V(listQueryIntentActivities, 10));
         Iterator<ResolveInfo> it = listQueryIntentActivities.iterator();
         while (it.hasNext()) {
@@ -79,7 +80,7 @@ public final class ListLaunchableAppsFn extends W2.i_2 implements f3.e_2 {
         while (it3.hasNext()) {
             Object next2 = it3.next();
             String str = ((ApplicationInfo) next2).packageName;
-            g3.i_2.d(str, "packageName");
+            Intrinsics.checkNotNullExpressionValue(str, "packageName");
             // The running package is compared separately from the fixed names, so it is left out
             // even when it differs from "com.norletor.app".
             if (!str.equals(context.getPackageName()) && !str.equals("com.norletor.app") && !o3.u_2.j0(str, "com.norletor.app.", false)) {
@@ -91,7 +92,7 @@ public final class ListLaunchableAppsFn extends W2.i_2 implements f3.e_2 {
         while (it4.hasNext()) {
             ApplicationInfo applicationInfo = (ApplicationInfo) it4.next();
             String str2 = applicationInfo.packageName;
-            g3.i_2.d(str2, "packageName");
+            Intrinsics.checkNotNullExpressionValue(str2, "packageName");
             // loadLabel falls back to the package name when the app defines no label, so the label
             // string is never missing.
             String string = applicationInfo.loadLabel(packageManager).toString();

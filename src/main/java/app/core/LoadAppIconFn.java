@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.search.SearchQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadAppIconFn extends W2.i_2 implements f3.e_2 {
     public Object scope;
@@ -47,7 +48,7 @@ public final class LoadAppIconFn extends W2.i_2 implements f3.e_2 {
         // null.
         try {
             Drawable applicationIcon = ((Context) searchQuery.context).getPackageManager().getApplicationIcon(str);
-            g3.i_2.d(applicationIcon, "getApplicationIcon(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
             // One size serves both width and height; for example, an iconSize of 96 requests a 96
             // by 96 result.
             int i = searchQuery.iconSize;

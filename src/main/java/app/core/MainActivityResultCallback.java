@@ -12,6 +12,7 @@ import android.net.Uri;
 import com.norletor.app.MainActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityResultCallback implements e.b_2 {
     public final int id;
@@ -29,7 +30,7 @@ public final class MainActivityResultCallback implements e.b_2 {
             case 0:
                 e.a_2 activityResult = (e.a_2) obj;
                 int i = MainActivity.STABLE;
-                g3.i_2.e(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. onNotificationGranted runs only in that case but is
                 // cleared either way.
                 if (activityResult.e == -1) {
@@ -77,10 +78,10 @@ public final class MainActivityResultCallback implements e.b_2 {
             case 4:
                 Map map = (Map) obj;
                 int i3 = MainActivity.STABLE;
-                g3.i_2.e(map, "result");
+                Intrinsics.checkNotNullParameter(map, "result");
                 // On a fine-location grant, the background permission is requested next.
                 // onLocationAccessDone stays set for that later result.
-                if (g3.i_2.a(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
                     mainActivity.backgroundLocationLauncher.u("android.permission.ACCESS_BACKGROUND_LOCATION");
                 } else if (!mainActivity.locationRationaleShown
                         && !mainActivity.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
@@ -103,7 +104,7 @@ public final class MainActivityResultCallback implements e.b_2 {
                 // was.
                 e.a_2 settingsResult = (e.a_2) obj;
                 int i4 = MainActivity.STABLE;
-                g3.i_2.e(settingsResult, "it");
+                Intrinsics.checkNotNullParameter(settingsResult, "it");
                 f3.a_2 onReturned = mainActivity.onLocationAccessDone;
                 mainActivity.onLocationAccessDone = null;
                 if (onReturned != null) {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import app.contentfilter.LocationStatus;
 
 import com.norletor.app.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionRequester implements f3.e_2 {
     public final int mode;
@@ -30,8 +31,8 @@ public final class PermissionRequester implements f3.e_2 {
                 LocationStatus access = (LocationStatus) obj;
                 f3.a_2 onDone = (f3.a_2) obj2;
                 int i = MainActivity.STABLE;
-                g3.i_2.e(access, "access");
-                g3.i_2.e(onDone, "onDone");
+                Intrinsics.checkNotNullParameter(access, "access");
+                Intrinsics.checkNotNullParameter(onDone, "onDone");
                 MainActivity mainActivity = this.activity;
                 // Stored before any branch so the result handler can find it, and ordinal 0 takes
                 // it straight back.
@@ -71,8 +72,8 @@ public final class PermissionRequester implements f3.e_2 {
                 Intent intent = (Intent) obj;
                 f3.a_2 onGranted = (f3.a_2) obj2;
                 int i2 = MainActivity.STABLE;
-                g3.i_2.e(intent, "intent");
-                g3.i_2.e(onGranted, "onGranted");
+                Intrinsics.checkNotNullParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(onGranted, "onGranted");
                 MainActivity mainActivity2 = this.activity;
                 mainActivity2.onNotificationGranted = onGranted;
                 // The intent is launched right after the permission request, without waiting for

@@ -14,6 +14,7 @@ import com.norletor.app.QrCaptureActivity;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerCallback implements f3.c_2 {
     public final int mode;
@@ -30,7 +31,7 @@ public final class PickerCallback implements f3.c_2 {
             case 0:
                 f3.c_2 onResult = (f3.c_2) obj;
                 int i = MainActivity.STABLE;
-                g3.i_2.e(onResult, "onResult");
+                Intrinsics.checkNotNullParameter(onResult, "onResult");
                 MainActivity mainActivity = this.activity;
                 // The callback must be stored before launching, because the result handler reads
                 // it when the scan returns.
@@ -50,7 +51,7 @@ public final class PickerCallback implements f3.c_2 {
             default:
                 f3.c_2 onPicked = (f3.c_2) obj;
                 int i2 = MainActivity.STABLE;
-                g3.i_2.e(onPicked, "onResult");
+                Intrinsics.checkNotNullParameter(onPicked, "onResult");
                 MainActivity mainActivity2 = this.activity;
                 mainActivity2.onFilePicked = onPicked;
                 // The MIME list limits which documents can be chosen, and the result handler reads

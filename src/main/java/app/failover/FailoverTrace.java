@@ -6,6 +6,8 @@
  */
 package app.failover;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailoverTrace {
     public final String tag;
     public final kotlinx.serialization.json.JsonObject plan;
@@ -40,33 +42,33 @@ public final class FailoverTrace {
             return false;
         }
         FailoverTrace trace = (FailoverTrace) other;
-        // Each field is checked through g3.i_2.a in declaration order, and the first mismatch
+        // Each field is checked through Intrinsics.areEqual in declaration order, and the first mismatch
         // returns false.
-        if (!g3.i_2.a(tag, trace.tag)) {
+        if (!Intrinsics.areEqual(tag, trace.tag)) {
             return false;
         }
-        if (!g3.i_2.a(plan, trace.plan)) {
+        if (!Intrinsics.areEqual(plan, trace.plan)) {
             return false;
         }
-        if (!g3.i_2.a(needs, trace.needs)) {
+        if (!Intrinsics.areEqual(needs, trace.needs)) {
             return false;
         }
-        if (!g3.i_2.a(decision, trace.decision)) {
+        if (!Intrinsics.areEqual(decision, trace.decision)) {
             return false;
         }
-        if (!g3.i_2.a(switchTo, trace.switchTo)) {
+        if (!Intrinsics.areEqual(switchTo, trace.switchTo)) {
             return false;
         }
-        if (!g3.i_2.a(result, trace.result)) {
+        if (!Intrinsics.areEqual(result, trace.result)) {
             return false;
         }
-        if (!g3.i_2.a(nextDelayMs, trace.nextDelayMs)) {
+        if (!Intrinsics.areEqual(nextDelayMs, trace.nextDelayMs)) {
             return false;
         }
-        if (!g3.i_2.a(persisted, trace.persisted)) {
+        if (!Intrinsics.areEqual(persisted, trace.persisted)) {
             return false;
         }
-        if (!g3.i_2.a(skip, trace.skip)) {
+        if (!Intrinsics.areEqual(skip, trace.skip)) {
             return false;
         }
         return true;

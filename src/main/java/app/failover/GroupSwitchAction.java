@@ -24,6 +24,7 @@ import app.update.UpdateCallbacks;
 
 import r3.B_2;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /// 绑定拓扑:解析 plan 数组;拓扑未变只换组内核并重置计时,否则重建控制器并启动调度。
 public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
@@ -107,11 +108,11 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
         String toTag = this.toTag;
         Job job;
         // 目标组变了或调度已停,不复用现有控制器
-        if (controller == null || !g3.i_2.a(owner.activeTag, toTag) || (job = owner.switchJob) == null || !job.isActive()) {
+        if (controller == null || !Intrinsics.areEqual(owner.activeTag, toTag) || (job = owner.switchJob) == null || !job.isActive()) {
             controller = null;
         }
-        if (controller != null && g3.i_2.a(owner.activeUrl, planJson)) {
-            if (!g3.i_2.a(owner.activeGroupKey, key)) {
+        if (controller != null && Intrinsics.areEqual(owner.activeUrl, planJson)) {
+            if (!Intrinsics.areEqual(owner.activeGroupKey, key)) {
                 // getClass throws a NullPointerException if the current kernel is null, before it
                 // is replaced.
                 controller.kernel.getClass();

@@ -22,6 +22,7 @@ import R2.v_2;
 import java.util.Map;
 
 import o3.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every member is static and the class is abstract, so code outside it cannot create a Strings
@@ -1619,7 +1620,7 @@ public abstract class Strings {
      * "foo.bar", comes back unchanged as "foo.bar".
      */
     public static String translate(String key) {
-        g3.i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         sentinel.getClass();
         // This local shadows the static field of the same name, so inside translate "language"
         // means the code String returned here, not the holder. The code is read once per call, and
@@ -1671,7 +1672,7 @@ public abstract class Strings {
      * NullPointerException.
      */
     public static String format(String key, Pair... args) {
-        g3.i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Missing-key and missing-language cases are all resolved inside translate before any
         // replacement starts. For example, "wifi.count" under "en" gives the template "{n}
         // network(s)".

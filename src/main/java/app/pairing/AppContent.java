@@ -22,6 +22,7 @@ import app.ui.screen.PageStates;
 import app.ui.screen.Screen;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are shared state handles or plain values fixed at construction; e reads them on every
@@ -90,7 +91,7 @@ public final class AppContent implements f3.e_2 {
             s0.g_2 setCompoundKey = s0.i_2.g;
             // The compound key is written only when composer.O is set or the stored value differs
             // from compoundKey, so an unchanged key is not written again.
-            if (composer.O || !g3.i_2.a(composer.I(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                 C2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey);
             }
             s0.g_2 setModifier = s0.i_2.d;
@@ -200,7 +201,7 @@ public final class AppContent implements f3.e_2 {
                 }
                 J.b_2.x(composer, setMeasurePolicy, barMeasurePolicy);
                 J.b_2.x(composer, setLocalMap, barLocalMap);
-                if (composer.O || !g3.i_2.a(composer.I(), barCompoundKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), barCompoundKey)) {
                     C2.a_2.u(barCompoundKey, composer, barCompoundKey, setCompoundKey);
                 }
                 J.b_2.x(composer, setModifier, barMaterialized);

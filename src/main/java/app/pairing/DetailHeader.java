@@ -17,6 +17,7 @@ import app.ui.screen.LayoutDefaults;
 import app.ui.screen.ModifierFactoryLambda;
 import app.ui.screen.NavComponents;
 import app.ui.screen.PageStates;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailHeader implements f3.e_2 {
     public final DialogColors details;
@@ -89,7 +90,7 @@ public final class DetailHeader implements f3.e_2 {
             s0.g_2 setLocalMap = s0.i_2.e;
             J.b_2.x(composer, setLocalMap, localMap);
             s0.g_2 setCompoundKey = s0.i_2.g;
-            if (composer.O || !g3.i_2.a(composer.I(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                 C2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey);
             }
             s0.g_2 setModifier = s0.i_2.d;
@@ -123,7 +124,7 @@ public final class DetailHeader implements f3.e_2 {
             }
             J.b_2.x(composer, setMeasurePolicy, contentMeasurePolicy);
             J.b_2.x(composer, setLocalMap, contentLocalMap);
-            if (composer.O || !g3.i_2.a(composer.I(), contentCompoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), contentCompoundKey)) {
                 C2.a_2.u(contentCompoundKey, composer, contentCompoundKey, setCompoundKey);
             }
             J.b_2.x(composer, setModifier, contentMaterialized);

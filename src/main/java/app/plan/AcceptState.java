@@ -1,8 +1,8 @@
 package app.plan;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
-import g3.i_2;
 
 /**
  * StepResult variant holding an accepted part and an optional state, with value equality over
@@ -28,10 +28,10 @@ public final class AcceptState implements StepResult {
             return false;
         }
 
-        if (!i_2.a(part, acceptState.part)) {
+        if (!Intrinsics.areEqual(part, acceptState.part)) {
             return false;
         }
-        return i_2.a(state, acceptState.state);
+        return Intrinsics.areEqual(state, acceptState.state);
     }
 
     public final int hashCode() {

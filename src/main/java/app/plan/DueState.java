@@ -1,6 +1,7 @@
 package app.plan;
 
-import g3.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs a due flag with the last day string and gives value equality and hashing over both.
@@ -28,7 +29,7 @@ public final class DueState {
         if (due != dueState.due) {
             return false;
         }
-        return i_2.a(lastDay, dueState.lastDay);
+        return Intrinsics.areEqual(lastDay, dueState.lastDay);
     }
 
     public final int hashCode() {

@@ -8,6 +8,7 @@ package app.plan;
 import app.ui.screen.ProviderLambda;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchPlan {
     public static final FetchPlanCompanion Companion = new FetchPlanCompanion();
@@ -37,7 +38,7 @@ public final class FetchPlan {
             return false;
         }
         FetchPlan fetchPlan = (FetchPlan) other;
-        if (!g3.i_2.a(this.userAgents, fetchPlan.userAgents) || this.timeoutMs != fetchPlan.timeoutMs || this.maxBytes != fetchPlan.maxBytes || this.maxRedirects != fetchPlan.maxRedirects) {
+        if (!Intrinsics.areEqual(this.userAgents, fetchPlan.userAgents) || this.timeoutMs != fetchPlan.timeoutMs || this.maxBytes != fetchPlan.maxBytes || this.maxRedirects != fetchPlan.maxRedirects) {
             return false;
         }
         return true;

@@ -13,6 +13,7 @@ import E3.H_2;
 import E3.O_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchPlanSerializer implements E3.w_2 {
     public static final FetchPlanSerializer INSTANCE = new FetchPlanSerializer();
@@ -94,13 +95,13 @@ public final class FetchPlanSerializer implements E3.w_2 {
     @Override
     public final void a(D3.d_2 encoder, Object obj) {
         FetchPlan fetchPlan = (FetchPlan) obj;
-        g3.i_2.e(fetchPlan, "value");
+        Intrinsics.checkNotNullParameter(fetchPlan, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.b_2 beginStructure = encoder.a(serialDescriptor);
         kotlin.Lazy[] lazySerializerArr = FetchPlan.childSerializers;
         // The userAgents field is compared with R2.v_2.e and the numeric fields with 15000,
         // 5242880 and 3, matching the defaults in FetchPlan's mask constructor.
-        if (beginStructure.n(serialDescriptor) || !g3.i_2.a(fetchPlan.userAgents, R2.v_2.e)) {
+        if (beginStructure.n(serialDescriptor) || !Intrinsics.areEqual(fetchPlan.userAgents, R2.v_2.e)) {
             beginStructure.p(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazySerializerArr[0].getValue(), fetchPlan.userAgents);
         }
         if (beginStructure.n(serialDescriptor) || fetchPlan.timeoutMs != 15000L) {

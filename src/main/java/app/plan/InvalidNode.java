@@ -1,6 +1,7 @@
 package app.plan;
 
-import g3.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds a name and detail pair for one rejected entry, with equality through i_2.a and a hash that
@@ -26,12 +27,12 @@ public final class InvalidNode {
             return false;
         }
 
-        final boolean b1 = i_2.a(name, node.name);
+        final boolean b1 = Intrinsics.areEqual(name, node.name);
 
         if (!b1) {
             return false;
         }
-        return i_2.a(detail, node.detail);
+        return Intrinsics.areEqual(detail, node.detail);
     }
 
     /**

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsPlanBridge {
     /**
@@ -28,7 +29,7 @@ public final class JsPlanBridge {
     public final kotlin.Lazy lazyTwo;
 
     public JsPlanBridge(NativeEngine js) {
-        g3.i_2.e(js, "js");
+        Intrinsics.checkNotNullParameter(js, "js");
         this.js = js;
         // Each lazy value wraps a SettingsLoader that holds this bridge and a different index, 0
         // or 1.
@@ -165,8 +166,8 @@ public final class JsPlanBridge {
             kotlinx.serialization.json.JsonObject ruleFiles;
             kotlinx.serialization.json.JsonObject view;
             kotlinx.serialization.json.JsonArray failover;
-            g3.i_2.e(source, "source");
-            g3.i_2.e(nodes, "nodes");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(nodes, "nodes");
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             linkedHashMap.put("source", source);
             linkedHashMap.put("nodes", nodes);
@@ -249,13 +250,13 @@ public final class JsPlanBridge {
 
     /**
      * Asks the engine's "verify" function to check a built config against its source. The result
-     * is positive only when "ok" is JsonPrimitive and F3.n_2.d of it matches Boolean.TRUE under g3.i_2.a. A
+     * is positive only when "ok" is JsonPrimitive and F3.n_2.d of it matches Boolean.TRUE under Intrinsics.areEqual. A
      * missing or differently typed "ok" gives false, and "reason" defaults to "".
      */
     public final VerifiedState verify(kotlinx.serialization.json.JsonObject source, kotlinx.serialization.json.JsonObject config, kotlinx.serialization.json.JsonArray flags, kotlinx.serialization.json.JsonObject ruleFiles) {
-        g3.i_2.e(source, "source");
-        g3.i_2.e(config, "config");
-        g3.i_2.e(ruleFiles, "ruleFiles");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(ruleFiles, "ruleFiles");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("source", source);
         linkedHashMap.put("config", config);
@@ -267,7 +268,7 @@ public final class JsPlanBridge {
         if (okValue instanceof JsonPrimitive) {
             jsonPrimitive = (JsonPrimitive) okValue;
         }
-        return new VerifiedState(jsonPrimitive != null ? g3.i_2.a(F3.n_2.d(jsonPrimitive), Boolean.TRUE) : false, getString(callEngine, "reason"));
+        return new VerifiedState(jsonPrimitive != null ? Intrinsics.areEqual(F3.n_2.d(jsonPrimitive), Boolean.TRUE) : false, getString(callEngine, "reason"));
     }
 
     /**
@@ -284,8 +285,8 @@ public final class JsPlanBridge {
         JsonPrimitive namePrimitive;
         JsonPrimitive detailPrimitive;
         kotlinx.serialization.json.JsonObject fields;
-        g3.i_2.e(subscription, "subscription");
-        g3.i_2.e(parts, "parts");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(parts, "parts");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("subscription", subscription);
         linkedHashMap.put("parts", new kotlinx.serialization.json.JsonArray(parts));
@@ -322,7 +323,7 @@ public final class JsPlanBridge {
                 reasonPrimitive = null;
             }
             String reason = reasonPrimitive != null ? F3.n_2.e(reasonPrimitive) : null;
-            if (g3.i_2.a(reason, "invalid")) {
+            if (Intrinsics.areEqual(reason, "invalid")) {
                 arrayList2.add(entry);
             }
         }
@@ -399,8 +400,8 @@ public final class JsPlanBridge {
      * returns the parsed reply object as is.
      */
     public final kotlinx.serialization.json.JsonObject planFailover(long now, kotlinx.serialization.json.JsonObject state, kotlinx.serialization.json.JsonObject proxies) {
-        g3.i_2.e(state, "state");
-        g3.i_2.e(proxies, "proxies");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(proxies, "proxies");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("state", state);
         linkedHashMap.put("proxies", proxies);
@@ -413,7 +414,7 @@ public final class JsPlanBridge {
      * reply without reading any field.
      */
     public final kotlinx.serialization.json.JsonObject observeFailover(long roundId, kotlinx.serialization.json.JsonObject state, kotlinx.serialization.json.JsonObject results) {
-        g3.i_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("state", state);
         linkedHashMap.put("roundId", F3.n_2.a(Long.valueOf(roundId)));
@@ -427,8 +428,8 @@ public final class JsPlanBridge {
      * the key name second, so copying a line from another method must swap the arguments.
      */
     public final kotlinx.serialization.json.JsonObject decideFailover(kotlinx.serialization.json.JsonObject state, kotlinx.serialization.json.JsonObject results, kotlinx.serialization.json.JsonObject observed, long startedAt, String parentNow, long now) {
-        g3.i_2.e(state, "state");
-        g3.i_2.e(parentNow, "parentNow");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(parentNow, "parentNow");
         E1.h_2 mapBuilder = new E1.h_2(2);
         mapBuilder.c(state, "state");
         mapBuilder.c(results, "results");
@@ -445,7 +446,7 @@ public final class JsPlanBridge {
      */
     public final long nextFailoverDelay(kotlinx.serialization.json.JsonObject state, String skip) {
         JsonPrimitive jsonPrimitive;
-        g3.i_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("state", state);
         linkedHashMap.put("skip", F3.n_2.b(skip));
@@ -470,9 +471,9 @@ public final class JsPlanBridge {
      * reply.
      */
     public final kotlinx.serialization.json.JsonObject finishFailover(kotlinx.serialization.json.JsonObject state, kotlinx.serialization.json.JsonElement decision, String parentNow, long now, long startedAt, kotlinx.serialization.json.JsonElement outcome) {
-        g3.i_2.e(state, "state");
-        g3.i_2.e(decision, "decision");
-        g3.i_2.e(parentNow, "parentNow");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(decision, "decision");
+        Intrinsics.checkNotNullParameter(parentNow, "parentNow");
         E1.h_2 mapBuilder = new E1.h_2(2);
         mapBuilder.c(state, "state");
         mapBuilder.c(decision, "decision");
@@ -497,7 +498,7 @@ public final class JsPlanBridge {
         kotlinx.serialization.json.JsonElement planElement;
         JsonPrimitive updatedAtValue;
         JsonPrimitive lastAtValue;
-        g3.i_2.e(today, "today");
+        Intrinsics.checkNotNullParameter(today, "today");
         E1.h_2 mapBuilder = new E1.h_2(2);
         if (plan != null) {
             planElement = plan;
@@ -539,7 +540,7 @@ public final class JsPlanBridge {
         if (dueValue instanceof JsonPrimitive) {
             jsonPrimitive = (JsonPrimitive) dueValue;
         }
-        return new DueState(jsonPrimitive != null ? g3.i_2.a(F3.n_2.d(jsonPrimitive), Boolean.TRUE) : false, getString(callEngine, "lastDay"));
+        return new DueState(jsonPrimitive != null ? Intrinsics.areEqual(F3.n_2.d(jsonPrimitive), Boolean.TRUE) : false, getString(callEngine, "lastDay"));
     }
 
     /**
@@ -549,7 +550,7 @@ public final class JsPlanBridge {
      */
     public final SettledState settle(kotlinx.serialization.json.JsonElement plan, boolean ok, Long lastAt, long now, String today) {
         JsonPrimitive lastAtValue;
-        g3.i_2.e(today, "today");
+        Intrinsics.checkNotNullParameter(today, "today");
         E1.h_2 mapBuilder = new E1.h_2(2);
         if (plan == null) {
             plan = kotlinx.serialization.json.JsonNull.INSTANCE;
@@ -592,7 +593,7 @@ public final class JsPlanBridge {
         }
         // Arguments are positional and must match SwapPlan's constructor: ok, endpoints,
         // outbounds, remove, created, replaced, writeFiles, reason.
-        return new SwapPlan(jsonPrimitive != null ? g3.i_2.a(F3.n_2.d(jsonPrimitive), Boolean.TRUE) : false, getStringList(callEngine, "endpoints"), getStringList(callEngine, "outbounds"), getStringList(callEngine, "remove"), getStringList(callEngine, "created"), getStringList(callEngine, "replaced"), getStringList(callEngine, "writeFiles"), getString(callEngine, "reason"));
+        return new SwapPlan(jsonPrimitive != null ? Intrinsics.areEqual(F3.n_2.d(jsonPrimitive), Boolean.TRUE) : false, getStringList(callEngine, "endpoints"), getStringList(callEngine, "outbounds"), getStringList(callEngine, "remove"), getStringList(callEngine, "created"), getStringList(callEngine, "replaced"), getStringList(callEngine, "writeFiles"), getString(callEngine, "reason"));
     }
 
     // Rethrows a checked exception without declaring it.

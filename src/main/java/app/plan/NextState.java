@@ -3,8 +3,8 @@ package app.plan;
 import app.compose.material.GeneralUtils;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
-import g3.i_2;
 
 /**
  * StepResult variant carrying a user-agent index, the user-agent string and an optional state,
@@ -37,10 +37,10 @@ public final class NextState implements StepResult {
             return false;
         }
 
-        if (!i_2.a(userAgent, nextState.userAgent)) {
+        if (!Intrinsics.areEqual(userAgent, nextState.userAgent)) {
             return false;
         }
-        return i_2.a(state, nextState.state);
+        return Intrinsics.areEqual(state, nextState.state);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.plan;
 
-import g3.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs an optional last timestamp with a last day string, compared field by field through i_2.a.
@@ -25,10 +26,10 @@ public final class SettledState {
             return false;
         }
 
-        if (!i_2.a(lastAt, settled.lastAt)) {
+        if (!Intrinsics.areEqual(lastAt, settled.lastAt)) {
             return false;
         }
-        return i_2.a(lastDay, settled.lastDay);
+        return Intrinsics.areEqual(lastDay, settled.lastDay);
     }
 
     public final int hashCode() {

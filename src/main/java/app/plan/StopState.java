@@ -1,8 +1,8 @@
 package app.plan;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
-import g3.i_2;
 
 /**
  * StepResult variant carrying an error message and an optional state; equality and hashing cover
@@ -32,10 +32,10 @@ public final class StopState implements StepResult {
             return false;
         }
 
-        if (!i_2.a(error, stopState.error)) {
+        if (!Intrinsics.areEqual(error, stopState.error)) {
             return false;
         }
-        return i_2.a(state, stopState.state);
+        return Intrinsics.areEqual(state, stopState.state);
     }
 
     public final int hashCode() {

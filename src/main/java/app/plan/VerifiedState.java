@@ -1,6 +1,7 @@
 package app.plan;
 
-import g3.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs an ok flag with a reason string, with value equality and hashing over both.
@@ -28,7 +29,7 @@ public final class VerifiedState {
         if (ok != verified.ok) {
             return false;
         }
-        return i_2.a(reason, verified.reason);
+        return Intrinsics.areEqual(reason, verified.reason);
     }
 
 

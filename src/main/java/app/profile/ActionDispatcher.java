@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher implements functions.Callback {
     /**
@@ -76,7 +77,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final BackgroundRef backgroundRef = (BackgroundRef) target;
                     final String countryCode = (String) value;
                     final AppData unavailable = (AppData) param1;
-                    g3.i_2.e(unavailable, "data");
+                    Intrinsics.checkNotNullParameter(unavailable, "data");
                     final Map<String, BackgroundRef> backgrounds = unavailable.backgrounds;
                     Map updatedMap;
                     // A non-null ref stores the background for the country code; a null ref means
@@ -84,7 +85,7 @@ public final class ActionDispatcher implements functions.Callback {
                     if (backgroundRef != null) {
                         updatedMap = R2.B_2.d0(backgrounds, new kotlin.Pair(countryCode, backgroundRef));
                     } else {
-                        g3.i_2.e(backgrounds, "<this>");
+                        Intrinsics.checkNotNullParameter(backgrounds, "<this>");
                         // Removal works on the map returned by `R2.B_2.h0` rather than on
                         // `backgrounds`, so the map held by `unavailable` is never edited in
                         // place.
@@ -113,7 +114,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final ProfileManager store = (ProfileManager) target;
                     final String name = (String) value;
                     final AppData data = (AppData) param1;
-                    g3.i_2.e(data, "data");
+                    Intrinsics.checkNotNullParameter(data, "data");
                     store.getClass();
                     final Profile currentProfile = ProfileManager.findCurrentProfile(data);
                     // With no current profile, the data is returned untouched and the name is
@@ -125,7 +126,7 @@ public final class ActionDispatcher implements functions.Callback {
                         // id equals the current profile's id; every other profile object is reused
                         // as is.
                         for (Profile item : profiles) {
-                            if (g3.i_2.a(((Profile) item).id, currentProfile.id)) {
+                            if (Intrinsics.areEqual(((Profile) item).id, currentProfile.id)) {
                                 item = Profile.copy$default((Profile) item, null, name, null, null, false, false, 8175);
                             }
                             list.add(item);
@@ -139,7 +140,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final String serverId = (String) value;
                     final RouterRegions routerRegions = (RouterRegions) target;
                     final AppData current = (AppData) param1;
-                    g3.i_2.e(current, "it");
+                    Intrinsics.checkNotNullParameter(current, "it");
                     // Stores the regions under the server id in a map built from
                     // `current.routerRegions`; only that field of the copy changes.
                     return AppData.copy$default(current, null, null, null, null, null, null, null, R2.B_2.d0(current.routerRegions, new kotlin.Pair(serverId, routerRegions)), false, null, false, false, false, false, null, null, null, false, false, false, null, null, null, 8388479);
@@ -157,12 +158,12 @@ public final class ActionDispatcher implements functions.Callback {
                     final f3.a_2 action = (f3.a_2) target;
                     final J.Z_2 state = (J.Z_2) value;
                     final String it = (String) param1;
-                    g3.i_2.e(it, "input");
+                    Intrinsics.checkNotNullParameter(it, "input");
                     // The normalized form, not the raw input, is what the state holds, and it is
                     // read back from the state before being checked.
                     state.setValue(SubscriptionCrypto.normalizeCode(it));
                     final String s2 = (String) state.getValue();
-                    g3.i_2.e(s2, "code");
+                    Intrinsics.checkNotNullParameter(s2, "code");
                     // `action` runs only when `codePattern.d` accepts the normalized code; while
                     // typing an incomplete code, nothing fires.
                     if (SubscriptionCrypto.codePattern.matches(s2)) {
@@ -183,7 +184,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final graphics.E_2 shape = (graphics.E_2) target;
                     final V0 mutableState2 = (V0) value;
                     final graphics.B_2 graphicsLayer$default = (graphics.B_2) param1;
-                    g3.i_2.e(graphicsLayer$default, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(graphicsLayer$default, "$this$graphicsLayer");
                     // Both `h` and `m` receive the same animated value, then the shape is applied
                     // through `o` and `e(true)` is set.
                     graphicsLayer$default.h(((Number) mutableState2.getValue()).floatValue());
@@ -197,7 +198,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final app.settings.theme.DialogColors colors = (app.settings.theme.DialogColors) target;
                     final V0 state2 = (V0) value;
                     final e0.d_2 drawWithContent = (e0.d_2) param1;
-                    g3.i_2.e(drawWithContent, "$this$drawBehind");
+                    Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawBehind");
                     final float paddingX = drawWithContent.x(6);
                     final float paddingY = drawWithContent.x(5);
                     final long paddingXBits = Float.floatToRawIntBits(paddingX);
@@ -255,7 +256,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final m.G_2 visibilityState = (m.G_2) target;
                     final J.Z_2 pendingLogout = (J.Z_2) value;
                     final f3.a_2 action2 = (f3.a_2) param1;
-                    g3.i_2.e(action2, "then");
+                    Intrinsics.checkNotNullParameter(action2, "then");
                     // The action is stored only when none is pending, so the first request wins
                     // and later calls are ignored until something clears `pendingLogout`.
                     if ((f3.a_2) pendingLogout.getValue() == null) {
@@ -280,7 +281,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final m.c_2 animatable = (m.c_2) target;
                     final V0 mutableState3 = (J.Z_2) value;
                     final graphics.B_2 dp2 = (graphics.B_2) param1;
-                    g3.i_2.e(dp2, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(dp2, "$this$graphicsLayer");
                     // The scale maps the animated value from 0..1 onto 0.95..1.0. For example, 0
                     // gives 0.95, 0.5 gives 0.975 and 1 gives 1.0, and the same value is also
                     // passed to `a`.
@@ -294,7 +295,7 @@ public final class ActionDispatcher implements functions.Callback {
                 case 11: {
                     final ItemListState itemListState = (ItemListState) target;
                     final ComposableWrapper composableWrapper = (ComposableWrapper) value;
-                    g3.i_2.e((J.F_2) param1, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((J.F_2) param1, "$this$DisposableEffect");
                     // The wrapper is added at setup, and the returned disposer carries the same
                     // list state and wrapper.
                     itemListState.items.add(composableWrapper);
@@ -304,7 +305,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final List list2 = (List) target;
                     final ClientBundle bundle = (ClientBundle) value;
                     final v.g_2 lazyListScope = (v.g_2) param1;
-                    g3.i_2.e(lazyListScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     // The list size sets the item count, and the same list and bundle are captured
                     // by the key and item lambdas, so they must stay in step with each other.
                     lazyListScope.l(list2.size(), null, new IndexedItemKey(2, list2), new R.d_2(-1091073711, new ItemOrAutofillLambda(0, list2, bundle), true));
@@ -314,7 +315,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final ProxyGroupPanel proxyGroupPanel = (ProxyGroupPanel) target;
                     final String s = (String) value;
                     final String nodeName = (String) param1;
-                    g3.i_2.e(nodeName, "node");
+                    Intrinsics.checkNotNullParameter(nodeName, "node");
                     // The captured string `s` and the chosen node name are passed to
                     // `pick.select`.
                     proxyGroupPanel.pick.c(s, nodeName, null);
@@ -324,7 +325,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final M1.c_2 dao = (M1.c_2) target;
                     final M1.a_2 entity = (M1.a_2) value;
                     final x1.a_2 connection = (x1.a_2) param1;
-                    g3.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Cases 14–17, 20 and 21 follow the same pattern: the captured entity and the
                     // given connection are passed to `dao.b.c`.
                     dao.b.c(connection, entity);
@@ -334,7 +335,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final M1.e_2 dao = (M1.e_2) target;
                     final M1.d_2 entity = (M1.d_2) value;
                     final x1.a_2 connection = (x1.a_2) param1;
-                    g3.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
                     return Q2.z_2.a;
                 }
@@ -342,7 +343,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final M1.i_2 dao = (M1.i_2) target;
                     final M1.g_2 entity = (M1.g_2) value;
                     final x1.a_2 connection = (x1.a_2) param1;
-                    g3.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
                     return Q2.z_2.a;
                 }
@@ -350,7 +351,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final M1.l_2 dao = (M1.l_2) target;
                     final M1.k_2 entity = (M1.k_2) value;
                     final x1.a_2 connection = (x1.a_2) param1;
-                    g3.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
                     return Q2.z_2.a;
                 }
@@ -358,7 +359,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final E1.H_2 state = (E1.H_2) target;
                     final String s3 = (String) value;
                     final x1.a_2 connection = (x1.a_2) param1;
-                    g3.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The state is bound as parameter 1 through `F1.y_2.I0`, and the id as
                     // parameter 2.
                     final x1.c_2 prepare = connection.b0("UPDATE workspec SET state=? WHERE id=?");
@@ -379,7 +380,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final E1.i_2 output = (E1.i_2) target;
                     final String s4 = (String) value;
                     final x1.a_2 connection = (x1.a_2) param1;
-                    g3.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     final x1.c_2 prepare2 = connection.b0("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         E1.i_2 dataCompanion;
@@ -398,7 +399,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final M1.r_2 dao = (M1.r_2) target;
                     final M1.o_2 entity = (M1.o_2) value;
                     final x1.a_2 connection = (x1.a_2) param1;
-                    g3.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
                     return Q2.z_2.a;
                 }
@@ -406,14 +407,14 @@ public final class ActionDispatcher implements functions.Callback {
                     final M1.t_2 dao = (M1.t_2) target;
                     final M1.s_2 entity = (M1.s_2) value;
                     final x1.a_2 connection = (x1.a_2) param1;
-                    g3.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
                     return Q2.z_2.a;
                 }
                 case 22: {
                     final SyncManager syncManager = (SyncManager) target;
                     final Set set = (Set) value;
-                    g3.i_2.e((J.F_2) param1, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((J.F_2) param1, "$this$DisposableEffect");
                     // Unlike case 11, nothing is changed at setup; only the disposer carrying the
                     // sync manager and set is returned.
                     return new EffectDisposer(3, syncManager, set);
@@ -435,7 +436,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final kotlinx.coroutines.CoroutineScope withContext = (kotlinx.coroutines.CoroutineScope) target;
                     final x.d_2 playlist = (x.d_2) value;
                     final String newValue = (String) param1;
-                    g3.i_2.e(newValue, "next");
+                    Intrinsics.checkNotNullParameter(newValue, "next");
                     // The playlist and the next value are passed to `r3.B_2.x` together with
                     // `withContext` inside a `ShowConfigWindow`.
                     r3.B_2.x(withContext, null, null, new ShowConfigWindow(playlist, newValue, null), 3);

@@ -15,12 +15,12 @@ import R2.v_2;
 import R2.w_2;
 import app.compose.material.GeneralUtils;
 import app.factory.ObjectFactory;
-import g3.i_2;
 import app.shared.model.Profile;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppData {
     /**
@@ -127,15 +127,15 @@ public final class AppData {
      * passed to i_2.e with their field name before any field is set.
      */
     public AppData(List profiles, String activeProfileId, Map profileSettings, String regionGroupId, List userRules, String locale, String theme, Map routerRegions, boolean wifiPause, List pauseWifis, boolean ipv6, boolean blockQuic, boolean allTraffic, boolean googleCnRewrite, Map selections, Map lastProfileByKind, Map backgrounds, boolean showBackground, boolean connectOnStartup, boolean macColorIconWhenConnected, String appsMode, List appsInclude, List appsExclude) {
-        i_2.e(profiles, "profiles");
-        i_2.e(userRules, "userRules");
-        i_2.e(routerRegions, "routerRegions");
-        i_2.e(pauseWifis, "pauseWifis");
-        i_2.e(selections, "selections");
-        i_2.e(lastProfileByKind, "lastProfileByKind");
-        i_2.e(backgrounds, "backgrounds");
-        i_2.e(appsInclude, "appsInclude");
-        i_2.e(appsExclude, "appsExclude");
+        Intrinsics.checkNotNullParameter(profiles, "profiles");
+        Intrinsics.checkNotNullParameter(userRules, "userRules");
+        Intrinsics.checkNotNullParameter(routerRegions, "routerRegions");
+        Intrinsics.checkNotNullParameter(pauseWifis, "pauseWifis");
+        Intrinsics.checkNotNullParameter(selections, "selections");
+        Intrinsics.checkNotNullParameter(lastProfileByKind, "lastProfileByKind");
+        Intrinsics.checkNotNullParameter(backgrounds, "backgrounds");
+        Intrinsics.checkNotNullParameter(appsInclude, "appsInclude");
+        Intrinsics.checkNotNullParameter(appsExclude, "appsExclude");
         this.profiles = profiles;
         this.activeProfileId = activeProfileId;
         this.profileSettings = profileSettings;
@@ -191,25 +191,25 @@ public final class AppData {
         appData.getClass();
         // Unlike the plain constructor, locale, theme and appsMode also go through i_2.e here,
         // along with the nine lists and maps. The three nullable fields still pass unchecked.
-        i_2.e(newProfiles, "profiles");
-        i_2.e(newUserRules, "userRules");
-        i_2.e(newLocale, "locale");
-        i_2.e(newTheme, "theme");
-        i_2.e(newRouterRegions, "routerRegions");
-        i_2.e(newPauseWifis, "pauseWifis");
-        i_2.e(newSelections, "selections");
-        i_2.e(newLastProfileByKind, "lastProfileByKind");
-        i_2.e(newBackgrounds, "backgrounds");
-        i_2.e(newAppsMode, "appsMode");
-        i_2.e(newAppsInclude, "appsInclude");
-        i_2.e(newAppsExclude, "appsExclude");
+        Intrinsics.checkNotNullParameter(newProfiles, "profiles");
+        Intrinsics.checkNotNullParameter(newUserRules, "userRules");
+        Intrinsics.checkNotNullParameter(newLocale, "locale");
+        Intrinsics.checkNotNullParameter(newTheme, "theme");
+        Intrinsics.checkNotNullParameter(newRouterRegions, "routerRegions");
+        Intrinsics.checkNotNullParameter(newPauseWifis, "pauseWifis");
+        Intrinsics.checkNotNullParameter(newSelections, "selections");
+        Intrinsics.checkNotNullParameter(newLastProfileByKind, "lastProfileByKind");
+        Intrinsics.checkNotNullParameter(newBackgrounds, "backgrounds");
+        Intrinsics.checkNotNullParameter(newAppsMode, "appsMode");
+        Intrinsics.checkNotNullParameter(newAppsInclude, "appsInclude");
+        Intrinsics.checkNotNullParameter(newAppsExclude, "appsExclude");
         return new AppData(newProfiles, newActiveProfileId, newProfileSettings, newRegionGroupId, newUserRules, newLocale, newTheme, newRouterRegions, newWifiPause, newPauseWifis, newIpv6, newBlockQuic, newAllTraffic, newGoogleCnRewrite, newSelections, newLastProfileByKind, newBackgrounds, newShowBackground, newConnectOnStartup, newMacColorIconWhenConnected, newAppsMode, newAppsInclude, newAppsExclude);
     }
 
     public final List getActiveApps() {
-        // Only when i_2.a(appsMode, "include") holds is appsInclude returned. The default
+        // Only when Intrinsics.areEqual(appsMode, "include") holds is appsInclude returned. The default
         // "exclude", or any other string, yields appsExclude.
-        return i_2.a(this.appsMode, "include") ? this.appsInclude : this.appsExclude;
+        return Intrinsics.areEqual(this.appsMode, "include") ? this.appsInclude : this.appsExclude;
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class AppData {
         // Object fields are compared with i_2.a and booleans with ==, in parameter order. The
         // first mismatch ends the chain, so two instances differing only in appsExclude still
         // compare every earlier field.
-        return i_2.a(this.profiles, appData.profiles) && i_2.a(this.activeProfileId, appData.activeProfileId) && i_2.a(this.profileSettings, appData.profileSettings) && i_2.a(this.regionGroupId, appData.regionGroupId) && i_2.a(this.userRules, appData.userRules) && i_2.a(this.locale, appData.locale) && i_2.a(this.theme, appData.theme) && i_2.a(this.routerRegions, appData.routerRegions) && this.wifiPause == appData.wifiPause && i_2.a(this.pauseWifis, appData.pauseWifis) && this.ipv6 == appData.ipv6 && this.blockQuic == appData.blockQuic && this.allTraffic == appData.allTraffic && this.googleCnRewrite == appData.googleCnRewrite && i_2.a(this.selections, appData.selections) && i_2.a(this.lastProfileByKind, appData.lastProfileByKind) && i_2.a(this.backgrounds, appData.backgrounds) && this.showBackground == appData.showBackground && this.connectOnStartup == appData.connectOnStartup && this.macColorIconWhenConnected == appData.macColorIconWhenConnected && i_2.a(this.appsMode, appData.appsMode) && i_2.a(this.appsInclude, appData.appsInclude) && i_2.a(this.appsExclude, appData.appsExclude);
+        return Intrinsics.areEqual(this.profiles, appData.profiles) && Intrinsics.areEqual(this.activeProfileId, appData.activeProfileId) && Intrinsics.areEqual(this.profileSettings, appData.profileSettings) && Intrinsics.areEqual(this.regionGroupId, appData.regionGroupId) && Intrinsics.areEqual(this.userRules, appData.userRules) && Intrinsics.areEqual(this.locale, appData.locale) && Intrinsics.areEqual(this.theme, appData.theme) && Intrinsics.areEqual(this.routerRegions, appData.routerRegions) && this.wifiPause == appData.wifiPause && Intrinsics.areEqual(this.pauseWifis, appData.pauseWifis) && this.ipv6 == appData.ipv6 && this.blockQuic == appData.blockQuic && this.allTraffic == appData.allTraffic && this.googleCnRewrite == appData.googleCnRewrite && Intrinsics.areEqual(this.selections, appData.selections) && Intrinsics.areEqual(this.lastProfileByKind, appData.lastProfileByKind) && Intrinsics.areEqual(this.backgrounds, appData.backgrounds) && this.showBackground == appData.showBackground && this.connectOnStartup == appData.connectOnStartup && this.macColorIconWhenConnected == appData.macColorIconWhenConnected && Intrinsics.areEqual(this.appsMode, appData.appsMode) && Intrinsics.areEqual(this.appsInclude, appData.appsInclude) && Intrinsics.areEqual(this.appsExclude, appData.appsExclude);
     }
 
     @Override

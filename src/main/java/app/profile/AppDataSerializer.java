@@ -9,9 +9,9 @@
  */
 package app.profile;
 
-import g3.i_2;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDataSerializer implements E3.w_2 {
     public static final AppDataSerializer INSTANCE = new AppDataSerializer();
@@ -57,7 +57,7 @@ public final class AppDataSerializer implements E3.w_2 {
     public final void a(D3.d_2 encoder, Object value) {
         // The cast throws ClassCastException for any value that is not AppData.
         AppData appData = (AppData) value;
-        i_2.e(appData, "value");
+        Intrinsics.checkNotNullParameter(appData, "value");
         kotlinx.serialization.descriptors.SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // encoder.a must come first and output.b last; every property write between them goes
         // through output with the same descriptor.
@@ -71,7 +71,7 @@ public final class AppDataSerializer implements E3.w_2 {
         // profiles, userRules, pauseWifis, appsInclude and appsExclude are compared with R2.v_2.e.
         // routerRegions, selections, lastProfileByKind and backgrounds are compared with R2.w_2.e,
         // and the three nullable properties with null.
-        if (encodeDefaults || !i_2.a(appData.profiles, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(appData.profiles, emptyList)) {
             output.p(pluginGeneratedSerialDescriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), appData.profiles);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || appData.activeProfileId != null) {
@@ -85,25 +85,25 @@ public final class AppDataSerializer implements E3.w_2 {
         if (output.n(pluginGeneratedSerialDescriptor) || appData.regionGroupId != null) {
             output.B(pluginGeneratedSerialDescriptor, 3, E3.Z_2.a, appData.regionGroupId);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.userRules, emptyList)) {
+        if (output.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(appData.userRules, emptyList)) {
             output.p(pluginGeneratedSerialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), appData.userRules);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.locale, "zh-CN")) {
+        if (output.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(appData.locale, "zh-CN")) {
             // String properties are skipped when they equal their literal default: locale zh-CN,
             // theme system, appsMode exclude.
             output.t(pluginGeneratedSerialDescriptor, 5, appData.locale);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.theme, "system")) {
+        if (output.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(appData.theme, "system")) {
             output.t(pluginGeneratedSerialDescriptor, 6, appData.theme);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.routerRegions, R2.w_2.e)) {
+        if (output.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(appData.routerRegions, R2.w_2.e)) {
             output.p(pluginGeneratedSerialDescriptor, 7, (kotlinx.serialization.KSerializer) serializers[7].getValue(), appData.routerRegions);
         }
         // Most booleans default to false and are written only when true.
         if (output.n(pluginGeneratedSerialDescriptor) || appData.wifiPause) {
             output.u(pluginGeneratedSerialDescriptor, 8, appData.wifiPause);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.pauseWifis, emptyList)) {
+        if (output.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(appData.pauseWifis, emptyList)) {
             output.p(pluginGeneratedSerialDescriptor, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), appData.pauseWifis);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || appData.ipv6) {
@@ -121,13 +121,13 @@ public final class AppDataSerializer implements E3.w_2 {
         if (output.n(pluginGeneratedSerialDescriptor) || !appData.googleCnRewrite) {
             output.u(pluginGeneratedSerialDescriptor, 13, appData.googleCnRewrite);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.selections, R2.w_2.e)) {
+        if (output.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(appData.selections, R2.w_2.e)) {
             output.p(pluginGeneratedSerialDescriptor, 14, (kotlinx.serialization.KSerializer) serializers[14].getValue(), appData.selections);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.lastProfileByKind, R2.w_2.e)) {
+        if (output.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(appData.lastProfileByKind, R2.w_2.e)) {
             output.p(pluginGeneratedSerialDescriptor, 15, (kotlinx.serialization.KSerializer) serializers[15].getValue(), appData.lastProfileByKind);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.backgrounds, R2.w_2.e)) {
+        if (output.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(appData.backgrounds, R2.w_2.e)) {
             output.p(pluginGeneratedSerialDescriptor, 16, (kotlinx.serialization.KSerializer) serializers[16].getValue(), appData.backgrounds);
         }
         if (output.n(pluginGeneratedSerialDescriptor) || appData.showBackground) {
@@ -139,13 +139,13 @@ public final class AppDataSerializer implements E3.w_2 {
         if (output.n(pluginGeneratedSerialDescriptor) || appData.macColorIconWhenConnected) {
             output.u(pluginGeneratedSerialDescriptor, 19, appData.macColorIconWhenConnected);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.appsMode, "exclude")) {
+        if (output.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(appData.appsMode, "exclude")) {
             output.t(pluginGeneratedSerialDescriptor, 20, appData.appsMode);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.appsInclude, emptyList)) {
+        if (output.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(appData.appsInclude, emptyList)) {
             output.p(pluginGeneratedSerialDescriptor, 21, (kotlinx.serialization.KSerializer) serializers[21].getValue(), appData.appsInclude);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || !i_2.a(appData.appsExclude, emptyList)) {
+        if (output.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(appData.appsExclude, emptyList)) {
             output.p(pluginGeneratedSerialDescriptor, 22, (kotlinx.serialization.KSerializer) serializers[22].getValue(), appData.appsExclude);
         }
         // Closes the structure opened by encoder.a.

@@ -3,12 +3,14 @@
  */
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedResult implements RefreshResult {
     public final String name;
     public final String reason;
 
     public FailedResult(String name, String reason) {
-        g3.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.reason = reason;
     }
@@ -22,10 +24,10 @@ public final class FailedResult implements RefreshResult {
             return false;
         }
         FailedResult failedResult = (FailedResult) obj;
-        if (!g3.i_2.a(this.name, failedResult.name)) {
+        if (!Intrinsics.areEqual(this.name, failedResult.name)) {
             return false;
         }
-        if (!g3.i_2.a(this.reason, failedResult.reason)) {
+        if (!Intrinsics.areEqual(this.reason, failedResult.reason)) {
             return false;
         }
         return true;

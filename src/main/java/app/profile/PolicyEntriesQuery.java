@@ -7,6 +7,7 @@ package app.profile;
 
 import app.compose.material.GeneralUtils;
 import app.util.DataClassUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyEntriesQuery {
     public final String dir;
@@ -18,14 +19,14 @@ public final class PolicyEntriesQuery {
 
     /**
      * Takes offset first and sort before dir, which differs from the field order, so callers must
-     * follow this parameter order. query is passed to g3.i_2.e under the label q, and sort is the
+     * follow this parameter order. query is passed to Intrinsics.checkNotNullParameter under the label q, and sort is the
      * one string not passed there.
      */
     public PolicyEntriesQuery(int offset, String name, String tab, String query, String sort, String dir) {
-        g3.i_2.e(name, "name");
-        g3.i_2.e(tab, "tab");
-        g3.i_2.e(query, "q");
-        g3.i_2.e(dir, "dir");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(query, "q");
+        Intrinsics.checkNotNullParameter(dir, "dir");
         this.name = name;
         this.tab = tab;
         this.query = query;
@@ -45,7 +46,7 @@ public final class PolicyEntriesQuery {
         }
         if (obj instanceof PolicyEntriesQuery) {
             PolicyEntriesQuery policyEntriesQuery = (PolicyEntriesQuery) obj;
-            if (g3.i_2.a(this.name, policyEntriesQuery.name) && g3.i_2.a(this.tab, policyEntriesQuery.tab) && g3.i_2.a(this.query, policyEntriesQuery.query) && this.sort.equals(policyEntriesQuery.sort) && g3.i_2.a(this.dir, policyEntriesQuery.dir) && this.offset == policyEntriesQuery.offset) {
+            if (Intrinsics.areEqual(this.name, policyEntriesQuery.name) && Intrinsics.areEqual(this.tab, policyEntriesQuery.tab) && Intrinsics.areEqual(this.query, policyEntriesQuery.query) && this.sort.equals(policyEntriesQuery.sort) && Intrinsics.areEqual(this.dir, policyEntriesQuery.dir) && this.offset == policyEntriesQuery.offset) {
                 return true;
             }
         }

@@ -9,6 +9,7 @@ import app.shared.model.Profile;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileNodeUpdate implements f3.c_2 {
     public final int kind;
@@ -24,11 +25,11 @@ public final class ProfileNodeUpdate implements f3.c_2 {
     @Override
     public final Object g(Object obj) {
         AppData data = (AppData) obj;
-        g3.i_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         List<Profile> profiles = data.profiles;
         List list = new ArrayList(R2.o_2.V(profiles, 10));
         for (Profile item : profiles) {
-            if (g3.i_2.a(item.id, this.key)) {
+            if (Intrinsics.areEqual(item.id, this.key)) {
                 item = Profile.copy$default(item, null, this.tag, null, null, false, false, 8175);
             }
             list.add(item);

@@ -11,8 +11,8 @@ package app.profile;
 
 import app.factory.ObjectFactory;
 import app.hashing.HashHelpers;
-import g3.i_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSettings {
     public static final ProfileSettingsCompanion Companion = new ProfileSettingsCompanion();
@@ -137,13 +137,13 @@ public final class ProfileSettings {
      * any field is assigned.
      */
     public ProfileSettings(String regionGroupId, List userRules, String locale, String theme, boolean wifiPause, List pauseWifis, boolean ipv6, boolean blockQuic, boolean allTraffic, boolean googleCnRewrite, boolean showBackground, boolean connectOnStartup, String appsMode, List appsInclude, List appsExclude) {
-        i_2.e(userRules, "userRules");
-        i_2.e(locale, "locale");
-        i_2.e(theme, "theme");
-        i_2.e(pauseWifis, "pauseWifis");
-        i_2.e(appsMode, "appsMode");
-        i_2.e(appsInclude, "appsInclude");
-        i_2.e(appsExclude, "appsExclude");
+        Intrinsics.checkNotNullParameter(userRules, "userRules");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(pauseWifis, "pauseWifis");
+        Intrinsics.checkNotNullParameter(appsMode, "appsMode");
+        Intrinsics.checkNotNullParameter(appsInclude, "appsInclude");
+        Intrinsics.checkNotNullParameter(appsExclude, "appsExclude");
         this.regionGroupId = regionGroupId;
         this.userRules = userRules;
         this.locale = locale;
@@ -178,7 +178,7 @@ public final class ProfileSettings {
         // Any other type, and null, gives false because instanceof is false for them. Fields are
         // then compared in position order, references through i_2.a and booleans with ==, and the
         // chain stops at the first mismatch.
-        return !(other instanceof ProfileSettings) ? false : i_2.a(this.regionGroupId, ((ProfileSettings) other).regionGroupId) && i_2.a(this.userRules, ((ProfileSettings) other).userRules) && i_2.a(this.locale, ((ProfileSettings) other).locale) && i_2.a(this.theme, ((ProfileSettings) other).theme) && this.wifiPause == ((ProfileSettings) other).wifiPause && i_2.a(this.pauseWifis, ((ProfileSettings) other).pauseWifis) && this.ipv6 == ((ProfileSettings) other).ipv6 && this.blockQuic == ((ProfileSettings) other).blockQuic && this.allTraffic == ((ProfileSettings) other).allTraffic && this.googleCnRewrite == ((ProfileSettings) other).googleCnRewrite && this.showBackground == ((ProfileSettings) other).showBackground && this.connectOnStartup == ((ProfileSettings) other).connectOnStartup && i_2.a(this.appsMode, ((ProfileSettings) other).appsMode) && i_2.a(this.appsInclude, ((ProfileSettings) other).appsInclude) && i_2.a(this.appsExclude, ((ProfileSettings) other).appsExclude);
+        return !(other instanceof ProfileSettings) ? false : Intrinsics.areEqual(this.regionGroupId, ((ProfileSettings) other).regionGroupId) && Intrinsics.areEqual(this.userRules, ((ProfileSettings) other).userRules) && Intrinsics.areEqual(this.locale, ((ProfileSettings) other).locale) && Intrinsics.areEqual(this.theme, ((ProfileSettings) other).theme) && this.wifiPause == ((ProfileSettings) other).wifiPause && Intrinsics.areEqual(this.pauseWifis, ((ProfileSettings) other).pauseWifis) && this.ipv6 == ((ProfileSettings) other).ipv6 && this.blockQuic == ((ProfileSettings) other).blockQuic && this.allTraffic == ((ProfileSettings) other).allTraffic && this.googleCnRewrite == ((ProfileSettings) other).googleCnRewrite && this.showBackground == ((ProfileSettings) other).showBackground && this.connectOnStartup == ((ProfileSettings) other).connectOnStartup && Intrinsics.areEqual(this.appsMode, ((ProfileSettings) other).appsMode) && Intrinsics.areEqual(this.appsInclude, ((ProfileSettings) other).appsInclude) && Intrinsics.areEqual(this.appsExclude, ((ProfileSettings) other).appsExclude);
     }
 
     @Override

@@ -9,6 +9,7 @@
 package app.profile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSettingsSerializer implements E3.w_2 {
     public static final ProfileSettingsSerializer INSTANCE;
@@ -188,7 +189,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
     @Override
     public final void a(D3.d_2 encoder, Object obj) {
         ProfileSettings settings = (ProfileSettings) obj;
-        g3.i_2.e(settings, "value");
+        Intrinsics.checkNotNullParameter(settings, "value");
         String regionGroupId = settings.regionGroupId;
         List userRules = settings.userRules;
         String locale = settings.locale;
@@ -212,15 +213,15 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
             output.B(desc, 0, E3.Z_2.a, regionGroupId);
         }
         // Each list is tested against R2.v_2.e, and one matching it is left out.
-        if (output.n(desc) || !g3.i_2.a(userRules, R2.v_2.e)) {
+        if (output.n(desc) || !Intrinsics.areEqual(userRules, R2.v_2.e)) {
             output.p(desc, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), userRules);
         }
         // The locale tested here is zh-CN and the theme at the next check is system; a matching
         // value is left out.
-        if (output.n(desc) || !g3.i_2.a(locale, "zh-CN")) {
+        if (output.n(desc) || !Intrinsics.areEqual(locale, "zh-CN")) {
             output.t(desc, 2, locale);
         }
-        if (output.n(desc) || !g3.i_2.a(theme, "system")) {
+        if (output.n(desc) || !Intrinsics.areEqual(theme, "system")) {
             output.t(desc, 3, theme);
         }
         // wifiPause, ipv6, allTraffic, showBackground and connectOnStartup are written only when
@@ -228,7 +229,7 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
         if (output.n(desc) || wifiPause) {
             output.u(desc, 4, wifiPause);
         }
-        if (output.n(desc) || !g3.i_2.a(pauseWifis, R2.v_2.e)) {
+        if (output.n(desc) || !Intrinsics.areEqual(pauseWifis, R2.v_2.e)) {
             output.p(desc, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), pauseWifis);
         }
         if (output.n(desc) || ipv6) {
@@ -252,13 +253,13 @@ public final class ProfileSettingsSerializer implements E3.w_2 {
             output.u(desc, 11, connectOnStartup);
         }
         // Only exclude is left out. Any other mode, include or empty included, is written.
-        if (output.n(desc) || !g3.i_2.a(appsMode, "exclude")) {
+        if (output.n(desc) || !Intrinsics.areEqual(appsMode, "exclude")) {
             output.t(desc, 12, appsMode);
         }
-        if (output.n(desc) || !g3.i_2.a(appsInclude, R2.v_2.e)) {
+        if (output.n(desc) || !Intrinsics.areEqual(appsInclude, R2.v_2.e)) {
             output.p(desc, 13, (kotlinx.serialization.KSerializer) serializers[13].getValue(), appsInclude);
         }
-        if (output.n(desc) || !g3.i_2.a(appsExclude, R2.v_2.e)) {
+        if (output.n(desc) || !Intrinsics.areEqual(appsExclude, R2.v_2.e)) {
             output.p(desc, 14, (kotlinx.serialization.KSerializer) serializers[14].getValue(), appsExclude);
         }
         // output.b closes the structure after index 14.

@@ -3,6 +3,7 @@ package app.profile;
 import app.util.DataClassUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A RefreshResult reporting a name, a node count and a list of invalid items. Two results are
@@ -14,7 +15,7 @@ public final class RefreshedResult implements RefreshResult {
     public final int nodes;
 
     public RefreshedResult(String name, int nodes, ArrayList invalid) {
-        g3.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.nodes = nodes;
         this.invalid = invalid;
@@ -29,7 +30,7 @@ public final class RefreshedResult implements RefreshResult {
         if (this != obj) {
             if (obj instanceof RefreshedResult) {
                 RefreshedResult refreshedResult = (RefreshedResult) obj;
-                if (g3.i_2.a(this.name, refreshedResult.name) && this.nodes == refreshedResult.nodes && this.invalid.equals(refreshedResult.invalid)) {
+                if (Intrinsics.areEqual(this.name, refreshedResult.name) && this.nodes == refreshedResult.nodes && this.invalid.equals(refreshedResult.invalid)) {
                     return true;
                 }
             }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteStateUpdater implements f3.c_2 {
     public final ClientBundle currentConfig;
@@ -49,7 +50,7 @@ public final class RouteStateUpdater implements f3.c_2 {
     @Override
     public final Object g(Object obj) {
         AppData unavailable = (AppData) obj;
-        g3.i_2.e(unavailable, "data");
+        Intrinsics.checkNotNullParameter(unavailable, "data");
         Map map = unavailable.selections;
         List<Profile> list = unavailable.profiles;
         Iterator<Profile> it = list.iterator();
@@ -65,9 +66,9 @@ public final class RouteStateUpdater implements f3.c_2 {
             } else {
                 obj2 = it.next();
                 Profile profile = (Profile) obj2;
-                if (g3.i_2.a(profile.kind, "router")) {
+                if (Intrinsics.areEqual(profile.kind, "router")) {
                     RouterInfo routerInfo = profile.router;
-                    if (g3.i_2.a(routerInfo != null ? routerInfo.id : null, this.routeConfig.router.id)) {
+                    if (Intrinsics.areEqual(routerInfo != null ? routerInfo.id : null, this.routeConfig.router.id)) {
                         break;
                     }
                 }
@@ -158,7 +159,7 @@ public final class RouteStateUpdater implements f3.c_2 {
             Iterator<Profile> it2 = list.iterator();
             while (it2.hasNext()) {
                 Profile profile4 = (Profile) it2.next();
-                list2.add(g3.i_2.a(profile4.id, this.stateHolder.e) ? profile3 : profile4);
+                list2.add(Intrinsics.areEqual(profile4.id, this.stateHolder.e) ? profile3 : profile4);
             }
         }
 

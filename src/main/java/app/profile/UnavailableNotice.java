@@ -4,6 +4,7 @@
 package app.profile;
 
 import app.util.DataClassUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnavailableNotice implements RefreshResult {
     public final String reason;
@@ -25,7 +26,7 @@ public final class UnavailableNotice implements RefreshResult {
             return false;
         }
         UnavailableNotice unavailableNotice = (UnavailableNotice) obj;
-        if (!g3.i_2.a(this.reason, unavailableNotice.reason)) {
+        if (!Intrinsics.areEqual(this.reason, unavailableNotice.reason)) {
             return false;
         }
         return true;

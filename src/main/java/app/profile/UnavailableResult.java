@@ -4,6 +4,7 @@
 package app.profile;
 
 import app.util.DataClassUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnavailableResult implements RuleResult {
     public final String reason;
@@ -21,7 +22,7 @@ public final class UnavailableResult implements RuleResult {
             return false;
         }
         UnavailableResult unavailableResult = (UnavailableResult) obj;
-        if (!g3.i_2.a(this.reason, unavailableResult.reason)) {
+        if (!Intrinsics.areEqual(this.reason, unavailableResult.reason)) {
             return false;
         }
         return true;

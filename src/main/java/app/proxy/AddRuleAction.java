@@ -21,6 +21,7 @@ import app.ruleset.RuleSetDownloadTask;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddRuleAction implements f3.a_2 {
     public final int variant;
@@ -77,8 +78,8 @@ public final class AddRuleAction implements f3.a_2 {
                 String type = (String) typeState.getValue();
                 String value = (String) valueState.getValue();
                 kotlin.text.Regex pattern = NetworkRules.urlPattern;
-                g3.i_2.e(type, "type");
-                g3.i_2.e(value, "value");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(value, "value");
                 String trimmed = o3.n_2.P0(value).toString();
                 kotlin.collections.EmptyList emptyList = R2.v_2.e;
                 // Normalized rule value, or null when the input does not fit the rule type
@@ -250,8 +251,8 @@ public final class AddRuleAction implements f3.a_2 {
                         Iterator iterator = rules.iterator();
                         while (iterator.hasNext()) {
                             UserRule existing = (UserRule) iterator.next();
-                            if (g3.i_2.a(existing.group, rule.group) && g3.i_2.a(existing.type, rule.type)
-                                    && g3.i_2.a(existing.value, rule.value)) {
+                            if (Intrinsics.areEqual(existing.group, rule.group) && Intrinsics.areEqual(existing.type, rule.type)
+                                    && Intrinsics.areEqual(existing.value, rule.value)) {
                                 Toasts.show(Strings.translate("rules.exists"));
                                 return unit;
                             }

@@ -5,6 +5,7 @@
 package app.proxy;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceNodeState {
     public final String node;
@@ -27,7 +28,7 @@ public final class BalanceNodeState {
         }
         BalanceNodeState balanceNodeState = (BalanceNodeState) obj;
         // nodes is compared as a whole Set, so the same members in any order are equal.
-        return g3.i_2.a(this.node, balanceNodeState.node) && g3.i_2.a(this.nodes, balanceNodeState.nodes) && this.recent == balanceNodeState.recent;
+        return Intrinsics.areEqual(this.node, balanceNodeState.node) && Intrinsics.areEqual(this.nodes, balanceNodeState.nodes) && this.recent == balanceNodeState.recent;
     }
 
     @Override

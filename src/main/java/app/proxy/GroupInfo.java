@@ -1,10 +1,11 @@
 /*
- * Immutable group record. The id and the member list go through g3.i_2.e when it is built; the
+ * Immutable group record. The id and the member list go through Intrinsics.checkNotNullParameter when it is built; the
  * label does not.
  */
 package app.proxy;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupInfo {
     public final String groupId;
@@ -12,8 +13,8 @@ public final class GroupInfo {
     public final List members;
 
     public GroupInfo(String id, String label, List members) {
-        g3.i_2.e(id, "id");
-        g3.i_2.e(members, "members");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(members, "members");
         this.groupId = id;
         this.label = label;
         this.members = members;

@@ -17,6 +17,7 @@ import app.pairing.SyncManager;
 import app.ui.policy.ActionHandler;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyColumnContent implements f3.c_2 {
 
@@ -44,7 +45,7 @@ public final class LazyColumnContent implements f3.c_2 {
     public final Object g(Object obj) {
         List list;
         v.g_2 lazyListScope = (v.g_2) obj;
-        g3.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Profile profileController = this.group;
         // A null controller and an empty node list both lead to the empty state, so the fallback
         // lookup below only ever runs on a list with at least one entry.

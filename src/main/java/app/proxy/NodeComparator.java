@@ -9,6 +9,7 @@ import app.shared.model.RuleItem;
 import app.ui.policy.ActionHandler;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeComparator implements Comparator {
 
@@ -30,7 +31,7 @@ public final class NodeComparator implements Comparator {
             // RuleItem instances.
             default: {
                 // Rules of type "domain" sort first.
-                return ActionHandler.compareNullable(!g3.i_2.a(((RuleItem) obj).type, "domain") ? 1 : 0, !g3.i_2.a(((RuleItem) obj2).type, "domain") ? 1 : 0);
+                return ActionHandler.compareNullable(!Intrinsics.areEqual(((RuleItem) obj).type, "domain") ? 1 : 0, !Intrinsics.areEqual(((RuleItem) obj2).type, "domain") ? 1 : 0);
             }
         }
     }

@@ -17,6 +17,7 @@ import app.settings.components.AppUtilsKt;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObCardContent implements f3.f_2 {
 
@@ -43,7 +44,7 @@ public final class ObCardContent implements f3.f_2 {
         t.v_2 sheetScope = (t.v_2) obj;
         J.o_2 composer = (J.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        g3.i_2.e(sheetScope, "$this$ObCard");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ObCard");
         // When bits 0 and 4 of the mask give exactly 16 and composer.y() is true, composer.O() is
         // called and nothing is emitted; for example, a mask of 16 takes this branch and a mask of
         // 17 does not.
@@ -72,7 +73,7 @@ public final class ObCardContent implements f3.f_2 {
             s0.g_2 setKeyHash = s0.i_2.g;
             // The key hash is written again only when composer.O is set or the value from
             // composer.I() differs from keyHash.
-            if (composer.O || !g3.i_2.a(composer.I(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 GeneralUtils.configureWithGroup(keyHash, composer, keyHash, setKeyHash);
             }
             J.b_2.x(composer, s0.i_2.d, modifier);

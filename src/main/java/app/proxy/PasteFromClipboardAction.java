@@ -20,6 +20,7 @@ import app.dialog.DialogVisibility;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasteFromClipboardAction implements f3.a_2 {
     public final int kind;
@@ -141,7 +142,7 @@ public final class PasteFromClipboardAction implements f3.a_2 {
                                         Annotation annotation = spans[spanIndex];
                                         // Only annotations with this key are decoded; the others
                                         // add no range.
-                                        if (g3.i_2.a(annotation.getKey(), "androidx.compose.text.SpanStyle")) {
+                                        if (Intrinsics.areEqual(annotation.getKey(), "androidx.compose.text.SpanStyle")) {
                                             // The range covers the position of the annotation
                                             // within the clip text.
                                             int spanStart = spanned.getSpanStart(annotation);

@@ -13,6 +13,7 @@ import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PenetrationContent implements f3.f_2 {
     public final DialogColors colors;
@@ -54,7 +55,7 @@ public final class PenetrationContent implements f3.f_2 {
         t.v_2 columnScope = (t.v_2) obj;
         J.o_2 composer = (J.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        g3.i_2.e(columnScope, "$this$ObSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ObSheet");
         if ((((intValue & 6) == 0 ? intValue | (composer.h(columnScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.y()) {
             composer.O();
         } else {
@@ -119,7 +120,7 @@ public final class PenetrationContent implements f3.f_2 {
             s0.g_2 setLocals = s0.i_2.e;
             J.b_2.x(composer, setLocals, columnLocals);
             s0.g_2 setHash = s0.i_2.g;
-            if (composer.O || !g3.i_2.a(composer.I(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
                 C2.a_2.u(columnHash, composer, columnHash, setHash);
             }
             s0.g_2 setModifier = s0.i_2.d;
@@ -177,7 +178,7 @@ public final class PenetrationContent implements f3.f_2 {
                         }
                         J.b_2.x(composer, setPolicy, rowPolicy);
                         J.b_2.x(composer, setLocals, rowLocals);
-                        if (composer.O || !g3.i_2.a(composer.I(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
                             C2.a_2.u(rowHash, composer, rowHash, setHash);
                         }
                         J.b_2.x(composer, setModifier, rowModifier);
@@ -198,7 +199,7 @@ public final class PenetrationContent implements f3.f_2 {
                             String label = (String) column.getSecond();
                             P0.f_2 dp = (P0.f_2) column.getThird();
                             J.Z_2 sortColumn = this.sortColumn;
-                            boolean areEqual = g3.i_2.a((String) sortColumn.getValue(), key);
+                            boolean areEqual = Intrinsics.areEqual((String) sortColumn.getValue(), key);
                             J.Z_2 sortOrder = this.sortOrder;
                             String order = areEqual ? (String) sortOrder.getValue() : null;
                             composer.T(-1746271574);

@@ -20,6 +20,7 @@ import app.ui.Routing;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickProxyRef extends g3.g_2 implements f3.f_2 {
 
@@ -39,8 +40,8 @@ public final class PickProxyRef extends g3.g_2 implements f3.f_2 {
         String target = (String) obj;
         String mode = (String) obj2;
         String partyToGroupTag = (String) obj3;
-        g3.i_2.e(target, "p0");
-        g3.i_2.e(mode, "p1");
+        Intrinsics.checkNotNullParameter(target, "p0");
+        Intrinsics.checkNotNullParameter(mode, "p1");
         ProxyView tab = this.view;
         // A null partyToGroupTag skips all override bookkeeping. When no map is stored for the tag
         // yet, R2.w_2.e is used as the starting map.
@@ -80,7 +81,7 @@ public final class PickProxyRef extends g3.g_2 implements f3.f_2 {
             Profile profile = ProfileManager.getCurrentProfile(manager);
             if (profile != null) {
                 String id = profile.id;
-                g3.i_2.e(id, "profileId");
+                Intrinsics.checkNotNullParameter(id, "profileId");
                 manager.submitUpdate(new ConfigEditor(id, target, 0, mode));
                 ClientBundle nodes = manager.loadProfile(id);
                 if (nodes != null) {
@@ -94,7 +95,7 @@ public final class PickProxyRef extends g3.g_2 implements f3.f_2 {
                             break;
                         }
                         flag = it.next();
-                    } while (!g3.i_2.a(((BundleFlag) flag).tag, target));
+                    } while (!Intrinsics.areEqual(((BundleFlag) flag).tag, target));
                     BundleFlag proxy = (BundleFlag) flag;
                     TunnelStatus status = ((TunnelState) ((kotlinx.coroutines.flow.MutableStateFlow) appModel.context.tunnel.getState()).getValue()).status;
                     // Routing receives the tunnel status read at this moment, together with

@@ -19,6 +19,7 @@ import app.shared.model.ShareNode;
 import app.tunnel.state.LocalProfileSource;
 import app.tunnel.state.ProfileSource;
 import app.tunnel.state.TunnelState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSelectAction implements f3.a_2 {
     public final int kind;
@@ -45,9 +46,9 @@ public final class ProfileSelectAction implements f3.a_2 {
         // picks the apply path.
         switch (this.kind) {
             case 0:
-                g3.i_2.e(profile, "profile");
-                g3.i_2.e(shareNode, "node");
-                g3.i_2.e(appScope, "scope");
+                Intrinsics.checkNotNullParameter(profile, "profile");
+                Intrinsics.checkNotNullParameter(shareNode, "node");
+                Intrinsics.checkNotNullParameter(appScope, "scope");
                 Integer profileVersion = syncManager.getProfileVersion(profile.id, shareNode.tag);
                 // A null version passes this gate, as does any number other than -1, so only an
                 // explicit -1 blocks the load.
@@ -56,17 +57,17 @@ public final class ProfileSelectAction implements f3.a_2 {
                 }
                 return Q2.z_2.a;
             default:
-                g3.i_2.e(profile, "profile");
-                g3.i_2.e(shareNode, "node");
+                Intrinsics.checkNotNullParameter(profile, "profile");
+                Intrinsics.checkNotNullParameter(shareNode, "node");
                 String tag = shareNode.tag;
-                g3.i_2.e(appScope, "uiScope");
+                Intrinsics.checkNotNullParameter(appScope, "uiScope");
                 String profileId = profile.id;
                 ProfileManager profileManager = syncManager.store;
                 Profile currentProfile = ProfileManager.getCurrentProfile(profileManager);
                 // With no current profile the id is compared against null, so a real profile id
                 // falls through to the else branch.
-                if (g3.i_2.a(profileId, currentProfile != null ? currentProfile.id : null)) {
-                    g3.i_2.e(tag, "tag");
+                if (Intrinsics.areEqual(profileId, currentProfile != null ? currentProfile.id : null)) {
+                    Intrinsics.checkNotNullParameter(tag, "tag");
                     profileManager.submitUpdate(new ActionDispatcher(1, profileManager, tag));
                     ProfileSource profileSource = ((TunnelState) ((kotlinx.coroutines.flow.MutableStateFlow) syncManager.context.tunnel.getState()).getValue()).source;
                     // The coroutine runs only for a running source; any other source gets just
@@ -75,8 +76,8 @@ public final class ProfileSelectAction implements f3.a_2 {
                         r3.B_2.x(appScope, null, null, new NodeSelectCoroutine(profileSource, tag, syncManager, null), 3);
                     }
                 } else if (!syncManager.isVpnInactive()) {
-                    g3.i_2.e(profileId, "profileId");
-                    g3.i_2.e(tag, "tag");
+                    Intrinsics.checkNotNullParameter(profileId, "profileId");
+                    Intrinsics.checkNotNullParameter(tag, "tag");
                     profileManager.submitUpdate(new ProfileNodeUpdate(0, profileId, tag));
                     // The check is launched on the sync manager's own scope, not on the scope
                     // passed in.

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyContent implements f3.e_2 {
     public final T.t_2 $working;
@@ -68,7 +69,7 @@ public final class ProxyContent implements f3.e_2 {
         } else {
             // "subs" is the only value that takes the row layout; "policies", "groups" and any
             // other value use the single-button branch.
-            boolean subsTab = g3.i_2.a((String) this.$tab.getValue(), "subs");
+            boolean subsTab = Intrinsics.areEqual((String) this.$tab.getValue(), "subs");
             ProxyGroups proxyGroups = this.$view;
             T.w_2 latencies = this.$latencies;
             ClientBundle clientBundle = this.$repository;
@@ -93,7 +94,7 @@ public final class ProxyContent implements f3.e_2 {
                 s0.g_2 nodeSetter = s0.i_2.g;
                 // The compound key hash is applied again only when composer.O is true or the
                 // stored value differs from it.
-                if (composer.O || !g3.i_2.a(composer.I(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compoundKeyHash))) {
                     GeneralUtils.configureWithGroup(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                 }
                 J.b_2.x(composer, s0.i_2.d, modifier);
@@ -140,7 +141,7 @@ public final class ProxyContent implements f3.e_2 {
                 J.Z_2 status = this.$status;
                 // Refresh is marked unavailable with no subscriptions, or with any status other
                 // than the ProfileReady singleton, including a status that is still null.
-                boolean refreshUnavailable = isEmpty || !g3.i_2.a((RuleResult) status.getValue(), ProfileReady.INSTANCE);
+                boolean refreshUnavailable = isEmpty || !Intrinsics.areEqual((RuleResult) status.getValue(), ProfileReady.INSTANCE);
                 composer.T(-1224400529);
                 // status is not among the checks, because RefreshSubscriptionsAction reads the
                 // status holder when invoked rather than a captured value.

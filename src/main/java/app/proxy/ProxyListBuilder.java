@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyListBuilder implements f3.c_2 {
     public final ArrayList $ungrouped;
@@ -44,11 +45,11 @@ public final class ProxyListBuilder implements f3.c_2 {
     @Override
     public final Object g(Object obj) {
         v.g_2 lazyListScope = (v.g_2) obj;
-        g3.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         String tab = (String) this.$visibleTab.getValue();
         // The tab value is checked first against "policies", then against "groups"; any other
         // value, including null, falls through to the subscription view.
-        boolean ungrouped = g3.i_2.a(tab, "policies");
+        boolean ungrouped = Intrinsics.areEqual(tab, "policies");
         ProxyGroupPanel proxyGroupPanel = this.$delayView;
         if (ungrouped) {
             ArrayList policies = this.$ungrouped;
@@ -61,7 +62,7 @@ public final class ProxyListBuilder implements f3.c_2 {
                 // keeps them apart from the "sub:" keys used for subscriptions.
                 EntryItems.addItems(lazyListScope, "c:" + str, proxyGroupPanel.groupItems(str, true));
             }
-        } else if (g3.i_2.a(tab, "groups")) {
+        } else if (Intrinsics.areEqual(tab, "groups")) {
             ArrayList groups = this.$groups;
             int size = groups.size();
             int index = 0;
@@ -94,7 +95,7 @@ public final class ProxyListBuilder implements f3.c_2 {
                 String str3 = "sub:" + viewSubscription.subscriptionId;
                 // Only an explicit TRUE stored under the group key counts as expanded; a missing
                 // entry or FALSE keeps the block collapsed to its header.
-                boolean expanded = g3.i_2.a(ProxyWidgets.expandedGroups.get(proxyGroupPanel.stateKey(str3)), Boolean.TRUE);
+                boolean expanded = Intrinsics.areEqual(ProxyWidgets.expandedGroups.get(proxyGroupPanel.stateKey(str3)), Boolean.TRUE);
                 // The resolved nodes feed both the header and, when expanded, the rows, so they
                 // are resolved once per subscription.
                 ArrayList resolved = proxyGroupPanel.store.orderMembers(viewSubscription.nodes);

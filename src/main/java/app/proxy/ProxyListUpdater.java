@@ -11,6 +11,7 @@ import app.tunnel.state.LocalProfileSource;
 import J.W0;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyListUpdater implements f3.a_2 {
     public final ArrayList $policies;
@@ -42,7 +43,7 @@ public final class ProxyListUpdater implements f3.a_2 {
         W0 composeKey = ProxyScreenKt.getLatencyThresholds();
         // The tab is read at invocation time. "policies" selects $policies, and any other value,
         // including "groups", selects $groups.
-        ArrayList arrayList = g3.i_2.a((String) this.$tab.getValue(), "policies") ? this.$policies : this.$groups;
+        ArrayList arrayList = Intrinsics.areEqual((String) this.$tab.getValue(), "policies") ? this.$policies : this.$groups;
         ProxyScreenKt.testUnmeasuredProxies(this.$repository, this.$tunnel, this.$view, this.$working, this.$latencies, arrayList, this.$scope, this.$semaphore);
         return Q2.z_2.a;
     }

@@ -1,6 +1,6 @@
 /*
  * Immutable holder for one proxy row, filled once by the constructor and read through public final
- * fields. The id and valid arguments are passed to g3.i_2.e with their own names before any field
+ * fields. The id and valid arguments are passed to Intrinsics.checkNotNullParameter with their own names before any field
  * is assigned.
  */
 package app.proxy;
@@ -8,6 +8,7 @@ package app.proxy;
 import app.shared.model.NodeIcon;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyRow {
 
@@ -26,8 +27,8 @@ public final class ProxyRow {
     public final boolean manual;
 
     public ProxyRow(String id, String tag, NodeIcon type, String name, String flag, List valid, List flags, String selectedProxy, boolean running) {
-        g3.i_2.e(id, "id");
-        g3.i_2.e(valid, "valid");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(valid, "valid");
         this.id = id;
         this.groupTag = tag;
         this.icon = type;

@@ -22,6 +22,7 @@ import app.ui.policy.ActionHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
 
@@ -86,12 +87,12 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
             String profileId = rowProfile.id;
             // z marks rows of the active profile. z2 and isLoading also require the tag to match
             // node or cfg, so rows from other profiles are never marked.
-            boolean z = g3.i_2.a(profileId, this.groups.id);
+            boolean z = Intrinsics.areEqual(profileId, this.groups.id);
             ServerCard isExpanded = store.getNodeInfo(rowProfile, rowNode, data);
             String flag = store.getNodeTitle(rowProfile, rowNode, data);
             String isSelected = rowNode.tag;
-            boolean z2 = z && g3.i_2.a(isSelected, this.node);
-            boolean isLoading = z && g3.i_2.a(isSelected, this.cfg);
+            boolean z2 = z && Intrinsics.areEqual(isSelected, this.node);
+            boolean isLoading = z && Intrinsics.areEqual(isSelected, this.cfg);
             Integer highlight = model.getProfileVersion(profileId, isSelected);
             int intValue3 = ((Number) readiness.getValue()).intValue();
             composer.T(-1746271574);
@@ -104,7 +105,7 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
                 LatencyStore readiness2 = model.cache;
                 String key = SyncManager.Companion.profileTagKey(profileId, isSelected);
                 readiness2.getClass();
-                g3.i_2.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 List list;
                 // Entries are read under the store's lock and the result of R2.m_2.z0 is
                 // remembered. A missing key or a null result falls back to R2.v_2.e.
@@ -152,7 +153,7 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
                 if (!list3.isEmpty()) {
                     Iterator it2 = list3.iterator();
                     while (it2.hasNext()) {
-                        if (g3.i_2.a(((TestTarget) it2.next()).tag, isSelected)) {
+                        if (Intrinsics.areEqual(((TestTarget) it2.next()).tag, isSelected)) {
                             running = true;
                             break;
                         }

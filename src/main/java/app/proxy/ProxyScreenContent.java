@@ -7,6 +7,7 @@ import app.tunnel.state.TunnelStatus;
 import app.pairing.SyncManager;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that serves three screen parts chosen by kind, reusing the five captured objects
@@ -43,7 +44,7 @@ public final class ProxyScreenContent implements f3.e_2 {
                 SyncManager model = (SyncManager) this.group;
                 if ((intValue & 3) == 2 && composer.y()) {
                     composer.O();
-                } else if (g3.i_2.a((String) ((J.Z_2) this.cfg).getValue(), "nodes")) {
+                } else if (Intrinsics.areEqual((String) ((J.Z_2) this.cfg).getValue(), "nodes")) {
                     boolean z = model.isTesting();
                     // Testing is enabled only with a profile plus either a running tunnel or a
                     // rule-set store, the two sources syncProfiles' loads measure through. For

@@ -5,6 +5,8 @@
  */
 package app.proxy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProxyTextStyle {
     public static final ProxyTextStyle smallStyle = new ProxyTextStyle(k0.c_2.M(12), H0.k_2.g, 16, 0.8f, 0.8f);
     public static final ProxyTextStyle largeStyle = new ProxyTextStyle(k0.c_2.M(14), H0.k_2.h, 18, 1.0f, 0.4f);
@@ -19,7 +21,7 @@ public final class ProxyTextStyle {
     public final float maxAlpha;
 
     public ProxyTextStyle(long size, H0.k_2 weight, float fontSize, float minAlpha, float maxAlpha) {
-        g3.i_2.e(weight, "weight");
+        Intrinsics.checkNotNullParameter(weight, "weight");
         this.size = size;
         this.weight = weight;
         this.fontSize = fontSize;

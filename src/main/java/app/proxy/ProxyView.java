@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ProxyView {
 
@@ -54,8 +55,8 @@ public class ProxyView {
     private final ClientBundle bundle;
 
     public ProxyView(ClientBundle bundle, Map groupInfo, List hidden, List order, Function0 appsFilter) {
-        g3.i_2.e(bundle, "bundle");
-        g3.i_2.e(groupInfo, "groupInfo");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(groupInfo, "groupInfo");
         this.bundle = bundle;
         this.profile = bundle.view;
         this.groupInfo = groupInfo;

@@ -16,6 +16,7 @@ import app.pairing.SyncManager;
 import J.W0;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshSubscriptionsAction extends g3.g_2 implements f3.a_2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
@@ -40,7 +41,7 @@ public final class RefreshSubscriptionsAction extends g3.g_2 implements f3.a_2 {
         RuleResult result = (RuleResult) this.$status.getValue();
         W0 composeKey = ProxyScreenKt.getLatencyThresholds();
         // Compared against the ProfileReady singleton, so only that instance starts a refresh.
-        if (g3.i_2.a(result, ProfileReady.INSTANCE)) {
+        if (Intrinsics.areEqual(result, ProfileReady.INSTANCE)) {
             r3.B_2.x(this.$scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new ListSubmitter(this.$model, this.$appVersion, this.$subscriptions).invoke((kotlin.coroutines.Continuation) c), 3);
         } else if (result instanceof UnavailableResult) {
             NoticeBus noticeBus = NoticeBus.INSTANCE;

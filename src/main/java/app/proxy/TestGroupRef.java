@@ -11,6 +11,7 @@ import app.tunnel.state.TunnelStatus;
 import app.ui.policy.RoutingUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestGroupRef extends g3.g_2 implements f3.c_2 {
 
@@ -36,7 +37,7 @@ public final class TestGroupRef extends g3.g_2 implements f3.c_2 {
     @Override
     public final Object g(Object obj) {
         String tag = (String) obj;
-        g3.i_2.e(tag, "p0");
+        Intrinsics.checkNotNullParameter(tag, "p0");
         kotlinx.coroutines.sync.Semaphore semaphore = this.semaphore;
         // Wrapping the tag in a one-element list lets the routine that accepts many groups test
         // only this one.

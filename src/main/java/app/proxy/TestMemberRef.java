@@ -10,6 +10,7 @@ package app.proxy;
 import app.shared.model.ClientBundle;
 import app.tunnel.state.TunnelStatus;
 import app.ui.policy.RoutingUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestMemberRef extends g3.g_2 implements f3.e_2 {
 
@@ -36,8 +37,8 @@ public final class TestMemberRef extends g3.g_2 implements f3.e_2 {
     public final Object e(Object obj, Object obj2) {
         String tag = (String) obj;
         String member = (String) obj2;
-        g3.i_2.e(tag, "p0");
-        g3.i_2.e(member, "p1");
+        Intrinsics.checkNotNullParameter(tag, "p0");
+        Intrinsics.checkNotNullParameter(member, "p1");
         ProxyView tab = this.view;
         SelectedLatencyTarget findSelectorTarget = tab.findSelectorTarget(member);
         // When findSelectorTarget returns null for the member, no test is started and the call

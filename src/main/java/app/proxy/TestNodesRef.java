@@ -13,6 +13,7 @@ import app.ui.policy.RoutingUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestNodesRef extends g3.g_2 implements f3.f_2 {
 
@@ -40,9 +41,9 @@ public final class TestNodesRef extends g3.g_2 implements f3.f_2 {
         String nodeId = (String) obj;
         String groupTag = (String) obj2;
         Iterable toTest = (List) obj3;
-        g3.i_2.e(nodeId, "p0");
-        g3.i_2.e(groupTag, "p1");
-        g3.i_2.e(toTest, "p2");
+        Intrinsics.checkNotNullParameter(nodeId, "p0");
+        Intrinsics.checkNotNullParameter(groupTag, "p1");
+        Intrinsics.checkNotNullParameter(toTest, "p2");
         ProxyView tab = this.view;
         // The URL and expected status are both looked up by groupTag, not by nodeId. The URL is
         // read once, while getExpectedStatus is called again for each member with the same tag.

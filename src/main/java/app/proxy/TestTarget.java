@@ -1,12 +1,14 @@
 package app.proxy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TestTarget {
     public final String tag;
     public final String url;
     public final String expected;
     public TestTarget(String tag, String url, String expected) {
-        g3.i_2.e(url, "url");
-        g3.i_2.e(expected, "expected");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(expected, "expected");
         this.tag = tag;
         this.url = url;
         this.expected = expected;
@@ -20,11 +22,11 @@ public final class TestTarget {
             result = false;
         } else {
             TestTarget other = (TestTarget)obj;
-            if (!g3.i_2.a(this.tag, other.tag)) {
+            if (!Intrinsics.areEqual(this.tag, other.tag)) {
                 result = false;
-            } else if (!g3.i_2.a(this.url, other.url)) {
+            } else if (!Intrinsics.areEqual(this.url, other.url)) {
                 result = false;
-            } else if (!g3.i_2.a(this.expected, other.expected)) {
+            } else if (!Intrinsics.areEqual(this.expected, other.expected)) {
                 result = false;
             } else {
                 result = true;

@@ -19,7 +19,6 @@ import androidx.lifecycle.w_2;
 import b.h_2;
 import b.l_2;
 
-import g3.i_2;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -30,6 +29,7 @@ import java.util.LinkedHashMap;
 import s0.n_2;
 
 import app.restore.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lifecycle observer of the main activity: mode 0 re-creates the saved classes on ON_CREATE,
 // any other mode restores the view-model store.
@@ -76,7 +76,7 @@ public final class RestarterObserver implements u_2 {
                                 // ClassCastException for a class that is not a c_2, and that
                                 // exception is not caught here.
                                 clas = Class.forName(className, false, RestarterObserver.class.getClassLoader()).asSubclass(c_2.class);
-                                i_2.b(clas);
+                                Intrinsics.checkNotNull(clas);
                             } catch (ClassNotFoundException e) {
                                 throw new RuntimeException(m1.a_2.c("Class ", className, " wasn't found"), e);
                             }
@@ -94,7 +94,7 @@ public final class RestarterObserver implements u_2 {
                                 // Any failure during construction, including an exception thrown
                                 // inside the constructor, is wrapped together with the class name.
                                 Object newInstance = declaredConstructor.newInstance(new Object[0]);
-                                i_2.b(newInstance);
+                                Intrinsics.checkNotNull(newInstance);
                                 c_2 restored = (c_2) newInstance;
                             } catch (Exception e3) {
                                 throw new RuntimeException("Failed to instantiate ".concat(className), e3);
@@ -105,7 +105,7 @@ public final class RestarterObserver implements u_2 {
                             // The loop runs over a copy of the keys, so changes to the map while
                             // L_2.a runs don't disturb it.
                             for (String key : new HashSet<>((Collection<String>) viewModels.keySet())) {
-                                i_2.e(key, "key");
+                                Intrinsics.checkNotNullParameter(key, "key");
                                 T_2 viewModel = (T_2) viewModels.get(key);
                                 if (viewModel != null) {
                                     L_2.a(viewModel, registry, componentActivity.e_3);

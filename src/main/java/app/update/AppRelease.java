@@ -3,6 +3,7 @@ package app.update;
 import app.compose.material.GeneralUtils;
 
 import util.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRelease {
    public final String version;
@@ -13,8 +14,8 @@ public final class AppRelease {
    public final String sha256;
 
    public AppRelease(String version, String notes, String downloadUrl, long sizeBytes, String releasesUrl, String sha256) {
-      g3.i_2.e(downloadUrl, "downloadUrl");
-      g3.i_2.e(releasesUrl, "releasesUrl");
+      Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+      Intrinsics.checkNotNullParameter(releasesUrl, "releasesUrl");
       this.version = version;
       this.notes = notes;
       this.downloadUrl = downloadUrl;
@@ -32,18 +33,18 @@ public final class AppRelease {
          return false;
       } else {
          AppRelease release = (AppRelease)other;
-         if (!g3.i_2.a(this.version, release.version)) {
+         if (!Intrinsics.areEqual(this.version, release.version)) {
             return false;
-         } else if (!g3.i_2.a(this.notes, release.notes)) {
+         } else if (!Intrinsics.areEqual(this.notes, release.notes)) {
             return false;
-         } else if (!g3.i_2.a(this.downloadUrl, release.downloadUrl)) {
+         } else if (!Intrinsics.areEqual(this.downloadUrl, release.downloadUrl)) {
             return false;
          } else if (this.sizeBytes != release.sizeBytes) {
             return false;
-         } else if (!g3.i_2.a(this.releasesUrl, release.releasesUrl)) {
+         } else if (!Intrinsics.areEqual(this.releasesUrl, release.releasesUrl)) {
             return false;
          } else {
-            if (!g3.i_2.a(this.sha256, release.sha256)) {
+            if (!Intrinsics.areEqual(this.sha256, release.sha256)) {
                same = false;
             }
 

@@ -1,6 +1,7 @@
 package app.update;
 
 import app.compose.material.GeneralUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadCandidate {
    public final String url;
@@ -8,7 +9,7 @@ public final class DownloadCandidate {
    public final boolean viaMirror;
 
    public DownloadCandidate(String url, String sourceLabel, boolean viaMirror) {
-      g3.i_2.e(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
       this.sourceLabel = sourceLabel;
       this.viaMirror = viaMirror;
@@ -19,7 +20,7 @@ public final class DownloadCandidate {
       if (this != other) {
          if (other instanceof DownloadCandidate) {
             DownloadCandidate candidate = (DownloadCandidate)other;
-            if (g3.i_2.a(this.url, candidate.url) && this.sourceLabel.equals(candidate.sourceLabel) && this.viaMirror == candidate.viaMirror) {
+            if (Intrinsics.areEqual(this.url, candidate.url) && this.sourceLabel.equals(candidate.sourceLabel) && this.viaMirror == candidate.viaMirror) {
                return true;
             }
          }

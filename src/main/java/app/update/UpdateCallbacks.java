@@ -13,6 +13,7 @@ import java.util.Map;
 import org.w3c.dom.Node;
 
 import util.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several small single-argument functions in one class; kind selects which one runs.
 public final class UpdateCallbacks implements f3.c_2 {
@@ -33,20 +34,20 @@ public final class UpdateCallbacks implements f3.c_2 {
          case 0: {
 
       AppRelease it = (AppRelease) obj;
-      g3.i_2.e(it, "");
+      Intrinsics.checkNotNullParameter(it, "");
       return it.downloadUrl;
 
          }
          case 1: {
       kotlinx.serialization.json.JsonBuilder it = (kotlinx.serialization.json.JsonBuilder) obj;
-      g3.i_2.e(it, "");
+      Intrinsics.checkNotNullParameter(it, "");
       it.setIgnoreUnknownKeys(true);
       return Q2.z_2.a;
 
          }
          case 2: {
       kotlin.Pair it = (kotlin.Pair) obj;
-      g3.i_2.e(it, "<destruct>");
+      Intrinsics.checkNotNullParameter(it, "<destruct>");
       String name = (String) it.getFirst();
       String val = (String) it.getSecond();
       return GeneralUtils.concat3(name, ": ", val);
@@ -61,7 +62,7 @@ public final class UpdateCallbacks implements f3.c_2 {
          case 4: {
 
       Map.Entry entry = (Map.Entry) obj;
-      g3.i_2.e(entry, "");
+      Intrinsics.checkNotNullParameter(entry, "");
       Object key = entry.getKey();
       Object value = entry.getValue();
       return key + " " + value;
@@ -69,30 +70,30 @@ public final class UpdateCallbacks implements f3.c_2 {
          }
          case 5: {
 
-      g3.i_2.e((byte[]) obj, "<this>");
+      Intrinsics.checkNotNullParameter((byte[]) obj, "<this>");
       throw new IllegalStateException("Android platform doesn't support SVG format.");
 
          }
          case 6: {
 
       X3.t_2 p = (X3.t_2) obj;
-      g3.i_2.e(p, "");
+      Intrinsics.checkNotNullParameter(p, "");
       return p.a;
 
          }
          case 7: {
 
       Z3.a_2 w = (Z3.a_2) obj;
-      g3.i_2.e(w, "");
+      Intrinsics.checkNotNullParameter(w, "");
       Node node = (Node) ((B.r0_2) w).e;
       String nodeName = node.getNodeName();
-      g3.i_2.d(nodeName, "getNodeName(...)");
+      Intrinsics.checkNotNullExpressionValue(nodeName, "getNodeName(...)");
       return nodeName.equals("item");
 
          }
          case 8: {
 
-      g3.i_2.e(obj, "");
+      Intrinsics.checkNotNullParameter(obj, "");
       return (j3.d_2.f.a().nextInt(2147418112) + 65536);
 
          }
@@ -106,21 +107,21 @@ public final class UpdateCallbacks implements f3.c_2 {
          }
          case 11: {
 
-      g3.i_2.e((o1.a_2) obj, "config");
+      Intrinsics.checkNotNullParameter((o1.a_2) obj, "config");
       throw new kotlin.NotImplementedError();
 
          }
          case 12: {
 
       x1.c_2 p = (x1.c_2) obj;
-      g3.i_2.e(p, "");
+      Intrinsics.checkNotNullParameter(p, "");
       return p.Q();
 
          }
          case 13: {
 
       x1.c_2 stmt = (x1.c_2) obj;
-      g3.i_2.e(stmt, "statement");
+      Intrinsics.checkNotNullParameter(stmt, "statement");
       S2.i_2 list = new S2.i_2();
       while (stmt.Q()) {
          int id = (int)stmt.getLong(0);
@@ -136,14 +137,14 @@ public final class UpdateCallbacks implements f3.c_2 {
          }
          case 15: {
       Context context = (Context) obj;
-      g3.i_2.e(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
 
       return new DownloadSource(context);
 
          }
          case 16: {
       String msg = (String) obj;
-      g3.i_2.e(msg, "");
+      Intrinsics.checkNotNullParameter(msg, "");
 
       Log.i("OpenBoxTunnel", msg);
       return Q2.z_2.a;
@@ -158,7 +159,7 @@ public final class UpdateCallbacks implements f3.c_2 {
          case 18: {
 
       okhttp3.Response response = (okhttp3.Response) obj;
-      g3.i_2.e(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       if (!response.isSuccessful()) {
           String message = MathKt.withPrefix(response.code(), "proxies HTTP ");
           throw new IllegalStateException(message.toString());
@@ -183,7 +184,7 @@ public final class UpdateCallbacks implements f3.c_2 {
          case 19: {
 
       okhttp3.Response r = (okhttp3.Response) obj;
-      g3.i_2.e(r, "");
+      Intrinsics.checkNotNullParameter(r, "");
 
       return r.isSuccessful();
 
@@ -191,7 +192,7 @@ public final class UpdateCallbacks implements f3.c_2 {
          case 20: {
 
       okhttp3.Response response = (okhttp3.Response) obj;
-      g3.i_2.e(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       Object json;
       if (response.isSuccessful()) {
          json = ProxyControllerClient.parseJsonBody(response);
@@ -204,7 +205,7 @@ public final class UpdateCallbacks implements f3.c_2 {
          case 21: {
 
       kotlinx.serialization.json.JsonBuilder it = (kotlinx.serialization.json.JsonBuilder) obj;
-      g3.i_2.e(it, "");
+      Intrinsics.checkNotNullParameter(it, "");
       it.setIgnoreUnknownKeys(true);
       return Q2.z_2.a;
 
@@ -212,7 +213,7 @@ public final class UpdateCallbacks implements f3.c_2 {
          default: {
 
       kotlinx.serialization.json.JsonBuilder it = (kotlinx.serialization.json.JsonBuilder) obj;
-      g3.i_2.e(it, "");
+      Intrinsics.checkNotNullParameter(it, "");
       it.setIgnoreUnknownKeys(true);
       return Q2.z_2.a;
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UpdateVersions {
    public static final o3.l_2 EMPTY_PATTERN;
@@ -14,8 +15,8 @@ public abstract class UpdateVersions {
 
    // Returns the version number in a release asset's file name for the given platform, or null.
    public static final String extractVersion(String platform, String fileName) {
-      g3.i_2.e(platform, "platform");
-      g3.i_2.e(fileName, "fileName");
+      Intrinsics.checkNotNullParameter(platform, "platform");
+      Intrinsics.checkNotNullParameter(fileName, "fileName");
       String regex;
       switch (platform) {
          case "android":
@@ -35,9 +36,9 @@ public abstract class UpdateVersions {
       }
 
       Pattern pattern = Pattern.compile(regex);
-      g3.i_2.d(pattern, "compile(...)");
+      Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
       Matcher matcher = pattern.matcher(fileName);
-      g3.i_2.d(matcher, "matcher(...)");
+      Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
       o3.j_2 match = Q3.c_2.j(matcher, 0, fileName);
       if (match == null) {
          return null;
@@ -50,7 +51,7 @@ public abstract class UpdateVersions {
    // Compares dotted version strings part by part; missing or non-numeric parts count as 0.
    public static final boolean isNewer(String candidate, String current) {
       Integer zero = 0;
-      g3.i_2.e(current, "current");
+      Intrinsics.checkNotNullParameter(current, "current");
       Iterable parts = o3.n_2.H0(candidate, new char[]{'.'});
       ArrayList left = new ArrayList(R2.o_2.V(parts, 10));
 
@@ -93,7 +94,7 @@ public abstract class UpdateVersions {
             return null;
          } else {
             String lower = trimmed.toLowerCase(Locale.ROOT);
-            g3.i_2.d(lower, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
             return lower;
          }
       }

@@ -16,10 +16,10 @@ import tokens.TokenRunnable;
 
 import android.os.Handler;
 
-import g3.i_2;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedRunnableScheduler {
     public final AutofillHost runnableScheduler;
@@ -29,7 +29,7 @@ public final class DelayedRunnableScheduler {
     public final LinkedHashMap pendingRunnables;
 
     public DelayedRunnableScheduler(AutofillHost runnableScheduler, WorkStarter workLauncher) {
-        i_2.e(runnableScheduler, "runnableScheduler");
+        Intrinsics.checkNotNullParameter(runnableScheduler, "runnableScheduler");
         // The delay is fixed: 90 minutes is 5,400,000 ms.
         long delayMillis = TimeUnit.MINUTES.toMillis(90L);
         this.runnableScheduler = runnableScheduler;
@@ -40,7 +40,7 @@ public final class DelayedRunnableScheduler {
     }
 
     public final void cancel(StartToken token) {
-        i_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         Runnable runnable;
         synchronized (lock) {
             runnable = (Runnable) pendingRunnables.remove(token);
@@ -54,7 +54,7 @@ public final class DelayedRunnableScheduler {
 
     // Posts the token's runnable to run after delayMillis unless cancelled first.
     public final void schedule(StartToken token) {
-        i_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         TokenRunnable tokenRunnable = new TokenRunnable(1, this, token);
         synchronized (lock) {
             Runnable runnable = (Runnable) pendingRunnables.put(token, tokenRunnable);

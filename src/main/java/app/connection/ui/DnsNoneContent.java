@@ -7,6 +7,7 @@ package app.connection.ui;
 
 import app.i18n.Strings;
 import app.route.RouteTarget;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DnsNoneContent implements f3.f_2 {
    public final int kind;
@@ -28,7 +29,7 @@ public final class DnsNoneContent implements f3.f_2 {
             t.v_2 scope = (t.v_2) receiver;
             J.o_2 composer = (J.o_2) composerObj;
             int changed = ((Number) changedObj).intValue();
-            g3.i_2.e(scope, "$this$Stage");
+            Intrinsics.checkNotNullParameter(scope, "$this$Stage");
             if ((changed & 17) == 16 && composer.y()) {
                composer.O();
             } else {
@@ -46,7 +47,7 @@ public final class DnsNoneContent implements f3.f_2 {
             t.v_2 scope = (t.v_2) receiver;
             J.o_2 composer = (J.o_2) composerObj;
             int changed = ((Number) changedObj).intValue();
-            g3.i_2.e(scope, "$this$Stage");
+            Intrinsics.checkNotNullParameter(scope, "$this$Stage");
             if ((changed & 17) == 16 && composer.y()) {
                composer.O();
             } else {

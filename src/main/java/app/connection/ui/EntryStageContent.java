@@ -9,6 +9,7 @@ import app.i18n.Strings;
 import app.route.KernelSeen;
 import app.route.RouteResult;
 import app.settings.theme.DialogColors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryStageContent implements f3.f_2 {
    public final RouteResult result;
@@ -32,7 +33,7 @@ public final class EntryStageContent implements f3.f_2 {
       t.v_2 scope = (t.v_2) receiver;
       J.o_2 composer = (J.o_2) composerObj;
       int changed = ((Number) changedObj).intValue();
-      g3.i_2.e(scope, "$this$Stage");
+      Intrinsics.checkNotNullParameter(scope, "$this$Stage");
       if ((changed & 17) == 16 && composer.y()) {
          composer.O();
       } else {

@@ -21,6 +21,7 @@ import app.update.UpdateVersions;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventHandlerLambda implements f3.c_2 {
     public final int kind;
@@ -58,15 +59,15 @@ public final class EventHandlerLambda implements f3.c_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                g3.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // "route" writes the view model's target. "conns" writes the third holder. Any
                 // other mode, including null, writes the fourth holder.
                 String mode = (String) ((J.Z_2) this.second).getValue();
-                if (g3.i_2.a(mode, "route")) {
+                if (Intrinsics.areEqual(mode, "route")) {
                     RouteViewModel routeViewModel = (RouteViewModel) this.first;
                     routeViewModel.getClass();
                     routeViewModel.targetText.setValue(str);
-                } else if (g3.i_2.a(mode, "conns")) {
+                } else if (Intrinsics.areEqual(mode, "conns")) {
                     ((J.Z_2) this.third).setValue(str);
                 } else {
                     ((J.Z_2) this.fourth).setValue(str);
@@ -74,12 +75,12 @@ public final class EventHandlerLambda implements f3.c_2 {
                 return Q2.z_2.a;
             case 1:
                 String id = (String) obj;
-                g3.i_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 Object importState = ((J.Z_2) this.second).getValue();
                 // ProfileReady launches FetchTask in the scope held in first, with the manager from third,
                 // the string from fourth and the id. An unavailable state posts its reason. A null
                 // state does nothing. Any other state throws SuspendFailure.
-                if (g3.i_2.a(importState, ProfileReady.INSTANCE)) {
+                if (Intrinsics.areEqual(importState, ProfileReady.INSTANCE)) {
                     r3.B_2.x((kotlinx.coroutines.CoroutineScope) this.first, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new FetchTask((SyncManager) this.third, (String) this.fourth, id).invoke((kotlin.coroutines.Continuation) c), 3);
                 } else if (importState instanceof UnavailableResult) {
                     NoticeBus noticeBus = NoticeBus.INSTANCE;
@@ -101,7 +102,7 @@ public final class EventHandlerLambda implements f3.c_2 {
                 String repoUrl = (String) this.third;
                 String tag = (String) this.fourth;
                 o3.j_2 matchResult = (o3.j_2) obj;
-                g3.i_2.e(matchResult, "m");
+                Intrinsics.checkNotNullParameter(matchResult, "m");
                 // Group 1 of the match is the file name. When extractVersion finds no version for
                 // the prefix, the handler returns null instead of a release.
                 String fileName = (String) ((o3.i_2) matchResult.a()).get(1);
@@ -118,18 +119,18 @@ public final class EventHandlerLambda implements f3.c_2 {
                 // lower-cased with Locale.ROOT, so "AB…" becomes "ab…" regardless of the device
                 // locale.
                 Pattern compile = Pattern.compile("sha256:([0-9a-fA-F]{64})");
-                g3.i_2.d(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 String sha256 = null;
                 String substring = html.substring(matchResult.b().getLast(), length);
-                g3.i_2.d(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 Matcher matcher = compile.matcher(substring);
-                g3.i_2.d(matcher, "matcher(...)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 o3.j_2 hashMatch = Q3.c_2.j(matcher, 0, substring);
                 if (hashMatch != null) {
                     String hex = (String) ((o3.i_2) hashMatch.a()).get(1);
                     if (hex != null) {
                         sha256 = hex.toLowerCase(Locale.ROOT);
-                        g3.i_2.d(sha256, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(sha256, "toLowerCase(...)");
                     }
                 }
                 // Download URL is repoUrl + "/releases/download/" + tag + "/" + fileName. For

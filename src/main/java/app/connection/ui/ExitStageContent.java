@@ -13,6 +13,7 @@ import app.route.RouteViewModel;
 import app.settings.theme.DialogColors;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitStageContent implements f3.f_2 {
    public final String error;
@@ -38,7 +39,7 @@ public final class ExitStageContent implements f3.f_2 {
       t.v_2 scope = (t.v_2) receiver;
       J.o_2 composer = (J.o_2) composerObj;
       int changed = ((Number) changedObj).intValue();
-      g3.i_2.e(scope, "$this$Stage");
+      Intrinsics.checkNotNullParameter(scope, "$this$Stage");
       if ((changed & 17) == 16 && composer.y()) {
          composer.O();
       } else if (this.error != null) {

@@ -7,6 +7,7 @@
 package app.connection.ui;
 
 import app.route.RouteViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputResetAction implements f3.a_2 {
     public final int kind;
@@ -38,10 +39,10 @@ public final class InputResetAction implements f3.a_2 {
                 // conns mode copies its query into its filter through o3.n_2.P0. Any other value,
                 // including null, uses the other pair.
                 String value = (String) this.mode.getValue();
-                if (g3.i_2.a(value, "route")) {
+                if (Intrinsics.areEqual(value, "route")) {
                     RouteViewModel routeViewModel = this.routeViewModel;
                     routeViewModel.setTarget((String) routeViewModel.targetText.getValue());
-                } else if (g3.i_2.a(value, "conns")) {
+                } else if (Intrinsics.areEqual(value, "conns")) {
                     this.connsFilter.setValue(o3.n_2.P0((String) this.connsQuery.getValue()).toString());
                 } else {
                     this.otherFilter.setValue(o3.n_2.P0((String) this.otherQuery.getValue()).toString());
@@ -51,11 +52,11 @@ public final class InputResetAction implements f3.a_2 {
                 // Clearing the route mode sets target to "" directly and never calls setTarget.
                 // The other modes blank both query and filter.
                 String value2 = (String) this.mode.getValue();
-                if (g3.i_2.a(value2, "route")) {
+                if (Intrinsics.areEqual(value2, "route")) {
                     RouteViewModel routeViewModel2 = this.routeViewModel;
                     routeViewModel2.getClass();
                     routeViewModel2.targetText.setValue("");
-                } else if (g3.i_2.a(value2, "conns")) {
+                } else if (Intrinsics.areEqual(value2, "conns")) {
                     this.connsQuery.setValue("");
                     this.connsFilter.setValue("");
                 } else {

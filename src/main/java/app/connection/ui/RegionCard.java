@@ -35,6 +35,7 @@ import java.util.Locale;
 
 import t.d0_2;
 import t.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Card content: variant 0 shows one connection, variant 1 the region selector. */
 public final class RegionCard implements f3.f_2 {
@@ -132,7 +133,7 @@ public final class RegionCard implements f3.f_2 {
                     J.b_2.x(composer, s0.i_2.f, rowPolicy);
                     J.b_2.x(composer, s0.i_2.e, localMap);
                     s0.g_2 setCompoundHash = s0.i_2.g;
-                    if (composer.O || !g3.i_2.a(composer.I(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                         GeneralUtils.configureWithGroup(compoundKey, composer, compoundKey, setCompoundHash);
                     }
                     J.b_2.x(composer, s0.i_2.d, modifier);
@@ -197,7 +198,7 @@ public final class RegionCard implements f3.f_2 {
                     s0.g_2 setLocals = s0.i_2.e;
                     J.b_2.x(composer, setLocals, localMap);
                     s0.g_2 setCompoundHash = s0.i_2.g;
-                    if (composer.O || !g3.i_2.a(composer.I(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                         GeneralUtils.configureWithGroup(compoundKey, composer, compoundKey, setCompoundHash);
                     }
                     s0.g_2 setModifier = s0.i_2.d;
@@ -234,7 +235,7 @@ public final class RegionCard implements f3.f_2 {
                     }
                     J.b_2.x(composer, setMeasurePolicy, linkPolicy);
                     J.b_2.x(composer, setLocals, linkLocalMap);
-                    if (composer.O || !g3.i_2.a(composer.I(), linkKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), linkKey)) {
                         GeneralUtils.configureWithGroup(linkKey, composer, linkKey, setCompoundHash);
                     }
                     J.b_2.x(composer, setModifier, linkMaterialized);

@@ -19,6 +19,7 @@ import app.route.RouteViewModel;
 import app.ui.screen.ProxyListComposable;
 import app.ui.screen.RouteLambda;
 import app.settings.theme.DialogColors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteCard implements f3.f_2 {
    public final String summary;
@@ -54,7 +55,7 @@ public final class RouteCard implements f3.f_2 {
       t.v_2 scope = (t.v_2) receiver;
       J.o_2 composer = (J.o_2) composerObj;
       int changed = ((Number) changedObj).intValue();
-      g3.i_2.e(scope, "$this$ObCard");
+      Intrinsics.checkNotNullParameter(scope, "$this$ObCard");
       // When bit 0 of changed is clear, bit 4 is set and composer.y() returns true, only
       // composer.O() runs and no part of the card is drawn.
       if ((changed & 17) == 16 && composer.y()) {
@@ -87,7 +88,7 @@ public final class RouteCard implements f3.f_2 {
          J.b_2.x(composer, s0.i_2.f, measurePolicy);
          J.b_2.x(composer, s0.i_2.e, locals);
          s0.g_2 setCompoundKey = s0.i_2.g;
-         if (composer.O || !g3.i_2.a(composer.I(), compoundKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
             C2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey);
          }
 

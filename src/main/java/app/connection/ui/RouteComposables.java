@@ -71,6 +71,7 @@ import theme.Motion;
 import transitions.SlideOffsets;
 
 import widgets.UiKit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composables and helpers; being abstract, it cannot be instantiated directly.
@@ -329,7 +330,7 @@ public abstract class RouteComposables {
             s0.g_2 setLocalMap = s0.i_2.e;
             J.b_2.x($composer, setLocalMap, boxLocalMap);
             s0.g_2 setKeyHash = s0.i_2.g;
-            if ($composer.O || !g3.i_2.a($composer.I(), boxKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), boxKeyHash))
                 GeneralUtils.configureWithGroup(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x($composer, setModifier, boxModifier);
@@ -376,7 +377,7 @@ public abstract class RouteComposables {
                 $composer.g0();
             J.b_2.x($composer, setMeasurePolicy, rowPolicy);
             J.b_2.x($composer, setLocalMap, rowLocalMap);
-            if ($composer.O || !g3.i_2.a($composer.I(), rowKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), rowKeyHash))
                 GeneralUtils.configureWithGroup(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, rowModifier);
             G.j_2.a(lookup.getMethod(), null, colors.textColor, k0.c_2.M(12), H0.k_2.h, null, 0L, null, 0L, 0, false,
@@ -555,7 +556,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, s0.i_2.f, rowPolicy);
             J.b_2.x($composer, s0.i_2.e, rowLocalMap);
             s0.g_2 setKeyHash = s0.i_2.g;
-            if ($composer.O || !g3.i_2.a($composer.I(), rowKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), rowKeyHash))
                 GeneralUtils.configureWithGroup(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             J.b_2.x($composer, s0.i_2.d, materializedRow);
             $composer.T(-1504311514);
@@ -619,7 +620,7 @@ public abstract class RouteComposables {
                 J.b_2.x($composer, s0.i_2.f, boxPolicy);
                 J.b_2.x($composer, s0.i_2.e, boxLocalMap);
                 s0.g_2 setBoxKeyHash = s0.i_2.g;
-                if ($composer.O || !g3.i_2.a($composer.I(), boxKeyHash))
+                if ($composer.O || !Intrinsics.areEqual($composer.I(), boxKeyHash))
                     GeneralUtils.configureWithGroup(boxKeyHash, $composer, boxKeyHash, setBoxKeyHash);
                 J.b_2.x($composer, s0.i_2.d, materializedBox);
                 // When CursorUtils.rememberSvgPainter returns null, the chip stays an outlined circle with no
@@ -650,7 +651,7 @@ public abstract class RouteComposables {
         // Draws a round button whose chevron turns toward 180 when expanded and back to 0 when
         // collapsed; onToggle is wrapped twice, as the key-activation handler (ToggleClick code 0)
         // and as the click handler (code 1).
-        g3.i_2.e(onToggle, "onToggle");
+        Intrinsics.checkNotNullParameter(onToggle, "onToggle");
         $composer.U(879554196);
         int $dirty = $changed | ($composer.i(expanded) ? 4 : 2) | ($composer.i(animate) ? 32 : 16)
                 | ($composer.j(onToggle) ? 256 : 128);
@@ -708,7 +709,7 @@ public abstract class RouteComposables {
             J.b_2.x($composer, s0.i_2.f, boxPolicy);
             J.b_2.x($composer, s0.i_2.e, boxLocalMap);
             s0.g_2 setKeyHash = s0.i_2.g;
-            if ($composer.O || !g3.i_2.a($composer.I(), boxKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), boxKeyHash))
                 GeneralUtils.configureWithGroup(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             J.b_2.x($composer, s0.i_2.d, materializedBox);
             X3.e_2 chevron = (X3.e_2) LazyProviders.factory14.getValue();
@@ -748,9 +749,9 @@ public abstract class RouteComposables {
         // Stacks the animated site chips above a weighted, scrolling column of predictCard and
         // then probeCard, all inside a column padded by ShapeTokens.pagePadding; five arguments make
         // 0x2493 == 9362 the skip test.
-        g3.i_2.e(lookup, "lookup");
-        g3.i_2.e(sites, "sites");
-        g3.i_2.e(onSiteSelected, "onSiteSelected");
+        Intrinsics.checkNotNullParameter(lookup, "lookup");
+        Intrinsics.checkNotNullParameter(sites, "sites");
+        Intrinsics.checkNotNullParameter(onSiteSelected, "onSiteSelected");
         $composer.U(-1339100472);
         int $dirty = $changed | ($composer.j(lookup) ? 4 : 2) | ($composer.j(sites) ? 32 : 16)
                 | ($composer.i(expanded) ? 256 : 128) | ($composer.i(animate) ? 2048 : 1024)
@@ -781,7 +782,7 @@ public abstract class RouteComposables {
             s0.g_2 setLocalMap = s0.i_2.e;
             J.b_2.x($composer, setLocalMap, columnLocalMap);
             s0.g_2 setKeyHash = s0.i_2.g;
-            if ($composer.O || !g3.i_2.a($composer.I(), columnKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), columnKeyHash))
                 GeneralUtils.configureWithGroup(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x($composer, setModifier, materializedColumn);
@@ -826,8 +827,8 @@ public abstract class RouteComposables {
             } else {
                 shrinkTowards = centerVertically;
             }
-            V.h_2 shrinkOrigin = g3.i_2.a(shrinkTowards, centerVertically) ? V.c_2.f
-                    : g3.i_2.a(shrinkTowards, alignTop) ? V.c_2.l : V.c_2.i;
+            V.h_2 shrinkOrigin = Intrinsics.areEqual(shrinkTowards, centerVertically) ? V.c_2.f
+                    : Intrinsics.areEqual(shrinkTowards, alignTop) ? V.c_2.l : V.c_2.i;
             l.h_2 targetSize = new l.h_2(1, 10);
             l.z_2 shrinkOut = new l.z_2(new l.I_2(null, null, new l.n_2(shrinkOrigin, targetSize, shrinkSpec), null,
                     null, 59));
@@ -864,7 +865,7 @@ public abstract class RouteComposables {
                 $composer.g0();
             J.b_2.x($composer, setMeasurePolicy, cardsPolicy);
             J.b_2.x($composer, setLocalMap, cardsLocalMap);
-            if ($composer.O || !g3.i_2.a($composer.I(), cardsKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), cardsKeyHash))
                 GeneralUtils.configureWithGroup(cardsKeyHash, $composer, cardsKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedCards);
             // $dirty & 14 is lookup's slot, handed on so each card starts from the bits computed
@@ -924,7 +925,7 @@ public abstract class RouteComposables {
             s0.g_2 setLocalMap = s0.i_2.e;
             J.b_2.x($composer, setLocalMap, rowLocalMap);
             s0.g_2 setKeyHash = s0.i_2.g;
-            if ($composer.O || !g3.i_2.a($composer.I(), rowKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), rowKeyHash))
                 GeneralUtils.configureWithGroup(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x($composer, setModifier, materializedRow);
@@ -947,7 +948,7 @@ public abstract class RouteComposables {
                 $composer.g0();
             J.b_2.x($composer, setMeasurePolicy, columnPolicy);
             J.b_2.x($composer, setLocalMap, columnLocalMap);
-            if ($composer.O || !g3.i_2.a($composer.I(), columnKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), columnKeyHash))
                 GeneralUtils.configureWithGroup(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedColumn);
             V.g_2 centerRow = V.c_2.o;
@@ -962,7 +963,7 @@ public abstract class RouteComposables {
                 $composer.g0();
             J.b_2.x($composer, setMeasurePolicy, titlePolicy);
             J.b_2.x($composer, setLocalMap, titleLocalMap);
-            if ($composer.O || !g3.i_2.a($composer.I(), titleKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), titleKeyHash))
                 GeneralUtils.configureWithGroup(titleKeyHash, $composer, titleKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedTitle);
             G.j_2.a(title, null, colors.textColor, k0.c_2.M(15), H0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -997,7 +998,7 @@ public abstract class RouteComposables {
                 $composer.g0();
             J.b_2.x($composer, setMeasurePolicy, trailingPolicy);
             J.b_2.x($composer, setLocalMap, trailingLocalMap);
-            if ($composer.O || !g3.i_2.a($composer.I(), trailingKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), trailingKeyHash))
                 GeneralUtils.configureWithGroup(trailingKeyHash, $composer, trailingKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedTrailing);
             // Trailing's bits sit in 0x380000; >> 18 & 0xe moves them into slot 0 for the content
@@ -1158,7 +1159,7 @@ public abstract class RouteComposables {
                 $composer.T(1307849374);
                 // The localized route.exitDirect label is used only when both tag and egressTag
                 // equal "direct"; every other combination shows tag as written.
-                String label = g3.i_2.a(tag, "direct") && egressTag.equals("direct")
+                String label = Intrinsics.areEqual(tag, "direct") && egressTag.equals("direct")
                         ? Strings.translate("route.exitDirect") : tag;
                 // $default 6 marks both mono and color as omitted, so the 0L colour is ignored and
                 // showLabel falls back to the theme's text colour.
@@ -1269,7 +1270,7 @@ public abstract class RouteComposables {
             s0.g_2 setLocalMap = s0.i_2.e;
             J.b_2.x($composer, setLocalMap, rowLocalMap);
             s0.g_2 setKeyHash = s0.i_2.g;
-            if ($composer.O || !g3.i_2.a($composer.I(), rowKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), rowKeyHash))
                 GeneralUtils.configureWithGroup(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             s0.g_2 setModifier = s0.i_2.d;
             J.b_2.x($composer, setModifier, materializedRow);
@@ -1285,7 +1286,7 @@ public abstract class RouteComposables {
                 $composer.g0();
             J.b_2.x($composer, setMeasurePolicy, railPolicy);
             J.b_2.x($composer, setLocalMap, railLocalMap);
-            if ($composer.O || !g3.i_2.a($composer.I(), railKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), railKeyHash))
                 GeneralUtils.configureWithGroup(railKeyHash, $composer, railKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedRail);
             $composer.T(257406347);
@@ -1319,7 +1320,7 @@ public abstract class RouteComposables {
                 $composer.g0();
             J.b_2.x($composer, setMeasurePolicy, dotPolicy);
             J.b_2.x($composer, setLocalMap, dotLocalMap);
-            if ($composer.O || !g3.i_2.a($composer.I(), dotKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), dotKeyHash))
                 GeneralUtils.configureWithGroup(dotKeyHash, $composer, dotKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedDot);
             // The dot shows index as a decimal string in the accent colour, for example "2" for
@@ -1347,7 +1348,7 @@ public abstract class RouteComposables {
                 $composer.g0();
             J.b_2.x($composer, setMeasurePolicy, bodyPolicy);
             J.b_2.x($composer, setLocalMap, bodyLocalMap);
-            if ($composer.O || !g3.i_2.a($composer.I(), bodyKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), bodyKeyHash))
                 GeneralUtils.configureWithGroup(bodyKeyHash, $composer, bodyKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedBody);
             V.g_2 centerRow = V.c_2.o;
@@ -1362,7 +1363,7 @@ public abstract class RouteComposables {
                 $composer.g0();
             J.b_2.x($composer, setMeasurePolicy, headerPolicy);
             J.b_2.x($composer, setLocalMap, headerLocalMap);
-            if ($composer.O || !g3.i_2.a($composer.I(), headerKeyHash))
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), headerKeyHash))
                 GeneralUtils.configureWithGroup(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             J.b_2.x($composer, setModifier, materializedHeader);
             G.j_2.a(title, null, colors.mutedText, k0.c_2.M(11), weight, null, 0L, null, 0L, 0, false, 0, 0, null,

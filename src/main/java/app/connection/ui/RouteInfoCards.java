@@ -33,6 +33,7 @@ import app.ui.screen.ScreenContentLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteInfoCards implements f3.f_2 {
     /**
@@ -102,7 +103,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 J.o_2 composer = (J.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 t.v_2 columnScope = (t.v_2) obj;
-                g3.i_2.e(columnScope, "$this$ObCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ObCard");
                 // When the flags give 16 under mask 17 and composer.y() holds, the body is
                 // skipped: composer.O() runs and Q2.z_2.a is returned with nothing emitted.
                 if ((intValue & 17) == 16 && composer.y()) {
@@ -137,7 +138,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 J.b_2.x(composer, s0.i_2.f, columnPolicy);
                 J.b_2.x(composer, s0.i_2.e, locals);
                 s0.g_2 setHash = s0.i_2.g;
-                if (composer.O || !g3.i_2.a(composer.I(), Integer.valueOf(hash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(hash))) {
                     GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
                 }
                 J.b_2.x(composer, s0.i_2.d, modifier);
@@ -150,7 +151,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 } else {
                     routeAction = null;
                 }
-                boolean rejected = g3.i_2.a(routeAction, "reject");
+                boolean rejected = Intrinsics.areEqual(routeAction, "reject");
                 boolean direct = false;
                 // direct is considered only when a config exists and it is not rejected. firstHop
                 // comes from the chain list through R2.m_2.o0 and falls back to
@@ -161,7 +162,7 @@ public final class RouteInfoCards implements f3.f_2 {
                     if (firstHop == null) {
                         firstHop = exitConfig.route.outbound;
                     }
-                    if (g3.i_2.a(firstHop, routeName) || g3.i_2.a(firstHop, "direct")) {
+                    if (Intrinsics.areEqual(firstHop, routeName) || Intrinsics.areEqual(firstHop, "direct")) {
                         direct = true;
                     }
                 }
@@ -207,10 +208,10 @@ public final class RouteInfoCards implements f3.f_2 {
                 } else {
                     // kernel takes priority. Next, any reason other than "unresolved" or "no-tun"
                     // gives the bypass text. Those two reasons give the unknown text.
-                    boolean unresolved = g3.i_2.a(predictEntry.reason, "unresolved");
+                    boolean unresolved = Intrinsics.areEqual(predictEntry.reason, "unresolved");
                     if (predictEntry.kernel) {
                         entrySub = Strings.translate("route.entryKernel");
-                    } else if (!unresolved && !g3.i_2.a(predictEntry.reason, "no-tun")) {
+                    } else if (!unresolved && !Intrinsics.areEqual(predictEntry.reason, "no-tun")) {
                         entrySub = Strings.translate("route.entryBypass");
                     } else {
                         entrySub = Strings.translate("route.entryUnknown");
@@ -220,7 +221,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 // Pending, and anything else gives Good. Status is chosen separately: no entry
                 // gives Idle and "unresolved" gives Pending even when kernel is set. So kernel
                 // with "no-tun" ends with Proxy tone and Ok status.
-                RouteComposables.showStage(3, entryTitle, entrySub, predictEntry == null ? stageTone4 : predictEntry.kernel ? stageTone2 : (g3.i_2.a(predictEntry.reason, "unresolved") || g3.i_2.a(predictEntry.reason, "no-tun")) ? StageTone.Pending : stageTone, predictEntry == null ? stageStatus2 : g3.i_2.a(predictEntry.reason, "unresolved") ? StageStatus.Pending : stageStatus, false, false, R.j_2.d(1450114591, new MultiContentLambda(1, predictEntry), composer), composer, 12582918, 96);
+                RouteComposables.showStage(3, entryTitle, entrySub, predictEntry == null ? stageTone4 : predictEntry.kernel ? stageTone2 : (Intrinsics.areEqual(predictEntry.reason, "unresolved") || Intrinsics.areEqual(predictEntry.reason, "no-tun")) ? StageTone.Pending : stageTone, predictEntry == null ? stageStatus2 : Intrinsics.areEqual(predictEntry.reason, "unresolved") ? StageStatus.Pending : stageStatus, false, false, R.j_2.d(1450114591, new MultiContentLambda(1, predictEntry), composer), composer, 12582918, 96);
                 // The DNS stage has its own helper and sits between the entry stage and the start
                 // stage.
                 RouteComposables.showDnsStage(routeViewModel, routeTarget, exitConfig, composer, 0);
@@ -245,7 +246,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 // Read with getValue() each time it is used, so the toggle and the count both
                 // reflect the AppData present when c runs.
                 J.Z_2 appState = (J.Z_2) this.modelOrState;
-                g3.i_2.e(columnScope2, "$this$ObCard");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$ObCard");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.O();
                     return Q2.z_2.a;
@@ -277,7 +278,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 s0.g_2 setLocals = s0.i_2.e;
                 J.b_2.x(composer2, setLocals, locals2);
                 s0.g_2 setHash2 = s0.i_2.g;
-                if (composer2.O || !g3.i_2.a(composer2.I(), Integer.valueOf(hash2))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(hash2))) {
                     GeneralUtils.configureWithGroup(hash2, composer2, hash2, setHash2);
                 }
                 s0.g_2 setModifier = s0.i_2.d;
@@ -297,7 +298,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 }
                 J.b_2.x(composer2, setPolicy, rowPolicy);
                 J.b_2.x(composer2, setLocals, locals3);
-                if (composer2.O || !g3.i_2.a(composer2.I(), Integer.valueOf(hash3))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(hash3))) {
                     GeneralUtils.configureWithGroup(hash3, composer2, hash3, setHash2);
                 }
                 J.b_2.x(composer2, setModifier, rowModifier);
@@ -347,7 +348,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 }
                 J.b_2.x(composer2, setPolicy, rowPolicy2);
                 J.b_2.x(composer2, setLocals, locals4);
-                if (composer2.O || !g3.i_2.a(composer2.I(), Integer.valueOf(hash4))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(hash4))) {
                     GeneralUtils.configureWithGroup(hash4, composer2, hash4, setHash2);
                 }
                 J.b_2.x(composer2, setModifier, rowModifier2);

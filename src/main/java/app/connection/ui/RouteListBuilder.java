@@ -12,6 +12,7 @@ import app.shared.model.FieldSelector;
 import app.tunnel.state.LocalProfileSource;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteListBuilder implements f3.c_2 {
     public final LocalProfileSource profile;
@@ -44,7 +45,7 @@ public final class RouteListBuilder implements f3.c_2 {
     @Override
     public final Object g(Object obj) {
         v.g_2 lazyListScope = (v.g_2) obj;
-        g3.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         LocalProfileSource localProfileSource = this.profile;
         DialogColors dialogColors = this.colors;
         // Order matters. Example: with a profile, five source items and an empty items list, empty

@@ -28,6 +28,7 @@ import app.settings.theme.ShapeTokens;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuleStageContent implements f3.f_2 {
    // 0 renders the rule stage body, 1 the keep-alive sheet body
@@ -86,7 +87,7 @@ public final class RuleStageContent implements f3.f_2 {
             int changed = ((Number) changedObj).intValue();
             KernelSeen kernelSeen = (KernelSeen) third;
             DialogColors colors = (DialogColors) second;
-            g3.i_2.e(scope, "$this$Stage");
+            Intrinsics.checkNotNullParameter(scope, "$this$Stage");
             // Only composer.O() runs, and nothing is drawn, when bit 0 of changed is clear, bit 4
             // is set and composer.y() returns true; changed = 16 reaches the y() call, changed =
             // 17 never does.
@@ -132,7 +133,7 @@ public final class RuleStageContent implements f3.f_2 {
             J.o_2 composer = (J.o_2) composerObj;
             int changed = ((Number) changedObj).intValue();
             J.V0 toggled = (J.V0) first;
-            g3.i_2.e(scope, "$this$ObSheet");
+            Intrinsics.checkNotNullParameter(scope, "$this$ObSheet");
             if ((changed & 17) == 16 && composer.y()) {
                composer.O();
             } else {
@@ -192,7 +193,7 @@ public final class RuleStageContent implements f3.f_2 {
                J.b_2.x(composer, s0.i_2.f, measurePolicy);
                J.b_2.x(composer, s0.i_2.e, locals);
                s0.g_2 setCompoundKey = s0.i_2.g;
-               if (composer.O || !g3.i_2.a(composer.I(), compoundKey)) {
+               if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                   C2.a_2.u(compoundKey, composer, compoundKey, setCompoundKey);
                }
 

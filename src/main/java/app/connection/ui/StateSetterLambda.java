@@ -5,6 +5,8 @@
  */
 package app.connection.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateSetterLambda implements f3.c_2 {
     public final int kind;
     public final J.Z_2 primary;
@@ -21,7 +23,7 @@ public final class StateSetterLambda implements f3.c_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                g3.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.primary.setValue(Boolean.FALSE);
                 this.secondary.setValue(str);
                 break;

@@ -59,6 +59,7 @@ import java.util.Locale;
 
 import t.d0_2;
 import t.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composables and layout constants for the rule list; being abstract, it is not
@@ -82,8 +83,8 @@ public abstract class RuleListKt {
      * false on first composition.
      */
     public static final void RulePanel(ClientBundle bundle, LazyEndpoint policy, J.o_2 composer, int changed) {
-        g3.i_2.e(bundle, "bundle");
-        g3.i_2.e(policy, "policy");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(policy, "policy");
         composer.U(2061994056);
         // Change bits: bundle contributes 4 when composer.j reports a change and 2 otherwise, and
         // policy contributes 32 or 16; the caller's bits are merged in.
@@ -269,7 +270,7 @@ public abstract class RuleListKt {
                                     break;
                                 }
                                 key = keys.next();
-                            } while (g3.i_2.a((String) key, bundle.directTag));
+                            } while (Intrinsics.areEqual((String) key, bundle.directTag));
                             outbound = (String) key;
                             // With no such key, the translated route.exitReject text is shown.
                             if (outbound == null) {
@@ -286,7 +287,7 @@ public abstract class RuleListKt {
                                     break;
                                 }
                                 foundGroup = groups.next();
-                            } while (!g3.i_2.a(((ViewItem) foundGroup).tag, outbound));
+                            } while (!Intrinsics.areEqual(((ViewItem) foundGroup).tag, outbound));
                             ViewItem group = (ViewItem) foundGroup;
                             resolveName: {
                                 String name;
@@ -315,7 +316,7 @@ public abstract class RuleListKt {
                                         break;
                                     }
                                     foundPolicy = policies.next();
-                                } while (!g3.i_2.a(((ViewItem) foundPolicy).tag, outbound));
+                                } while (!Intrinsics.areEqual(((ViewItem) foundPolicy).tag, outbound));
                                 ViewItem policyItem = (ViewItem) foundPolicy;
                                 if (policyItem == null || (name = policyItem.name) == null || o3.n_2.x0(name)) {
                                     name = null;
@@ -355,7 +356,7 @@ public abstract class RuleListKt {
                 // single spaces into empty and non-empty parts; dropping the empty parts leaves
                 // the terms geo and proxy.
                 String lowerQuery = ((String) searchQuery.getValue()).toLowerCase(Locale.ROOT);
-                g3.i_2.d(lowerQuery, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
                 Iterable parts = o3.n_2.H0(lowerQuery, new char[]{' '});
                 ArrayList terms = new ArrayList<>();
                 for (Object part : parts) {
@@ -384,7 +385,7 @@ public abstract class RuleListKt {
                         // with newlines and lowercased; because of the newline separator, a term
                         // without a newline can only match within one field, never across two.
                         String haystack = R2.m_2.m0(R2.n_2.Q(fields), "\n", null, null, null, 62).toLowerCase(Locale.ROOT);
-                        g3.i_2.d(haystack, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(haystack, "toLowerCase(...)");
                         if (!terms.isEmpty()) {
                             int size = terms.size();
                             int termIndex = 0;
@@ -475,7 +476,7 @@ public abstract class RuleListKt {
             List visibleOptions = usedCategories;
             for (Object option : allOptions) {
                 kotlin.Triple triple = (kotlin.Triple) option;
-                if (!g3.i_2.a(triple.getFirst(), "all") && ((Number) triple.getThird()).intValue() > 0) {
+                if (!Intrinsics.areEqual(triple.getFirst(), "all") && ((Number) triple.getThird()).intValue() > 0) {
                     usedCategories.add(option);
                 }
             }
@@ -503,7 +504,7 @@ public abstract class RuleListKt {
                     break;
                 }
                 matchedOption = optionIterator.next();
-            } while (!g3.i_2.a(((kotlin.Triple) matchedOption).getFirst(), (String) selectedCategory.getValue()));
+            } while (!Intrinsics.areEqual(((kotlin.Triple) matchedOption).getFirst(), (String) selectedCategory.getValue()));
             kotlin.Triple selectedOption = (kotlin.Triple) matchedOption;
             String category;
             // The state is not rewritten, so the earlier choice returns once its category
@@ -523,7 +524,7 @@ public abstract class RuleListKt {
             if (sortInputsChanged || sortedSlot == empty) {
                 // A specific category narrows the rows to entries of that category; all keeps
                 // every search result.
-                if (!g3.i_2.a(category, "all")) {
+                if (!Intrinsics.areEqual(category, "all")) {
                     ArrayList inCategory = new ArrayList<>();
                     Iterator iterator = filtered.iterator();
                     while (iterator.hasNext()) {
@@ -561,7 +562,7 @@ public abstract class RuleListKt {
                 } else {
                     // w0 produces the sorted list from the category-filtered rows: asc uses
                     // KeyComparator mode 0, and every other order string uses mode 1.
-                    sortedSlot = g3.i_2.a((String) sortOrder.getValue(), "asc") ? R2.m_2.w0(filtered, new KeyComparator(selector, 0))
+                    sortedSlot = Intrinsics.areEqual((String) sortOrder.getValue(), "asc") ? R2.m_2.w0(filtered, new KeyComparator(selector, 0))
                             : R2.m_2.w0(filtered, new KeyComparator(selector, 1));
                 }
                 composer.d0(sortedSlot);
@@ -683,7 +684,7 @@ public abstract class RuleListKt {
             s0.g_2 setKeyHash = s0.i_2.g;
             // The key hash is written only when inserting or when the stored value differs from
             // the current one.
-            if (composer.O || !g3.i_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 GeneralUtils.configureWithGroup(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             s0.g_2 setModifier = s0.i_2.d;
@@ -719,7 +720,7 @@ public abstract class RuleListKt {
             }
             J.b_2.x(composer, setMeasurePolicy, columnPolicy);
             J.b_2.x(composer, setLocals, columnLocals);
-            if (composer.O || !g3.i_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 GeneralUtils.configureWithGroup(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             J.b_2.x(composer, setModifier, columnMaterialized);
@@ -748,7 +749,7 @@ public abstract class RuleListKt {
             }
             J.b_2.x(composer, setMeasurePolicy, outboundPolicy);
             J.b_2.x(composer, setLocals, outboundLocals);
-            if (composer.O || !g3.i_2.a(composer.I(), outboundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), outboundKeyHash)) {
                 GeneralUtils.configureWithGroup(outboundKeyHash, composer, outboundKeyHash, setKeyHash);
             }
             J.b_2.x(composer, setModifier, outboundMaterialized);
@@ -769,7 +770,7 @@ public abstract class RuleListKt {
                         break;
                     }
                     key = keys.next();
-                } while (g3.i_2.a((String) key, directTag));
+                } while (Intrinsics.areEqual((String) key, directTag));
                 outbound = (String) key;
                 if (outbound == null) {
                     outbound = "";
@@ -785,7 +786,7 @@ public abstract class RuleListKt {
                     break;
                 }
                 foundGroup = groups.next();
-            } while (!g3.i_2.a(((ViewItem) foundGroup).tag, outbound));
+            } while (!Intrinsics.areEqual(((ViewItem) foundGroup).tag, outbound));
             ViewItem group = (ViewItem) foundGroup;
             // Icon lookup: group, then policy, then built-in outbound
             NodeIcon outboundIcon;
@@ -811,7 +812,7 @@ public abstract class RuleListKt {
                         break;
                     }
                     foundPolicy = policies.next();
-                } while (!g3.i_2.a(((ViewItem) foundPolicy).tag, outbound));
+                } while (!Intrinsics.areEqual(((ViewItem) foundPolicy).tag, outbound));
                 ViewItem policyItem = (ViewItem) foundPolicy;
                 if (policyItem == null || (iconKey = policyItem.icon) == null || iconKey.length() == 0) {
                     iconKey = null;

@@ -42,6 +42,7 @@ import android.graphics.BitmapFactory;
 import graphics.A_2;
 import graphics.E_2;
 import graphics.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BackdropBlur {
     /**
@@ -51,7 +52,7 @@ public abstract class BackdropBlur {
     public static final W0 blurCache = new W0(new ProviderLambda(5));
 
     public static final void renderBackdrop(final ProgressInfo backdrop, o_2 composer, final int changed) {
-        g3.i_2.e(backdrop, "backdrop");
+        Intrinsics.checkNotNullParameter(backdrop, "backdrop");
         composer.U(1857976738);
         // The low bit pair is 4 when h accepts the backdrop and 2 when it does not. For example,
         // changed 0 with h true gives dirty 4, so dirty & 3 is 0, the body runs, and dirty & 14 ==
@@ -84,8 +85,8 @@ public abstract class BackdropBlur {
     }
 
     public static final p_2 cardSurface(p_2 modifier, final E_2 shape, final long color, o_2 composer, int changed) {
-        g3.i_2.e(modifier, "$this$cardSurface");
-        g3.i_2.e(shape, "shape");
+        Intrinsics.checkNotNullParameter(modifier, "$this$cardSurface");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         composer.T(925158178);
         // A null here means blurCache holds no backdrop, and the method returns early without
         // creating the size state or the draw lambda.
@@ -131,7 +132,7 @@ public abstract class BackdropBlur {
 
     // Scales the image to cover the given size, centred and shifted by the offset.
     public static final void drawCover(e0.d_2 drawCover, c0.d_2 image, long size, long offset) {
-        g3.i_2.e(drawCover, "$this$drawCover");
+        Intrinsics.checkNotNullParameter(drawCover, "$this$drawCover");
         Bitmap bitmap = image.a;
         // Returns without drawing when the bitmap or the target has a zero or negative side, which
         // also keeps the ratio divisions below away from zero. The size packs width in its high 32
@@ -206,7 +207,7 @@ public abstract class BackdropBlur {
                     sampled.recycle();
                     sampled = resized;
                 }
-                g3.i_2.b(sampled);
+                Intrinsics.checkNotNull(sampled);
                 decoded = new c0.d_2(sampled);
             }
         }
@@ -371,13 +372,13 @@ public abstract class BackdropBlur {
         // The blurred result stays at the small size; callers get it alongside the full decoded
         // image.
         Bitmap blurred = Bitmap.createBitmap(pixels, smallWidth, smallHeight, Bitmap.Config.ARGB_8888);
-        g3.i_2.d(blurred, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(blurred, "createBitmap(...)");
         return new ProgressValues(image, new c0.d_2(blurred));
     }
 
     public static final void drawBackdropUnder(e0.d_2 drawScope, ProgressInfo backdrop, long offset, long tint) {
-        g3.i_2.e(drawScope, "$this$drawBackdropUnder");
-        g3.i_2.e(backdrop, "backdrop");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBackdropUnder");
+        Intrinsics.checkNotNullParameter(backdrop, "backdrop");
         // The calls run in a fixed order: image, then scrim only when backdrop.dimmed, then tint.
         // The tint's n_2.d value is multiplied by backdrop.tintAlpha before n_2.b, so a tintAlpha
         // of 0 gives 0.

@@ -5,6 +5,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundRef {
     public final String id;
@@ -30,8 +31,8 @@ public final class BackgroundRef {
             return false;
         }
         BackgroundRef that = (BackgroundRef) other;
-        return g3.i_2.a(this.id, that.id)
-                && g3.i_2.a(this.data, that.data);
+        return Intrinsics.areEqual(this.id, that.id)
+                && Intrinsics.areEqual(this.data, that.data);
     }
 
     @Override

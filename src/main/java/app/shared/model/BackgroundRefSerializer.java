@@ -2,6 +2,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BackgroundRefSerializer implements E3.w_2 {
     public static final BackgroundRefSerializer INSTANCE = new BackgroundRefSerializer();
@@ -29,7 +30,7 @@ public class BackgroundRefSerializer implements E3.w_2 {
         BackgroundRef self = (BackgroundRef) value;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 output = encoder.a(desc);
-        if (output.n(desc) || !g3.i_2.a(self.id, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.id, "")) {
             output.t(desc, 0, self.id);
         }
         if (output.n(desc) || self.data != null) {

@@ -5,6 +5,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleFlag {
     public final String tag;
@@ -37,8 +38,8 @@ public final class BundleFlag {
             return false;
         }
         BundleFlag that = (BundleFlag) other;
-        return g3.i_2.a(this.tag, that.tag)
-                && g3.i_2.a(this.selector, that.selector)
+        return Intrinsics.areEqual(this.tag, that.tag)
+                && Intrinsics.areEqual(this.selector, that.selector)
                 && this.on == that.on;
     }
 

@@ -2,6 +2,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleFlagSerializer implements E3.w_2 {
     public static final BundleFlagSerializer INSTANCE = new BundleFlagSerializer();
@@ -31,7 +32,7 @@ public final class BundleFlagSerializer implements E3.w_2 {
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 output = encoder.a(desc);
         output.t(desc, 0, self.tag);
-        if (output.n(desc) || !g3.i_2.a(self.selector, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.selector, "")) {
             output.t(desc, 1, self.selector);
         }
         if (output.n(desc) || self.on != false) {

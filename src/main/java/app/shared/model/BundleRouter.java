@@ -7,6 +7,7 @@ package app.shared.model;
 
 import app.compose.material.GeneralUtils;
 import util.ModelHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleRouter {
 
@@ -60,19 +61,19 @@ public final class BundleRouter {
             return false;
         }
         BundleRouter that = (BundleRouter) other;
-        if (!g3.i_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!g3.i_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!g3.i_2.a(this.lan, that.lan)) {
+        if (!Intrinsics.areEqual(this.lan, that.lan)) {
             return false;
         }
         if (this.panelPort != that.panelPort) {
             return false;
         }
-        if (!g3.i_2.a(this.openboxVersion, that.openboxVersion)) {
+        if (!Intrinsics.areEqual(this.openboxVersion, that.openboxVersion)) {
             return false;
         }
         return true;

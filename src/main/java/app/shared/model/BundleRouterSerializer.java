@@ -2,6 +2,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleRouterSerializer implements E3.w_2 {
     public static final BundleRouterSerializer INSTANCE = new BundleRouterSerializer();
@@ -33,16 +34,16 @@ public final class BundleRouterSerializer implements E3.w_2 {
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 output = encoder.a(desc);
         output.t(desc, 0, self.id);
-        if (output.n(desc) || !g3.i_2.a(self.name, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.name, "")) {
             output.t(desc, 1, self.name);
         }
-        if (output.n(desc) || !g3.i_2.a(self.lan, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.lan, "")) {
             output.t(desc, 2, self.lan);
         }
         if (output.n(desc) || self.panelPort != 0) {
             output.e(3, self.panelPort, desc);
         }
-        if (output.n(desc) || !g3.i_2.a(self.openboxVersion, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.openboxVersion, "")) {
             output.t(desc, 4, self.openboxVersion);
         }
         output.b(desc);

@@ -8,6 +8,7 @@
 package app.shared.model;
 
 import app.compose.unit.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleRuleSetSerializer implements E3.w_2 {
     public static final BundleRuleSetSerializer INSTANCE = new BundleRuleSetSerializer();
@@ -52,7 +53,7 @@ public final class BundleRuleSetSerializer implements E3.w_2 {
         D3.b_2 output = encoder.a(serialDesc);
         // Tag is always written because it has no default.
         output.t(serialDesc, 0, self.tag);
-        if (output.n(serialDesc) || !g3.i_2.a(self.sha256, "")) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.sha256, "")) {
             output.t(serialDesc, 1, self.sha256);
         }
         if (output.n(serialDesc) || self.size != 0) {

@@ -10,6 +10,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Generated serializer for [ClientBundle]. */
 public final class ClientBundleSerializer implements E3.w_2 {
@@ -176,45 +177,45 @@ public final class ClientBundleSerializer implements E3.w_2 {
     @Override
     public void a(D3.d_2 encoder, Object obj) {
         ClientBundle clientBundle = (ClientBundle) obj;
-        g3.i_2.e(clientBundle, "value");
+        Intrinsics.checkNotNullParameter(clientBundle, "value");
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 composite = encoder.a(desc);
         kotlin.Lazy[] $childSerializers = ClientBundle.$childSerializers;
         // Most fields are written only when composite.n(desc) returns true or when the value
         // differs from its default: "" for strings, 0 for version, R2.v_2.e for flags and
         // ruleSets.
-        if (composite.n(desc) || !g3.i_2.a(clientBundle.format, "")) {
+        if (composite.n(desc) || !Intrinsics.areEqual(clientBundle.format, "")) {
             composite.t(desc, 0, clientBundle.format);
         }
         if (composite.n(desc) || clientBundle.version != 0) {
             composite.e(1, clientBundle.version, desc);
         }
-        if (composite.n(desc) || !g3.i_2.a(clientBundle.generatedAt, "")) {
+        if (composite.n(desc) || !Intrinsics.areEqual(clientBundle.generatedAt, "")) {
             composite.t(desc, 2, clientBundle.generatedAt);
         }
-        if (composite.n(desc) || !g3.i_2.a(clientBundle.fingerprint, "")) {
+        if (composite.n(desc) || !Intrinsics.areEqual(clientBundle.fingerprint, "")) {
             composite.t(desc, 3, clientBundle.fingerprint);
         }
         // router has no guard and is always written; config below is treated the same way.
         composite.p(desc, 4, BundleRouterSerializer.INSTANCE, clientBundle.router);
-        if (composite.n(desc) || !g3.i_2.a(clientBundle.kernel, "")) {
+        if (composite.n(desc) || !Intrinsics.areEqual(clientBundle.kernel, "")) {
             composite.t(desc, 5, clientBundle.kernel);
         }
         // This one F3.A_2.a instance serves config, source, ruleFiles and contentFilter.
         kotlinx.serialization.KSerializer jsonObjectSerializer = F3.A_2.a;
         composite.p(desc, 6, jsonObjectSerializer, clientBundle.config);
-        if (composite.n(desc) || !g3.i_2.a(clientBundle.flags, R2.v_2.e)) {
+        if (composite.n(desc) || !Intrinsics.areEqual(clientBundle.flags, R2.v_2.e)) {
             composite.p(desc, 7, (kotlinx.serialization.KSerializer) $childSerializers[7].getValue(), clientBundle.flags);
         }
-        if (composite.n(desc) || !g3.i_2.a(clientBundle.directTag, "")) {
+        if (composite.n(desc) || !Intrinsics.areEqual(clientBundle.directTag, "")) {
             composite.t(desc, 8, clientBundle.directTag);
         }
-        if (composite.n(desc) || !g3.i_2.a(clientBundle.ruleSets, R2.v_2.e)) {
+        if (composite.n(desc) || !Intrinsics.areEqual(clientBundle.ruleSets, R2.v_2.e)) {
             composite.p(desc, 9, (kotlinx.serialization.KSerializer) $childSerializers[9].getValue(), clientBundle.ruleSets);
         }
         // view is compared against a freshly built BundleView, so whether it is skipped depends on
         // BundleView's equals.
-        if (composite.n(desc) || !g3.i_2.a(clientBundle.view, new BundleView())) {
+        if (composite.n(desc) || !Intrinsics.areEqual(clientBundle.view, new BundleView())) {
             composite.p(desc, 10, BundleViewSerializer.INSTANCE, clientBundle.view);
         }
         // source, failover and contentFilter are guarded by a null check instead of a default
@@ -223,7 +224,7 @@ public final class ClientBundleSerializer implements E3.w_2 {
             composite.B(desc, 11, jsonObjectSerializer, clientBundle.source);
         }
         // ruleFiles counts as default when it equals a new kotlinx.serialization.json.JsonObject built from R2.w_2.e.
-        if (composite.n(desc) || !g3.i_2.a(clientBundle.ruleFiles, new kotlinx.serialization.json.JsonObject(R2.w_2.e))) {
+        if (composite.n(desc) || !Intrinsics.areEqual(clientBundle.ruleFiles, new kotlinx.serialization.json.JsonObject(R2.w_2.e))) {
             composite.p(desc, 12, jsonObjectSerializer, clientBundle.ruleFiles);
         }
         if (composite.n(desc) || clientBundle.failover != null) {

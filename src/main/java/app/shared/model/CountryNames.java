@@ -9,6 +9,7 @@ package app.shared.model;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * It is declared abstract and holds only static members, so it cannot be instantiated directly and
@@ -80,10 +81,10 @@ public abstract class CountryNames {
     }
 
     public static final String countryName(String code, String locale) {
-        g3.i_2.e(code, "code");
-        g3.i_2.e(locale, "locale");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         String upperCase = o3.n_2.P0(code).toString().toUpperCase(Locale.ROOT);
-        g3.i_2.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         kotlin.Triple entry = (kotlin.Triple) ((Map) countries).get(upperCase);
         // Unknown codes are returned in upper-cased form, so "xx" yields "XX" rather than null or
         // an empty string.

@@ -201,7 +201,7 @@ public final class DeferredTask implements f3.a_2 {
                 return unit;
             }
             case 10:
-                return g3.i_2.h((Object[]) receiver);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) receiver);
             case 11:
                 return ((Iterable) receiver).iterator();
             case 12:

@@ -4,6 +4,8 @@
  */
 package app.shared.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DnsBootstrap {
 
     public static final DnsBootstrapCompanion Companion = new DnsBootstrapCompanion();
@@ -39,7 +41,7 @@ public final class DnsBootstrap {
         DnsBootstrap that = (DnsBootstrap) other;
         // Equality uses the same three fields that hashCode mixes, so equal objects produce equal
         // hashes.
-        return g3.i_2.a(this.server, that.server) && g3.i_2.a(this.protocol, that.protocol) && this.port == that.port;
+        return Intrinsics.areEqual(this.server, that.server) && Intrinsics.areEqual(this.protocol, that.protocol) && this.port == that.port;
     }
 
     @Override

@@ -2,6 +2,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DnsRuleSerializer implements E3.w_2 {
     public static final DnsRuleSerializer INSTANCE = new DnsRuleSerializer();
@@ -31,16 +32,16 @@ public final class DnsRuleSerializer implements E3.w_2 {
         RuleItem self = (RuleItem) value;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 output = encoder.a(desc);
-        if (output.n(desc) || !g3.i_2.a(self.tag, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.tag, "")) {
             output.t(desc, 0, self.tag);
         }
-        if (output.n(desc) || !g3.i_2.a(self.type, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.type, "")) {
             output.t(desc, 1, self.type);
         }
-        if (output.n(desc) || !g3.i_2.a(self.name, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.name, "")) {
             output.t(desc, 2, self.name);
         }
-        if (output.n(desc) || !g3.i_2.a(self.checksum, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.checksum, "")) {
             output.t(desc, 3, self.checksum);
         }
         output.b(desc);

@@ -7,6 +7,8 @@
  */
 package app.shared.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DnsUpstreamSerializer implements E3.w_2 {
 
     public static final DnsUpstreamSerializer instance;
@@ -26,7 +28,7 @@ public final class DnsUpstreamSerializer implements E3.w_2 {
     @Override
     public final void a(D3.d_2 encoder, Object value) {
         DnsUpstream dnsUpstream = (DnsUpstream) value;
-        g3.i_2.e(dnsUpstream, "value");
+        Intrinsics.checkNotNullParameter(dnsUpstream, "value");
         DnsBootstrap dnsBootstrap = dnsUpstream.bootstrap;
         int port = dnsUpstream.port;
         String protocol = dnsUpstream.protocol;
@@ -34,10 +36,10 @@ public final class DnsUpstreamSerializer implements E3.w_2 {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
         // Fields holding their default values are skipped.
-        if (compositeEncoderBeginStructure.n(serialDescriptor) || !g3.i_2.a(server, "")) {
+        if (compositeEncoderBeginStructure.n(serialDescriptor) || !Intrinsics.areEqual(server, "")) {
             compositeEncoderBeginStructure.t(serialDescriptor, 0, server);
         }
-        if (compositeEncoderBeginStructure.n(serialDescriptor) || !g3.i_2.a(protocol, "")) {
+        if (compositeEncoderBeginStructure.n(serialDescriptor) || !Intrinsics.areEqual(protocol, "")) {
             compositeEncoderBeginStructure.t(serialDescriptor, 1, protocol);
         }
         if (compositeEncoderBeginStructure.n(serialDescriptor) || port != 0) {

@@ -5,6 +5,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeoRule {
     // Slot 0, keys, is a list of strings (SerializerFactory id 8).
@@ -35,9 +36,9 @@ public final class GeoRule {
             return false;
         }
         GeoRule that = (GeoRule) other;
-        return g3.i_2.a(this.keys, that.keys)
-                && g3.i_2.a(this.name, that.name)
-                && g3.i_2.a(this.source, that.source);
+        return Intrinsics.areEqual(this.keys, that.keys)
+                && Intrinsics.areEqual(this.name, that.name)
+                && Intrinsics.areEqual(this.source, that.source);
     }
 
     @Override

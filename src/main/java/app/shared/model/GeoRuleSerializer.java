@@ -2,6 +2,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeoRuleSerializer implements E3.w_2 {
     public static final GeoRuleSerializer INSTANCE = new GeoRuleSerializer();
@@ -30,13 +31,13 @@ public final class GeoRuleSerializer implements E3.w_2 {
         GeoRule self = (GeoRule) value;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 output = encoder.a(desc);
-        if (output.n(desc) || !g3.i_2.a(self.keys, R2.v_2.e)) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.keys, R2.v_2.e)) {
             output.p(desc, 0, (kotlinx.serialization.KSerializer) (kotlinx.serialization.KSerializer) GeoRule.childSerializers[0].getValue(), self.keys);
         }
-        if (output.n(desc) || !g3.i_2.a(self.name, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.name, "")) {
             output.t(desc, 1, self.name);
         }
-        if (output.n(desc) || !g3.i_2.a(self.source, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.source, "")) {
             output.t(desc, 2, self.source);
         }
         output.b(desc);

@@ -5,6 +5,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkSettings {
     public final String type;
@@ -30,8 +31,8 @@ public final class NetworkSettings {
             return false;
         }
         NetworkSettings that = (NetworkSettings) other;
-        return g3.i_2.a(this.type, that.type)
-                && g3.i_2.a(this.content, that.content);
+        return Intrinsics.areEqual(this.type, that.type)
+                && Intrinsics.areEqual(this.content, that.content);
     }
 
     @Override

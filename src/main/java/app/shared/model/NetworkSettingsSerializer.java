@@ -2,6 +2,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkSettingsSerializer implements E3.w_2 {
     public static final NetworkSettingsSerializer INSTANCE = new NetworkSettingsSerializer();
@@ -29,10 +30,10 @@ public final class NetworkSettingsSerializer implements E3.w_2 {
         NetworkSettings self = (NetworkSettings) value;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 output = encoder.a(desc);
-        if (output.n(desc) || !g3.i_2.a(self.type, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.type, "")) {
             output.t(desc, 0, self.type);
         }
-        if (output.n(desc) || !g3.i_2.a(self.content, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.content, "")) {
             output.t(desc, 1, self.content);
         }
         output.b(desc);

@@ -7,6 +7,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyDrill {
     public static final PolicyDrillCompanion Companion = new PolicyDrillCompanion();
@@ -63,11 +64,11 @@ public final class PolicyDrill {
             return false;
         }
 
-        if (!g3.i_2.a(this.custom, policyDrill.custom)) {
+        if (!Intrinsics.areEqual(this.custom, policyDrill.custom)) {
             return false;
         }
 
-        return g3.i_2.a(this.rulesets, policyDrill.rulesets);
+        return Intrinsics.areEqual(this.rulesets, policyDrill.rulesets);
     }
 
     /**

@@ -9,6 +9,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyDrillSerializer implements E3.w_2 {
     public static final PolicyDrillSerializer INSTANCE = new PolicyDrillSerializer();
@@ -31,7 +32,7 @@ public final class PolicyDrillSerializer implements E3.w_2 {
     @Override
     public final void a(D3.d_2 encoder, Object value) {
         PolicyDrill self = (PolicyDrill) value;
-        g3.i_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         // The list serializers come from the lazy array in PolicyDrill, so slots 1 and 2 here must
@@ -44,11 +45,11 @@ public final class PolicyDrillSerializer implements E3.w_2 {
 
         // The default compared against, R2.v_2.e, is the same list the mask constructor uses for
         // an absent field, so a skipped list decodes back to an equal value.
-        if (output.n(serialDesc) || !g3.i_2.a(self.custom, R2.v_2.e)) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.custom, R2.v_2.e)) {
             output.p(serialDesc, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), self.custom);
         }
 
-        if (output.n(serialDesc) || !g3.i_2.a(self.rulesets, R2.v_2.e)) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.rulesets, R2.v_2.e)) {
             output.p(serialDesc, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), self.rulesets);
         }
 

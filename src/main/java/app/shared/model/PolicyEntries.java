@@ -5,6 +5,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyEntries {
     // Slots 8 (entries, PolicyEntry list) and 9 (missing, string list) have lazily made child serializers.
@@ -58,16 +59,16 @@ public final class PolicyEntries {
             return false;
         }
         PolicyEntries that = (PolicyEntries) other;
-        return g3.i_2.a(this.name, that.name)
+        return Intrinsics.areEqual(this.name, that.name)
                 && this.fallback == that.fallback
-                && g3.i_2.a(this.counts, that.counts)
+                && Intrinsics.areEqual(this.counts, that.counts)
                 && this.total == that.total
                 && this.matched == that.matched
                 && this.offset == that.offset
                 && this.limit == that.limit
                 && this.hasMore == that.hasMore
-                && g3.i_2.a(this.entries, that.entries)
-                && g3.i_2.a(this.missing, that.missing);
+                && Intrinsics.areEqual(this.entries, that.entries)
+                && Intrinsics.areEqual(this.missing, that.missing);
     }
 
     @Override

@@ -10,6 +10,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyEntriesSerializer implements E3.w_2 {
     public static final PolicyEntriesSerializer INSTANCE = new PolicyEntriesSerializer();
@@ -39,13 +40,13 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
     @Override
     public final void a(D3.d_2 encoder, Object value) {
         PolicyEntries policyEntries = (PolicyEntries) value;
-        g3.i_2.e(policyEntries,"value");
+        Intrinsics.checkNotNullParameter(policyEntries,"value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         // Only slots 8 and 9 of this array are read here, for the entries and missing lists.
         kotlin.Lazy[] serializers = PolicyEntries.serializers;
 
-        if (output.n(serialDesc) || !g3.i_2.a(policyEntries.name, "")) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(policyEntries.name, "")) {
             output.t(serialDesc, 0, policyEntries.name);
         }
 
@@ -55,7 +56,7 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
 
         // A fresh PolicyEntryCounts(0, 0, 0) is built on every write to compare against, so counts
         // of all zeros counts as the default and is left out.
-        if (output.n(serialDesc) || !g3.i_2.a(policyEntries.counts, new PolicyEntryCounts(0, 0, 0))) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(policyEntries.counts, new PolicyEntryCounts(0, 0, 0))) {
             output.p(serialDesc, 2, PolicyEntryCountsSerializer.INSTANCE, policyEntries.counts);
         }
 
@@ -82,11 +83,11 @@ public final class PolicyEntriesSerializer implements E3.w_2 {
         }
 
         // Both lists are compared to R2.v_2.e, so a list equal to it is left out.
-        if (output.n(serialDesc) || !g3.i_2.a(policyEntries.entries, R2.v_2.e)) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(policyEntries.entries, R2.v_2.e)) {
             output.p(serialDesc, 8, (kotlinx.serialization.KSerializer) serializers[8].getValue(), policyEntries.entries);
         }
 
-        if (output.n(serialDesc) || !g3.i_2.a(policyEntries.missing, R2.v_2.e)) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(policyEntries.missing, R2.v_2.e)) {
             output.p(serialDesc, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), policyEntries.missing);
         }
 

@@ -5,6 +5,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyEntry {
     public final String type;
@@ -36,10 +37,10 @@ public final class PolicyEntry {
             return false;
         }
         PolicyEntry that = (PolicyEntry) other;
-        return g3.i_2.a(this.type, that.type)
-                && g3.i_2.a(this.family, that.family)
-                && g3.i_2.a(this.content, that.content)
-                && g3.i_2.a(this.source, that.source);
+        return Intrinsics.areEqual(this.type, that.type)
+                && Intrinsics.areEqual(this.family, that.family)
+                && Intrinsics.areEqual(this.content, that.content)
+                && Intrinsics.areEqual(this.source, that.source);
     }
 
     @Override

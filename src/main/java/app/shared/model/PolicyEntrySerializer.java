@@ -2,6 +2,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyEntrySerializer implements E3.w_2 {
     public static final PolicyEntrySerializer INSTANCE = new PolicyEntrySerializer();
@@ -31,16 +32,16 @@ public final class PolicyEntrySerializer implements E3.w_2 {
         PolicyEntry self = (PolicyEntry) value;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 output = encoder.a(desc);
-        if (output.n(desc) || !g3.i_2.a(self.type, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.type, "")) {
             output.t(desc, 0, self.type);
         }
-        if (output.n(desc) || !g3.i_2.a(self.family, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.family, "")) {
             output.t(desc, 1, self.family);
         }
-        if (output.n(desc) || !g3.i_2.a(self.content, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.content, "")) {
             output.t(desc, 2, self.content);
         }
-        if (output.n(desc) || !g3.i_2.a(self.source, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.source, "")) {
             output.t(desc, 3, self.source);
         }
         output.b(desc);

@@ -10,6 +10,7 @@ package app.shared.model;
 
 import app.compose.unit.UiHelpers;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSerializer implements E3.w_2 {
     public static final ProfileSerializer INSTANCE = new ProfileSerializer();
@@ -80,12 +81,12 @@ public final class ProfileSerializer implements E3.w_2 {
         kotlin.Lazy[] childSerializers = Profile.childSerializers;
         output.t(serialDesc, 0, self.id);
         // Kind is skipped only when it equals "share", its default, not when it is empty.
-        if (output.n(serialDesc) || !g3.i_2.a(self.kind, "share")) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.kind, "share")) {
             output.t(serialDesc, 1, self.kind);
         }
         // Name sits between two optional fields but, like id, is always written.
         output.t(serialDesc, 2, self.name);
-        if (output.n(serialDesc) || !g3.i_2.a(self.nodes, R2.v_2.e)) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.nodes, R2.v_2.e)) {
             output.p(serialDesc, 3, (kotlinx.serialization.KSerializer) childSerializers[3].getValue(), self.nodes);
         }
         if (output.n(serialDesc) || self.activeNode != null) {
@@ -100,7 +101,7 @@ public final class ProfileSerializer implements E3.w_2 {
         if (output.n(serialDesc) || self.sync != null) {
             output.B(serialDesc, 7, ProfileSyncSerializer.INSTANCE, self.sync);
         }
-        if (output.n(serialDesc) || !g3.i_2.a(self.fingerprint, "")) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.fingerprint, "")) {
             output.t(serialDesc, 8, self.fingerprint);
         }
         if (output.n(serialDesc) || self.syncedAt != 0) {

@@ -6,6 +6,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Region catalog: a schema version and the list of region groups.
@@ -57,7 +58,7 @@ public final class RegionCatalog {
         if (!(obj instanceof RegionCatalog)) return false;
         RegionCatalog other = (RegionCatalog) obj;
         if (this.version != other.version) return false;
-        if (!g3.i_2.a(this.groups, other.groups)) return false;
+        if (!Intrinsics.areEqual(this.groups, other.groups)) return false;
         return true;
     }
 

@@ -9,6 +9,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Generated serializer for [RegionDns]. */
 public final class RegionDnsSerializer implements E3.w_2 {
@@ -139,16 +140,16 @@ public final class RegionDnsSerializer implements E3.w_2 {
     @Override
     public void a(D3.d_2 encoder, Object obj) {
         RegionDns regionDns = (RegionDns) obj;
-        g3.i_2.e(regionDns, "value");
+        Intrinsics.checkNotNullParameter(regionDns, "value");
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 composite = encoder.a(desc);
         kotlin.Lazy[] $childSerializers = RegionDns.$childSerializers;
         // Strings are skipped when empty, ports when 0, bootstraps when null and extras when equal
         // to R2.v_2.e, unless composite.n(desc) is true.
-        if (composite.n(desc) || !g3.i_2.a(regionDns.direct, "")) {
+        if (composite.n(desc) || !Intrinsics.areEqual(regionDns.direct, "")) {
             composite.t(desc, 0, regionDns.direct);
         }
-        if (composite.n(desc) || !g3.i_2.a(regionDns.directProtocol, "")) {
+        if (composite.n(desc) || !Intrinsics.areEqual(regionDns.directProtocol, "")) {
             composite.t(desc, 1, regionDns.directProtocol);
         }
         // A port of 0 counts as default and is left out, so on reading the local also stays 0 and
@@ -159,13 +160,13 @@ public final class RegionDnsSerializer implements E3.w_2 {
         if (composite.n(desc) || regionDns.directBootstrap != null) {
             composite.B(desc, 3, DnsBootstrapSerializer.INSTANCE, regionDns.directBootstrap);
         }
-        if (composite.n(desc) || !g3.i_2.a(regionDns.directExtras, R2.v_2.e)) {
+        if (composite.n(desc) || !Intrinsics.areEqual(regionDns.directExtras, R2.v_2.e)) {
             composite.p(desc, 4, (kotlinx.serialization.KSerializer) $childSerializers[4].getValue(), regionDns.directExtras);
         }
-        if (composite.n(desc) || !g3.i_2.a(regionDns.proxy, "")) {
+        if (composite.n(desc) || !Intrinsics.areEqual(regionDns.proxy, "")) {
             composite.t(desc, 5, regionDns.proxy);
         }
-        if (composite.n(desc) || !g3.i_2.a(regionDns.proxyProtocol, "")) {
+        if (composite.n(desc) || !Intrinsics.areEqual(regionDns.proxyProtocol, "")) {
             composite.t(desc, 6, regionDns.proxyProtocol);
         }
         if (composite.n(desc) || regionDns.proxyPort != 0) {
@@ -174,10 +175,10 @@ public final class RegionDnsSerializer implements E3.w_2 {
         if (composite.n(desc) || regionDns.proxyBootstrap != null) {
             composite.B(desc, 8, DnsBootstrapSerializer.INSTANCE, regionDns.proxyBootstrap);
         }
-        if (composite.n(desc) || !g3.i_2.a(regionDns.proxyExtras, R2.v_2.e)) {
+        if (composite.n(desc) || !Intrinsics.areEqual(regionDns.proxyExtras, R2.v_2.e)) {
             composite.p(desc, 9, (kotlinx.serialization.KSerializer) $childSerializers[9].getValue(), regionDns.proxyExtras);
         }
-        if (composite.n(desc) || !g3.i_2.a(regionDns.directResolver, "")) {
+        if (composite.n(desc) || !Intrinsics.areEqual(regionDns.directResolver, "")) {
             composite.t(desc, 10, regionDns.directResolver);
         }
         // Every index from 0 to 10 is considered in ascending order before b is called.

@@ -8,6 +8,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionRuleSerializer implements E3.w_2 {
 
@@ -32,7 +33,7 @@ public final class RegionRuleSerializer implements E3.w_2 {
     @Override
     public final void a(D3.d_2 encoder, Object value) {
         RegionRule rule = (RegionRule) value;
-        g3.i_2.e(rule, "value");
+        Intrinsics.checkNotNullParameter(rule, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         D3.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
         // Only slot 3 is read here, for the sets list.
@@ -43,7 +44,7 @@ public final class RegionRuleSerializer implements E3.w_2 {
         compositeEncoderBeginStructure.t(serialDescriptor, 1, rule.value);
         compositeEncoderBeginStructure.t(serialDescriptor, 2, rule.action);
         // The sets list is only written when it differs from the empty default.
-        if (compositeEncoderBeginStructure.n(serialDescriptor) || !g3.i_2.a(sets, R2.v_2.e)) {
+        if (compositeEncoderBeginStructure.n(serialDescriptor) || !Intrinsics.areEqual(sets, R2.v_2.e)) {
             compositeEncoderBeginStructure.p(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazySerializerArr[3].getValue(), sets);
         }
         compositeEncoderBeginStructure.b(serialDescriptor);

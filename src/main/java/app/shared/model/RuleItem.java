@@ -6,6 +6,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuleItem {
     public final String tag;
@@ -37,10 +38,10 @@ public final class RuleItem {
             return false;
         }
         RuleItem that = (RuleItem) other;
-        return g3.i_2.a(this.tag, that.tag)
-                && g3.i_2.a(this.type, that.type)
-                && g3.i_2.a(this.name, that.name)
-                && g3.i_2.a(this.checksum, that.checksum);
+        return Intrinsics.areEqual(this.tag, that.tag)
+                && Intrinsics.areEqual(this.type, that.type)
+                && Intrinsics.areEqual(this.name, that.name)
+                && Intrinsics.areEqual(this.checksum, that.checksum);
     }
 
     @Override

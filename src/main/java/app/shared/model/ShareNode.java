@@ -7,6 +7,8 @@
  */
 package app.shared.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareNode {
     public static final ShareNodeCompanion Companion = new ShareNodeCompanion();
 
@@ -76,11 +78,11 @@ public final class ShareNode {
      * parameter list.
      */
     public ShareNode(String tag, String link, String sid, String icon, String region, String gen, boolean genVerified) {
-        g3.i_2.e(tag, "tag");
-        g3.i_2.e(link, "link");
-        g3.i_2.e(sid, "sid");
-        g3.i_2.e(icon, "icon");
-        g3.i_2.e(gen, "gen");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(sid, "sid");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(gen, "gen");
         this.tag = tag;
         this.link = link;
         this.sid = sid;
@@ -102,12 +104,12 @@ public final class ShareNode {
         String newRegion = (mask & 16) != 0 ? shareNode.region : region;
         String newGen = (mask & 32) != 0 ? shareNode.gen : gen;
         boolean newGenVerified = (mask & 64) != 0 ? shareNode.genVerified : true;
-        g3.i_2.e(newTag, "tag");
-        g3.i_2.e(newLink, "link");
-        g3.i_2.e(newSid, "sid");
-        g3.i_2.e(newIcon, "icon");
-        g3.i_2.e(newRegion, "region");
-        g3.i_2.e(newGen, "gen");
+        Intrinsics.checkNotNullParameter(newTag, "tag");
+        Intrinsics.checkNotNullParameter(newLink, "link");
+        Intrinsics.checkNotNullParameter(newSid, "sid");
+        Intrinsics.checkNotNullParameter(newIcon, "icon");
+        Intrinsics.checkNotNullParameter(newRegion, "region");
+        Intrinsics.checkNotNullParameter(newGen, "gen");
         return new ShareNode(newTag, newLink, newSid, newIcon, newRegion, newGen, newGenVerified);
     }
 
@@ -123,22 +125,22 @@ public final class ShareNode {
             return false;
         }
         ShareNode shareNode = (ShareNode) obj;
-        if (!g3.i_2.a(this.tag,shareNode.tag)) {
+        if (!Intrinsics.areEqual(this.tag,shareNode.tag)) {
             return false;
         }
-        if (!g3.i_2.a(this.link,shareNode.link)) {
+        if (!Intrinsics.areEqual(this.link,shareNode.link)) {
             return false;
         }
-        if (!g3.i_2.a(this.sid,shareNode.sid)) {
+        if (!Intrinsics.areEqual(this.sid,shareNode.sid)) {
             return false;
         }
-        if (!g3.i_2.a(this.icon,shareNode.icon)) {
+        if (!Intrinsics.areEqual(this.icon,shareNode.icon)) {
             return false;
         }
-        if (!g3.i_2.a(this.region,shareNode.region)) {
+        if (!Intrinsics.areEqual(this.region,shareNode.region)) {
             return false;
         }
-        if (!g3.i_2.a(this.gen,shareNode.gen)) {
+        if (!Intrinsics.areEqual(this.gen,shareNode.gen)) {
             return false;
         }
         return this.genVerified == shareNode.genVerified;

@@ -6,6 +6,8 @@
  */
 package app.shared.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionAutoUpdate {
     public static final SubscriptionAutoUpdateCompanion Companion = new SubscriptionAutoUpdateCompanion();
 
@@ -64,7 +66,7 @@ public final class SubscriptionAutoUpdate {
             return false;
         }
 
-        if (!g3.i_2.a(this.mode, subscriptionAutoUpdate.mode)) {
+        if (!Intrinsics.areEqual(this.mode, subscriptionAutoUpdate.mode)) {
             return false;
         }
 

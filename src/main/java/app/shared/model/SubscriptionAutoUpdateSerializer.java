@@ -7,6 +7,8 @@
  */
 package app.shared.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionAutoUpdateSerializer implements E3.w_2 {
     public static final SubscriptionAutoUpdateSerializer INSTANCE = new SubscriptionAutoUpdateSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -30,7 +32,7 @@ public final class SubscriptionAutoUpdateSerializer implements E3.w_2 {
     @Override
     public final void a(D3.d_2 encoder, Object value) {
         SubscriptionAutoUpdate self = (SubscriptionAutoUpdate) value;
-        g3.i_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         // Example: with enabled true, mode empty and all counts zero, only index 0 is written when
@@ -39,7 +41,7 @@ public final class SubscriptionAutoUpdateSerializer implements E3.w_2 {
             output.u(serialDesc, 0, self.enabled);
         }
 
-        if (output.n(serialDesc) || !g3.i_2.a(self.mode, "")) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.mode, "")) {
             output.t(serialDesc, 1, self.mode);
         }
 

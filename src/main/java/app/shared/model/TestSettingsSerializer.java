@@ -7,6 +7,8 @@
  */
 package app.shared.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TestSettingsSerializer implements E3.w_2 {
     public static final TestSettingsSerializer INSTANCE = new TestSettingsSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -31,16 +33,16 @@ public final class TestSettingsSerializer implements E3.w_2 {
     @Override
     public final void a(D3.d_2 encoder, Object value) {
         TestSettings self = (TestSettings) value;
-        g3.i_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         D3.b_2 output = encoder.a(serialDesc);
         // Both URL fields are compared with fixed default URLs, so settings that keep those
         // defaults write neither field.
-        if (output.n(serialDesc) || !g3.i_2.a(self.url, "http://www.gstatic.com/generate_204")) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.url, "http://www.gstatic.com/generate_204")) {
             output.t(serialDesc, 0, self.url);
         }
 
-        if (output.n(serialDesc) || !g3.i_2.a(self.directUrl, "http://connectivitycheck.platform.hicloud.com/generate_204")) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.directUrl, "http://connectivitycheck.platform.hicloud.com/generate_204")) {
             output.t(serialDesc, 1, self.directUrl);
         }
 
@@ -58,7 +60,7 @@ public final class TestSettingsSerializer implements E3.w_2 {
             output.e(4, self.mediumLatency, serialDesc);
         }
 
-        if (output.n(serialDesc) || !g3.i_2.a(self.expected, "")) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.expected, "")) {
             output.t(serialDesc, 5, self.expected);
         }
 

@@ -7,6 +7,7 @@ package app.shared.model;
 
 import app.compose.material.GeneralUtils;
 import util.ModelHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserRule {
 
@@ -52,16 +53,16 @@ public final class UserRule {
             return false;
         }
         UserRule that = (UserRule) other;
-        if (!g3.i_2.a(this.group, that.group)) {
+        if (!Intrinsics.areEqual(this.group, that.group)) {
             return false;
         }
-        if (!g3.i_2.a(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!g3.i_2.a(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
-        if (!g3.i_2.a(this.action, that.action)) {
+        if (!Intrinsics.areEqual(this.action, that.action)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@
 package app.shared.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserRuleSerializer implements E3.w_2 {
     public static final UserRuleSerializer INSTANCE = new UserRuleSerializer();
@@ -31,7 +32,7 @@ public final class UserRuleSerializer implements E3.w_2 {
         UserRule self = (UserRule) value;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         D3.b_2 output = encoder.a(desc);
-        if (output.n(desc) || !g3.i_2.a(self.group, "")) {
+        if (output.n(desc) || !Intrinsics.areEqual(self.group, "")) {
             output.t(desc, 0, self.group);
         }
         output.t(desc, 1, self.type);

@@ -9,6 +9,7 @@ package app.shared.model;
 import app.compose.material.GeneralUtils;
 import java.util.List;
 import util.ModelHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewItem {
 
@@ -82,22 +83,22 @@ public final class ViewItem {
             return false;
         }
         ViewItem that = (ViewItem) other;
-        if (!g3.i_2.a(this.tag, that.tag)) {
+        if (!Intrinsics.areEqual(this.tag, that.tag)) {
             return false;
         }
-        if (!g3.i_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!g3.i_2.a(this.icon, that.icon)) {
+        if (!Intrinsics.areEqual(this.icon, that.icon)) {
             return false;
         }
-        if (!g3.i_2.a(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!g3.i_2.a(this.lanes, that.lanes)) {
+        if (!Intrinsics.areEqual(this.lanes, that.lanes)) {
             return false;
         }
-        if (!g3.i_2.a(this.drill, that.drill)) {
+        if (!Intrinsics.areEqual(this.drill, that.drill)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ package app.shared.model;
 
 import app.compose.unit.UiHelpers;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewItemSerializer implements E3.w_2 {
     public static final ViewItemSerializer INSTANCE = new ViewItemSerializer();
@@ -63,18 +64,18 @@ public final class ViewItemSerializer implements E3.w_2 {
         kotlin.Lazy[] childSerializers = ViewItem.childSerializers;
         // Tag has no default, so it is always written.
         output.t(serialDesc, 0, self.tag);
-        if (output.n(serialDesc) || !g3.i_2.a(self.name, "")) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.name, "")) {
             output.t(serialDesc, 1, self.name);
         }
-        if (output.n(serialDesc) || !g3.i_2.a(self.icon, "")) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.icon, "")) {
             output.t(serialDesc, 2, self.icon);
         }
-        if (output.n(serialDesc) || !g3.i_2.a(self.type, "")) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.type, "")) {
             output.t(serialDesc, 3, self.type);
         }
         // Lanes is compared against R2.v_2.e, the same list the ViewItem constructor assigns when
         // lanes is absent. An omitted list therefore decodes back equal.
-        if (output.n(serialDesc) || !g3.i_2.a(self.lanes, R2.v_2.e)) {
+        if (output.n(serialDesc) || !Intrinsics.areEqual(self.lanes, R2.v_2.e)) {
             output.p(serialDesc, 4, (kotlinx.serialization.KSerializer) childSerializers[4].getValue(), self.lanes);
         }
         if (output.n(serialDesc) || self.drill != null) {

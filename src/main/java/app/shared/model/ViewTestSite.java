@@ -5,6 +5,8 @@
  */
 package app.shared.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A test site entry of the view.
  */
@@ -44,11 +46,11 @@ public final class ViewTestSite {
         if (this == obj) return true;
         if (!(obj instanceof ViewTestSite)) return false;
         ViewTestSite other = (ViewTestSite) obj;
-        if (!g3.i_2.a(this.id, other.id)) return false;
-        if (!g3.i_2.a(this.icon, other.icon)) return false;
-        if (!g3.i_2.a(this.name, other.name)) return false;
-        if (!g3.i_2.a(this.url, other.url)) return false;
-        if (!g3.i_2.a(this.iconSvg, other.iconSvg)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.icon, other.icon)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.iconSvg, other.iconSvg)) return false;
         return true;
     }
 

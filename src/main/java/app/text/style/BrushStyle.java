@@ -4,6 +4,7 @@ import app.compose.material.GeneralUtils;
 
 import graphics.A_2;
 import graphics.C_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrushStyle implements TextStyle {
    public final C_2 brush;
@@ -39,7 +40,7 @@ public final class BrushStyle implements TextStyle {
          return false;
       } else {
          BrushStyle style = (BrushStyle)other;
-         if (!g3.i_2.a(this.brush, style.brush)) {
+         if (!Intrinsics.areEqual(this.brush, style.brush)) {
             same = false;
          } else if (Float.compare(this.alpha, style.alpha) != 0) {
             same = false;

@@ -6,9 +6,9 @@ package app.tunnel.state;
 
 import app.compose.material.GeneralUtils;
 
-import g3.i_2;
 
 import support.DataClassSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KernelEndpoint {
 	public final String controller;
@@ -16,8 +16,8 @@ public final class KernelEndpoint {
 	public final int appProxyPort;
 
 	public KernelEndpoint(int appProxyPort, String controller, String secret) {
-		i_2.e(controller, "controller");
-		i_2.e(secret, "secret");
+		Intrinsics.checkNotNullParameter(controller, "controller");
+		Intrinsics.checkNotNullParameter(secret, "secret");
 		this.controller = controller;
 		this.secret = secret;
 		this.appProxyPort = appProxyPort;
@@ -32,10 +32,10 @@ public final class KernelEndpoint {
 			return false;
 		}
 		KernelEndpoint other = (KernelEndpoint) o;
-		if (!i_2.a(controller, other.controller)) {
+		if (!Intrinsics.areEqual(controller, other.controller)) {
 			return false;
 		}
-		if (!i_2.a(secret, other.secret)) {
+		if (!Intrinsics.areEqual(secret, other.secret)) {
 			return false;
 		}
 		return appProxyPort == other.appProxyPort;

@@ -14,11 +14,11 @@ import app.factory.ObjectFactory;
 
 import R2.v_2;
 
-import g3.i_2;
 
 import support.DataClassSupport;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawState {
 	/**
@@ -138,43 +138,43 @@ public final class RawState {
 		RawState other = (RawState) o;
 		// Reference fields are compared through i_2.a and primitives with ==, in declaration
 		// order.
-		if (!i_2.a(status, other.status)) {
+		if (!Intrinsics.areEqual(status, other.status)) {
 			return false;
 		}
 		if (since != other.since) {
 			return false;
 		}
-		if (!i_2.a(error, other.error)) {
+		if (!Intrinsics.areEqual(error, other.error)) {
 			return false;
 		}
-		if (!i_2.a(kernel, other.kernel)) {
+		if (!Intrinsics.areEqual(kernel, other.kernel)) {
 			return false;
 		}
-		if (!i_2.a(clashApi, other.clashApi)) {
+		if (!Intrinsics.areEqual(clashApi, other.clashApi)) {
 			return false;
 		}
-		if (!i_2.a(secret, other.secret)) {
+		if (!Intrinsics.areEqual(secret, other.secret)) {
 			return false;
 		}
 		if (appProxyPort != other.appProxyPort) {
 			return false;
 		}
-		if (!i_2.a(profileId, other.profileId)) {
+		if (!Intrinsics.areEqual(profileId, other.profileId)) {
 			return false;
 		}
-		if (!i_2.a(ssid, other.ssid)) {
+		if (!Intrinsics.areEqual(ssid, other.ssid)) {
 			return false;
 		}
 		if (filterDirect != other.filterDirect) {
 			return false;
 		}
-		if (!i_2.a(filterSSID, other.filterSSID)) {
+		if (!Intrinsics.areEqual(filterSSID, other.filterSSID)) {
 			return false;
 		}
 		if (updatedAt != other.updatedAt) {
 			return false;
 		}
-		if (!i_2.a(skipped, other.skipped)) {
+		if (!Intrinsics.areEqual(skipped, other.skipped)) {
 			return false;
 		}
 		return true;

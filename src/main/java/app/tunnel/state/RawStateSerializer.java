@@ -18,9 +18,9 @@ import R2.v_2;
 
 import app.compose.unit.UiHelpers;
 
-import g3.i_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawStateSerializer implements w_2 {
 	public static final RawStateSerializer INSTANCE;
@@ -51,7 +51,7 @@ public final class RawStateSerializer implements w_2 {
 	@Override
 	public final void a(D3.d_2 encoder, Object obj) {
 		RawState value = (RawState) obj;
-		i_2.e(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 		List skipped = value.skipped;
 		long updatedAt = value.updatedAt;
 		String filterSSID = value.filterSSID;
@@ -72,7 +72,7 @@ public final class RawStateSerializer implements w_2 {
 		kotlin.Lazy[] childSerializers = RawState.childSerializers;
 		// Status is left out when it equals "stopped", the constructor's default, so a fully
 		// default RawState writes no fields unless n returns true.
-		if (fieldEncoder.n(descriptor) || !i_2.a(status, "stopped")) {
+		if (fieldEncoder.n(descriptor) || !Intrinsics.areEqual(status, "stopped")) {
 			fieldEncoder.t(descriptor, 0, status);
 		}
 		if (fieldEncoder.n(descriptor) || since != 0) {
@@ -114,7 +114,7 @@ public final class RawStateSerializer implements w_2 {
 		}
 		// The list is compared with v_2.e, the same value RawState assigns when bit 4096 is
 		// absent, so a list that is left out reads back unchanged.
-		if (fieldEncoder.n(descriptor) || !i_2.a(skipped, v_2.e)) {
+		if (fieldEncoder.n(descriptor) || !Intrinsics.areEqual(skipped, v_2.e)) {
 			fieldEncoder.p(descriptor, 12, (kotlinx.serialization.KSerializer) childSerializers[12].getValue(), skipped);
 		}
 		fieldEncoder.b(descriptor);

@@ -9,8 +9,8 @@ package app.tunnel.state;
 import E3.O_2;
 import E3.Z_2;
 import E3.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g3.i_2;
 
 public final class SkippedNodeSerializer implements w_2 {
 	public static final SkippedNodeSerializer INSTANCE;
@@ -31,17 +31,17 @@ public final class SkippedNodeSerializer implements w_2 {
 	@Override
 	public final void a(D3.d_2 encoder, Object obj) {
 		SkippedNode value = (SkippedNode) obj;
-		i_2.e(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 		kotlinx.serialization.descriptors.SerialDescriptor descriptor = SkippedNodeSerializer.descriptor;
 		D3.b_2 fieldEncoder = encoder.a(descriptor);
 		String tag = value.tag;
 		String detail = value.detail;
 		String reason = value.reason;
 		fieldEncoder.t(descriptor, 0, tag);
-		if (fieldEncoder.n(descriptor) || !i_2.a(reason, "kernel")) {
+		if (fieldEncoder.n(descriptor) || !Intrinsics.areEqual(reason, "kernel")) {
 			fieldEncoder.t(descriptor, 1, reason);
 		}
-		if (fieldEncoder.n(descriptor) || !i_2.a(detail, "")) {
+		if (fieldEncoder.n(descriptor) || !Intrinsics.areEqual(detail, "")) {
 			fieldEncoder.t(descriptor, 2, detail);
 		}
 		fieldEncoder.b(descriptor);

@@ -14,6 +14,7 @@ import app.compose.material.GeneralUtils;
 import app.i18n.Strings;
 import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertButtonRow implements f3.f_2 {
     public final DialogColors colors;
@@ -47,7 +48,7 @@ public final class AlertButtonRow implements f3.f_2 {
         l.l_2 scope = (l.l_2) scopeArg;
         J.o_2 composer = (J.o_2) composerArg;
         ((Number) changedArg).intValue();
-        g3.i_2.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         V.m_2 base = V.m_2.a;
         V.p_2 sized = androidx.compose.foundation.layout.b_2.u(androidx.compose.foundation.layout.b_2.c(base, 0.8F), 0.0F,
                 360, 1);
@@ -94,9 +95,9 @@ public final class AlertButtonRow implements f3.f_2 {
         s0.g_2 setLocals = s0.i_2.e;
         J.b_2.x(composer, setLocals, columnLocals);
         s0.g_2 setHash = s0.i_2.g;
-        // The hash step runs on the creating pass, or when g3.i_2.a returns false for the stored
+        // The hash step runs on the creating pass, or when Intrinsics.areEqual returns false for the stored
         // value and columnHash.
-        if (composer.O || !g3.i_2.a(composer.I(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
             GeneralUtils.configureWithGroup(columnHash, composer, columnHash, setHash);
         }
         s0.g_2 setModifier = s0.i_2.d;
@@ -130,7 +131,7 @@ public final class AlertButtonRow implements f3.f_2 {
         }
         J.b_2.x(composer, setMeasurePolicy, rowPolicy);
         J.b_2.x(composer, setLocals, rowLocals);
-        if (composer.O || !g3.i_2.a(composer.I(), rowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
             GeneralUtils.configureWithGroup(rowHash, composer, rowHash, setHash);
         }
         J.b_2.x(composer, setModifier, rowNodeModifier);

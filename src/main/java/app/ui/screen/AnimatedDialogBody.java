@@ -9,6 +9,7 @@ package app.ui.screen;
 import app.compose.material.GeneralUtils;
 import app.settings.theme.DialogColors;
 import app.settings.theme.GlassDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedDialogBody implements f3.e_2 {
     /**
@@ -63,7 +64,7 @@ public final class AnimatedDialogBody implements f3.e_2 {
             J.b_2.x(composer, s0.i_2.f, boxPolicy);
             J.b_2.x(composer, s0.i_2.e, locals);
             s0.g_2 setHash = s0.i_2.g;
-            if (composer.O || !g3.i_2.a(composer.I(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                 GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
             }
             J.b_2.x(composer, s0.i_2.d, boxModifier);

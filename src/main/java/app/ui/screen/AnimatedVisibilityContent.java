@@ -8,6 +8,7 @@ package app.ui.screen;
 
 import app.settings.theme.BackdropBlur;
 import app.settings.theme.DialogColors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedVisibilityContent implements f3.f_2 {
 
@@ -71,7 +72,7 @@ public final class AnimatedVisibilityContent implements f3.f_2 {
         ((Number) changed).intValue();
         // The receiver must be non-null; it is checked under the name "$this$AnimatedVisibility"
         // and not used after that.
-        g3.i_2.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         J.p0_2 blurValue = BackdropBlur.blurCache.a(null);
         // A new InputDialogContent is built on every call with the current field values, so
         // changes reach the sheet the next time this runs.

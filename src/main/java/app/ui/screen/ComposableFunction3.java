@@ -10,6 +10,7 @@ import app.proxy.UsageSummary;
 import app.proxy.ProxyScreenKt;
 import app.proxy.Severity;
 import app.settings.theme.DialogColors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableFunction3 implements f3.f_2 {
     public final int kind;
@@ -59,7 +60,7 @@ public final class ComposableFunction3 implements f3.f_2 {
                     J.b_2.x(composer, s0.i_2.f, boxPolicy);
                     J.b_2.x(composer, s0.i_2.e, locals);
                     s0.g_2 keySetter = s0.i_2.g;
-                    if (composer.O || !g3.i_2.a(composer.I(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                         C2.a_2.u(compositeKey, composer, compositeKey, keySetter);
                     }
                     J.b_2.x(composer, s0.i_2.d, materialized);

@@ -17,6 +17,7 @@ import app.settings.components.AppUtilsKt;
 import app.settings.theme.DialogColors;
 import app.settings.theme.Theme;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeScreens {
     /**
@@ -74,7 +75,7 @@ public abstract class ComposeScreens {
             J.b_2.x($composer, s0.i_2.e, localMap);
             s0.g_2 setter = s0.i_2.g;
             // Store the composite key hash on the node when it is new or has changed
-            if ($composer.O || !g3.i_2.a($composer.I(), currentCompositeKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), currentCompositeKeyHash)) {
                 GeneralUtils.configureWithGroup(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setter);
             }
             J.b_2.x($composer, s0.i_2.d, materialized);
@@ -130,7 +131,7 @@ public abstract class ComposeScreens {
             J.b_2.x(composer2, s0.i_2.f, cardContent);
             J.b_2.x(composer2, s0.i_2.e, localMap);
             s0.g_2 setter = s0.i_2.g;
-            if (composer2.O || !g3.i_2.a(composer2.I(), currentCompositeKeyHash)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.I(), currentCompositeKeyHash)) {
                 GeneralUtils.configureWithGroup(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setter);
             }
             J.b_2.x(composer2, s0.i_2.d, materialized);
@@ -149,12 +150,12 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * onBack is checked for null by g3.i_2.e before anything else. Title, subtitle, onBack and the
+     * onBack is checked for null by Intrinsics.checkNotNullParameter before anything else. Title, subtitle, onBack and the
      * theme colors read once here go into ScreenContent variant 0, which is rendered inside
      * addContentBox with chipRadius padding.
      */
     public static final void showTitledPage(String title, String subtitle, f3.a_2 onBack, J.o_2 $composer, int $changed) {
-        g3.i_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.U(321739796);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -185,8 +186,8 @@ public abstract class ComposeScreens {
      * selected and onSelect are null-checked; items and footer are not.
      */
     public static final void showSelectionList(List items, String selected, f3.c_2 onSelect, R.d_2 footer, J.o_2 $composer, int $changed) {
-        g3.i_2.e(selected, "selected");
-        g3.i_2.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         $composer.U(-622323927);
         // Mask 0x493 with 1170 needs bits 1, 4, 7 and 10 set. The composer terms only supply bits
         // 1-2 and 4-5, so bits 7 and 10 must already be set in the caller's $changed for a skip.
@@ -208,8 +209,8 @@ public abstract class ComposeScreens {
      * 8 of $default means expanded was omitted, and it then becomes false.
      */
     public static final void showSelectionSheet(List items, String selected, f3.c_2 onSelect, boolean expanded, J.o_2 $composer, int $changed, int $default) {
-        g3.i_2.e(selected, "selected");
-        g3.i_2.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         $composer.U(-2076332794);
         // Unlike the other functions, all three slots are compared unconditionally and ORed onto
         // $changed, whatever the caller already marked.
@@ -245,12 +246,12 @@ public abstract class ComposeScreens {
      */
     public static final void showSearchBar(List items, String selected, f3.c_2 onSelect, String query, f3.c_2 onQueryChange, String hint, f3.a_2 onSearch, f3.a_2 onClose,
             int activeTab, f3.a_2 leading, f3.e_2 content, J.o_2 $composer, int $changed, int $changed1, int $default) {
-        g3.i_2.e(selected, "selected");
-        g3.i_2.e(onSelect, "onSelect");
-        g3.i_2.e(query, "query");
-        g3.i_2.e(onQueryChange, "onQueryChange");
-        g3.i_2.e(onSearch, "onSearch");
-        g3.i_2.e(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
+        Intrinsics.checkNotNullParameter(onSearch, "onSearch");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         $composer.U(-1182340707);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -15,6 +15,7 @@ import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
 import app.ui.common.CommonActions;
 import app.profile.ActionDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DialogComponents {
     /**
@@ -32,9 +33,9 @@ public abstract class DialogComponents {
 
     public static final void showAlertDialog(String title, String message, String confirmLabel, f3.a_2 onConfirm, f3.a_2 onDismiss, boolean dismissible,
             f3.a_2 onAfterDismiss, J.o_2 composer, int changed, int defaults) {
-        g3.i_2.e(title, "title");
-        g3.i_2.e(onConfirm, "onConfirm");
-        g3.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.U(-1501456319);
         // Each argument sets one field: the higher value when the composer reports a change, the
         // lower otherwise. For example, title gives 4 or 2 and message gives 32 or 16.
@@ -198,7 +199,7 @@ public abstract class DialogComponents {
             J.b_2.x(composer, s0.i_2.f, boxPolicy);
             J.b_2.x(composer, s0.i_2.e, locals);
             s0.g_2 setHash = s0.i_2.g;
-            if (composer.O || !g3.i_2.a(composer.I(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                 GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
             }
             J.b_2.x(composer, s0.i_2.d, boxModifier);

@@ -22,6 +22,7 @@ import java.util.WeakHashMap;
 import app.settings.theme.DialogColors;
 import app.settings.theme.GlassDefaults;
 import app.settings.theme.ShapeTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dialog composables.
@@ -39,11 +40,11 @@ public abstract class DialogComposables {
             f3.a_2 onConfirmAction, String hint, f3.a_2 onDismissRequest,
             boolean fullWidth, f3.e_2 maybeContent, R.d_2 icon,
             J.o_2 composer, int changed, int changed1, int defaults) {
-        // Only title, subtitle and onDismiss go through g3.i_2.e here; the other reference
+        // Only title, subtitle and onDismiss go through Intrinsics.checkNotNullParameter here; the other reference
         // arguments may arrive null, and several of them default to null below.
-        g3.i_2.e(title, "title");
-        g3.i_2.e(subtitle, "subtitle");
-        g3.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.U(-141558496);
         int dirty;
         // Slot 0 (bits 1-3) belongs to title: if the caller left it empty, composer.h(title)
@@ -177,8 +178,8 @@ public abstract class DialogComposables {
     public static final void ActionButton(String text, V.p_2 modifier,
             boolean enabled, boolean isLoading, f3.a_2 onClick,
             J.o_2 composer, int changed, int defaults) {
-        g3.i_2.e(text, "text");
-        g3.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.U(1291769820);
         // The text slot is always recomputed from composer.h, even if the caller already set bits
         // there. modifier is compared only when the caller left slot 1 empty.
@@ -242,7 +243,7 @@ public abstract class DialogComposables {
             s0.g_2 nodeSetterG = s0.i_2.g;
             // The composite key hash is written only when composer.O is set or the stored value
             // differs from compoundKeyHash.
-            if (composer.O || !g3.i_2.a(composer.I(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKeyHash)) {
                 C2.a_2.u(compoundKeyHash, composer, compoundKeyHash, nodeSetterG);
             }
             J.b_2.x(composer, s0.i_2.d, modifierC);
@@ -276,8 +277,8 @@ public abstract class DialogComposables {
 
     /** Text field with a label above. */
     public static final void OutlinedTextField(String label, String value, f3.c_2 onValueChange, String placeholder, J.o_2 composer, int changed, int defaults) {
-        g3.i_2.e(value, "value");
-        g3.i_2.e(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.U(139489158);
         // The label and value slots are always recomputed. onValueChange is compared only when the
         // caller left slot 2 empty.
@@ -319,13 +320,13 @@ public abstract class DialogComposables {
             J.b_2.x(composer, s0.i_2.f, columnPolicy);
             J.b_2.x(composer, s0.i_2.e, localMap);
             s0.g_2 nodeSetterG = s0.i_2.g;
-            if (composer.O || !g3.i_2.a(composer.I(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKeyHash)) {
                 C2.a_2.u(compoundKeyHash, composer, compoundKeyHash, nodeSetterG);
             }
             J.b_2.x(composer, s0.i_2.d, modifierC);
 
             // The label is emitted first in the column, so it sits above the field. dirty & 0xe
-            // passes the label's slot to HelperText, which applies its own g3.i_2.e check.
+            // passes the label's slot to HelperText, which applies its own Intrinsics.checkNotNullParameter check.
             HelperText(label, composer, dirty & 0xe);
 
             A.d_2 roundedCornerShape = ShapeTokens.ControlShape;
@@ -418,7 +419,7 @@ public abstract class DialogComposables {
             );
 
             J.W0 fieldLocal = Defaults.defaultStyle;
-            g3.i_2.e(modifierConstrain, "<this>");
+            Intrinsics.checkNotNullParameter(modifierConstrain, "<this>");
 
             // dirty & 0x7e forwards the text and onValueChange slots. dirty << 15 & 0xe000000
             // moves the singleLine slot from bits 10-12 up to bits 25-27 of the callee's flags.
@@ -451,7 +452,7 @@ public abstract class DialogComposables {
 
     /** Field label text. */
     public static final void HelperText(String text, J.o_2 composer, int changed) {
-        g3.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.U(720879457);
         int dirty;
         if ((changed & 6) == 0) {
@@ -697,7 +698,7 @@ public abstract class DialogComposables {
             J.b_2.x(composer, s0.i_2.f, boxPolicy);
             J.b_2.x(composer, s0.i_2.e, localMap);
             s0.g_2 setterG = s0.i_2.g;
-            if (composer.O || !g3.i_2.a(composer.I(), currentCompositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash2)) {
                 C2.a_2.u(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setterG);
             }
             J.b_2.x(composer, s0.i_2.d, composed2);
@@ -763,8 +764,8 @@ public abstract class DialogComposables {
 
     /** Secondary action button with a tinted background. */
     public static final void TextButtonRow(String text, V.p_2 modifier, boolean enabled, f3.a_2 onClick, J.o_2 composer, int changed) {
-        g3.i_2.e(text, "text");
-        g3.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.U(543544338);
         // 0x180 marks the enabled slot as unchanged, the modifier slot comes only from changed,
         // and onClick sits in slot 3 at 1024/2048.
@@ -796,7 +797,7 @@ public abstract class DialogComposables {
             J.b_2.x(composer, s0.i_2.e, localMap);
             s0.g_2 setterG = s0.i_2.g;
 
-            if (composer.O || !g3.i_2.a(composer.I(), currentCompositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash2)) {
                 C2.a_2.u(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setterG);
             }
 
@@ -817,8 +818,8 @@ public abstract class DialogComposables {
 
     /** Compact text field sized by the given width. */
     public static final void TextFieldRow(String value, f3.c_2 onValueChange, String placeholder, float width, J.o_2 composer, int changed) {
-        g3.i_2.e(value, "value");
-        g3.i_2.e(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.U(736845474);
         // Only value (slot 1) and placeholder (slot 3) are compared here; onValueChange and width
         // are given no slots.
@@ -848,7 +849,7 @@ public abstract class DialogComposables {
             J.b_2.x(composer, s0.i_2.e, localMap);
             s0.g_2 setterG = s0.i_2.g;
 
-            if (composer.O || !g3.i_2.a(composer.I(), currentCompositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash2)) {
                 C2.a_2.u(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setterG);
             }
 

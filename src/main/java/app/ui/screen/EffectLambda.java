@@ -6,6 +6,7 @@
 package app.ui.screen;
 
 import app.ui.effect.DisposeLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EffectLambda implements f3.c_2 {
     public final int variant;
@@ -32,12 +33,12 @@ public final class EffectLambda implements f3.c_2 {
     public final Object g(Object o) {
         switch (variant) {
             case 0:
-                g3.i_2.e((J.F_2) o, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((J.F_2) o, "$this$DisposableEffect");
                 return new DisposeLambda(1, this.$holder, this.$store);
             case 1:
                 {
                     a0.s_2 state = (a0.s_2) o;
-                    g3.i_2.e(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     boolean focused = state.b();
                     CoordinatesState store = this.$store;
                     store.focused = focused;
@@ -63,7 +64,7 @@ public final class EffectLambda implements f3.c_2 {
             default:
                 {
                     q0.r_2 coords = (q0.r_2) o;
-                    g3.i_2.e(coords, "coords");
+                    Intrinsics.checkNotNullParameter(coords, "coords");
                     // Bounds are stored every time, focused or not, so a later focus change can
                     // publish the latest value.
                     b0.b_2 boundsInRoot = q0.X_2.e(coords);

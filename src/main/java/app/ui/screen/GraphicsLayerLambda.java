@@ -4,6 +4,8 @@
  */
 package app.ui.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsLayerLambda implements f3.c_2 {
     public final int variant;
     public final m.B_2 $rawPct;
@@ -19,11 +21,11 @@ public final class GraphicsLayerLambda implements f3.c_2 {
         graphics.B_2 graphicsLayerScope = (graphics.B_2) o;
         switch (variant) {
             case 0:
-                g3.i_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.f(((Number) $rawPct.g.getValue()).floatValue());
                 break;
             default:
-                g3.i_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.a(((Number) $rawPct.g.getValue()).floatValue());
                 break;
         }

@@ -21,6 +21,7 @@ import app.settings.components.AppUtilsKt;
 import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
 import app.ui.lambdas.StateLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoked with a composer and an int of changed flags; AnimatedVisibilityContent builds one per
@@ -197,7 +198,7 @@ public final class InputDialogContent implements f3.e_2 {
         s0.g_2 setHash = s0.i_2.g;
         // The composite hash is written only on insert, or when the value stored in the slot
         // differs from columnHash, which avoids redundant writes on recomposition.
-        if (composer.O || !g3.i_2.a(composer.I(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
             GeneralUtils.configureWithGroup(columnHash, composer, columnHash, setHash);
         }
         s0.g_2 setModifier = s0.i_2.d;
@@ -259,7 +260,7 @@ public final class InputDialogContent implements f3.e_2 {
         }
         J.b_2.x(composer, setMeasurePolicy, row);
         J.b_2.x(composer, setLocals, rowLocals);
-        if (composer.O || !g3.i_2.a(composer.I(), rowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
             GeneralUtils.configureWithGroup(rowHash, composer, rowHash, setHash);
         }
         J.b_2.x(composer, setModifier, rowModifier);
@@ -282,7 +283,7 @@ public final class InputDialogContent implements f3.e_2 {
         }
         J.b_2.x(composer, setMeasurePolicy, titleColumn);
         J.b_2.x(composer, setLocals, titleColumnLocals);
-        if (composer.O || !g3.i_2.a(composer.I(), titleColumnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), titleColumnHash)) {
             GeneralUtils.configureWithGroup(titleColumnHash, composer, titleColumnHash, setHash);
         }
         J.b_2.x(composer, setModifier, titleColumnModifier);
@@ -298,7 +299,7 @@ public final class InputDialogContent implements f3.e_2 {
         }
         J.b_2.x(composer, setMeasurePolicy, titleRow);
         J.b_2.x(composer, setLocals, titleRowLocals);
-        if (composer.O || !g3.i_2.a(composer.I(), titleRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), titleRowHash)) {
             GeneralUtils.configureWithGroup(titleRowHash, composer, titleRowHash, setHash);
         }
         J.b_2.x(composer, setModifier, titleRowModifier);
@@ -320,7 +321,7 @@ public final class InputDialogContent implements f3.e_2 {
             }
             J.b_2.x(composer, setMeasurePolicy, iconBox);
             J.b_2.x(composer, setLocals, iconLocals);
-            if (composer.O || !g3.i_2.a(composer.I(), iconHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), iconHash)) {
                 GeneralUtils.configureWithGroup(iconHash, composer, iconHash, setHash);
             }
             J.b_2.x(composer, setModifier, iconModifier);
@@ -379,7 +380,7 @@ public final class InputDialogContent implements f3.e_2 {
         }
         J.b_2.x(composer, setMeasurePolicy, cancelBox);
         J.b_2.x(composer, setLocals, cancelLocals);
-        if (composer.O || !g3.i_2.a(composer.I(), cancelHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), cancelHash)) {
             GeneralUtils.configureWithGroup(cancelHash, composer, cancelHash, setHash);
         }
         J.b_2.x(composer, setModifier, cancelModifier);
@@ -422,7 +423,7 @@ public final class InputDialogContent implements f3.e_2 {
         }
         J.b_2.x(composer, setMeasurePolicy, contentColumn);
         J.b_2.x(composer, setLocals, contentLocals);
-        if (composer.O || !g3.i_2.a(composer.I(), contentHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), contentHash)) {
             GeneralUtils.configureWithGroup(contentHash, composer, contentHash, setHash);
         }
         J.b_2.x(composer, setModifier, contentModifier);
@@ -454,7 +455,7 @@ public final class InputDialogContent implements f3.e_2 {
                 }
                 J.b_2.x(composer, setMeasurePolicy, buttonColumn);
                 J.b_2.x(composer, setLocals, buttonLocals);
-                if (composer.O || !g3.i_2.a(composer.I(), buttonHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), buttonHash)) {
                     GeneralUtils.configureWithGroup(buttonHash, composer, buttonHash, setHash);
                 }
                 J.b_2.x(composer, setModifier, buttonModifier);

@@ -14,6 +14,7 @@ import app.settings.theme.DialogColors;
 import app.settings.theme.ProgressInfo;
 import app.settings.theme.ShapeTokens;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLayoutLambda implements f3.f_2 {
     public final ItemPosition $position;
@@ -39,7 +40,7 @@ public final class ItemLayoutLambda implements f3.f_2 {
         v.c_2 lazyItemScope = (v.c_2) obj;
         J.o_2 composer = (J.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        g3.i_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When the low flag bits equal 16 and y() reports true, the whole body is skipped and O()
         // runs instead; any other flag value composes the item.
         if ((changed & 17) != 16 || !composer.y()) {
@@ -109,7 +110,7 @@ public final class ItemLayoutLambda implements f3.f_2 {
             s0.g_2 compositeKeySetter = s0.i_2.g;
             // The composite key hash is written only when the node is new or the stored value
             // differs from composer.P, which avoids repeating the write on recomposition.
-            if (composer.O || !g3.i_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
                 C2.a_2.u(compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
             }
             J.b_2.x(composer, s0.i_2.d, materializedModifier);

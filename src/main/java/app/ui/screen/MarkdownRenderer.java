@@ -29,6 +29,7 @@ import app.update.Plain;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MarkdownRenderer {
 
@@ -335,7 +336,7 @@ public abstract class MarkdownRenderer {
             J.b_2.x(composer, s0.i_2.f, columnPolicy);
             J.b_2.x(composer, s0.i_2.e, locals);
             s0.g_2 keySetter = s0.i_2.g;
-            if (composer.O || !g3.i_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 C2.a_2.u(compositeKey, composer, compositeKey, keySetter);
             }
             J.b_2.x(composer, s0.i_2.d, materialized);
@@ -388,7 +389,7 @@ public abstract class MarkdownRenderer {
                     J.b_2.x(composer, s0.i_2.f, rowPolicy);
                     J.b_2.x(composer, s0.i_2.e, rowLocals);
                     s0.g_2 rowKeySetter = s0.i_2.g;
-                    if (composer.O || !g3.i_2.a(composer.I(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), rowKey)) {
                         C2.a_2.u(rowKey, composer, rowKey, rowKeySetter);
                     }
                     J.b_2.x(composer, s0.i_2.d, rowMaterialized);

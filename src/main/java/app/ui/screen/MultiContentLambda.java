@@ -12,6 +12,7 @@ import app.connection.ui.RouteComposables;
 import app.i18n.Strings;
 import app.route.PredictEntry;
 import app.pairing.SyncManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiContentLambda implements f3.f_2 {
     public final int variant;
@@ -33,7 +34,7 @@ public final class MultiContentLambda implements f3.f_2 {
                     l.l_2 animatedVisibilityScope = (l.l_2) o;
                     J.o_2 composer = (J.o_2) o1;
                     ((Number) o2).intValue();
-                    g3.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     long scrimColor = DialogComposables.DisabledAlpha;
                     M1.f_2 shape = graphics.A_2.a;
                     V.p_2 modifierBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, scrimColor, shape);
@@ -61,7 +62,7 @@ public final class MultiContentLambda implements f3.f_2 {
                     J.o_2 composer = (J.o_2) o1;
                     int changed = ((Number) o2).intValue();
                     PredictEntry predictEntry = (PredictEntry) value;
-                    g3.i_2.e(stage, "$this$Stage");
+                    Intrinsics.checkNotNullParameter(stage, "$this$Stage");
                     // With flags 16 and y() true, only O() is called and nothing is drawn.
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.O();
@@ -78,7 +79,7 @@ public final class MultiContentLambda implements f3.f_2 {
                             // "direct" looks up "route.entry.direct".
                             RouteComposables.showLabel(Strings.translate("route.entry." + reason), false, 0L, composer, 0, 6);
                             // Fake-IP entries carry no meaningful address
-                            if (predictEntry.address.length() > 0 && !g3.i_2.a(reason, "fakeip")) {
+                            if (predictEntry.address.length() > 0 && !Intrinsics.areEqual(reason, "fakeip")) {
                                 RouteComposables.showCaption(predictEntry.address, true, 0L, composer, 48, 4);
                             }
                         }
@@ -91,7 +92,7 @@ public final class MultiContentLambda implements f3.f_2 {
                     v.c_2 item = (v.c_2) o;
                     J.o_2 composer = (J.o_2) o1;
                     int changed = ((Number) o2).intValue();
-                    g3.i_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
@@ -105,7 +106,7 @@ public final class MultiContentLambda implements f3.f_2 {
                     t.M_2 flowRow = (t.M_2) o;
                     J.o_2 composer = (J.o_2) o1;
                     int changed = ((Number) o2).intValue();
-                    g3.i_2.e(flowRow, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {

@@ -9,6 +9,7 @@ package app.ui.screen;
 import app.ui.bar.SearchBars;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavyBandContent implements f3.f_2 {
     public final f3.a_2 leadingAction;
@@ -44,7 +45,7 @@ public final class NavyBandContent implements f3.f_2 {
         t.g0_2 scope = (t.g0_2) scopeObject;
         J.o_2 composer = (J.o_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        g3.i_2.e(scope, "$this$NavyBand");
+        Intrinsics.checkNotNullParameter(scope, "$this$NavyBand");
         // The skip mask here is 0x11. For example, changed 16 can skip, while 17 or 0 always
         // render.
         if ((changed & 0x11) == 16 && composer.y()) {

@@ -3,12 +3,14 @@
  */
 package app.ui.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoIndicationFactory implements n.Y_2 {
     public static final NoIndicationFactory INSTANCE = new NoIndicationFactory();
 
     @Override
     public final s0.l_2 a(r.g_2 interactionSource) {
-        g3.i_2.e(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         return new ProgressRingNode(interactionSource);
     }
 

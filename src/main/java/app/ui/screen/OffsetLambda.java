@@ -5,6 +5,7 @@
 package app.ui.screen;
 
 import app.settings.components.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetLambda implements f3.c_2 {
     public final int variant;
@@ -22,7 +23,7 @@ public final class OffsetLambda implements f3.c_2 {
         switch (variant) {
             case 0:
                 {
-                    g3.i_2.e((P0.c_2) o, "$this$offset");
+                    Intrinsics.checkNotNullParameter((P0.c_2) o, "$this$offset");
                     float threshold = DialogComposables.MaxWidth;
                     // Pack x = 0 and the rounded scroll value as y
                     long packedOffset = i3.a_2.g0(scroll.g()) & 0xffffffffL | (long) 0 << 32;

@@ -5,6 +5,8 @@
  */
 package app.ui.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetOrLayerBlock implements f3.c_2 {
     public final int variant;
     public final J.V0 state;
@@ -20,7 +22,7 @@ public final class OffsetOrLayerBlock implements f3.c_2 {
             case 0:
                 {
                     P0.c_2 density = (P0.c_2) scopeObject;
-                    g3.i_2.e(density, "$this$offset");
+                    Intrinsics.checkNotNullParameter(density, "$this$offset");
                     // Horizontal travel of the thumb inside the track, scaled by the state's fraction.
                     float travel = density.x(NavComponents.SwitchWidth - NavComponents.ThumbSize - NavComponents.ThumbPadding * 2);
                     // The travel is multiplied by the state value and passed through i3.a_2.g0.
@@ -33,7 +35,7 @@ public final class OffsetOrLayerBlock implements f3.c_2 {
             default:
                 {
                     graphics.B_2 layerScope = (graphics.B_2) scopeObject;
-                    g3.i_2.e(layerScope, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                     // Every variant other than 0 lands here and forwards the raw state value
                     // unchanged.
                     layerScope.f(((Number) state.getValue()).floatValue());

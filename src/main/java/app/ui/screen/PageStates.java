@@ -11,6 +11,7 @@ import java.util.ListIterator;
 
 import pairing.ProvidedContent;
 import profile.EffectLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PageStates {
     /**
@@ -83,7 +84,7 @@ public abstract class PageStates {
     }
 
     public static final void renderItems(ItemListState state, J.o_2 composer, int changed) {
-        g3.i_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.U(-776000551);
         if ((changed & 3) != 2 || !composer.y()) {
             // Entries are drawn in list order; an empty list draws nothing but still re-registers

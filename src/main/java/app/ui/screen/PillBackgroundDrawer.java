@@ -9,6 +9,7 @@ package app.ui.screen;
 
 import app.settings.theme.BackdropBlur;
 import app.settings.theme.ProgressInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PillBackgroundDrawer implements f3.c_2 {
     /**
@@ -37,7 +38,7 @@ public final class PillBackgroundDrawer implements f3.c_2 {
     public final Object g(Object obj) {
         J.V0 pillOffsetDelegate = this.$pillOffset$delegate;
         e0.d_2 drawScope = (e0.d_2) obj;
-        g3.i_2.e(drawScope, "$this$onDrawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
         ProgressInfo progressInfo = this.$strategy;
         c0.f_2 background = this.$background;
         long backgroundOffset = this.$backgroundOffset;

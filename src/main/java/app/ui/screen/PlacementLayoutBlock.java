@@ -7,6 +7,8 @@
  */
 package app.ui.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Places the popup next to its anchor, kept inside the margins of the constraints,
 // and records on which sides it was flipped.
 public final class PlacementLayoutBlock implements f3.c_2 {
@@ -30,7 +32,7 @@ public final class PlacementLayoutBlock implements f3.c_2 {
     @Override
     public final Object g(Object o) {
         q0.Q_2 placementScope = (q0.Q_2) o;
-        g3.i_2.e(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         b0.b_2 anchor = this.anchor;
         b0.b_2 anchorRect = anchor == null ? b0.b_2.e : anchor;
         float popupMargin = DialogComponents2.popupMargin;

@@ -5,12 +5,14 @@
  */
 package app.ui.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressRingNode extends V.o_2 implements s0.p_2 {
     public final r.g_2 interactionSource;
     public final m.c_2 progress;
 
     public ProgressRingNode(r.g_2 interactionSource) {
-        g3.i_2.e(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         this.interactionSource = interactionSource;
         this.progress = new m.c_2(Float.valueOf(0.0F), m.m0_2.a, Float.valueOf(0.01F), 8);
     }

@@ -10,6 +10,7 @@
 package app.ui.screen;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 // Collapsible entry field: a single round button while hidden, a text field with
 // clear and close buttons while shown.
@@ -99,7 +100,7 @@ public final class ProxyEntryContent implements f3.f_2 {
         J.o_2 composer = (J.o_2) o1;
         int changed = ((Number) o2).intValue();
         V.h_2 center = V.c_2.i;
-        g3.i_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Worked flags: changed 0 with composer.h(scope) false becomes 2, and 2 & 0x13 is 2, so
         // the body runs. Changed 16 becomes 18, which equals 18, and then composer.y() alone
         // decides whether only composer.O() is called.
@@ -135,7 +136,7 @@ public final class ProxyEntryContent implements f3.f_2 {
             s0.g_2 setHash = s0.i_2.g;
             // The hash is written only when composer.O is true or the stored value differs from
             // outerHash, so an unchanged hash is not written again.
-            if (composer.O || !g3.i_2.a(composer.I(), outerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), outerHash)) {
                 C2.a_2.u(outerHash, composer, outerHash, setHash);
             }
             s0.g_2 setModifier = s0.i_2.d;
@@ -176,7 +177,7 @@ public final class ProxyEntryContent implements f3.f_2 {
             }
             J.b_2.x(composer, setMeasurePolicy, rowPolicy);
             J.b_2.x(composer, setLocals, rowLocals);
-            if (composer.O || !g3.i_2.a(composer.I(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 C2.a_2.u(rowHash, composer, rowHash, setHash);
             }
             J.b_2.x(composer, setModifier, rowModifier);
@@ -211,7 +212,7 @@ public final class ProxyEntryContent implements f3.f_2 {
                 }
                 J.b_2.x(composer, setMeasurePolicy, openPolicy);
                 J.b_2.x(composer, setLocals, openLocals);
-                if (composer.O || !g3.i_2.a(composer.I(), openHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), openHash)) {
                     C2.a_2.u(openHash, composer, openHash, setHash);
                 }
                 J.b_2.x(composer, setModifier, openModifier);
@@ -260,7 +261,7 @@ public final class ProxyEntryContent implements f3.f_2 {
                 V.p_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.n(
                         new LayoutWeightElement(1.0F, true), app.settings.theme.ShapeTokens.chipRadius, 0.0F, 0.0F, 0.0F, 14), focusRequester);
                 J.W0 entryLocal = Defaults.defaultStyle;
-                g3.i_2.e(fieldModifier, "<this>");
+                Intrinsics.checkNotNullParameter(fieldModifier, "<this>");
                 V.p_2 composedField = V.a_2.a(fieldModifier, ModifierFactoryLambda.focusInstance);
                 String hint = this.hint;
                 long textSize = this.textSize;
@@ -301,7 +302,7 @@ public final class ProxyEntryContent implements f3.f_2 {
                     }
                     J.b_2.x(composer, setMeasurePolicy, submitPolicy);
                     J.b_2.x(composer, setLocals, submitLocals);
-                    if (composer.O || !g3.i_2.a(composer.I(), submitHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), submitHash)) {
                         C2.a_2.u(submitHash, composer, submitHash, setHash);
                     }
                     J.b_2.x(composer, setModifier, submitModifier);
@@ -339,7 +340,7 @@ public final class ProxyEntryContent implements f3.f_2 {
                 }
                 J.b_2.x(composer, setMeasurePolicy, closePolicy);
                 J.b_2.x(composer, setLocals, closeLocals);
-                if (composer.O || !g3.i_2.a(composer.I(), closeHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), closeHash)) {
                     C2.a_2.u(closeHash, composer, closeHash, setHash);
                 }
                 J.b_2.x(composer, setModifier, closeModifier);

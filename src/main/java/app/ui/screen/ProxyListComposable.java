@@ -9,6 +9,7 @@
 package app.ui.screen;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyListComposable implements f3.e_2 {
     public final int kind;
@@ -87,7 +88,7 @@ public final class ProxyListComposable implements f3.e_2 {
                         J.b_2.x(composer, s0.i_2.f, boxPolicy);
                         J.b_2.x(composer, s0.i_2.e, boxLocals);
                         s0.g_2 setHash = s0.i_2.g;
-                        if (composer.O || !g3.i_2.a(composer.I(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), boxHash)) {
                             C2.a_2.u(boxHash, composer, boxHash, setHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, boxModifier);

@@ -38,6 +38,7 @@ import app.router.ui.RingStatusView;
 import app.i18n.Strings;
 import app.settings.components.AppUtilsKt;
 import app.functions.BoundReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContent implements f3.f_2 {
     // Selects which composable body this lambda runs.
@@ -163,7 +164,7 @@ public final class ScreenContent implements f3.f_2 {
                         J.b_2.x(composer, s0.i_2.f, measurePolicy);
                         J.b_2.x(composer, s0.i_2.e, locals);
                         s0.g_2 setKeyHash = s0.i_2.g;
-                        if (composer.O || !g3.i_2.a(composer.I(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                             C2.a_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, materialized);
@@ -229,7 +230,7 @@ public final class ScreenContent implements f3.f_2 {
                         J.b_2.x(composer, s0.i_2.f, measurePolicy);
                         J.b_2.x(composer, s0.i_2.e, locals);
                         s0.g_2 setKeyHash = s0.i_2.g;
-                        if (composer.O || !g3.i_2.a(composer.I(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                             C2.a_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, materialized);
@@ -239,7 +240,7 @@ public final class ScreenContent implements f3.f_2 {
                         String nodeTag;
                         if (profile != null) {
                             Profile nonRouterProfile;
-                            if (!g3.i_2.a(profile.kind, "router")) {
+                            if (!Intrinsics.areEqual(profile.kind, "router")) {
                                 nonRouterProfile = profile;
                             } else {
                                 nonRouterProfile = null;
@@ -264,7 +265,7 @@ public final class ScreenContent implements f3.f_2 {
                         // 0 gives true while 1 or null gives false. A null or router profile is
                         // never ready.
                         boolean ready;
-                        if (profile != null && !g3.i_2.a(profile.kind, "router")) {
+                        if (profile != null && !Intrinsics.areEqual(profile.kind, "router")) {
                             if (!profile.rotated) {
                                 if (nodeTag == null) {
                                     ready = false;
@@ -330,7 +331,7 @@ public final class ScreenContent implements f3.f_2 {
                         J.b_2.x(composer, s0.i_2.f, rowPolicy);
                         J.b_2.x(composer, s0.i_2.e, locals);
                         s0.g_2 setKeyHash = s0.i_2.g;
-                        if (composer.O || !g3.i_2.a(composer.I(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                             C2.a_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, materialized);
@@ -411,7 +412,7 @@ public final class ScreenContent implements f3.f_2 {
                         J.b_2.x(composer, s0.i_2.f, rowPolicy);
                         J.b_2.x(composer, s0.i_2.e, locals);
                         s0.g_2 setKeyHash = s0.i_2.g;
-                        if (composer.O || !g3.i_2.a(composer.I(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                             C2.a_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, materialized);
@@ -471,7 +472,7 @@ public final class ScreenContent implements f3.f_2 {
                         J.b_2.x(composer, s0.i_2.f, measurePolicy);
                         J.b_2.x(composer, s0.i_2.e, locals);
                         s0.g_2 setKeyHash = s0.i_2.g;
-                        if (composer.O || !g3.i_2.a(composer.I(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                             C2.a_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, materialized);

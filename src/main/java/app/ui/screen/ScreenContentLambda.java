@@ -2,7 +2,7 @@
  * Three-argument UI callback whose variant, fixed at construction, selects one of ten bodies,
  * ranging from a dismiss scrim and a method menu to endpoint, traffic, rule and app-list sections.
  * firstArg and secondArg are untyped and cast per case, so the creator must pass the pair that
- * case expects. Most cases check the scope argument with g3.i_2.e, take the skip path when the
+ * case expects. Most cases check the scope argument with Intrinsics.checkNotNullParameter, take the skip path when the
  * flags allow it, and otherwise emit their layout. Callbacks handed down are cached and rebuilt
  * only when the changed flags are set or the empty marker is stored.
  */
@@ -34,6 +34,7 @@ import app.compose.material.GeneralUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContentLambda implements f3.f_2 {
     public final int variant;
@@ -59,7 +60,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                     l.l_2 scope = (l.l_2) o;
                     J.o_2 composer = (J.o_2) o1;
                     ((Number) o2).intValue();
-                    g3.i_2.e(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     // The scrim is borderColor over the shape graphics.A_2.a, applied to layout
                     // modifier b_2.c; this case has no skip test and emits on every pass.
                     long scrimColor = DialogComponents.borderColor;
@@ -91,16 +92,16 @@ public final class ScreenContentLambda implements f3.f_2 {
                     // first is the RouteViewModel whose method is being chosen; second is the
                     // J.Z_2 expanded state handed to each StateAction (kind 2: a new method is set and re-probed).
                     RouteViewModel viewModel = (RouteViewModel) first;
-                    g3.i_2.e(scope, "$this$ObDropdownMenu");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ObDropdownMenu");
                     // Skipping requires flags & 0x11 to equal 16 and composer.y() to be true:
                     // flags 16 gives 16 and may skip, while flags 17 gives 17 and renders.
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
                         // Rows are drawn in the fixed order GET, HEAD, TCP, TLS; each row's
-                        // selected flag is g3.i_2.a of its name and viewModel.getMethod().
+                        // selected flag is Intrinsics.areEqual of its name and viewModel.getMethod().
                         for (String method : (List<String>) R2.n_2.Q(new String[]{"GET", "HEAD", "TCP", "TLS"})) {
-                            boolean selected = g3.i_2.a(method, viewModel.getMethod());
+                            boolean selected = Intrinsics.areEqual(method, viewModel.getMethod());
                             composer.T(-1746271574);
                             // Each row opens its own group with the same key inside the loop and
                             // keeps its own StateAction, rebuilt when its method or the view
@@ -126,7 +127,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                     J.o_2 composer = (J.o_2) o1;
                     int flags = ((Number) o2).intValue();
                     RouteTarget target = (RouteTarget) first;
-                    g3.i_2.e(scope, "$this$Stage");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Stage");
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
@@ -155,7 +156,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                                 // locale, so letters in a scheme never change by locale-specific
                                 // rules.
                                 String scheme = target.scheme.toUpperCase(Locale.ROOT);
-                                g3.i_2.d(scheme, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(scheme, "toUpperCase(...)");
                                 args[1] = new kotlin.Pair("scheme", scheme);
                                 caption = Strings.format("route.portDefault", args);
                             }
@@ -170,7 +171,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                     t.v_2 scope = (t.v_2) o;
                     J.o_2 composer = (J.o_2) o1;
                     int flags = ((Number) o2).intValue();
-                    g3.i_2.e(scope, "$this$ObCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ObCard");
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
@@ -191,7 +192,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         // Every row here follows the same sequence. It calls W(), then
                         // m(constructor) when composer.O is set or g0() otherwise, then sets the
                         // measure policy, locals, hash and modifier. The hash is written only when
-                        // composer.O is set or the stored value does not pass g3.i_2.a against
+                        // composer.O is set or the stored value does not pass Intrinsics.areEqual against
                         // hash.
                         composer.W();
                         if (composer.O) {
@@ -204,7 +205,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         s0.g_2 setLocals = s0.i_2.e;
                         J.b_2.x(composer, setLocals, locals);
                         s0.g_2 setHash = s0.i_2.g;
-                        if (composer.O || !g3.i_2.a(composer.I(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                             GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
                         }
                         s0.g_2 setModifier = s0.i_2.d;
@@ -227,7 +228,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         }
                         J.b_2.x(composer, setMeasurePolicy, innerPolicy);
                         J.b_2.x(composer, setLocals, innerLocals);
-                        if (composer.O || !g3.i_2.a(composer.I(), innerHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), innerHash)) {
                             GeneralUtils.configureWithGroup(innerHash, composer, innerHash, setHash);
                         }
                         J.b_2.x(composer, setModifier, innerModifier);
@@ -268,7 +269,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         }
                         J.b_2.x(composer, setMeasurePolicy, detailPolicy);
                         J.b_2.x(composer, setLocals, detailLocals);
-                        if (composer.O || !g3.i_2.a(composer.I(), detailHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), detailHash)) {
                             GeneralUtils.configureWithGroup(detailHash, composer, detailHash, setHash);
                         }
                         J.b_2.x(composer, setModifier, detailModifier);
@@ -291,7 +292,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                     v.c_2 itemScope = (v.c_2) o;
                     J.o_2 composer = (J.o_2) o1;
                     int flags = ((Number) o2).intValue();
-                    g3.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
@@ -306,7 +307,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                     v.c_2 itemScope = (v.c_2) o;
                     J.o_2 composer = (J.o_2) o1;
                     int flags = ((Number) o2).intValue();
-                    g3.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
@@ -319,7 +320,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                     t.v_2 scope = (t.v_2) o;
                     J.o_2 composer = (J.o_2) o1;
                     int flags = ((Number) o2).intValue();
-                    g3.i_2.e(scope, "$this$ObCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ObCard");
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
@@ -342,7 +343,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                         J.b_2.x(composer, s0.i_2.f, columnPolicy);
                         J.b_2.x(composer, s0.i_2.e, locals);
                         s0.g_2 setHash = s0.i_2.g;
-                        if (composer.O || !g3.i_2.a(composer.I(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                             GeneralUtils.configureWithGroup(hash, composer, hash, setHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, materialized);
@@ -361,7 +362,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                     t.v_2 scope = (t.v_2) o;
                     J.o_2 composer = (J.o_2) o1;
                     int flags = ((Number) o2).intValue();
-                    g3.i_2.e(scope, "$this$RuleCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$RuleCard");
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
@@ -378,7 +379,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                     t.v_2 scope = (t.v_2) o;
                     J.o_2 composer = (J.o_2) o1;
                     int flags = ((Number) o2).intValue();
-                    g3.i_2.e(scope, "$this$RuleCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$RuleCard");
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
@@ -412,7 +413,7 @@ public final class ScreenContentLambda implements f3.f_2 {
                             composer.q(false);
                             String type = rule.type;
                             String value = rule.value;
-                            boolean direct = g3.i_2.a(rule.action, "direct");
+                            boolean direct = Intrinsics.areEqual(rule.action, "direct");
                             composer.T(-1633490746);
                             // DispatchLambda kind 11 is keyed only on rule, so a new editing
                             // holder on its own does not rebuild it.
@@ -435,15 +436,15 @@ public final class ScreenContentLambda implements f3.f_2 {
                     v.c_2 itemScope = (v.c_2) o;
                     J.o_2 composer = (J.o_2) o1;
                     int flags = ((Number) o2).intValue();
-                    g3.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
                         J.h0_2 language = Strings.language;
                         // The header picks apps.pageInclude when the AppData.appsMode read from
-                        // second passes g3.i_2.a against "include", and apps.pageExclude
+                        // second passes Intrinsics.areEqual against "include", and apps.pageExclude
                         // otherwise; first supplies the accent color for the 12 sp text.
-                        String title = Strings.translate(g3.i_2.a(((AppData) ((J.Z_2) second).getValue()).appsMode, "include")
+                        String title = Strings.translate(Intrinsics.areEqual(((AppData) ((J.Z_2) second).getValue()).appsMode, "include")
                                 ? "apps.pageInclude" : "apps.pageExclude");
                         long color = ((DialogColors) first).accent;
                         long fontSize = k0.c_2.M(12);

@@ -22,6 +22,7 @@ import app.route.RouteLambda;
 import app.settings.theme.DialogColors;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContentLambda2 implements f3.e_2 {
     // Selects which composable body this instance renders.
@@ -128,7 +129,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         s0.g_2 setKeyHash = s0.i_2.g;
                         // The key hash is written only while composer.O is true or when
                         // composer.I() returns a value different from compositeKeyHash.
-                        if (composer.O || !g3.i_2.a(composer.I(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                             ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         s0.g_2 setModifier = s0.i_2.d;
@@ -152,7 +153,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         }
                         J.b_2.x(composer, setMeasurePolicy, boxPolicy);
                         J.b_2.x(composer, setLocalMap, boxLocalMap);
-                        if (composer.O || !g3.i_2.a(composer.I(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), boxKeyHash)) {
                             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         J.b_2.x(composer, setModifier, boxModifier);
@@ -174,7 +175,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                     J.Z_2 firstState = (J.Z_2) first;
                     if ((changed & 3) == 2 && composer.y()) {
                         composer.O();
-                    } else if (g3.i_2.a((String) ((J.Z_2) third).getValue(), "route") && !((List) this.second).isEmpty()) {
+                    } else if (Intrinsics.areEqual((String) ((J.Z_2) third).getValue(), "route") && !((List) this.second).isEmpty()) {
                         boolean firstValue = (Boolean) firstState.getValue();
                         boolean fourthValue = (Boolean) fourthState.getValue();
                         composer.T(-1633490746);
@@ -255,7 +256,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         J.b_2.x(composer, s0.i_2.f, rowPolicy);
                         J.b_2.x(composer, s0.i_2.e, localMap);
                         s0.g_2 setKeyHash = s0.i_2.g;
-                        if (composer.O || !g3.i_2.a(composer.I(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                             ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         J.b_2.x(composer, s0.i_2.d, materialized);

@@ -8,6 +8,7 @@ package app.ui.screen;
 
 import app.compose.ComposeHelpers;
 import app.settings.theme.DialogColors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionWrapper implements f3.f_2 {
     public final t.Z_2 padding;
@@ -30,7 +31,7 @@ public final class SectionWrapper implements f3.f_2 {
         f3.e_2 inner = (f3.e_2) innerObject;
         J.o_2 composer = (J.o_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        g3.i_2.e(inner, "inner");
+        Intrinsics.checkNotNullParameter(inner, "inner");
         // When changed & 6 is 0, dirty adds 4 if composer.j(inner) reports a change and 2
         // otherwise. For example, changed 16 with no change gives 18, which matches the 0x13 test
         // and can skip; changed 0 with a change gives 4 and renders.
@@ -54,7 +55,7 @@ public final class SectionWrapper implements f3.f_2 {
             J.b_2.x(composer, s0.i_2.f, boxPolicy);
             J.b_2.x(composer, s0.i_2.e, localMap);
             s0.g_2 setKeyHash = s0.i_2.g;
-            if (composer.O || !g3.i_2.a(composer.I(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             J.b_2.x(composer, s0.i_2.d, materialized);

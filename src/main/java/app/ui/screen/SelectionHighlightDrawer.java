@@ -6,6 +6,7 @@
 package app.ui.screen;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionHighlightDrawer implements f3.c_2 {
     public final List ranges;
@@ -21,7 +22,7 @@ public final class SelectionHighlightDrawer implements f3.c_2 {
     @Override
     public final Object g(Object drawScopeArg) {
         e0.d_2 drawScope = (e0.d_2) drawScopeArg;
-        g3.i_2.e(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         D0.L_2 layout = (D0.L_2) this.layoutState.getValue();
         if (layout != null) {
             D0.q_2 paragraph = layout.b;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubcomposeMeasure implements f3.e_2 {
     public final f3.c_2 $content;
@@ -41,7 +42,7 @@ public final class SubcomposeMeasure implements f3.e_2 {
     public final Object e(Object obj, Object obj2) {
         q0.b0_2 measureScope = (q0.b0_2) obj;
         P0.a_2 constraintsValue = (P0.a_2) obj2;
-        g3.i_2.e(measureScope, "$this$SubcomposeLayout");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$SubcomposeLayout");
         // itemHeight is the height every item and the pill are measured at, and also the height of
         // the row itself.
         int itemHeight = measureScope.M(this.$spacing);
@@ -211,7 +212,7 @@ public final class SubcomposeMeasure implements f3.e_2 {
                 break;
             }
             String str = (String) ((kotlin.Pair) it8.next()).getFirst();
-            if (g3.i_2.a(str, this.$tag) && !this.$optionKeys.contains(str)) {
+            if (Intrinsics.areEqual(str, this.$tag) && !this.$optionKeys.contains(str)) {
                 break;
             }
             selectedIndex++;

@@ -7,6 +7,7 @@
 package app.ui.screen;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightedRowMeasurePolicy implements q0.G_2 {
     public final b0.b_2 anchor;
@@ -21,8 +22,8 @@ public final class WeightedRowMeasurePolicy implements q0.G_2 {
 
     @Override
     public final q0.H_2 h(q0.I_2 $this$Layout, List measurables, long constraints) {
-        g3.i_2.e($this$Layout, "$this$Layout");
-        g3.i_2.e(measurables, "measurables");
+        Intrinsics.checkNotNullParameter($this$Layout, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         int margin = $this$Layout.M(8);
         q0.F_2 measurable = (q0.F_2) R2.m_2.g0(measurables);
         // E.g. a width of 400 with margin 20 leaves 360; when two margins exceed the width, 0 is

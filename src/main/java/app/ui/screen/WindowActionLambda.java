@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowActionLambda implements f3.a_2 {
     public final boolean $isDarkTheme;
@@ -34,7 +35,7 @@ public final class WindowActionLambda implements f3.a_2 {
             case 0:
                 View view = (View) this.$view;
                 Context context = view.getContext();
-                g3.i_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Unwrap the context until the hosting activity is found
                 while (true) {
                     // Each ContextWrapper is replaced by its base context until an Activity is
@@ -42,7 +43,7 @@ public final class WindowActionLambda implements f3.a_2 {
                     if (!(context instanceof Activity)) {
                         if (context instanceof ContextWrapper) {
                             Context baseContext = ((ContextWrapper) context).getBaseContext();
-                            g3.i_2.d(baseContext, "getBaseContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
                             context = baseContext;
                         } else {
                             // A context that is neither an Activity nor a wrapper ends the search

@@ -10,6 +10,7 @@ package app.ui.screen;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkSpecQueryTask implements f3.c_2 {
     public final int switching_field;
@@ -30,7 +31,7 @@ public final class WorkSpecQueryTask implements f3.c_2 {
             switch (this.switching_field) {
                 case 0: {
                     s0.I_2 contentDrawScope = (s0.I_2) _connection;
-                    g3.i_2.e(contentDrawScope, "$this$drawWithContent");
+                    Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                     // a() is called before the outline is drawn, so whatever it draws lies beneath
                     // the outline.
                     contentDrawScope.a();
@@ -54,7 +55,7 @@ public final class WorkSpecQueryTask implements f3.c_2 {
                 default: {
                     long now = this.$now;
                     x1.a_2 connection = (x1.a_2) _connection;
-                    g3.i_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The bound uses >=, so a spec enqueued exactly at $now is included; the state
                     // list and the ordering are fixed in the query text.
                     x1.c_2 statement = connection.b0("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");

@@ -27,7 +27,6 @@ import android.os.IBinder;
 import com.norletor.app.kernel.obclient.Obclient;
 import com.norletor.app.kernel.obclient.SocketProtector;
 
-import g3.i_2;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -36,6 +35,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import o3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeProbeService extends Service {
 
@@ -120,7 +120,7 @@ public final class NodeProbeService extends Service {
     public final int onStartCommand(Intent intent, int flags, final int startId) {
         String probeId = intent != null ? intent.getStringExtra("probeId") : null;
         String link = intent != null ? intent.getStringExtra("link") : null;
-        boolean validAction = i_2.a(intent != null ? intent.getAction() : null, "com.norletor.app.tunnel.PROBE");
+        boolean validAction = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.norletor.app.tunnel.PROBE");
         // Any failed check stops only this start id; returning 2 (START_NOT_STICKY) keeps the
         // system from restarting the service after it is killed.
         if (!validAction || probeId == null || !this.hexIdPattern.d(probeId) || link == null) {

@@ -19,13 +19,13 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import g3.i_2;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import o3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteLookupService extends Service {
 
@@ -64,7 +64,7 @@ public final class RouteLookupService extends Service {
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, final int startId) {
         String routeId = intent != null ? intent.getStringExtra("routeId") : null;
-        boolean validAction = i_2.a(intent != null ? intent.getAction() : null, "com.norletor.app.tunnel.ROUTE");
+        boolean validAction = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.norletor.app.tunnel.ROUTE");
         // Failing any check stops only this start id; returning 2 (START_NOT_STICKY) means no
         // restart after the process is killed.
         if (!validAction || routeId == null || !this.routeIdPattern.d(routeId)) {

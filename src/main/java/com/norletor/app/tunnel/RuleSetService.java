@@ -6,12 +6,12 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import g3.i_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import o3.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuleSetService extends Service {
 
@@ -38,7 +38,7 @@ public final class RuleSetService extends Service {
     public final int onStartCommand(Intent intent, int flags, final int startId) {
         String decompileId = intent != null ? intent.getStringExtra("decompileId") : null;
         String tag = intent != null ? intent.getStringExtra("tag") : null;
-        boolean validAction = i_2.a(intent != null ? intent.getAction() : null, "com.norletor.app.tunnel.DECOMPILE");
+        boolean validAction = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.norletor.app.tunnel.DECOMPILE");
         if (!validAction || decompileId == null || !this.hexIdPattern.d(decompileId) || tag == null || !this.tagPattern.d(tag)) {
             stopSelf(startId);
             return 2;
