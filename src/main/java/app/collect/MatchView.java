@@ -70,7 +70,6 @@ public final class MatchView extends R2.a_2 {
    public final Iterator iterator() {
       switch (this.kind) {
          default: {
-            Object rangeCompanion = kotlin.ranges.IntRange.Companion;
             int last = this.a() - 1;
             kotlin.ranges.IntRange indices = new kotlin.ranges.IntRange(0, last);
             R2.t_2 indexSequence = new R2.t_2(0, indices);

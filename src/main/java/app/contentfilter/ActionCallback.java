@@ -62,7 +62,6 @@ public final class ActionCallback implements Function1 {
         // Every kind other than 0 and 1 lands here and resumes normally with Unit, even when a
         // Throwable is passed in.
         default: {
-            Throwable cause = (Throwable) p1;
             ResumableContinuation continuation = (ResumableContinuation) this.target;
             Unit unit = Unit.INSTANCE;
             continuation.resumeWith(unit);

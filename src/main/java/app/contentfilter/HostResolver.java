@@ -45,7 +45,6 @@ public final class HostResolver extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope scope = (CoroutineScope) this.scope;
         String hostname = this.hostname;
         Object allByName;
         try {

@@ -27,7 +27,6 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import r3.B_2;
-import r3.M_2;
 import kotlinx.coroutines.CompletableJob;
 
 import u3.D_2;
@@ -80,7 +79,6 @@ public final class AppEngine {
         TunnelController holder = new TunnelController();
         holder.c = this;
         // Restores the saved state from state.json, if that file exists.
-        RuleSetFiles ruleSetFiles = RuleSetFiles.INSTANCE;
         // Uses the context field, which was set first and equals ctx.
         File app_files_watch_dir = RuleSetFiles.baseDir(context);
         File file3 = new File(app_files_watch_dir, "state.json");
@@ -95,7 +93,6 @@ public final class AppEngine {
         holder.b = stateFlow;
         // Watches the state on the IO dispatcher.
         CompletableJob job = B_2.d();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = M_2.a;
         // The watcher gets this engine and the same holder, so it works on the state object
         // assigned just above.
         B_2.x(B_2.b(i3.a_2.Z(job, y3.d_2.g)), null, null, new TileStateWatcher(this, holder, null), 3);

@@ -19,7 +19,6 @@ import flow.handler.CallReference;
 
 import java.io.File;
 
-import dispatch.DispatchersHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,6 @@ public final class DownloadSource {
         Intrinsics.checkNotNullParameter(context, "context");
         // The application context, not the caller's, is used to resolve the target file.
         Context applicationContext = context.getApplicationContext();
-        RuleSetFiles ruleSetFiles = RuleSetFiles.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(applicationContext, "app");
         File target = RuleSetFiles.resolve(applicationContext);
         StateLookup lookup = StateLookup.INSTANCE;
@@ -42,7 +40,6 @@ public final class DownloadSource {
         UpdateCallbacks callbacks = new UpdateCallbacks(16);
         FileLocator locator = new FileLocator(17, target);
         MultiCaseLambda lambda = new MultiCaseLambda(15);
-        CoroutineDispatcher io = DispatchersHolder.io;
         // limitedParallelism(1) lets the session's dispatched work run only one task at a time on
         // the IO pool.
         CoroutineDispatcher dispatcher = Dispatchers.getIO().limitedParallelism(1, null);

@@ -40,7 +40,6 @@ public final class LoadAppIconFn extends W2.i_2 implements f3.e_2 {
     @Override
     public final Object l(Object obj) {
         Q2.a_2.e(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         SearchQuery searchQuery = this.searchQuery;
         String str = this.packageName;
         // Throwable is caught, so an unknown package (NameNotFoundException) and errors from

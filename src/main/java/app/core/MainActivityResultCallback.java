@@ -29,7 +29,6 @@ public final class MainActivityResultCallback implements e.b_2 {
         switch (this.id) {
             case 0:
                 e.a_2 activityResult = (e.a_2) obj;
-                int i = MainActivity.STABLE;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. onNotificationGranted runs only in that case but is
                 // cleared either way.
@@ -67,7 +66,6 @@ public final class MainActivityResultCallback implements e.b_2 {
 
             case 3:
                 ((Boolean) obj).getClass();
-                int i2 = MainActivity.STABLE;
                 f3.a_2 onDone = mainActivity.onLocationAccessDone;
                 mainActivity.onLocationAccessDone = null;
                 if (onDone != null) {
@@ -77,7 +75,6 @@ public final class MainActivityResultCallback implements e.b_2 {
 
             case 4:
                 Map map = (Map) obj;
-                int i3 = MainActivity.STABLE;
                 Intrinsics.checkNotNullParameter(map, "result");
                 // On a fine-location grant, the background permission is requested next.
                 // onLocationAccessDone stays set for that later result.
@@ -103,7 +100,6 @@ public final class MainActivityResultCallback implements e.b_2 {
                 // Returning from the settings screen runs the callback whatever the result code
                 // was.
                 e.a_2 settingsResult = (e.a_2) obj;
-                int i4 = MainActivity.STABLE;
                 Intrinsics.checkNotNullParameter(settingsResult, "it");
                 f3.a_2 onReturned = mainActivity.onLocationAccessDone;
                 mainActivity.onLocationAccessDone = null;

@@ -30,7 +30,6 @@ public final class PermissionRequester implements f3.e_2 {
             case 0:
                 LocationStatus access = (LocationStatus) obj;
                 f3.a_2 onDone = (f3.a_2) obj2;
-                int i = MainActivity.STABLE;
                 Intrinsics.checkNotNullParameter(access, "access");
                 Intrinsics.checkNotNullParameter(onDone, "onDone");
                 MainActivity mainActivity = this.activity;
@@ -71,7 +70,6 @@ public final class PermissionRequester implements f3.e_2 {
             default:
                 Intent intent = (Intent) obj;
                 f3.a_2 onGranted = (f3.a_2) obj2;
-                int i2 = MainActivity.STABLE;
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 Intrinsics.checkNotNullParameter(onGranted, "onGranted");
                 MainActivity mainActivity2 = this.activity;

@@ -30,7 +30,6 @@ public final class PickerCallback implements f3.c_2 {
         switch (this.mode) {
             case 0:
                 f3.c_2 onResult = (f3.c_2) obj;
-                int i = MainActivity.STABLE;
                 Intrinsics.checkNotNullParameter(onResult, "onResult");
                 MainActivity mainActivity = this.activity;
                 // The callback must be stored before launching, because the result handler reads
@@ -50,7 +49,6 @@ public final class PickerCallback implements f3.c_2 {
 
             default:
                 f3.c_2 onPicked = (f3.c_2) obj;
-                int i2 = MainActivity.STABLE;
                 Intrinsics.checkNotNullParameter(onPicked, "onResult");
                 MainActivity mainActivity2 = this.activity;
                 mainActivity2.onFilePicked = onPicked;

@@ -72,7 +72,6 @@ public final class FailoverSession {
         session.switchJob = null;
         FailoverController controller = session.session;
         if (controller != null) {
-            DownloadContinuation kernel = controller.kernel;
         }
         if (controller != null) {
             // Plans are replaced with R2.w_2.e, and generation and timer versions move forward

@@ -70,7 +70,6 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
     @Override
     public final Object l(Object result) {
         Q2.a_2.e(result);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String planJson = this.planJson;
         Object parsed;
         try {

@@ -13,13 +13,11 @@ import a0.s_2;
 import m0.E_2;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
-import m0.y_2;
 
 import s0.f_2;
 import s0.m_2;
 import s0.o_2;
 import s0.s0_2;
-import s0.w0_2;
 
 // Node that tracks focus and hands pointer events to a delegated
 // suspending pointer-input node.
@@ -32,7 +30,6 @@ public final class HandwritingPointerNode extends m_2 implements s0_2, e_2, q_2 
    public long q() {
       o_2 expansion = androidx.compose.foundation.text.handwriting.a_2.a;
       P0.c_2 density = f_2.x(this).A;
-      int boundsMode = w0_2.b;
       return s0.d_2.c(density.M(expansion.a), density.M(expansion.b), density.M(expansion.c), density.M(expansion.d));
    }
 
@@ -54,7 +51,6 @@ public final class HandwritingPointerNode extends m_2 implements s0_2, e_2, q_2 
    public HandwritingPointerNode(f3.a_2 handler) {
       this.handler = handler;
       TaggedPointerHandler pointerHandler = new TaggedPointerHandler(0, this);
-      PointerEvent initialEvent = y_2.a;
       E_2 node = new E_2(null, null, pointerHandler);
       // Registers the inner node as a delegate before storing it, so delegate is set by the time
       // the constructor returns; p0 and c0 rely on that.

@@ -45,7 +45,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.Set;
 
 import q0.G_2;
 
@@ -401,7 +400,6 @@ public final class ProfilesCardContent implements Function3 {
                     GeneralUtils.configureWithGroup(badgeHash, composer, badgeHash, setKeyHash);
                 }
                 J.b_2.x(composer, setModifier, badgeMaterialized);
-                h0_2 stringsLocal = Strings.language;
                 // The badge text is mode.local for router profiles and mode.share for all others.
                 NavComponents.Caption(Strings.translate(Intrinsics.areEqual(profileType, "router") ? "mode.local" : "mode.share"),
                         0L, 0L, (runtime.Composer) composer, 0, 6);
@@ -411,7 +409,6 @@ public final class ProfilesCardContent implements Function3 {
                 // receives null.
                 if (node != null) {
                     manager.store.getClass();
-                    Set protocols = ShareLinkParser.supportedSchemes;
                     LinkInfo link = ShareLinkParser.parseLink(node.link);
                     if (link != null) {
                         protocol = ShareLinkParser.protocolLabel(link.scheme);

@@ -26,7 +26,6 @@ import app.compose.layout.ArrangementSpec;
 
 import app.compose.layout.ColumnLayout;
 
-import app.compose.layout.HorizontalArrangement;
 
 import app.compose.layout.MeasurePolicy;
 
@@ -88,7 +87,6 @@ public final class SettingsPagerContent implements ValueCallback {
         Modifier modifier = androidx.compose.foundation.layout.b_2.l(pagerModifier, x0, 0.0F, 2);
         Modifier modifier2 = androidx.compose.foundation.layout.b_2.n(modifier, 0.0F, x0, 0.0F,
                 NavComponents.getSpacing((runtime.Composer) composer), 5);
-        HorizontalArrangement vertical = ArrangementSpec.Start;
         float spacedBy = ShapeTokens.itemSpacing;
         int i2 = 6;
         // Column children are spaced by itemSpacing and centred horizontally.

@@ -21,7 +21,6 @@ import app.ui.screen.NavComponents;
 import app.ui.screen.PageStates;
 import app.ui.screen.Screen;
 
-import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +57,6 @@ public final class AppContent implements f3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.O();
         } else {
-            WeakHashMap insetsHolders = t.n0_2.v;
             t.k0_2 systemInsets = t.L_2.e(composer).k;
             // The first padding uses inset k from t.L_2.e(composer) together with t.c_2.g; the
             // result wraps androidx.compose.foundation.layout.b_2.c.

@@ -11,7 +11,6 @@ package app.pairing;
 import app.settings.theme.BackdropBlur;
 import app.settings.theme.DialogColors;
 import app.settings.theme.ProgressInfo;
-import app.ui.screen.Defaults;
 import app.ui.screen.ItemListState;
 import app.ui.screen.LayoutDefaults;
 import app.ui.screen.ModifierFactoryLambda;
@@ -69,7 +68,6 @@ public final class DetailHeader implements f3.e_2 {
             // androidx.compose.foundation.layout.b_2.c.
             V.p_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.layout.a_2.c(androidx.compose.foundation.layout.b_2.c,
                     onPositioned), this.details.border, graphics.A_2.a);
-            J.W0 defaultStyle = Defaults.defaultStyle;
             // ModifierFactoryLambda.composedInstance is added last through V.a_2.a, after the
             // background.
             V.p_2 modifier = V.a_2.a(backgroundModifier, ModifierFactoryLambda.composedInstance);

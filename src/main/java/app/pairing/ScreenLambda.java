@@ -20,7 +20,6 @@ import app.profile.AppData;
 import app.profile.ProfileManager;
 import app.proxy.ProxyScreenKt;
 import app.router.ui.RuleListKt;
-import app.settings.theme.BackdropBlur;
 import app.settings.theme.BackdropLoader;
 import app.settings.theme.DialogColors;
 import app.settings.theme.ProgressInfo;
@@ -104,7 +103,6 @@ public final class ScreenLambda implements f3.e_2 {
                         J.Z_2 searchState = (J.Z_2) rememberedSearch;
                         composer.q(false);
                         DialogColors colors = ShapeTokens.currentColors(composer);
-                        float minWidth = LayoutDefaults.minPanelWidth;
                         composer.T(1959406818);
                         // containerSize packs two ints into one long: the high 32 bits give the
                         // width and the low 32 bits give the height, each converted through
@@ -154,7 +152,6 @@ public final class ScreenLambda implements f3.e_2 {
                         composer.q(false);
                         long size = ((P0.l_2) sizeState.getValue()).a;
                         boolean dark = colors.dark;
-                        J.W0 blurLocal = BackdropBlur.blurCache;
                         ProfileManager profiles = store.store;
                         composer.T(1134619774);
                         // Both values are observed through J.b_2.m; a change in either reaches the

@@ -29,7 +29,6 @@ import app.compose.unit.UiHelpers;
 import app.connection.ui.RouteComposables;
 import app.core.RuleSetStore;
 import kotlinx.coroutines.CoroutineScope;
-import app.foundation.HorizontalAlignment;
 import app.functions.Action;
 import app.functions.ComposableSheet;
 import app.functions.DropCallback;
@@ -74,7 +73,6 @@ import app.runtime.ComposerEmpty;
 import app.runtime.ComposerOps;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableState;
-import app.runtime.StringKey;
 import app.runtime.WritableState;
 import app.settings.components.AppUtilsKt;
 import app.settings.theme.DialogColors;
@@ -179,7 +177,6 @@ public final class SectionContent implements ComposableSheet {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    StringKey stringKey = Strings.language;
                     // The label is formatted with the fetch target's target value filling the name
                     // placeholder.
                     String strFormat = Strings.format("pair.label", new Pair("name", ((FetchTarget) obj6).target));
@@ -297,7 +294,6 @@ public final class SectionContent implements ComposableSheet {
                                 // differs from the view model's router tag; a detour equal to the
                                 // router tag is shown as direct.
                                 boolean z2 = str5.length() > 0 && !str5.equals(routeViewModel2.getRouterTag());
-                                StringKey stringKey2 = Strings.language;
                                 RouteComposables.showLabel(Strings.translate(z2 ? "route.dnsProxy" : "route.dnsDirect"), false, 0L, composer4, 0, 6);
                                 String upperCase = predictDns.type.toUpperCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
@@ -372,7 +368,6 @@ public final class SectionContent implements ComposableSheet {
                         // known, and from 10 otherwise.
                         ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(list, 10));
                         for (PredictHit predictHit : list) {
-                            StringKey stringKey3 = Strings.language;
                             String str10 = predictHit.kind;
                             String str11 = predictHit.value;
                             String str12 = predictHit.entry;

@@ -1,6 +1,5 @@
 package app.plan;
 
-import app.compose.unit.UiHelpers;
 import app.core.CaptureLambda;
 import app.util.MapperLambda;
 
@@ -22,7 +21,6 @@ import okhttp3.Request;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.Util;
 
 import okio.BufferedSource;
 
@@ -35,7 +33,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
 public final class PerformFetch extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -148,7 +145,6 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
             Intrinsics.checkNotNullParameter(themUA, "value");
             headBuilder.set("User-Agent", themUA);
             Headers headers$okhttp = headBuilder.build();
-            byte[] bArr = Util.EMPTY_BYTE_ARRAY;
             Map emptyLinked;
             if (headsBuilder.isEmpty()) {
                 emptyLinked =

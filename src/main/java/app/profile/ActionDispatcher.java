@@ -271,7 +271,6 @@ public final class ActionDispatcher implements functions.Callback {
                 case 9: {
                     final f3.c_2 callback = (f3.c_2) target;
                     final f3.a_2 action3 = (f3.a_2) value;
-                    final b0.a_2 offset = (b0.a_2) param1;
                     // The offset argument is ignored; the captured action is passed on to
                     // `callback`.
                     callback.g(action3);
@@ -445,7 +444,6 @@ public final class ActionDispatcher implements functions.Callback {
                 default: {
                     final s3.d_2 handlerContext = (s3.d_2) target;
                     final F1.e_2 block = (F1.e_2) value;
-                    final Throwable it2 = (Throwable) param1;
                     // The throwable argument is ignored; `block` is removed from
                     // `handlerContext.g` whatever the cause.
                     handlerContext.g.removeCallbacks(block);

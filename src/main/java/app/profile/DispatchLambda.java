@@ -15,7 +15,6 @@ import app.shared.model.UserRule;
 
 import app.pairing.SyncManager;
 import J.e0_2;
-import J.h0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -154,7 +153,6 @@ public final class DispatchLambda implements f3.a_2 {
                 // Persists before publishing, so if the write throws, the label and the state flow
                 // keep their old values.
                 store.storage.write("app.json", app.core.JsonFormats.json.encodeToString((kotlinx.serialization.KSerializer) AppData.Companion.serializer(), saved));
-                h0_2 labelState = app.i18n.Strings.language;
                 String label = saved.locale;
                 app.i18n.Strings.language.setValue(label);
                 // Publishes the saved config last, so observers see it only after it is on disk

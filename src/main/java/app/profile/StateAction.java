@@ -9,7 +9,6 @@
 package app.profile;
 
 import app.route.RouteViewModel;
-import app.connection.ui.RouteComposables;
 import app.proxy.ProxyGroupPanel;
 import app.proxy.GroupInfo;
 import app.pairing.SyncManager;
@@ -103,7 +102,6 @@ public final class StateAction implements f3.a_2 {
                 String selectedRoute = (String) second;
                 RouteViewModel runRouteOnce = (RouteViewModel) first;
                 J.Z_2 running = (J.Z_2) third;
-                float defaultIconSize = RouteComposables.STAGE_DOT_SIZE;
                 running.setValue(Boolean.FALSE);
                 // The method is set and refresh is called only when the choice differs. Picking
                 // the same route just clears running.
@@ -170,7 +168,6 @@ public final class StateAction implements f3.a_2 {
                 }
                 active20.setValue(null);
                 update20.setValue(null);
-                NoticeBus noticeBus = NoticeBus.INSTANCE;
                 String info = Strings.translate("update.canceled");
                 NoticeBus.post(new Notice(NoticeKind.Info, info));
 
@@ -211,7 +208,6 @@ public final class StateAction implements f3.a_2 {
                 if (added != 0) {
                     ui.setValue(false);
                 } else {
-                    NoticeBus noticeBus2 = NoticeBus.INSTANCE;
                     String translate = Strings.translate("wifi.exists");
                     NoticeBus.postError(translate);
                 }

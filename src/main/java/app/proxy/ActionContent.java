@@ -43,7 +43,6 @@ public final class ActionContent implements f3.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                J.o_2 composer = (J.o_2) composerValue;
                 ((Number) flagsValue).intValue();
                 SyncManager manager = page;
                 String name = this.name;

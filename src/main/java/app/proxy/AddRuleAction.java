@@ -77,7 +77,6 @@ public final class AddRuleAction implements f3.a_2 {
                 f3.a_2 callbackAction = (f3.a_2) callback;
                 String type = (String) typeState.getValue();
                 String value = (String) valueState.getValue();
-                kotlin.text.Regex pattern = NetworkRules.urlPattern;
                 Intrinsics.checkNotNullParameter(type, "type");
                 Intrinsics.checkNotNullParameter(value, "value");
                 String trimmed = o3.n_2.P0(value).toString();

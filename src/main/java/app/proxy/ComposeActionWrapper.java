@@ -26,7 +26,6 @@ public final class ComposeActionWrapper implements f3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).getClass();
         // DomainDrillDialog is a Kotlin composable: it takes no composer or flags and reaches the
         // current composer itself.

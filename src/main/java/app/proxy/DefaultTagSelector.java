@@ -29,7 +29,6 @@ public final class DefaultTagSelector extends W2.i_2 implements f3.e_2 {
     @Override
     public final Object l(Object obj) {
         Q2.a_2.e(obj);
-        float typeWidth = PenetrationComponentsKt.typeWidth;
         if (this.excluded.contains((String) this.selected.getValue())) {
             List list = this.options;
             Set set = this.excluded;

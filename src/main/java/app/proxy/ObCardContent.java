@@ -16,7 +16,6 @@ import app.compose.material.GeneralUtils;
 import app.settings.components.AppUtilsKt;
 
 import java.util.List;
-import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObCardContent implements f3.f_2 {
@@ -80,7 +79,6 @@ public final class ObCardContent implements f3.f_2 {
             LinkInfo dpr = this.online;
             String dataUrl;
             if (dpr != null) {
-                Set schemes = ShareLinkParser.supportedSchemes;
                 // protocolLabel receives the link's scheme. A null online field leaves the header's
                 // description argument null.
                 dataUrl = ShareLinkParser.protocolLabel(dpr.scheme);

@@ -620,7 +620,6 @@ public final class ProxyGroupPanel {
         } else {
             app.settings.theme.DialogColors palette = app.settings.theme.Theme.currentColors(composer);
             ui.VerticalAlignment rowAlignment = ui.Alignments.ROW_MAIN;
-            layout.HorizontalArrangement rowArrangement = layout.Arrangements.ROW_DEFAULT;
             layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(app.settings.theme.Theme.spacing), rowAlignment, composer, 54);
             int hash = composer.compoundKeyHash;
             runtime.LocalMap locals = composer.currentLocals();
@@ -1490,7 +1489,6 @@ public final class ProxyGroupPanel {
                         String time = app.compose.material.GeneralUtils.concat2(strings.Strings.padStart(2, String.valueOf(autoUpdate.hour)), ":00");
                         int days = autoUpdate.days;
                         if (days > 1) {
-                            J.h0_2 locale = app.i18n.Strings.language;
                             kotlin.Pair[] args = new kotlin.Pair[2];
                             Integer daysValue = days;
                             args[0] = new kotlin.Pair("days", daysValue);

@@ -44,7 +44,6 @@ public final class RefreshSubscriptionsAction extends g3.g_2 implements f3.a_2 {
         if (Intrinsics.areEqual(result, ProfileReady.INSTANCE)) {
             r3.B_2.x(this.$scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new ListSubmitter(this.$model, this.$appVersion, this.$subscriptions).invoke((kotlin.coroutines.Continuation) c), 3);
         } else if (result instanceof UnavailableResult) {
-            NoticeBus noticeBus = NoticeBus.INSTANCE;
             NoticeBus.postError(((UnavailableResult) result).reason);
         } else if (result != null) {
             // Any other non-null AvailabilityResult type ends in an exception here rather than

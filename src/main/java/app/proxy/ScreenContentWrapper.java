@@ -19,7 +19,6 @@ public final class ScreenContentWrapper implements f3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the stored flags before J.b_2.A converts them.
         int changed = J.b_2.A(this.changedFlags | 1);

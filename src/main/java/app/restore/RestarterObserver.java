@@ -95,7 +95,6 @@ public final class RestarterObserver implements u_2 {
                                 // inside the constructor, is wrapped together with the class name.
                                 Object newInstance = declaredConstructor.newInstance(new Object[0]);
                                 Intrinsics.checkNotNull(newInstance);
-                                c_2 restored = (c_2) newInstance;
                             } catch (Exception e3) {
                                 throw new RuntimeException("Failed to instantiate ".concat(className), e3);
                             }

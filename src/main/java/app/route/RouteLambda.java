@@ -23,7 +23,6 @@ import app.profile.ProfileManager;
 import app.shared.model.Profile;
 import app.shared.model.RouterInfo;
 import app.settings.theme.DialogColors;
-import app.settings.theme.ShapeTokens;
 import app.shared.model.ShareNode;
 import app.ui.ItemContentLambda;
 import kotlin.jvm.functions.Function0;
@@ -330,7 +329,6 @@ public final class RouteLambda implements f3.c_2 {
                 // Emits one list item per entry of items, with content type and content both drawn
                 // from items.
                 scope.l(size, null, contentType, new R.d_2(-1091073711, content, true));
-                float spacing = ShapeTokens.itemSpacing;
                 // The footer item is added only while showFooter holds true, and it gets paging
                 // through EmptyStateContent (variant 4, the loading line) in the given colors.
                 if ((Boolean) showFooter.getValue()) {

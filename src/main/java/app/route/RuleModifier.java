@@ -46,7 +46,6 @@ public final class RuleModifier implements Function1 {
         // rewritten text, so the output keeps that colon when the check passes.
         String trailing = o3.u_2.c0(target, ":", false) ? ":" : "";
         String trimmed = o3.n_2.E0(target, trailing);
-        Object cnHosts = GoogleCnRewrite.GOOGLE_CN_HOSTS;
         return ((String) ((java.util.List) matchResult.getGroupValues()).get(1)) + GoogleCnRewrite.rewriteHostForGoogleCn(trimmed, this.value) + trailing;
       case 1:
         AppData profile = (AppData) obj;

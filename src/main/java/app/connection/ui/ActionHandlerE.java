@@ -79,7 +79,6 @@ public final class ActionHandlerE implements f3.e_2 {
                 return kotlin.Unit.INSTANCE;
             // Reached for kind 3 and for any value other than 0, 1 or 2.
             default:
-                J.o_2 u = (J.o_2) obj1;
                 ((Integer) obj2).getClass();
                 int read = J.b_2.A(385);
                 UiHelpers.CurrentWifiRow((RuleSetStore) this.second, (List) this.first, (f3.c_2) this.third);

@@ -29,7 +29,6 @@ public final class ConnStatusLoader extends W2.i_2 implements f3.e_2 {
     @Override
     public final Object l(Object result) {
         Q2.a_2.e(result);
-        Object googleCnHosts = GoogleCnRewrite.GOOGLE_CN_HOSTS;
         return GoogleCnRewrite.isGoogleCnEnabled(this.model.context.tunnel.snapshot());
     }
 }

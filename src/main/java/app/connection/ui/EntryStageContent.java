@@ -54,7 +54,6 @@ public final class EntryStageContent implements f3.f_2 {
             composer.q(false);
          } else if (this.kernelEntry) {
             composer.T(1607948957);
-            J.h0_2 language = Strings.language;
             String key;
             if (this.fakeIp) {
                key = "route.entry.fakeip";

@@ -83,7 +83,6 @@ public final class EventHandlerLambda implements f3.c_2 {
                 if (Intrinsics.areEqual(importState, ProfileReady.INSTANCE)) {
                     r3.B_2.x((kotlinx.coroutines.CoroutineScope) this.first, null, null, (kotlin.jvm.functions.Function2) (s, c) -> new FetchTask((SyncManager) this.third, (String) this.fourth, id).invoke((kotlin.coroutines.Continuation) c), 3);
                 } else if (importState instanceof UnavailableResult) {
-                    NoticeBus noticeBus = NoticeBus.INSTANCE;
                     NoticeBus.postError(((UnavailableResult) importState).reason);
                 } else if (importState != null) {
                     throw new SuspendFailure();

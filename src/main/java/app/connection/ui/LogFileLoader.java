@@ -46,7 +46,6 @@ public final class LogFileLoader extends W2.i_2 implements f3.e_2 {
     @Override
     public final Object l(Object result) {
         Q2.a_2.e(result);
-        RuleSetFiles ruleSetFiles = RuleSetFiles.INSTANCE;
         File baseDir = RuleSetFiles.baseDir(this.model.context.context);
         File workDir = new File(baseDir, "work");
         File file = new File(workDir, "box.log");

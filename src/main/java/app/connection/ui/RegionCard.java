@@ -25,7 +25,6 @@ import app.shared.model.RegionGroup;
 import app.ui.screen.NavComponents;
 
 import J.Z_2;
-import J.h0_2;
 import J.l0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -137,7 +136,6 @@ public final class RegionCard implements f3.f_2 {
                         GeneralUtils.configureWithGroup(compoundKey, composer, compoundKey, setCompoundHash);
                     }
                     J.b_2.x(composer, s0.i_2.d, modifier);
-                    Object googleCnHosts = GoogleCnRewrite.GOOGLE_CN_HOSTS;
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -152,7 +150,6 @@ public final class RegionCard implements f3.f_2 {
                         composer.q(false);
                     } else {
                         composer.T(-1297812844);
-                        h0_2 stringsLocal = Strings.language;
                         ProxyLabels.ProxyChainLabel(0, composer, proxyGroups, Strings.translate(this.secondaryFlag ? "conn.viaProxy" : "conn.proxy"), chain);
                         composer.q(false);
                     }

@@ -14,7 +14,6 @@ package app.connection.ui;
 import J.U_2;
 import J.V0;
 import J.Z_2;
-import J.h0_2;
 import J.l0_2;
 import J.r0_2;
 
@@ -542,7 +541,6 @@ public abstract class RouteComposables {
             V.m_2 companion = V.m_2.a;
             V.p_2 rowModifier = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.c(
                     companion, 1.0F), 0.0F, 0.0F, 0.0F, 12, 7);
-            t.L_2 arrangementStart = t.j_2.a;
             f0_2 rowPolicy = d0_2.a(t.j_2.h(8, V.c_2.s), V.c_2.n, $composer, 6);
             int rowKeyHash = $composer.P;
             l0_2 rowLocalMap = $composer.n();
@@ -713,7 +711,6 @@ public abstract class RouteComposables {
                 GeneralUtils.configureWithGroup(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             J.b_2.x($composer, s0.i_2.d, materializedBox);
             X3.e_2 chevron = (X3.e_2) LazyProviders.factory14.getValue();
-            h0_2 localStrings = Strings.language;
             String label = Strings.translate(expanded ? "route.hideSites" : "route.showSites");
             long tint = colors.contentColor;
             V.p_2 iconSize = androidx.compose.foundation.layout.b_2.p(companion, 17);

@@ -169,7 +169,6 @@ public final class RuleStageContent implements f3.f_2 {
                }
                Map states = (Map) remembered;
                composer.q(false);
-               t.L_2 arrangement = t.j_2.a;
                t.g_2 spacing = t.j_2.g(ShapeTokens.itemSpacing);
                RuleSetStore store = (RuleSetStore) fourth;
                f3.a_2 onChanged = (f3.a_2) fifth;
@@ -280,7 +279,6 @@ public final class RuleStageContent implements f3.f_2 {
                      key = "notif";
                   }
 
-                  J.h0_2 language = Strings.language;
                   String title = Strings.translate("keepAlive.".concat(key));
                   String hint = Strings.translate("keepAlive." + key + "Hint");
                   boolean advanced = option.optional;

@@ -15,7 +15,6 @@ public final class FloatPassThrough implements FloatTransform {
 
     @Override // app.compose.animation.FloatTransform
     public final float transform(float linear) {
-        int index = this.index;
         return linear;
     }
 }

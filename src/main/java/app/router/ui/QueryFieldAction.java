@@ -50,7 +50,6 @@ public final class QueryFieldAction implements f3.a_2 {
                 return unit;
             }
             case 3: {
-                float width = PenetrationComponentsKt.typeWidth;
                 inputState.setValue("");
                 queryState.setValue("");
                 return unit;

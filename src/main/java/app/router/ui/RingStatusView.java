@@ -39,7 +39,6 @@ import app.compose.runtime.ComposerOps;
 import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.ScopeUpdate;
-import app.compose.runtime.StringKey;
 import app.compose.style.FontFamily;
 import app.compose.style.FontWeight;
 import app.compose.text.BasicText;
@@ -248,7 +247,6 @@ public abstract class RingStatusView {
             // the ring.
             long iconColor = ((Color) statusColorState.getValue()).value;
             NavComponents.IconLabel(icon, null, androidx.compose.foundation.layout.b_2.p(modifierCompanion, 24), iconColor, composer, 384, 2);
-            StringKey stringKey = Strings.language;
             // Title precedence mirrors the colours: a local profile is labelled direct or
             // connected before Connecting is checked, and any unlisted type reads as disconnected.
             BasicText.render(Strings.translate(noProfile ? "ring.noProfile" : nodeUnavailable ? "ring.nodeUnavailable" : profile instanceof LocalProfileSource ? ((LocalProfileSource) profile).direct ? "ring.direct" : "ring.connected" : connecting ? "ring.connecting" : profile instanceof Paused ? "ring.paused" : profile instanceof Failed ? "ring.failed" : "ring.disconnected"), null, ((Color) statusColorState.getValue()).value, UiHelpers.intToSp(17), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);

@@ -7,7 +7,6 @@ package app.router.ui;
 
 import app.compose.action.Action;
 import app.compose.runtime.WritableState;
-import app.proxy.PenetrationComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,6 @@ public final class SortToggleAction implements f3.a_2 {
             }
             // Identical cycle for kind 1 and any other kind value.
             default: {
-                float width = PenetrationComponentsKt.typeWidth;
                 if (!Intrinsics.areEqual((String) sortKeyState.getValue(), key)) {
                     sortKeyState.setValue(key);
                     sortOrderState.setValue("asc");

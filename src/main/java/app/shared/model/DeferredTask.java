@@ -28,7 +28,6 @@ import app.profile.DispatchLambda;
 import app.core.AppEngine;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -138,7 +137,6 @@ public final class DeferredTask implements f3.a_2 {
                 F1.w_2 workManager = (F1.w_2) receiver;
                 WorkDatabase database = workManager.c;
                 Context context = workManager.a_3;
-                String tag = H1.c_2.j;
                 // This extra cancelAll runs only on API level 34 or later.
                 if (Build.VERSION.SDK_INT >= 34) {
                     H1.a_2.b(context).cancelAll();
@@ -173,7 +171,6 @@ public final class DeferredTask implements f3.a_2 {
             }
             case 7: {
                 ShownNotice notice = (ShownNotice) receiver;
-                NoticeBus bus = NoticeBus.INSTANCE;
                 long id = notice.id;
                 kotlinx.coroutines.flow.MutableStateFlow shown = NoticeBus.shown;
                 Object expected;
@@ -213,7 +210,6 @@ public final class DeferredTask implements f3.a_2 {
                 break;
             case 14: {
                 OpenBoxApplication application = (OpenBoxApplication) receiver;
-                int state = OpenBoxApplication.INITIAL_STATE;
                 // A new AppEngine is created on each call, so every SyncManager gets its own
                 // engine.
                 AppEngine engine = new AppEngine(application);

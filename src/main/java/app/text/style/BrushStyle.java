@@ -17,7 +17,6 @@ public final class BrushStyle implements TextStyle {
 
    @Override
    public final long getPackedValue() {
-      int colorCompanion = c0.n_2.h;
       return c0.n_2.g;
    }
 

@@ -53,7 +53,6 @@ public final class ColorStyle implements TextStyle {
 
    @Override
    public final int hashCode() {
-      int colorCompanion = c0.n_2.h;
       return Long.hashCode(this.color);
    }
 

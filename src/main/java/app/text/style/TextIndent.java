@@ -37,7 +37,6 @@ public final class TextIndent {
 
    @Override
    public final int hashCode() {
-      P0.p_2[] unitTypes = P0.o_2.b;
       return Long.hashCode(this.restLine) + Long.hashCode(this.firstLine) * 31;
    }
 

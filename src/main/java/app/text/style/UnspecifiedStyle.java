@@ -7,7 +7,6 @@ public final class UnspecifiedStyle implements TextStyle {
 
    @Override
    public final long getPackedValue() {
-      int colorCompanion = c0.n_2.h;
       return c0.n_2.g;
    }
 

@@ -1242,7 +1242,6 @@ public abstract class ActionHandler {
             }
             composer.r();
             DialogColors colors = ShapeTokens.currentColors(composer);
-            Set knownTypes = ShareLinkParser.supportedSchemes;
             LinkInfo linkInfo = ShareLinkParser.parseLink(node.link);
             R.d_2 badge;
             // showActiveBadge wins over showAltBadge when both are true.
@@ -1580,7 +1579,6 @@ public abstract class ActionHandler {
                         0.0F, chipPadding, 0.0F, 11), 13), tint, (runtime.Composer) composer, 384, 2);
             }
             composer.q(false);
-            J.h0_2 local = Strings.language;
             // Status priority is done, then markable, then optional, then pending. Example: done
             // false, markable false, optional true gives keepAlive.optional.
             String status = Strings.translate(done ? "keepAlive.done"
@@ -1878,7 +1876,6 @@ public abstract class ActionHandler {
      * 3).
      */
     public static final long coerceRange(int max, long range) {
-        int rangeMarker = O_2.c;
         int start = (int) (range >> 32);
         int clampedStart;
         if (start < 0) {

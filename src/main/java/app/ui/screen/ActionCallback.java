@@ -17,7 +17,6 @@ public final class ActionCallback implements f3.c_2 {
     @Override
     public final Object g(Object o) {
         int kind = this.kind;
-        b0.a_2 offset = (b0.a_2) o;
         switch (kind) {
             case 0:
                 {

@@ -74,7 +74,6 @@ public final class ArgumentedLambda implements ComposableAction {
                 MutableFloatState floatState = (MutableFloatState)target;
                 float floatValue = (Float)first;
                 ((Float)second).getClass();
-                float stepSize = SliderDefaults.stepSize;
                 // Stores the first argument directly; the second argument is only type-checked.
                 floatState.setFloatValue(floatValue);
                 return unit;

@@ -7,8 +7,6 @@ package app.ui.screen;
 import app.compose.unit.UiHelpers;
 import kotlin.Unit;
 import functions.ComposableAction;
-import runtime.Composer;
-import runtime.ComposerOps;
 
 public final class BooleanContentLambda implements ComposableAction {
     public final boolean enabled;
@@ -19,7 +17,6 @@ public final class BooleanContentLambda implements ComposableAction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
         UiHelpers.KeepScreenOn(enabled);
         return Unit.INSTANCE;
     }

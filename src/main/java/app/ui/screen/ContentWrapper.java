@@ -15,7 +15,6 @@ import app.shared.model.NodeIcon;
 import kotlin.Unit;
 import collections.CollectionUtils;
 import com.norletor.app.MainActivity;
-import composable.DialogIcon;
 import drawing.ColorUtils;
 import function.ComposableAction;
 import material.TextView;
@@ -93,7 +92,6 @@ public final class ContentWrapper implements ComposableAction {
                     composer.skipToGroupEnd();
                 } else {
                     MainActivity activity = (MainActivity)node;
-                    int screenId = MainActivity.screenId;
                     // Passes the app container into the themed root content with changed flags 8.
                     ApplicationClass.ThemedContent(activity.getAppContainer(), composer, 8);
                 }

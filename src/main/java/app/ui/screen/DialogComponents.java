@@ -25,7 +25,6 @@ public abstract class DialogComponents {
     public static final long borderColor;
 
     static {
-        A.d_2 defaultShape = A.e_2.a;
         A.b_2 corner = new A.b_2(36);
         buttonShape = new A.d_2(corner, corner, corner, corner);
         borderColor = c0.n_2.b(0.25F, c0.n_2.b);

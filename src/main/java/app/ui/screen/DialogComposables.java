@@ -17,7 +17,6 @@ import android.view.WindowInsets;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.util.WeakHashMap;
 
 import app.settings.theme.DialogColors;
 import app.settings.theme.GlassDefaults;
@@ -418,7 +417,6 @@ public abstract class DialogComposables {
                     shape
             );
 
-            J.W0 fieldLocal = Defaults.defaultStyle;
             Intrinsics.checkNotNullParameter(modifierConstrain, "<this>");
 
             // dirty & 0x7e forwards the text and onValueChange slots. dirty << 15 & 0xe000000
@@ -509,7 +507,6 @@ public abstract class DialogComposables {
             // The sheet may take up to 92% of the window height.
             float maxSheetHeight = density.r0((int) (((t0.q0_2) (app.compose.platform.H0_2) composer.l(t0.e0_2.t)).a() & 0xffffffffL) * 0.92F);
             composer.q(false);
-            WeakHashMap weakHashMap = t.n0_2.v;
             // bottomInset is a raw count from the first insets source. After density.n0 it is
             // added to DialogMargin, so the sheet clears that inset plus the margin; with an inset
             // of 0, bottomPadding is the margin alone.

@@ -41,7 +41,6 @@ public final class DismissOnIdleEffect extends W2.i_2 implements f3.e_2 {
         m.G_2 state = this.$state;
         // Dismiss once the visibility state has settled without entering or exiting
         if (state.a() && !(Boolean) state.b.getValue() && !(Boolean) state.c.getValue()) {
-            float threshold = DialogComposables.MaxWidth;
             ((f3.a_2) $onDismiss.getValue()).invoke();
         }
         return Q2.z_2.a;

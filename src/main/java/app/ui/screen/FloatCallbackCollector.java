@@ -19,7 +19,6 @@ public final class FloatCallbackCollector extends W2.i_2 implements f3.f_2 {
 
     @Override
     public final Object c(Object o, Object o1, Object o2) {
-        kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) o;
         float f = ((Number) o1).floatValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         FloatCallbackCollector floatCallbackCollector = new FloatCallbackCollector(continuation, $callback);

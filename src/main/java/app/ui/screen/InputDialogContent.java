@@ -214,7 +214,6 @@ public final class InputDialogContent implements f3.e_2 {
         }
         f3.c_2 onDelta = (f3.c_2) object4;
         composer.q(false);
-        p.P_2 orientation = p.Q_2.a;
         // The p.n_2 state is created once and stored, and it reaches onDelta only through
         // deltaState, which J.b_2.w produced from it.
         J.Z_2 deltaState = J.b_2.w(onDelta, composer);

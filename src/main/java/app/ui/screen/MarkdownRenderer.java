@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.settings.theme.DialogColors;
 import app.settings.theme.ShapeTokens;
-import app.ui.screen.ItemsColumnContent;
 import app.update.Bold;
 import app.update.Code;
 import app.update.Heading;
@@ -245,7 +244,6 @@ public abstract class MarkdownRenderer {
             Object cached = composer.I();
             // Splits the markdown into headings, list items and paragraphs
             if (markdownChanged != 0 || cached == J.k_2.a) {
-                o3.l_2 inlineRegex = MarkdownParser.inlinePattern;
                 ArrayList blocks = new ArrayList<>();
                 cached = blocks;
                 // A non-null indent.e marks an open block: -1 for a plain paragraph and 0 to 3 for

@@ -74,7 +74,6 @@ public final class MultiContentLambda implements f3.f_2 {
                         } else {
                             String reason = predictEntry.reason;
                             composer.T(1582775936);
-                            J.h0_2 localStrings = Strings.language;
                             // The label key is built from the reason; for example, a reason of
                             // "direct" looks up "route.entry.direct".
                             RouteComposables.showLabel(Strings.translate("route.entry." + reason), false, 0L, composer, 0, 6);

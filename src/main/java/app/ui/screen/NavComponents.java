@@ -62,7 +62,6 @@ import layout.SheetScope;
 import layout.SpacingSpec;
 import material.BasicText;
 import material.IconText;
-import material.MaterialLocals;
 import measure.BoxPolicy;
 import measure.ContentHost;
 import modifiers.SizeModifiers;
@@ -85,9 +84,7 @@ import runtime.ComposerOps;
 import runtime.EmptyMarker;
 import runtime.FactoryHolder;
 import runtime.MutableState;
-import runtime.ProvidableLocal;
 import runtime.ScopeUpdate;
-import runtime.StaticLocal;
 import semantics.SemanticRole;
 import shape.Defaults;
 import shape.RoundedShape;
@@ -913,7 +910,6 @@ public abstract class NavComponents {
             float target = checked ? 1.0f : 0.0f;
             Easing easing = GlassDefaults.lightGlass;
             MutableState progress = ValueAnimations.animateFloat(target, new TweenConfig(200, easing), "switch", composer, 3120, 20);
-            StaticLocal interactiveSize = MaterialLocals.interactiveSizeLocal;
             // The toggleable modifier gets the checked state, enabled, a SemanticRole(2) and the
             // callback, so taps go to onCheckedChange and are not handled here. 1.0f is passed
             // when enabled and 0.4f when disabled.
@@ -1337,7 +1333,6 @@ public abstract class NavComponents {
         if ((dirty & 0x93) == 146 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            Easing easing = GlassDefaults.lightGlass;
             // offsetX's slot 0 passes through as is. width's slot 1 is shifted right 3 into slot 0
             // of its own animateDp call, and 0x180 marks the remaining slot.
             MutableState animatedX = ValueAnimations.animateDp(offsetX, AnimationSpecs.spring(700.0f, null, 4), "pillX", composer, dirty & 0xe | 0x180);
@@ -1423,7 +1418,6 @@ public abstract class NavComponents {
             // Flag 384 marks IconLabel's modifier slot and defaultFlags 2 makes it use its default
             // null description.
             IconLabel(testIcon, null, androidx.compose.foundation.layout.b_2.p(modifierDefault, 13), iconTint, composer, 384, 2);
-            Object languageLocal = Strings.language;
             BasicText.text(Strings.translate(testing ? "nodes.testing" : "nodes.test"), null, contentColor, UiHelpers.intToSp(13), FontWeight.SemiBoldAlias, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.endReplaceableGroup(true);

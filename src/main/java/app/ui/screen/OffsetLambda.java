@@ -4,7 +4,6 @@
  */
 package app.ui.screen;
 
-import app.settings.components.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetLambda implements f3.c_2 {
@@ -32,7 +31,6 @@ public final class OffsetLambda implements f3.c_2 {
             default:
                 {
                     float f = (Float) o;
-                    float threshold = DialogComposables.MaxWidth;
                     // Dragging below zero is damped
                     scroll.h(scroll.g() + f >= 0.0F ? scroll.g() + f : scroll.g() + f * 0.25F);
                     return Q2.z_2.a;

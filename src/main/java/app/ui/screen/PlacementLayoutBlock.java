@@ -35,7 +35,6 @@ public final class PlacementLayoutBlock implements f3.c_2 {
         Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         b0.b_2 anchor = this.anchor;
         b0.b_2 anchorRect = anchor == null ? b0.b_2.e : anchor;
-        float popupMargin = DialogComponents2.popupMargin;
         J.V0 offsetState = this.offsetState;
         // offsetState packs two floats in one long: the high 32 bits hold x and the low 32 bits
         // hold y, each read back with Float.intBitsToFloat.

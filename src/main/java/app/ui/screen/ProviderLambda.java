@@ -15,7 +15,6 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 
 import app.settings.theme.ThemeKt;
-import app.settings.theme.ThemeProvider;
 import app.shared.model.TestSettings;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -27,7 +26,6 @@ import decoder.Decoder;
 import decoder.DecoderFactory;
 import graphics.ContentScale;
 import drawing.ImageConfig;
-import function.Action;
 import media.ImageDefaults;
 import media.SourceDefaults;
 import media.UriDefaults;
@@ -63,7 +61,6 @@ public final class ProviderLambda implements f3.a_2 {
                 return null;
             }
             case 1: {
-                float minSize = AnimationDefaults.fullCircleDegrees;
                 return null;
             }
             case 2:
@@ -74,7 +71,6 @@ public final class ProviderLambda implements f3.a_2 {
                 // Returns 2, boxed to an Integer.
                 return 2;
             case 5: {
-                ProvidableLocal local = ThemeProvider.localTheme;
                 return null;
             }
             case 6:

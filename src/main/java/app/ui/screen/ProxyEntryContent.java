@@ -260,7 +260,6 @@ public final class ProxyEntryContent implements f3.f_2 {
                 // value. focusRequester is then applied through the focus package's a_2.a call.
                 V.p_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.n(
                         new LayoutWeightElement(1.0F, true), app.settings.theme.ShapeTokens.chipRadius, 0.0F, 0.0F, 0.0F, 14), focusRequester);
-                J.W0 entryLocal = Defaults.defaultStyle;
                 Intrinsics.checkNotNullParameter(fieldModifier, "<this>");
                 V.p_2 composedField = V.a_2.a(fieldModifier, ModifierFactoryLambda.focusInstance);
                 String hint = this.hint;

@@ -38,7 +38,6 @@ public final class ResetEffectJob extends W2.i_2 implements f3.e_2 {
     public final Object l(Object result) {
         // Q2.a_2.e is applied to the resumed value before any state is read.
         Q2.a_2.e(result);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scopeValue;
         if ((Boolean) isResetEnabled.getValue()) {
             a0.p_2 action = this.resetAction;
             try {

@@ -440,7 +440,6 @@ public final class ScreenContentLambda implements f3.f_2 {
                     if ((flags & 0x11) == 16 && composer.y()) {
                         composer.O();
                     } else {
-                        J.h0_2 language = Strings.language;
                         // The header picks apps.pageInclude when the AppData.appsMode read from
                         // second passes Intrinsics.areEqual against "include", and apps.pageExclude
                         // otherwise; first supplies the accent color for the 12 sp text.

@@ -75,7 +75,6 @@ public final class SelectLambda implements ComposableAction {
                 f_2 dp = (f_2) this.first;
                 String str = (String) this.second;
                 Action action = (Action) this.third;
-                Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 // The header gets its flags from the constant 7.
                 int flags2 = ComposerOps.updateChangedFlags(7);

@@ -37,7 +37,6 @@ public final class VpnStateCollector extends W2.i_2 implements f3.e_2 {
         // All three must hold: state.a() returns true, state.b holds false and state.c holds
         // false; if flow then holds null, nothing runs.
         if (state.a() && !(Boolean) state.b.getValue() && !(Boolean) state.c.getValue()) {
-            A.d_2 defaults = DialogComponents.buttonShape;
             f3.a_2 value = (f3.a_2) flow.getValue();
             if (value != null) {
                 value.invoke();

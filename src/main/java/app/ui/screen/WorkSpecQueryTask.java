@@ -113,7 +113,6 @@ public final class WorkSpecQueryTask implements f3.c_2 {
                             String workerClassName = statement.l(workerClassNameIndex);
                             String inputMergerClassName = statement.l(inputMergerClassNameIndex);
                             byte[] inputBlob = statement.getBlob(inputIndex);
-                            E1.i_2 emptyData = E1.i_2.b;
                             E1.i_2 input = B2.x_2.d0(inputBlob);
                             E1.i_2 output = B2.x_2.d0(statement.getBlob(outputIndex));
                             long initialDelay = statement.getLong(initialDelayIndex);

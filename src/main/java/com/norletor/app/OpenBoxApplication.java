@@ -103,7 +103,6 @@ public final class OpenBoxApplication extends Application {
          // request gives an interval of 1200000 and a clamped flex of 1200000, and a 15-minute
          // request gives 900000 for both.
          spec.flexDuration = CursorUtils.clamp(millis, 300000L, spec.intervalDuration);
-         Object defaultMerger = InputMerger.DEFAULT;
          LinkedHashSet triggers = new LinkedHashSet<>();
          DownloadContinuation networkType = DownloadContinuation.CONNECTED;
          InputMerger merger = new InputMerger(null);

@@ -78,7 +78,6 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
       }
 
       Log.w("OpenBoxUpdate", "install failed: cannot open the confirmation");
-      NoticeBus notices = NoticeBus.INSTANCE;
       NoticeBus.postError(Strings.translate("update.installFailed"));
    }
 }
