@@ -30,9 +30,8 @@ public final class MainActivityResultCallback implements e.b_2 {
             case 0:
                 e.a_2 activityResult = (e.a_2) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                // -1 is Activity.RESULT_OK. onNotificationGranted runs only in that case but is
-                // cleared either way.
-                if (activityResult.e == -1) {
+                // onNotificationGranted runs only on RESULT_OK but is cleared either way.
+                if (activityResult.e == android.app.Activity.RESULT_OK) {
                     f3.a_2 onGranted = mainActivity.onNotificationGranted;
                     if (onGranted != null) {
                         onGranted.invoke();

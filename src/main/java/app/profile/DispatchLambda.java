@@ -345,7 +345,7 @@ public final class DispatchLambda implements f3.a_2 {
                         try {
                             // A failure to start the activity is turned into a Failure value
                             // instead of propagating, and then reported through onOpenFailed.
-                            launchContext.startActivity(intent.addFlags(268435456));
+                            launchContext.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             result = done;
                         } catch (Throwable throwable) {
                             result = kotlin.ResultKt.createFailure(throwable);
@@ -359,7 +359,7 @@ public final class DispatchLambda implements f3.a_2 {
                         Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", uri);
                         Object result;
                         try {
-                            context.startActivity(intent.addFlags(268435456));
+                            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             result = done;
                         } catch (Throwable throwable) {
                             result = kotlin.ResultKt.createFailure(throwable);
@@ -370,9 +370,8 @@ public final class DispatchLambda implements f3.a_2 {
                             // fall back to the general battery optimisation list
                             Intent fallbackIntent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                             try {
-                                launchContext.startActivity(fallbackIntent.addFlags(268435456));
+                                launchContext.startActivity(fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             } catch (Throwable throwable) {
-                                kotlin.ResultKt.createFailure(throwable);
                                 s.onOpenFailed();
                             }
                         }
@@ -382,7 +381,7 @@ public final class DispatchLambda implements f3.a_2 {
                             .putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     Object result;
                     try {
-                        launchContext.startActivity(intent.addFlags(268435456));
+                        launchContext.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         result = done;
                     } catch (Throwable throwable) {
                         result = kotlin.ResultKt.createFailure(throwable);

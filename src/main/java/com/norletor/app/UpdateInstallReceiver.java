@@ -64,7 +64,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
       if (confirmation != null) {
          Object outcome;
          try {
-            context.startActivity(confirmation.addFlags(268435456));
+            context.startActivity(confirmation.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             outcome = Unit.INSTANCE;
          } catch (Throwable error) {
             outcome = Results.failure(error);
