@@ -14,6 +14,7 @@ import app.contentfilter.HttpResponse
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.image.isImageData
 import app.net.buildUrl
+import app.router.RouterUpdateRequired
 import app.shared.model.BackgroundRef
 import app.shared.model.NetworkRules
 import app.shared.model.RouterInfo
@@ -93,10 +94,10 @@ class ApiClient(private val serverId: Int?) {
             result.isSuccess() && nonce != null && idPattern.matcher(nonce).matches() ->
                 ReadyState(nonce)
             // These checks run in order, so a 404 with error "unpaired" becomes NonceUnpaired, and
-            // any other 404 becomes Node2.
+            // any other 404 becomes RouterUpdateRequired.
             code == 403 && findError(body) == "disabled" -> NonceDisabled
             code == 404 && findError(body) == "unpaired" -> NonceUnpaired
-            code == 404 -> Node2
+            code == 404 -> RouterUpdateRequired
             else -> NonceRecord
         }
     }

@@ -8,7 +8,6 @@ package app.factory
 
 import app.router.RouterSyncDisabled
 import app.router.RouterUnpaired
-import app.router.RouterUpdateRequired
 
 typealias ConfigFetchResult = FetchResult
 typealias ConfigResult = BodyOk
@@ -30,7 +29,6 @@ typealias RouterUnreachable = Unavailable
 
 typealias NonceDisabled = RouterSyncDisabled
 typealias NonceUnpaired = RouterUnpaired
-typealias Node2 = RouterUpdateRequired
 
 /** No nonce: the router could not be reached or answered something else. */
 object NonceRecord : NonceResult

@@ -1,12 +1,12 @@
 /*
- * Node2 value carrying a non-null tag. Equality, hash and string form depend only on that tag, so
+ * SyncResult value carrying a non-null tag. Equality, hash and string form depend only on that tag, so
  * two instances with the same tag are equal and hash alike.
  */
 package app.pairing;
 
 import runtime.Lang;
 
-public final class NeedsAppUpdate implements Node2 {
+public final class NeedsAppUpdate implements SyncResult {
     public final String tag;
 
     public NeedsAppUpdate(String tag) {
