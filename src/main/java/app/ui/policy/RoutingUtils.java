@@ -1,4 +1,4 @@
-// The app's notice host: TopBarTitle and AnimatedCounter join NoticeBus, ExpiringValueReset and AnimatedVisibilityContent2.
+// The app's notice host: TopBarTitle and AnimatedCounter join NoticeBus, ExpiringValueReset and NoticeCard.
 // The class's other members are library helpers under this name, each handing on: toMutableList is mutableListOf(element),
 // singletonList is listOf(element), getString a JSON field's string content ("" when absent or not a primitive); border and
 // shadow are Compose's modifiers of those names.
@@ -38,9 +38,9 @@ public final class RoutingUtils {
         AnimatedCounter(shown.getValue(), 0f, composer, 0);
     }
 
-    /** A shown notice (or none) and its padding (SizedLambda is its restart): the notice card (AnimatedVisibilityContent2) while there is one. */
+    /** A shown notice (or none) and its padding (SizedLambda is its restart): the NoticeCard while there is one. */
     public static void AnimatedCounter(Object notice, float padding, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.animation.a_2.d(notice != null, null, null, null, null, R.j_2.d(-1, new app.ui.screen.AnimatedVisibilityContent2(
+        androidx.compose.animation.a_2.d(notice != null, null, null, null, null, R.j_2.d(-1, new app.ui.screen.NoticeCard(
                 (app.pairing.ShownNotice) notice, app.settings.theme.ShapeTokens.currentColors((J.o_2) composer), padding), (J.o_2) composer), composer, 0);
     }
 

@@ -40,12 +40,12 @@ import ui.ComposedModifier;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-public final class AnimatedVisibilityContent2 implements ComposableSheet {
+public final class NoticeCard implements ComposableSheet {
     public final ShownNotice model;
     public final DialogColors palette;
     public final float padding;
 
-    public AnimatedVisibilityContent2(ShownNotice model, DialogColors palette, float padding) {
+    public NoticeCard(ShownNotice model, DialogColors palette, float padding) {
         this.model = model;
         this.palette = palette;
         this.padding = padding;
