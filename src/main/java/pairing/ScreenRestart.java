@@ -31,6 +31,6 @@ public final class ScreenRestart implements f3.e_2 {
             default:
                 ActionHandler.PolicyScreen(this.model, composer, flags);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class TabSelector implements f3.c_2 {
     @Override
     public final Object g(Object tab) {
         this.state.setValue(tab);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ContentFilterSettingsSet {
      * Only index 5, hostnames, has its own element serializer. It is built from ResourceSupplier
      * kind 0 and read through getValue in every serializer method.
      */
-    public static final kotlin.Lazy[] $childSerializers = {null, null, null, null, null, Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(0))};
+    public static final kotlin.Lazy[] $childSerializers = {null, null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(0))};
     public final String id;
     public final String name;
     public final int ruleCount;

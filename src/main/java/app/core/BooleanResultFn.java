@@ -13,7 +13,7 @@ public final class BooleanResultFn extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((BooleanResultFn) j((kotlin.coroutines.Continuation) obj2, ((Boolean) obj).booleanValue())).l(Q2.z_2.a);
+        return ((BooleanResultFn) j((kotlin.coroutines.Continuation) obj2, ((Boolean) obj).booleanValue())).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class BooleanResultFn extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Q2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.value);
     }
 }

@@ -37,7 +37,7 @@ public final class ListLaunchableAppsFn extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ListLaunchableAppsFn) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(Q2.z_2.a);
+        return ((ListLaunchableAppsFn) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ListLaunchableAppsFn extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Q2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = (Context) this.searchQuery.context;
         final PackageManager packageManager = context.getPackageManager();
         // Collator.getInstance() follows the default locale's rules, so the ordering is not by raw

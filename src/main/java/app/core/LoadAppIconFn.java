@@ -27,7 +27,7 @@ public final class LoadAppIconFn extends W2.i_2 implements f3.e_2 {
     public final Object e(Object obj, Object obj2) {
         // Each call works on a new instance from j(), so the stored scope is never shared between
         // calls.
-        return ((LoadAppIconFn) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(Q2.z_2.a);
+        return ((LoadAppIconFn) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class LoadAppIconFn extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Q2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SearchQuery searchQuery = this.searchQuery;
         String str = this.packageName;
         // Throwable is caught, so an unknown package (NameNotFoundException) and errors from
-        // scaling are both wrapped by Q2.a_2.b. The check below turns that wrapped value into
+        // scaling are both wrapped by ResultKt.createFailure. The check below turns that wrapped value into
         // null.
         try {
             Drawable applicationIcon = ((Context) searchQuery.context).getPackageManager().getApplicationIcon(str);
@@ -53,7 +53,7 @@ public final class LoadAppIconFn extends W2.i_2 implements f3.e_2 {
             int i = searchQuery.iconSize;
             obj = Q3.c_2.L(applicationIcon, i, i);
         } catch (Throwable th) {
-            obj = Q2.a_2.b(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         // A failed lookup yields no icon.
         if (obj instanceof kotlin.Result.Failure) {

@@ -4,7 +4,7 @@
  * once (0), requests fine and coarse location (1), requests background location (2) or opens the
  * location source settings (3). MainActivityResultCallback later runs and clears that callback.
  * The other mode stores onGranted, requests notification permission and launches the given intent.
- * Both modes return Q2.z_2.a.
+ * Both modes return kotlin.Unit.INSTANCE.
  */
 package app.core;
 
@@ -80,6 +80,6 @@ public final class PermissionRequester implements f3.e_2 {
                 mainActivity2.intentLauncher.u(intent);
                 break;
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * later reads and clears. Mode 0 stores onQrResult and launches a scan limited to QR_CODE, with
  * QrCaptureActivity as scanOptions.c, beep and orientation lock off and an empty prompt. The other
  * mode stores onFilePicked and opens the document picker for JSON, plain text or octet-stream
- * files. Both return Q2.z_2.a.
+ * files. Both return kotlin.Unit.INSTANCE.
  */
 package app.core;
 
@@ -57,6 +57,6 @@ public final class PickerCallback implements f3.c_2 {
                 mainActivity2.documentPickerLauncher.u(new String[]{"application/json", "text/plain", "application/octet-stream"});
                 break;
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class TileStateWatcher extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object o, Object o1) {
-        return ((TileStateWatcher) j((kotlin.coroutines.Continuation) o1, o)).l(Q2.z_2.a);
+        return ((TileStateWatcher) j((kotlin.coroutines.Continuation) o1, o)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class TileStateWatcher extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object l(Object o) {
-        Q2.a_2.e(o);
+        kotlin.ResultKt.throwOnFailure(o);
         if (this.label == 0) {
             this.label = 1;
             Object result = TileStateWatcherKt.tileStateWatcher(engine, (TileStateProvider) holder, this);
@@ -37,6 +37,6 @@ public final class TileStateWatcher extends W2.i_2 implements f3.e_2 {
                 return result;
             }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class GroupStore {
         try {
             read = B2.x_2.n0(this.file);
         } catch (Throwable e) {
-            read = Q2.a_2.b(e);
+            read = kotlin.ResultKt.createFailure(e);
         }
         // A failed read gives null, and the empty string is then parsed in its place.
         String text = (String) (read instanceof kotlin.Result.Failure ? null : read);
@@ -68,7 +68,7 @@ public final class GroupStore {
             }
             loaded = R2.B_2.e0(pairs);
         } catch (Throwable e) {
-            loaded = Q2.a_2.b(e);
+            loaded = kotlin.ResultKt.createFailure(e);
         }
         // Any failure while parsing or building falls back to R2.w_2.e instead of throwing.
         return (Map) (!(loaded instanceof kotlin.Result.Failure) ? loaded : fallback);

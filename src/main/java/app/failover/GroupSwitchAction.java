@@ -52,7 +52,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
     public final Object e(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         GroupSwitchAction action = (GroupSwitchAction) j((kotlin.coroutines.Continuation) completion, coroutineScope);
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -69,7 +69,7 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Q2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String planJson = this.planJson;
         Object parsed;
         try {
@@ -80,14 +80,14 @@ public final class GroupSwitchAction extends W2.i_2 implements f3.e_2 {
                 parsed = null;
             }
         } catch (Throwable e) {
-            parsed = Q2.a_2.b(e);
+            parsed = kotlin.ResultKt.createFailure(e);
         }
         List nodes = (List) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (nodes == null) {
             nodes = R2.v_2.e;
         }
         boolean empty = nodes.isEmpty();
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FailoverSession owner = this.owner;
         // With no nodes there is nothing to watch, so all failover state and the engine are
         // released.

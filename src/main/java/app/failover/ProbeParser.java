@@ -50,7 +50,7 @@ public final class ProbeParser {
             try {
                 parsed = OffsetDateTime.parse(timeStr).toInstant().toEpochMilli();
             } catch (Throwable e) {
-                parsed = Q2.a_2.b(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             // Whatever the catch block produced is a kotlin.Result.Failure, so a failed parse leaves epochMillis
             // null and moves on to the next format.
@@ -61,7 +61,7 @@ public final class ProbeParser {
                 try {
                     parsed = Instant.parse(timeStr).toEpochMilli();
                 } catch (Throwable e) {
-                    parsed = Q2.a_2.b(e);
+                    parsed = kotlin.ResultKt.createFailure(e);
                 }
                 epochMillis = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             }

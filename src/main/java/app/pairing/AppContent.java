@@ -225,7 +225,7 @@ public final class AppContent implements f3.e_2 {
             PageStates.renderItems(this.drawerState, composer, 6);
             RoutingUtils.TopBarTitle(0, composer);
         }
-        // Both the skipped and the full path return the same Q2.z_2.a value.
-        return Q2.z_2.a;
+        // Both the skipped and the full path return the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -147,6 +147,6 @@ public final class DetailHeader implements f3.e_2 {
             composer.q(true);
             composer.q(true);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

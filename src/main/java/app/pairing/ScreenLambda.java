@@ -1,7 +1,7 @@
 /*
  * Bundles four composable bodies behind one type, selected by kind. Every body takes the composer
  * and a change-flag integer, skips through composer.O() under the same bit test, and returns
- * Q2.z_2.a. Kind 0 is the root: it stores screen, overlay and search state, derives a side panel
+ * kotlin.Unit.INSTANCE. Kind 0 is the root: it stores screen, overlay and search state, derives a side panel
  * width from the container size, finds the current profile's router background and builds a
  * backdrop badge for it, then passes everything to DetailHeader, which leads on to AppContent.
  * Kind 1 wraps ProviderContent in a value read from a state handle. Kind 2 draws a custom policy's
@@ -65,7 +65,7 @@ public final class ScreenLambda implements f3.e_2 {
     public final Object e(Object obj, Object obj2) {
         int kind = this.kind;
         J.U_2 empty = J.k_2.a;
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

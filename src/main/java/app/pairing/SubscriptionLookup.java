@@ -1,6 +1,6 @@
 /*
  * Looks up $bleId in store.logger: e builds a fresh instance bound to the given continuation via j
- * and runs l, which passes the incoming result to Q2.a_2.e before returning the lookup value.
+ * and runs l, which passes the incoming result to ResultKt.throwOnFailure before returning the lookup value.
  */
 package app.pairing;
 
@@ -19,7 +19,7 @@ public final class SubscriptionLookup extends W2.i_2 implements f3.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // j ignores the scope argument and copies only the store and id, so each call runs on a
         // new instance carrying the same captured values.
-        return ((SubscriptionLookup) j((kotlin.coroutines.Continuation) obj2, scope)).l(Q2.z_2.a);
+        return ((SubscriptionLookup) j((kotlin.coroutines.Continuation) obj2, scope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SubscriptionLookup extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Q2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.store.logger.stateOf(this.$bleId);
     }
 }

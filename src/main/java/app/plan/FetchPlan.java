@@ -16,7 +16,7 @@ public final class FetchPlan {
      * Only userAgents needs a serializer of its own, built lazily; the null slots line up with the
      * three primitive fields.
      */
-    public static final kotlin.Lazy[] childSerializers = {Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderLambda(19)), null, null, null};
+    public static final kotlin.Lazy[] childSerializers = {kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderLambda(19)), null, null, null};
     public final List userAgents;
     public final long timeoutMs;
     public final long maxBytes;

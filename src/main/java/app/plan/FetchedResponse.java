@@ -16,7 +16,7 @@ public final class FetchedResponse {
 
     public static final FetchedResponseCompanion Companion = new FetchedResponseCompanion();
 
-    public static final Lazy[] serializers = {null, Q2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new ProviderLambda(20)), null, null, null};
+    public static final Lazy[] serializers = {null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderLambda(20)), null, null, null};
 
     public final String body;
 

@@ -33,8 +33,8 @@ public final class JsPlanBridge {
         this.js = js;
         // Each lazy value wraps a SettingsLoader that holds this bridge and a different index, 0
         // or 1.
-        this.lazyOne = Q2.a_2.d(new SettingsLoader(this, 0));
-        this.lazyTwo = Q2.a_2.d(new SettingsLoader(this, 1));
+        this.lazyOne = kotlin.LazyKt.lazy(new SettingsLoader(this, 0));
+        this.lazyTwo = kotlin.LazyKt.lazy(new SettingsLoader(this, 1));
     }
 
     /**

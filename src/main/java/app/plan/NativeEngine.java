@@ -75,7 +75,7 @@ public final class NativeEngine implements AutoCloseable {
                 orNull = null;
             }
         } catch (Throwable th) {
-            orNull = Q2.a_2.b(th);
+            orNull = kotlin.ResultKt.createFailure(th);
         }
         JsonObject jsonElement4 = (JsonObject) (orNull instanceof Result.Failure ? null : orNull);
         JsonElement jsonElement5 = jsonElement4 != null ? (JsonElement) jsonElement4.get("nativeError") : null;

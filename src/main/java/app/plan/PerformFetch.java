@@ -72,7 +72,7 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object result) {
         HttpUrl parsedUrl = null;
         MapperLambda args;
-        Q2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         OkHttpClient.Builder clientBuilder = SafeHttp.safeClient.newBuilder();
         clientBuilder.callTimeout(settings.timeoutMs, TimeUnit.MILLISECONDS);
         Integer num = proxyPort;
@@ -122,7 +122,7 @@ public final class PerformFetch extends SuspendLambda implements Function2<Objec
                 try {
                     data = InetAddress.getByName(inner);
                 } catch (Throwable th) {
-                    data = Q2.a_2.b(th);
+                    data = kotlin.ResultKt.createFailure(th);
                 }
                 InetAddress nullableAddr = data instanceof Result.Failure ? null : (InetAddress) data;
                 if (nullableAddr != null && SafeHttp.isPrivateAddress(nullableAddr)) {

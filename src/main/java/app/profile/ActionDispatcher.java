@@ -69,7 +69,7 @@ public final class ActionDispatcher implements functions.Callback {
     @Override
     public final Object g(Object param1) {
         try {
-            // The return value is either the next `AppData` state or `Q2.z_2.a`, except cases
+            // The return value is either the next `AppData` state or `kotlin.Unit.INSTANCE`, except cases
             // 11 and 22, which return an `EffectDisposer`, and case 18, which returns the result
             // of `u1.k_2.c`.
             switch (this.kind) {
@@ -152,7 +152,7 @@ public final class ActionDispatcher implements functions.Callback {
                     // `density.n0`, and the result is written into `mutableState`.
                     final float height = density.n0((int) (((P0.l_2) param1).a & 0xFFFFFFFFL));
                     mutableState.setValue(new P0.f_2(height));
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     final f3.a_2 action = (f3.a_2) target;
@@ -169,7 +169,7 @@ public final class ActionDispatcher implements functions.Callback {
                     if (SubscriptionCrypto.codePattern.matches(s2)) {
                         action.invoke();
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     final Job job = (Job) target;
@@ -178,7 +178,7 @@ public final class ActionDispatcher implements functions.Callback {
                     // `job.cancel(null)` is called before the response is handed to the producer.
                     job.cancel(null);
                     producer.offer(response);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     final graphics.E_2 shape = (graphics.E_2) target;
@@ -191,7 +191,7 @@ public final class ActionDispatcher implements functions.Callback {
                     graphicsLayer$default.m(((Number) mutableState2.getValue()).floatValue());
                     graphicsLayer$default.o(shape);
                     graphicsLayer$default.e(true);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     // Draws the selection thumb and its outline; offsets and sizes are two floats packed in a long (x high, y low)
@@ -250,7 +250,7 @@ public final class ActionDispatcher implements functions.Callback {
                     e0.d_2.K(drawWithContent, outlineColor, strokeOffset, strokeSize,
                             (long) Float.floatToRawIntBits(strokeRadius) << 32 | Float.floatToRawIntBits(strokeRadius) & 0xffffffffL,
                             new e0.g_2(strokeWidth, 0.0F, 0, 0, 30), 224);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     final m.G_2 visibilityState = (m.G_2) target;
@@ -266,7 +266,7 @@ public final class ActionDispatcher implements functions.Callback {
                         // action.
                         visibilityState.c.setValue(value2);
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     final f3.c_2 callback = (f3.c_2) target;
@@ -274,7 +274,7 @@ public final class ActionDispatcher implements functions.Callback {
                     // The offset argument is ignored; the captured action is passed on to
                     // `callback`.
                     callback.g(action3);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     final m.c_2 animatable = (m.c_2) target;
@@ -289,7 +289,7 @@ public final class ActionDispatcher implements functions.Callback {
                     dp2.m(scale);
                     dp2.a(((Number) animatable.d()).floatValue());
                     dp2.q(((graphics.I_2) mutableState3.getValue()).a);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     final ItemListState itemListState = (ItemListState) target;
@@ -308,7 +308,7 @@ public final class ActionDispatcher implements functions.Callback {
                     // The list size sets the item count, and the same list and bundle are captured
                     // by the key and item lambdas, so they must stay in step with each other.
                     lazyListScope.l(list2.size(), null, new IndexedItemKey(2, list2), new R.d_2(-1091073711, new ItemOrAutofillLambda(0, list2, bundle), true));
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     final ProxyGroupPanel proxyGroupPanel = (ProxyGroupPanel) target;
@@ -318,7 +318,7 @@ public final class ActionDispatcher implements functions.Callback {
                     // The captured string `s` and the chosen node name are passed to
                     // `pick.select`.
                     proxyGroupPanel.pick.c(s, nodeName, null);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     final M1.c_2 dao = (M1.c_2) target;
@@ -328,7 +328,7 @@ public final class ActionDispatcher implements functions.Callback {
                     // Cases 14–17, 20 and 21 follow the same pattern: the captured entity and the
                     // given connection are passed to `dao.b.c`.
                     dao.b.c(connection, entity);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     final M1.e_2 dao = (M1.e_2) target;
@@ -336,7 +336,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final x1.a_2 connection = (x1.a_2) param1;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     final M1.i_2 dao = (M1.i_2) target;
@@ -344,7 +344,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final x1.a_2 connection = (x1.a_2) param1;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     final M1.l_2 dao = (M1.l_2) target;
@@ -352,7 +352,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final x1.a_2 connection = (x1.a_2) param1;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     final E1.H_2 state = (E1.H_2) target;
@@ -389,7 +389,7 @@ public final class ActionDispatcher implements functions.Callback {
                         prepare2.f(1, B2.x_2.u0(output));
                         prepare2.F(2, s4);
                         prepare2.Q();
-                        return Q2.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         prepare2.close();
                     }
@@ -400,7 +400,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final x1.a_2 connection = (x1.a_2) param1;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     final M1.t_2 dao = (M1.t_2) target;
@@ -408,7 +408,7 @@ public final class ActionDispatcher implements functions.Callback {
                     final x1.a_2 connection = (x1.a_2) param1;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     dao.b.c(connection, entity);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     final SyncManager syncManager = (SyncManager) target;
@@ -429,7 +429,7 @@ public final class ActionDispatcher implements functions.Callback {
                     // The checkbox state and the app's package name are wrapped in a
                     // `ConfigFilter` and handed to the sync manager's store.
                     store.submitUpdate(new ConfigFilter(booleanValue, packageName));
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     final kotlinx.coroutines.CoroutineScope withContext = (kotlinx.coroutines.CoroutineScope) target;
@@ -439,7 +439,7 @@ public final class ActionDispatcher implements functions.Callback {
                     // The playlist and the next value are passed to `r3.B_2.x` together with
                     // `withContext` inside a `ShowConfigWindow`.
                     r3.B_2.x(withContext, null, null, new ShowConfigWindow(playlist, newValue, null), 3);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     final s3.d_2 handlerContext = (s3.d_2) target;
@@ -447,7 +447,7 @@ public final class ActionDispatcher implements functions.Callback {
                     // The throwable argument is ignored; `block` is removed from
                     // `handlerContext.g` whatever the cause.
                     handlerContext.g.removeCallbacks(block);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -8,7 +8,6 @@
  */
 package app.profile;
 
-import Q2.a_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import R2.v_2;
@@ -34,7 +33,7 @@ public final class AppData {
      * at its position (profiles at 0, profileSettings at 2, appsExclude at 22), and every string
      * and boolean has null. Adding or reordering fields means shifting this array to match.
      */
-    public static final Lazy[] $childSerializers = {a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(5)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(6)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(7)), null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(8)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(9)), null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(10)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(11)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(12)), null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(13)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(14))};
+    public static final Lazy[] $childSerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(5)), null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(6)), null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(7)), null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(8)), null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(9)), null, null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(10)), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(11)), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(12)), null, null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(13)), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(14))};
     public final List<Profile> profiles;
     /**
      * activeProfileId (bit 2) and profileSettings (bit 4) may also be null. hashCode guards both,

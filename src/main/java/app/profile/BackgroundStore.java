@@ -43,7 +43,7 @@ public final class BackgroundStore {
             try {
                 created = (Map) NetworkRules.lazyDefaults.decodeFromString(BACKGROUNDS_SERIALIZER, read);
             } catch (Throwable fault) {
-                created = Q2.a_2.b(fault);
+                created = kotlin.ResultKt.createFailure(fault);
             }
 
             Map decoded = (Map) (created instanceof kotlin.Result.Failure ? null : created);

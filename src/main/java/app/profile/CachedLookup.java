@@ -56,7 +56,7 @@ public final class CachedLookup implements f3.a_2 {
                             KSerializer serializer = ClientBundle.Companion.serializer();
                             obj = (ClientBundle) NetworkRules.lazyDefaults.decodeFromString(serializer, text);
                         } catch (Throwable th) {
-                            obj = Q2.a_2.b(th);
+                            obj = kotlin.ResultKt.createFailure(th);
                         }
                         if (obj instanceof kotlin.Result.Failure) {
                             obj = null;
@@ -92,7 +92,7 @@ public final class CachedLookup implements f3.a_2 {
                             KSerializer contentmethod = ClientBundle.Companion.serializer();
                             obj2 = (ClientBundle) NetworkRules.lazyDefaults.decodeFromString(contentmethod, data);
                         } catch (Throwable th2) {
-                            obj2 = Q2.a_2.b(th2);
+                            obj2 = kotlin.ResultKt.createFailure(th2);
                         }
                         if (obj2 instanceof kotlin.Result.Failure) {
                             obj2 = null;

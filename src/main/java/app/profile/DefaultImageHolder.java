@@ -6,5 +6,5 @@ package app.profile;
 import app.factory.ObjectFactory;
 
 public abstract class DefaultImageHolder {
-    public static final kotlin.Lazy<byte[]> defaultImage = Q2.a_2.d(new ObjectFactory(15));
+    public static final kotlin.Lazy<byte[]> defaultImage = kotlin.LazyKt.lazy(new ObjectFactory(15));
 }

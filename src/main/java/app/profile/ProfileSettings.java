@@ -18,7 +18,7 @@ public final class ProfileSettings {
     public static final ProfileSettingsCompanion Companion = new ProfileSettingsCompanion();
     /**
      * Fifteen slots, one per property position. Only positions 1, 5, 13 and 14, the four List
-     * properties, hold a Q2.a_2.c value built from an ObjectFactory; every other slot stays null.
+     * properties, hold a LazyKt.lazy value built from an ObjectFactory; every other slot stays null.
      */
     public static final kotlin.Lazy[] childSerializers;
     public final boolean allTraffic;
@@ -39,7 +39,7 @@ public final class ProfileSettings {
 
     static {
         // Lazily created serializers for the list-typed properties, indexed by property position
-        kotlin.Lazy[] serializers = {null, Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(17)), null, null, null, Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(18)), null, null, null, null, null, null, null, Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(19)), Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(20))};
+        kotlin.Lazy[] serializers = {null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(17)), null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(18)), null, null, null, null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(19)), kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(20))};
         childSerializers = serializers;
     }
 

@@ -65,7 +65,7 @@ public final class AddRuleAction implements f3.a_2 {
         J.Z_2 tagState = this.thirdState;
         J.Z_2 valueState = this.secondState;
         J.Z_2 typeState = this.firstState;
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;
         Object callback = this.callback;
         Object payload = this.payload;

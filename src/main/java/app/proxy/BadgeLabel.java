@@ -41,7 +41,7 @@ public final class BadgeLabel implements f3.e_2 {
                     // 3 as its spacing values.
                     G.j_2.a(text, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(F1.y_2.U(V.m_2.a, ShapeTokens.small), palette.warnBackground, graphics.A_2.a), 9, 3), textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 falls here, so only kind 0 selects the warning style.
             default: {
@@ -57,7 +57,7 @@ public final class BadgeLabel implements f3.e_2 {
                     H0.k_2 weight2 = H0.k_2.j;
                     G.j_2.a(str, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.a(F1.y_2.U(V.m_2.a, ShapeTokens.small), palette2.accentBackground, graphics.A_2.a), 9, 3), textColor2, fontSize2, weight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,6 @@ public final class ComposeActionWrapper implements f3.e_2 {
         // DomainDrillDialog is a Kotlin composable: it takes no composer or flags and reaches the
         // current composer itself.
         PenetrationComponentsKt.DomainDrillDialog(this.title, this.subtitle, this.leading, this.content, this.trailing);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ComposeEventWrapper implements f3.e_2 {
         // Bit 0 is set on the flags before J.b_2.A converts them; mask is passed through
         // unchanged.
         DialogVisibility.SettingsRow(this.title, this.subtitle, this.enabled, this.onClick, this.onLongClick, composer, J.b_2.A(this.flags | 1), this.mask);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class DefaultTagSelector extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((DefaultTagSelector) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(Q2.z_2.a);
+        return ((DefaultTagSelector) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DefaultTagSelector extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Q2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.excluded.contains((String) this.selected.getValue())) {
             List list = this.options;
             Set set = this.excluded;
@@ -56,6 +56,6 @@ public final class DefaultTagSelector extends W2.i_2 implements f3.e_2 {
             }
             state.setValue(str);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

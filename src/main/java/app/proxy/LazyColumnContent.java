@@ -63,6 +63,6 @@ public final class LazyColumnContent implements f3.c_2 {
             EmptyStateContent emptyStateContent = new EmptyStateContent(this.scope, 3);
             v.g_2.k(lazyListScope, null, new R.d_2(-661619194, emptyStateContent, true), 3);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,6 +91,6 @@ public final class ObCardContent implements f3.f_2 {
             // The chart comes after composer.q(true), outside the block that built the header row.
             UiHelpers.TrafficChart(this.link, androidx.compose.ui.Modifier.Companion);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

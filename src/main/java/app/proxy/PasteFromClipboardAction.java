@@ -362,7 +362,7 @@ public final class PasteFromClipboardAction implements f3.a_2 {
                     // The showError and isVisible states are forwarded along with the text.
                     DialogVisibility.importProfiles(syncManager, appScope, this.showError, this.isVisible, text);
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

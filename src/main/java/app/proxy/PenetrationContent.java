@@ -230,6 +230,6 @@ public final class PenetrationContent implements f3.f_2 {
             }
             composer.q(true);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -104,6 +104,6 @@ public final class PickProxyRef extends g3.g_2 implements f3.f_2 {
                 }
             }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

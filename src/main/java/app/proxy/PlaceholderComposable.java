@@ -30,34 +30,34 @@ public final class PlaceholderComposable implements f3.e_2 {
                 // The second argument must be a Number, and only its two lowest bits are tested.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.O();
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ProxyScreenKt.placeholder(0, composer);
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 J.o_2 composer2 = (J.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
                     composer2.O();
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ProxyScreenKt.placeholder(0, composer2);
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 J.o_2 composer3 = (J.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
                     composer3.O();
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ProxyScreenKt.placeholder(0, composer3);
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J.o_2 composer4 = (J.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
                     composer4.O();
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ProxyScreenKt.placeholder(0, composer4);
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

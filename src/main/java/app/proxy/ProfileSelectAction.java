@@ -55,7 +55,7 @@ public final class ProfileSelectAction implements f3.a_2 {
                 if ((profileVersion == null || profileVersion.intValue() != -1) && syncManager.isProfileActive(profile)) {
                     syncManager.startLoads(Q3.c_2.y(new kotlin.Pair(profile, shareNode)), appScope);
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(profile, "profile");
                 Intrinsics.checkNotNullParameter(shareNode, "node");
@@ -83,7 +83,7 @@ public final class ProfileSelectAction implements f3.a_2 {
                     // passed in.
                     r3.B_2.x(syncManager.scope, null, null, new ServiceCheckCoroutine(syncManager, null), 3);
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

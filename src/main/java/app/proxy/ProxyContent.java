@@ -183,6 +183,6 @@ public final class ProxyContent implements f3.e_2 {
                 composer.q(false);
             }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ProxyGroupComposable implements f3.e_2 {
         ((Integer) obj2).getClass();
         int a = J.b_2.A(this.$$changed | 1);
         ProxyWidgets.latencyBadge(this.$res, this.$type, this.$onClick, this.$weight, this.$modifier, composer, a, this.$$default);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ProxyItemContent implements f3.e_2 {
         // argument.
         int intValue = J.b_2.A(1);
         ActionHandler.NodeHistoryItem(this.expanded, this.loading, this.selectedProxy, this.valid, this.flags, this.selectedName, this.running, this.onClick, this.stale, this.ownerGroupTag, this.replacement, composer, intValue);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -141,6 +141,6 @@ public final class ProxyListBuilder implements f3.c_2 {
             // Shown only when the subscription tab has nothing visible.
             v.g_2.k(lazyListScope, "subs-empty", new R.d_2(275974947, emptyStateContent, true), 2);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ProxyListUpdater implements f3.a_2 {
         // including "groups", selects $groups.
         ArrayList arrayList = Intrinsics.areEqual((String) this.$tab.getValue(), "policies") ? this.$policies : this.$groups;
         ProxyScreenKt.testUnmeasuredProxies(this.$repository, this.$tunnel, this.$view, this.$working, this.$latencies, arrayList, this.$scope, this.$semaphore);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

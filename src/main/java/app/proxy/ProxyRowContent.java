@@ -178,6 +178,6 @@ public final class ProxyRowContent extends g3.j_2 implements f3.g_2 {
         } else {
             composer.O();
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

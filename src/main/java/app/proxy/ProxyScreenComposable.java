@@ -41,6 +41,6 @@ public final class ProxyScreenComposable implements f3.e_2 {
         // result becomes the last argument of memberChip.
         int a = J.b_2.A(this.$$changed | 1);
         ProxyWidgets.memberChip(this.$proxyName, this.$icon, this.$type, this.$testing, this.$delay, this.$selected, this.$onClick, this.$onLongClick, this.$modifier, this.$enabled, composer, a);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class ProxyScreenContent implements f3.e_2 {
                     composer.q(false);
                     NavComponents.SpeedTest(z, z2, onClick, (runtime.Composer) composer, 0);
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.o_2 composer2 = (J.o_2) obj;
@@ -78,7 +78,7 @@ public final class ProxyScreenContent implements f3.e_2 {
                             R.j_2.d(-2105245452, new NodeRow((ProxyGroupPanel) this.info, (ProxyRow) this.app, (String) this.tunnel, (f3.c_2) this.cfg), composer2), composer2,
                             48);
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J.o_2 composer3 = (J.o_2) obj;
@@ -91,7 +91,7 @@ public final class ProxyScreenContent implements f3.e_2 {
                     // and the tunnel string is also passed as the parent tag of the rows.
                     proxyView.childRows(((GroupInfo) this.info).members, (String) this.app, false, proxyView.picker((String) this.tunnel, (String) this.cfg), (String) this.tunnel, (runtime.TreeComposer) composer3, 384, 0);
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -50,6 +50,6 @@ public final class RefreshSubscriptionsAction extends g3.g_2 implements f3.a_2 {
             // being ignored.
             throw new B1.c_2();
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ScreenContentWrapper implements f3.e_2 {
         // Bit 0 is always set on the stored flags before J.b_2.A converts them.
         int changed = J.b_2.A(this.changedFlags | 1);
         PenetrationComponentsKt.RuleRow(this.kind, this.content);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class SubscriptionItemComposable implements f3.e_2 {
         ((Integer) obj2).getClass();
         int a = J.b_2.A(this.$$changed | 1);
         SizeModifiers.nodeItem(this.$state, this.$name, this.$style, composer, a, this.$$default);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

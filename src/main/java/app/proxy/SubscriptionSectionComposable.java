@@ -96,6 +96,6 @@ public final class SubscriptionSectionComposable implements f3.e_2 {
                 }
             }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

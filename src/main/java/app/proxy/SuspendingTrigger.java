@@ -52,10 +52,10 @@ public final class SuspendingTrigger implements kotlinx.coroutines.flow.FlowColl
         Object requestRules = PenetrationComponentsKt.requestRules(this.keys, this.content, this.route, (androidx.compose.runtime.snapshots.SnapshotStateList) this.navigator, this.isEnabled, this.isLoading, this.isError, this.text, this.dropdown, this.selectedItem, this.query, this.expanded, this.focused, this.hasResult, this.count, this.hint, this.callback, true, continuation);
         // When the request suspends, the marker is returned unchanged so that the caller suspends
         // too and later resumes through the continuation. Otherwise the step finishes with
-        // Q2.z_2.a.
+        // kotlin.Unit.INSTANCE.
         if (requestRules == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestRules;
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class TestGroupRef extends g3.g_2 implements f3.c_2 {
         // only this one.
         List groups = RoutingUtils.singletonList(tag);
         ProxyScreenKt.testUnmeasuredProxies(this.bundle, this.running, this.view, this.nodes, this.results, groups, this.scope, semaphore);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class TestMemberRef extends g3.g_2 implements f3.e_2 {
                 ProxyScreenKt.runDelayTests(running, nodeList, coroutineScope, tab, bundle, results, semaphore, RoutingUtils.singletonList("m:" + tag + ":" + member), tab.expandMember(nodeId, tab.getTestUrl(tag), tab.getExpectedStatus(tag)), R2.v_2.e);
             }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

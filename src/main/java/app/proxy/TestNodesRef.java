@@ -59,6 +59,6 @@ public final class TestNodesRef extends g3.g_2 implements f3.f_2 {
         // The group tags name only nodeId, while members carries the expanded entries. An empty
         // toTest still calls runDelayTests, with an empty members list.
         ProxyScreenKt.runDelayTests(this.running, this.nodes, this.scope, tab, this.bundle, this.results, this.semaphore, groupTags, members, emptyList);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

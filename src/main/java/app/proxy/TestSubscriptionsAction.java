@@ -82,6 +82,6 @@ public final class TestSubscriptionsAction extends g3.g_2 implements f3.a_2 {
         // If every subscription is already working, keys and targets are both empty, but
         // runDelayTests is still called.
         ProxyScreenKt.runDelayTests(localProfileSource, working, scope, view, clientBundle, latencies, semaphore, keys, targets, R2.v_2.e);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class PredictRoute {
         ResourceSupplier hitsSerializer = new ResourceSupplier(28);
         // Publication mode lets concurrent first readers each run the initializer, with one result
         // kept for all later reads.
-        $childSerializers = new Lazy[]{null, null, null, Q2.a_2.c(LazyThreadSafetyMode.PUBLICATION, hitsSerializer), null};
+        $childSerializers = new Lazy[]{null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, hitsSerializer), null};
     }
 
     // each bit of seen marks a field that was present in the decoded input

@@ -32,7 +32,7 @@ public final class RouteStateLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RouteViewModel viewModel = this.viewModel;
         return viewModel.config.tunnel.snapshot();
     }

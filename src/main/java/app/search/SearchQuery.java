@@ -30,7 +30,7 @@ public final class SearchQuery implements app.contentfilter.SearchQuery {
         Object result = frame.result;
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (frame.label == 0) {
-            Q2.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             frame.name = name;
             frame.label = 1;
             result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new LoadAppIconFn(this, name, null), frame);
@@ -38,7 +38,7 @@ public final class SearchQuery implements app.contentfilter.SearchQuery {
                 return suspended;
             }
         } else {
-            Q2.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
         }
         return result;
     }

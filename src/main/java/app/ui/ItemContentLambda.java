@@ -26,6 +26,6 @@ public final class ItemContentLambda extends g3.j_2 implements f3.g_2 {
         }
         int index = ((Number) indexArg).intValue();
         PenetrationComponentsKt.RuleRow(index, (PolicyEntry) items.get(index));
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class UpdateCallbacks implements f3.c_2 {
       kotlinx.serialization.json.JsonBuilder it = (kotlinx.serialization.json.JsonBuilder) obj;
       Intrinsics.checkNotNullParameter(it, "");
       it.setIgnoreUnknownKeys(true);
-      return Q2.z_2.a;
+      return kotlin.Unit.INSTANCE;
 
          }
          case 2: {
@@ -147,7 +147,7 @@ public final class UpdateCallbacks implements f3.c_2 {
       Intrinsics.checkNotNullParameter(msg, "");
 
       Log.i("OpenBoxTunnel", msg);
-      return Q2.z_2.a;
+      return kotlin.Unit.INSTANCE;
 
          }
          case 17: {
@@ -207,7 +207,7 @@ public final class UpdateCallbacks implements f3.c_2 {
       kotlinx.serialization.json.JsonBuilder it = (kotlinx.serialization.json.JsonBuilder) obj;
       Intrinsics.checkNotNullParameter(it, "");
       it.setIgnoreUnknownKeys(true);
-      return Q2.z_2.a;
+      return kotlin.Unit.INSTANCE;
 
          }
          default: {
@@ -215,7 +215,7 @@ public final class UpdateCallbacks implements f3.c_2 {
       kotlinx.serialization.json.JsonBuilder it = (kotlinx.serialization.json.JsonBuilder) obj;
       Intrinsics.checkNotNullParameter(it, "");
       it.setIgnoreUnknownKeys(true);
-      return Q2.z_2.a;
+      return kotlin.Unit.INSTANCE;
 
          }
       }

@@ -46,6 +46,6 @@ public final class ActionLambda implements f3.e_2 {
                 RouteComposables.showTagRoute(J.b_2.A(1), composer, this.settings, this.text, this.name);
                 break;
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ConnStatusLoader extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ConnStatusLoader) j((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(Q2.z_2.a);
+        return ((ConnStatusLoader) j((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ConnStatusLoader extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Q2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return GoogleCnRewrite.isGoogleCnEnabled(this.model.context.tunnel.snapshot());
     }
 }

@@ -41,7 +41,7 @@ public final class DnsNoneContent implements f3.f_2 {
                args[0] = new kotlin.Pair("kind", kindLabel);
                RouteComposables.showCaption(Strings.format("route.dnsNoneSub", args), false, 0L, composer, 0, 6);
             }
-            return Q2.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             t.v_2 scope = (t.v_2) receiver;
@@ -57,7 +57,7 @@ public final class DnsNoneContent implements f3.f_2 {
                args[0] = new kotlin.Pair("kind", kindLabel);
                RouteComposables.showCaption(Strings.format("route.dnsNoneSub", args), false, 0L, composer, 0, 6);
             }
-            return Q2.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

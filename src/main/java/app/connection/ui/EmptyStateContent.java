@@ -109,6 +109,6 @@ public final class EmptyStateContent implements f3.f_2 {
             }
         }
         // All branches fall through to the same return value.
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

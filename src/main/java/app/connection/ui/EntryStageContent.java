@@ -88,6 +88,6 @@ public final class EntryStageContent implements f3.f_2 {
          }
       }
 
-      return Q2.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -72,7 +72,7 @@ public final class EventHandlerLambda implements f3.c_2 {
                 } else {
                     ((J.Z_2) this.fourth).setValue(str);
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String id = (String) obj;
                 Intrinsics.checkNotNullParameter(id, "id");
@@ -87,14 +87,14 @@ public final class EventHandlerLambda implements f3.c_2 {
                 } else if (importState != null) {
                     throw new SuspendFailure();
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String name = (String) obj;
                 // A null name does nothing, so no task is launched.
                 if (name != null) {
                     DialogVisibility.importProfiles((SyncManager) this.first, (kotlinx.coroutines.CoroutineScope) this.fourth, (J.Z_2) this.second, (J.Z_2) this.third, name);
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String prefix = (String) this.first;
                 String html = (String) this.second;

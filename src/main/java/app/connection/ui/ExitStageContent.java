@@ -75,6 +75,6 @@ public final class ExitStageContent implements f3.f_2 {
          }
       }
 
-      return Q2.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

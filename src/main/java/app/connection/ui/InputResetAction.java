@@ -47,7 +47,7 @@ public final class InputResetAction implements f3.a_2 {
                 } else {
                     this.otherFilter.setValue(o3.n_2.P0((String) this.otherQuery.getValue()).toString());
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Clearing the route mode sets target to "" directly and never calls setTarget.
                 // The other modes blank both query and filter.
@@ -63,7 +63,7 @@ public final class InputResetAction implements f3.a_2 {
                     this.otherQuery.setValue("");
                     this.otherFilter.setValue("");
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

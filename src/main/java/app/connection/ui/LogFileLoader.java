@@ -34,7 +34,7 @@ public final class LogFileLoader extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((LogFileLoader) j((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(Q2.z_2.a);
+        return ((LogFileLoader) j((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class LogFileLoader extends W2.i_2 implements f3.e_2 {
     /** Returns null when box.log is unchanged, else the text and the entries of its last 300 lines. */
     @Override
     public final Object l(Object result) {
-        Q2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         File baseDir = RuleSetFiles.baseDir(this.model.context.context);
         File workDir = new File(baseDir, "work");
         File file = new File(workDir, "box.log");

@@ -13,6 +13,6 @@ public final class PreviewContent implements f3.e_2 {
         if (((((Number) obj2).intValue() & 3) == 2) && composer.y()) {
             composer.O();
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -165,7 +165,7 @@ public final class RegionCard implements f3.f_2 {
                 } else {
                     composer.O();
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J.o_2 composer = (J.o_2) composerArg;
@@ -277,7 +277,7 @@ public final class RegionCard implements f3.f_2 {
                 } else {
                     composer.O();
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

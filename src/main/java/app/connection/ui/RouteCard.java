@@ -259,6 +259,6 @@ public final class RouteCard implements f3.f_2 {
          composer.q(true);
       }
 
-      return Q2.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -105,10 +105,10 @@ public final class RouteInfoCards implements f3.f_2 {
                 t.v_2 columnScope = (t.v_2) obj;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ObCard");
                 // When the flags give 16 under mask 17 and composer.y() holds, the body is
-                // skipped: composer.O() runs and Q2.z_2.a is returned with nothing emitted.
+                // skipped: composer.O() runs and kotlin.Unit.INSTANCE is returned with nothing emitted.
                 if ((intValue & 17) == 16 && composer.y()) {
                     composer.O();
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The rule row gets the rule text, the tone passed to the constructor and the
                 // loading flag, which is read from the view model each time c runs.
@@ -238,7 +238,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 RouteComposables.showStage(1, startTitle, kindLabel, stageTone5, stageStatus2, false, true, R.j_2.d(1693651454, new ScreenContentLambda(2, routeTarget, routeViewModel), composer), composer, 14158854, 32);
                 // Closes the column opened above, so all five stages sit inside it.
                 composer.q(true);
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J.o_2 composer2 = (J.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -249,7 +249,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$ObCard");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.O();
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // A gap of 2 between the outer column's children, which are the toggle row and the
                 // hint row.
@@ -365,7 +365,7 @@ public final class RouteInfoCards implements f3.f_2 {
                 NavComponents.IconLabel(LazyProviders.getFactory15(), null, (ui.Modifier) androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.n(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 18), dialogColors.mutedText, (runtime.Composer) composer2, 384, 2);
                 // Closes the clickable row.
                 composer2.q(true);
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -72,6 +72,6 @@ public final class RouteListBuilder implements f3.c_2 {
                 lazyListScope.l(size, itemsSpec, indexedItemKey, new R.d_2(-632812321, new ProxyItemContent(list, str, dialogColors, z, proxyGroups, state), true));
             }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

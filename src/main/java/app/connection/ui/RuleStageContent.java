@@ -70,7 +70,7 @@ public final class RuleStageContent implements f3.f_2 {
    @Override
    public final Object c(Object receiver, Object composerObj, Object changedObj) {
       int kind = this.kind;
-      kotlin.Unit unit = Q2.z_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       boolean flag = this.flag;

@@ -41,6 +41,6 @@ public final class StateSetterLambda implements f3.c_2 {
                 toggled.setValue(Boolean.valueOf(!((Boolean) toggled.getValue()).booleanValue()));
                 break;
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class BackdropLoader extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((BackdropLoader) j((kotlin.coroutines.Continuation) continuation, scope)).l(Q2.z_2.a);
+        return ((BackdropLoader) j((kotlin.coroutines.Continuation) continuation, scope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class BackdropLoader extends W2.i_2 implements f3.e_2 {
     public final Object l(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label == 0) {
-            Q2.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Without a router, an image key or a measured size there is nothing to draw.
             if (routerId == null || imageKey == null || size == 0L) {
                 backdropState.setValue(null);
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             label = 1;
             result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
@@ -61,10 +61,10 @@ public final class BackdropLoader extends W2.i_2 implements f3.e_2 {
                 return suspended;
             }
         } else {
-            Q2.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
         }
         backdropState.setValue(result);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private ProgressValues decode() {

@@ -25,6 +25,6 @@ public final class Unavailable implements f3.c_2 {
     public final Object g(Object obj) {
         e0.d_2 drawScope = (e0.d_2) obj;
         BackdropBlur.drawBackdropUnder(drawScope, this.backdrop, ((b0.a_2) this.offsetState.getValue()).a, this.color);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public abstract class NetworkRules {
         ruleTypes = R2.n_2.Q(new String[]{"domain", "domainSuffix", "ipcidr", "geoip", "geosite"});
 
         lazyDefaults = app.core.JsonFormats.json;
-        lazyLookup = Q2.a_2.d(new SerializerFactory(9));
+        lazyLookup = kotlin.LazyKt.lazy(new SerializerFactory(9));
     }
 
     public static final ArrayList buildDnsServers(DnsUpstream routerIp, List extra, String overrideProtocol) {

@@ -33,7 +33,7 @@ public final class PhoneSubscription {
         SerializerFactory factory = new SerializerFactory(10);
         // Only slot 0, for parts, gets a Lazy made from the factory with PUBLICATION mode; the
         // seven other fields have no child serializer here.
-        childSerializers = new Lazy[]{Q2.a_2.c(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null, null, null, null, null};
+        childSerializers = new Lazy[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null, null, null, null, null};
     }
 
     /** Deserialization constructor: each bit of [seen] marks a field that was present. */

@@ -20,7 +20,7 @@ public final class PhoneSubscriptions {
         SerializerFactory factory = new SerializerFactory(11);
         // A single Lazy made from the factory with PUBLICATION mode, shared by serialize,
         // deserialize and childSerializers().
-        childSerializers = new Lazy[]{Q2.a_2.c(LazyThreadSafetyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /** Deserialization constructor: bit 0 of [seen] marks that [subscriptions] was present. */

@@ -13,8 +13,8 @@ public final class PolicyDrill {
     public static final PolicyDrillCompanion Companion = new PolicyDrillCompanion();
     // Serializers of the list fields, created lazily; index 0 (fallback) needs none.
     public static final kotlin.Lazy[] lazySerializers = {null,
-            Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12)),
-            Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13))};
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12)),
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13))};
 
     public final boolean fallback;
 

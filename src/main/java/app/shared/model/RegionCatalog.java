@@ -28,7 +28,7 @@ public final class RegionCatalog {
         SerializerFactory initializer = new SerializerFactory(17);
         // Slot 0 is null because version needs no child serializer, while slot 1 is created lazily
         // from initializer under kotlin.LazyThreadSafetyMode.PUBLICATION.
-        $childSerializers = new kotlin.Lazy[]{null, Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer)};
+        $childSerializers = new kotlin.Lazy[]{null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /** Deserialization constructor; bits of {@code seen} mark the fields that were present. */

@@ -228,7 +228,7 @@ public abstract class ShareLinkParser {
                     byte[] bytes = c3.c_2.a(base64.c(kotlin.io.encoding.Base64.PaddingOption.ABSENT_OPTIONAL), StringsKt.trim(encoded).toString());
                     decoded = new String(bytes, Charsets.UTF_8);
                 } catch (Throwable e) {
-                    decoded = Q2.a_2.b(e);
+                    decoded = kotlin.ResultKt.createFailure(e);
                 }
                 if (decoded instanceof kotlin.Result.Failure) {
                     decoded = null;

@@ -32,7 +32,7 @@ public final class ViewItem {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // Slots are indexed by field number to match the descriptor. ViewItemSerializer reads only
         // index 4, so the null slots are never dereferenced.
-        childSerializers = new kotlin.Lazy[]{null, null, null, null, Q2.a_2.c(lazyThreadSafetyMode, serializerFactory), null};
+        childSerializers = new kotlin.Lazy[]{null, null, null, null, kotlin.LazyKt.lazy(lazyThreadSafetyMode, serializerFactory), null};
     }
 
     // Deserialization constructor; the bits of seen1 mark the fields that were present.

@@ -45,7 +45,7 @@ public final class RawState {
 		ObjectFactory objectFactory = new ObjectFactory(26);
 		kotlin.Lazy[] serializerArr = new kotlin.Lazy[13];
 		// Only the skipped list needs its own serializer, created lazily.
-		serializerArr[12] = Q2.a_2.c(kotlin.LazyThreadSafetyMode.PUBLICATION, objectFactory);
+		serializerArr[12] = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, objectFactory);
 		childSerializers = serializerArr;
 	}
 

@@ -23,7 +23,7 @@ public final class DropLambda implements f3.c_2 {
             case 10: {
                 ProgressInfo backdrop = (ProgressInfo) this.target;
                 BackdropBlur.drawCover(drawScope, backdrop.sharp, backdrop.size, 0L);
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalArgumentException("DropLambda kind " + this.kind);

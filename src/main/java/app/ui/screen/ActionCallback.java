@@ -1,6 +1,6 @@
 /*
  * Adapts a no-argument action to a one-argument callback. The argument is cast to b0.a_2, failing
- * for a non-null value of another type. Both kinds invoke the action once, then Q2.z_2.a is
+ * for a non-null value of another type. Both kinds invoke the action once, then kotlin.Unit.INSTANCE is
  * returned.
  */
 package app.ui.screen;
@@ -29,6 +29,6 @@ public final class ActionCallback implements f3.c_2 {
                     break;
                 }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Deferred call that hands block to owner.g and returns Q2.z_2.a; every variant, whether 0, 1 or
+ * Deferred call that hands block to owner.g and returns kotlin.Unit.INSTANCE; every variant, whether 0, 1 or
  * any other, runs that same call.
  */
 package app.ui.screen;
@@ -37,6 +37,6 @@ public final class ActionInvoker implements f3.a_2 {
                     break;
                 }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class AlertButtonRow implements f3.f_2 {
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
         composer.q(false);
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         V.p_2 withPointer = m0.y_2.a(bordered, unit, handler);
         float padding = ShapeTokens.contentPadding;
         V.p_2 padded = androidx.compose.foundation.layout.b_2.l(withPointer, 0.0F, padding, 1);

@@ -93,6 +93,6 @@ public final class AnimatedDialogBody implements f3.e_2 {
             // Closes the box node opened with W() above.
             composer.q(true);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

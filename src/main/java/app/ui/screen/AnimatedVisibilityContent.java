@@ -77,6 +77,6 @@ public final class AnimatedVisibilityContent implements f3.f_2 {
         // A new InputDialogContent is built on every call with the current field values, so
         // changes reach the sheet the next time this runs.
         J.b_2.b(blurValue, R.j_2.d(2117849965, new InputDialogContent(containerHeight, fieldOffset, alignment, colors, nestedScrollConnection, dragState, valueCallback, draggableEnabled, onDragStart, reverseLayout, indicator, label, onLabelClick, bottomPadding, onCancelClick, subtitle, leadingIcon, title, singleLine, readOnly, errorText, onErrorClick), $composer), $composer, 56);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

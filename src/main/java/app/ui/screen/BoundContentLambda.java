@@ -54,6 +54,6 @@ public final class BoundContentLambda implements f3.e_2 {
             DialogComposables.FullScreenDialog(firstText, secondText, firstAction, thirdText, firstFlag, secondFlag, thirdFlag,
                     secondAction, fourthText, thirdAction, this.fourthFlag, slot, content, composer, 0);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

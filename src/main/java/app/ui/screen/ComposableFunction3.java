@@ -77,7 +77,7 @@ public final class ComposableFunction3 implements f3.f_2 {
                     inner.e(composer, dirty & 0xe);
                     composer.q(true);
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J.o_2 composer2 = (J.o_2) p2;
                 int intValue2 = ((Number) p3).intValue();
@@ -103,7 +103,7 @@ public final class ComposableFunction3 implements f3.f_2 {
                         G.j_2.a(detail, null, proxyInfo.expired ? dialogColors.danger : c0.n_2.b(0.6F, dialogColors.textColor), k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

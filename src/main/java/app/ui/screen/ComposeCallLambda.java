@@ -28,6 +28,6 @@ public final class ComposeCallLambda implements f3.e_2 {
         ((Integer) o1).getClass();
         int iUpdateChangedFlags = J.b_2.A(1);
         NavComponents.IconButton($theme, $visible, $active, $tint, this.$onClick, (runtime.Composer) composer, iUpdateChangedFlags);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class ConditionalContent implements f3.e_2 {
                 F1.y_2.K(this.$state, this.$modifier, this.width, this.height, composer4, iUpdateChangedFlags4, this.$$default);
                 break;
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

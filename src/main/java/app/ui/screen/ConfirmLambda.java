@@ -50,6 +50,6 @@ public final class ConfirmLambda implements f3.e_2 {
             composer.q(false);
             DialogComponents.showConfirmDialogWithState(title, subtitle, route, this.enabled, onSelected, combined, composer, 0);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

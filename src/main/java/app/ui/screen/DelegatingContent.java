@@ -39,6 +39,6 @@ public final class DelegatingContent implements f3.e_2 {
         // DropdownMenu unchanged.
         int changedFlags = J.b_2.A(this.$$changed | 1);
         NavComponents.DropdownMenu(this.$items, this.$key, this.$onSelected, this.$shape, this.$selected, this.$excludedKeys, this.$enabled, (runtime.Composer) composer, changedFlags, this.$$default);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DismissOnIdleEffect extends W2.i_2 implements f3.e_2 {
         // A new instance is created for every call instead of running this one, so the captured
         // state and callback are shared but the continuation is not.
         DismissOnIdleEffect dismissOnIdleEffect = (DismissOnIdleEffect) j((kotlin.coroutines.Continuation) o1, appScope);
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dismissOnIdleEffect.l(unit);
         return unit;
     }
@@ -37,12 +37,12 @@ public final class DismissOnIdleEffect extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Q2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         m.G_2 state = this.$state;
         // Dismiss once the visibility state has settled without entering or exiting
         if (state.a() && !(Boolean) state.b.getValue() && !(Boolean) state.c.getValue()) {
             ((f3.a_2) $onDismiss.getValue()).invoke();
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

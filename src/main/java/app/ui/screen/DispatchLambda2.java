@@ -41,28 +41,28 @@ public final class DispatchLambda2 implements f3.e_2 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         // Kinds 0, 1 and 3 pass J.b_2.A(1) and kind 2 passes J.b_2.A(385); the constructor's
-        // changed and changedArg are both ignored, and every case returns Q2.z_2.a.
+        // changed and changedArg are both ignored, and every case returns kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 J.o_2 composer = (J.o_2) composerArg;
                 int updated = J.b_2.A(1);
                 DialogComponents2.ClickableRow((String) this.first, this.flag, (f3.a_2) this.second, (runtime.Composer) composer, updated);
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 J.o_2 composer2 = (J.o_2) composerArg;
                 int updated2 = J.b_2.A(1);
                 ProxyScreenKt.delayBadge((Integer) this.first, this.flag, (f3.a_2) this.second, composer2, updated2);
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 J.o_2 composer3 = (J.o_2) composerArg;
                 int updated3 = J.b_2.A(385);
                 DialogVisibility.ChoiceList((String) this.first, (List) this.second, this.flag, composer3, updated3);
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 J.o_2 composer4 = (J.o_2) composerArg;
                 int updated4 = J.b_2.A(1);
                 ActionHandler.KeepAliveScreen((s0.n_2) this.first, (RuleSetStore) this.second, this.flag, composer4, updated4);
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

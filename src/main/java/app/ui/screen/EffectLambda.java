@@ -59,7 +59,7 @@ public final class EffectLambda implements f3.c_2 {
                             holder.state = null;
                         }
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -77,7 +77,7 @@ public final class EffectLambda implements f3.c_2 {
                         holder.value = store;
                         holder.state = boundsInRoot;
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -76,6 +76,6 @@ public final class FieldContent implements f3.e_2 {
                 i = J.b_2.A(this.changed | 1);
                 ActionHandler.KeepAliveItem(str, (String) contentValue, isSelected, isEnabled, isHighlighted, this.onClick, (f3.a_2) trailingValue, composer2, i);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,17 +23,17 @@ public final class FloatCallbackCollector extends W2.i_2 implements f3.f_2 {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         FloatCallbackCollector floatCallbackCollector = new FloatCallbackCollector(continuation, $callback);
         floatCallbackCollector.value = f;
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         floatCallbackCollector.l(unit);
         return unit;
     }
 
     @Override
     public final Object l(Object obj) {
-        Q2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         float value = this.value;
         Float boxed = new Float(value);
         $callback.g(boxed);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class GraphicsLayerLambda implements f3.c_2 {
                 graphicsLayerScope.a(((Number) $rawPct.g.getValue()).floatValue());
                 break;
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class HorizontalRule implements f3.e_2 {
         // constructor's changed argument is not kept.
         int iUpdateChangedFlags = J.b_2.A(1);
         NavComponents.PillIndicator(this.horizontalPadding, this.verticalPadding, this.color, (runtime.Composer) composer, iUpdateChangedFlags);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

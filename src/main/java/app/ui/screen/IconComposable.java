@@ -35,6 +35,6 @@ public final class IconComposable implements f3.e_2 {
                     break;
                 }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -120,7 +120,7 @@ public final class InputDialogContent implements f3.e_2 {
         J.o_2 composer = (J.o_2) param1;
         int changed = ((Number) param2).intValue();
         Integer indicatorFlags = 6;
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if ((changed & 3) == 2 && composer.y()) {
             composer.O();
             return unit;

@@ -121,6 +121,6 @@ public final class ItemLayoutLambda implements f3.f_2 {
         } else {
             composer.O();
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

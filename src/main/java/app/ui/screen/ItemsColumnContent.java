@@ -28,6 +28,6 @@ public final class ItemsColumnContent implements f3.e_2 {
         // The incoming change argument is only cast. The flags passed on are always J.b_2.A(49).
         int changed = J.b_2.A(49);
         MarkdownRenderer.renderInlines(this.items, this.overflow, this.modifier, this.color, composer, changed, this.maxLines);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LabelRowComposable implements f3.e_2 {
         ((Integer) o1).getClass();
         int changed = J.b_2.A(7);
         i3.a_2.i(card, label, displayName, onLabelChange, composer, changed, this.defaultsMask);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ListContentLambda implements f3.e_2 {
         ((Integer) o1).getClass();
         int iUpdateChangedFlags = J.b_2.A($$changed | 1);
         NavComponents.Switch($enabled, $expanded, $onSelect, (runtime.Composer) composer, iUpdateChangedFlags);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

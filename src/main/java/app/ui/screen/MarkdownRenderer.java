@@ -220,7 +220,7 @@ public abstract class MarkdownRenderer {
                 @Override
                 public final Object e(Object nextComposer, Object ignored) {
                     MarkdownRenderer.renderInlines(inlines, fontWeight, restartModifier, restartFontSize, (J.o_2) nextComposer, J.b_2.A(changed | 1), defaults);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
@@ -436,7 +436,7 @@ public abstract class MarkdownRenderer {
                 @Override
                 public final Object e(Object nextComposer, Object ignored) {
                     MarkdownRenderer.renderMarkdown(markdown, restartModifier, (J.o_2) nextComposer, J.b_2.A(changed | 1));
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }

@@ -46,6 +46,6 @@ public final class MarkdownTextContent implements f3.e_2 {
         // unchanged; changedArg is never read.
         int updated = J.b_2.A(this.changed | 1);
         DialogVisibility.SearchDialog(this.text, this.styleBuilder, this.hint, this.onClick, this.onLongClick, this.modifier, this.enabled, this.alpha, this.maxLines, this.shape, composer, updated, this.defaultFlags);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

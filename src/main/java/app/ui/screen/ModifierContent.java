@@ -29,6 +29,6 @@ public final class ModifierContent implements f3.e_2 {
         // every replay passes the same adjusted flags, while $$default goes through unchanged.
         int changedFlags = J.b_2.A(this.$$changed | 1);
         NavComponents.Chip((ui.Modifier) this.$modifier, this.$selected, (layout.PaddingValues) this.$colors, this.$elevation, this.$content, (runtime.Composer) obj, changedFlags, this.$$default);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

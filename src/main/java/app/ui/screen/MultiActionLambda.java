@@ -74,6 +74,6 @@ public final class MultiActionLambda implements f3.e_2 {
                     break;
                 }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

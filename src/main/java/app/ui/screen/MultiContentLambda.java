@@ -26,7 +26,7 @@ public final class MultiContentLambda implements f3.f_2 {
     @Override
     public final Object c(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = $value;
         switch (variant) {
             case 0:

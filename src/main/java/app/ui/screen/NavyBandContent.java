@@ -71,6 +71,6 @@ public final class NavyBandContent implements f3.f_2 {
             SearchBars.searchBar(text, onTextChange, hint, firstAction, secondAction, null, true, 0.0F, count, content,
                     composer, 806879232, 160);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps an f3.a_2 and runs it on invoke, always returning Q2.z_2.a; kind only decides whether a
+ * Wraps an f3.a_2 and runs it on invoke, always returning kotlin.Unit.INSTANCE; kind only decides whether a
  * null action is allowed.
  */
 package app.ui.screen;
@@ -16,41 +16,41 @@ public final class NullableAction implements f3.a_2 {
     @Override
     public final Object invoke() {
         // Kinds 0 to 2 call action directly, so they need a non-null action; kind 3 and above,
-        // including any unlisted value, skip a null action and still return Q2.z_2.a.
+        // including any unlisted value, skip a null action and still return kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 f3.a_2 action = this.action;
                 if (action != null) {
                     action.invoke();
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 f3.a_2 action2 = this.action;
                 if (action2 != null) {
                     action2.invoke();
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 f3.a_2 action3 = this.action;
                 if (action3 != null) {
                     action3.invoke();
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 f3.a_2 action4 = this.action;
                 if (action4 != null) {
                     action4.invoke();
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class OffsetLambda implements f3.c_2 {
                     float f = (Float) o;
                     // Dragging below zero is damped
                     scroll.h(scroll.g() + f >= 0.0F ? scroll.g() + f : scroll.g() + f * 0.25F);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

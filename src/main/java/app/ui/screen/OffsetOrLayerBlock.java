@@ -39,7 +39,7 @@ public final class OffsetOrLayerBlock implements f3.c_2 {
                     // Every variant other than 0 lands here and forwards the raw state value
                     // unchanged.
                     layerScope.f(((Number) state.getValue()).floatValue());
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -61,6 +61,6 @@ public final class PillBackgroundDrawer implements f3.c_2 {
             }
         }
         e0.d_2.k(drawScope, this.$border, this.$borderWidth, this.$borderStroke, 52);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

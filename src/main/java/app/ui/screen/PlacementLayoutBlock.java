@@ -78,6 +78,6 @@ public final class PlacementLayoutBlock implements f3.c_2 {
         graphics.I_2 transformOrigin = new graphics.I_2(origin);
         originState.setValue(transformOrigin);
         q0.Q_2.d(placementScope, placeable, x, y);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -352,7 +352,7 @@ public final class ProxyEntryContent implements f3.f_2 {
             }
             composer.q(true);
         }
-        // Q2.z_2.a is the value every callback in these files returns.
-        return Q2.z_2.a;
+        // kotlin.Unit.INSTANCE is the value every callback in these files returns.
+        return kotlin.Unit.INSTANCE;
     }
 }

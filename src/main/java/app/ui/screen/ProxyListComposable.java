@@ -41,7 +41,7 @@ public final class ProxyListComposable implements f3.e_2 {
                     } else {
                         DialogComponents2.ShowDialogContent((b0.b_2) this.first, (f3.a_2) second, (R.d_2) third, (runtime.Composer) composer, 0);
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -101,7 +101,7 @@ public final class ProxyListComposable implements f3.e_2 {
                                 color, (runtime.Composer) composer, 384, 2);
                         composer.q(true);
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -122,7 +122,7 @@ public final class ProxyListComposable implements f3.e_2 {
                                 k0.c_2.M(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.q(false);
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -135,7 +135,7 @@ public final class ProxyListComposable implements f3.e_2 {
                         L2.p0_2.c((List) this.first, R.j_2.d(124656896, new app.proxy.PlainNodeRow((app.proxy.ProxyGroupPanel) second, (String) third),
                                 composer), composer, 48);
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

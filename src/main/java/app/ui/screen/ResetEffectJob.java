@@ -2,7 +2,7 @@
  * Coroutine body for an effect. e builds a fresh instance through j, which stores the scope
  * argument in scopeValue, and immediately runs its l step with Unit. l reads isResetEnabled once
  * and, only when it is true, calls a0.p_2.b on resetAction. Any Throwable from that call goes to
- * Q2.a_2.b instead of escaping.
+ * ResultKt.createFailure instead of escaping.
  */
 package app.ui.screen;
 
@@ -22,7 +22,7 @@ public final class ResetEffectJob extends W2.i_2 implements f3.e_2 {
     public final Object e(Object o, Object o1) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
         ResetEffectJob job = (ResetEffectJob) j((kotlin.coroutines.Continuation) o1, coroutineScope);
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.l(unit);
         return unit;
     }
@@ -36,16 +36,16 @@ public final class ResetEffectJob extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        // Q2.a_2.e is applied to the resumed value before any state is read.
-        Q2.a_2.e(result);
+        // ResultKt.throwOnFailure is applied to the resumed value before any state is read.
+        kotlin.ResultKt.throwOnFailure(result);
         if ((Boolean) isResetEnabled.getValue()) {
             a0.p_2 action = this.resetAction;
             try {
                 a0.p_2.b(action);
             } catch (Throwable error) {
-                Q2.a_2.b(error);
+                kotlin.ResultKt.createFailure(error);
             }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

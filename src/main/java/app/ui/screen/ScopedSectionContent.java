@@ -36,6 +36,6 @@ public final class ScopedSectionContent implements f3.e_2 {
                 break;
             }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -124,7 +124,7 @@ public final class ScreenContent implements f3.f_2 {
         V.m_2 modifier = V.m_2.a;
         int changedDefault = 2;
         Object extra = this.extra;
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object primary = this.primary;
         Object secondary = this.secondary;
         Object text = this.text;

@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements f3.f_2 {
     public final Object c(Object o, Object o1, Object o2) {
         int variant = this.variant;
         J.U_2 empty = J.k_2.a;
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = firstArg;
         Object second = secondArg;
         switch (variant) {

@@ -165,7 +165,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         content.e(composer, 0);
                         composer.q(true);
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -195,7 +195,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         // setter.
                         RouteComposables.sitesToggle(firstValue, fourthValue, onChange, composer, 0);
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -225,7 +225,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         u1.a_2.a(6, 508, composer, null, androidx.compose.foundation.layout.b_2.c, onItems, null, null, null,
                                 null, listState, false);
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -286,7 +286,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                         composer.q(false);
                         composer.q(true);
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -302,7 +302,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                                         composer),
                                 composer, 48);
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -319,7 +319,7 @@ public final class ScreenContentLambda2 implements f3.e_2 {
                                         composer),
                                 composer, 48);
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

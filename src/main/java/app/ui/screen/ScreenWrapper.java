@@ -22,7 +22,7 @@ public final class ScreenWrapper implements f3.e_2 {
     public final Object e(Object composerArg, Object changedArg) {
         int tag = this.tag;
         J.o_2 composer = (J.o_2) composerArg;
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int flags = this.flags;
         String str = this.text;
         switch (tag) {

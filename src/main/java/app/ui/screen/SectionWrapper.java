@@ -76,6 +76,6 @@ public final class SectionWrapper implements f3.f_2 {
             inner.e(composer, dirty & 0xe);
             composer.q(true);
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

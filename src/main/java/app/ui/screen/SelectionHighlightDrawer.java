@@ -75,6 +75,6 @@ public final class SelectionHighlightDrawer implements f3.c_2 {
                 }
             }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

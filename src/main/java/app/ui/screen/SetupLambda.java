@@ -99,6 +99,6 @@ public final class SetupLambda implements f3.e_2 {
                     break;
                 }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

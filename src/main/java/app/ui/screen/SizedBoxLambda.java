@@ -20,6 +20,6 @@ public final class SizedBoxLambda implements f3.e_2 {
         // J.b_2.A(7).
         int changed = J.b_2.A(7);
         NavComponents.Spinner(size, color, (runtime.Composer) composer, changed);
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class SpinnerDrawer implements f3.c_2 {
                         e0.d_2.A(canvas, c0.n_2.b((1.0F - age * 0.75F / 8) * c0.n_2.d(spokeColor), spokeColor),
                                 b0.a_2.e(canvas.R(), b0.a_2.f(innerRadius, direction)), b0.a_2.e(canvas.R(), b0.a_2.f(outerRadius, direction)), strokeWidth, null, 480);
                     }
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

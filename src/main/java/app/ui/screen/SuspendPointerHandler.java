@@ -2,7 +2,7 @@
  * A pointer-input handler with three shared instances that differ only by kind. Every branch makes
  * the same call to p.u1_2.e with the scope, a fresh GestureCallbacks(8) and the continuation. If
  * that call returns the suspension marker, the marker is passed back. Otherwise it is replaced
- * with Q2.z_2.a, so a caller sees either a suspension or that single completion value.
+ * with kotlin.Unit.INSTANCE, so a caller sees either a suspension or that single completion value.
  */
 package app.ui.screen;
 
@@ -37,15 +37,15 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
         switch (this.kind) {
             case 0: {
                 Object result = p.u1_2.e(scope, new GestureCallbacks(8), continuation);
-                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 1: {
                 Object result = p.u1_2.e(scope, new GestureCallbacks(8), continuation);
-                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             default: {
                 Object result = p.u1_2.e(scope, new GestureCallbacks(8), continuation);
-                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
         }
     }

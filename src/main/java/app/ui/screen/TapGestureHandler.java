@@ -23,13 +23,13 @@ public final class TapGestureHandler implements PointerInputEventHandler {
                 {
                     Object result = p.u1_2.e(pointerScope, new ActionCallback(0, onTap), continuation);
                     // A suspended call returns COROUTINE_SUSPENDED unchanged; any other result
-                    // becomes Q2.z_2.a.
-                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
+                    // becomes kotlin.Unit.INSTANCE.
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
             default:
                 {
                     Object result = p.u1_2.e(pointerScope, new ActionCallback(1, onTap), continuation);
-                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Q2.z_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
         }
     }

@@ -37,6 +37,6 @@ public final class ToolbarComposable implements f3.e_2 {
                     break;
                 }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class VpnStateCollector extends W2.i_2 implements f3.e_2 {
         // A new instance bound to o1 does the work through its l, leaving this instance's own
         // continuation untouched.
         VpnStateCollector collector = (VpnStateCollector) j((kotlin.coroutines.Continuation) o1, scope);
-        kotlin.Unit unit = Q2.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.l(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class VpnStateCollector extends W2.i_2 implements f3.e_2 {
 
     @Override
     public final Object l(Object o) {
-        Q2.a_2.e(o);
+        kotlin.ResultKt.throwOnFailure(o);
         m.G_2 state = this.state;
         // All three must hold: state.a() returns true, state.b holds false and state.c holds
         // false; if flow then holds null, nothing runs.
@@ -42,6 +42,6 @@ public final class VpnStateCollector extends W2.i_2 implements f3.e_2 {
                 value.invoke();
             }
         }
-        return Q2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

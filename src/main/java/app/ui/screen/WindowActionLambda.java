@@ -62,11 +62,11 @@ public final class WindowActionLambda implements f3.a_2 {
                         new B.r0_2(window, view).o(this.$isDarkTheme);
                     }
                 }
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // For example, with $isDarkTheme true the callback receives false.
             default:
                 ((f3.c_2) this.$view).g(Boolean.valueOf(!this.$isDarkTheme));
-                return Q2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

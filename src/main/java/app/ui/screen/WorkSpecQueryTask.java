@@ -50,7 +50,7 @@ public final class WorkSpecQueryTask implements f3.c_2 {
                     long size = (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(height);
                     e0.g_2 stroke = new e0.g_2(strokeWidth, 0.0F, 0, 0, 30);
                     e0.d_2.Q(contentDrawScope, this.$now, topLeft, size, stroke, 104);
-                    return Q2.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     long now = this.$now;
