@@ -163,6 +163,7 @@ import core.TunnelStore
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -1162,12 +1163,13 @@ class SyncManager(@JvmField val context: AppEngine) {
             else applyProfile(profile)
 
             return if (result == Done || result == Refreshed) {
-                // importConfig takes connectLock itself, so it is handed back for the import.
+                // importConfig takes connectLock itself, so it is handed back for the import and
+                // taken again, also when the import is cancelled, for the unlock below.
                 connectLock.unlock()
                 try {
                     importSubscription(profile)
                 } finally {
-                    connectLock.lock()
+                    withContext(NonCancellable) { connectLock.lock() }
                 }
             } else {
                 describeSyncResult(result)
@@ -1990,7 +1992,7 @@ class SyncManager(@JvmField val context: AppEngine) {
                 if (bundle == null || store.storage.read(ProfileManager.localBundleFileName(id)) != null || !bundle.hasFailover()) continue
                 if (logger.stateOf(id) != ProfileReady) continue
                 logger.restart(id)
-                if (profile.id == ProfileManager.getCurrentProfile(store)?.id && store.storage.read(ProfileManager.localBundleFileName(profile.id)) == null) restartedCurrent = true
+                if (profile.id == ProfileManager.getCurrentProfile(store)?.id) restartedCurrent = true
             }
             // The update is launched at most once, after the whole loop.
             if (restartedCurrent) manager.launchUpdate()
