@@ -127,6 +127,16 @@ public class SyncManagerTest {
         return new MockResponse().setBody("{\"iv\":\"" + iv + "\",\"data\":\"" + data + "\"}");
     }
 
+    // The router's answer to the proof of code AB12 for NONCE: the credentials (token, KEY) sealed with the code's key.
+    private void answerPairing(String token) throws Exception {
+        byte[] key = SubscriptionCrypto.deriveKey(10000, "AB12", ("openbox-pair:" + RID + ":" + NONCE).getBytes(StandardCharsets.UTF_8));
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(key, "HmacSHA256"));
+        String proof = Base64.getEncoder().encodeToString(mac.doFinal(("openbox-pair-v1:" + NONCE).getBytes(StandardCharsets.UTF_8)));
+        answers.put(BASE + "pair {\"nonce\":\"" + NONCE + "\",\"proof\":\"" + proof + "\"}", new MockResponse().setBody(
+                "{\"sealed\":\"" + seal(key, "{\"token\":\"" + token + "\",\"key\":\"" + KEY_TEXT + "\"}") + "\"}"));
+    }
+
     private String bundle(String fingerprint, String ruleSets) {
         return "{\"format\":\"open-box-client\",\"version\":2,\"fingerprint\":\"" + fingerprint + "\",\"router\":{\"id\":\"" + RID
                 + "\",\"name\":\"Home\",\"lan\":\"127.0.0.1\",\"panelPort\":" + server.getPort() + "},\"config\":{},\"ruleSets\":[" + ruleSets + "]}";
@@ -156,13 +166,7 @@ public class SyncManagerTest {
         String envelope = "{\"format\":\"open-box-client-sealed\",\"kdf\":{\"alg\":\"pbkdf2-sha256\",\"iterations\":10000,\"salt\":\""
                 + Base64.getEncoder().encodeToString(salt) + "\"},\"router\":{\"name\":\"Home\"},\"data\":\""
                 + seal(SubscriptionCrypto.deriveKey(10000, "K7P2", salt), link) + "\"}";
-        byte[] key = SubscriptionCrypto.deriveKey(10000, "AB12", ("openbox-pair:" + RID + ":" + NONCE).getBytes(StandardCharsets.UTF_8));
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(key, "HmacSHA256"));
-        String proof = Base64.getEncoder().encodeToString(mac.doFinal(("openbox-pair-v1:" + NONCE).getBytes(StandardCharsets.UTF_8)));
-        String credentials = "{\"token\":\"" + TOKEN + "\",\"key\":\"" + KEY_TEXT + "\"}";
-        answers.put(BASE + "pair {\"nonce\":\"" + NONCE + "\",\"proof\":\"" + proof + "\"}",
-                new MockResponse().setBody("{\"sealed\":\"" + seal(key, credentials) + "\"}"));
+        answerPairing(TOKEN);
         answers.put(BASE + "config/" + TOKEN, config(bundle("f1", "")));
 
         FutureTask<Object> pairing = launch(cont -> manager.pairDevice(envelope, cont));
@@ -220,13 +224,8 @@ public class SyncManagerTest {
             Thread.sleep(10);
         }
         String token = TOKEN.replace('0', 'f');
-        byte[] key = SubscriptionCrypto.deriveKey(10000, "AB12", ("openbox-pair:" + RID + ":" + NONCE).getBytes(StandardCharsets.UTF_8));
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(key, "HmacSHA256"));
-        String proof = Base64.getEncoder().encodeToString(mac.doFinal(("openbox-pair-v1:" + NONCE).getBytes(StandardCharsets.UTF_8)));
         answers.put(BASE + "pair", new MockResponse().setBody("{\"nonce\":\"" + NONCE + "\"}"));
-        answers.put(BASE + "pair {\"nonce\":\"" + NONCE + "\",\"proof\":\"" + proof + "\"}",
-                new MockResponse().setBody("{\"sealed\":\"" + seal(key, "{\"token\":\"" + token + "\",\"key\":\"" + KEY_TEXT + "\"}") + "\"}"));
+        answerPairing(token);
         answers.put(BASE + "config/" + token, config(bundle("f3", "")));
         FutureTask<Object> repairing = launch(cont -> manager.connect("p1", cont));
         answer(null, "AB12");
