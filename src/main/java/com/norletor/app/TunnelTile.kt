@@ -8,7 +8,7 @@ package com.norletor.app
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
 import app.core.launchTileService
-import app.tunnel.state.LocalProfileSource
+import app.tunnel.isActive
 import app.tunnel.state.TunnelState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,10 +33,10 @@ class TunnelTile : TileService() {
         (application as OpenBoxApplication).container.toggleTunnel()
     }
 
-    /** Active while the tunnel runs, inactive otherwise; without a bound tile nothing changes. */
+    /** Active while the tunnel is up (running, starting or paused, as a tap would stop it), inactive otherwise; without a bound tile nothing changes. */
     fun updateTile(state: TunnelState) {
         val tile = qsTile ?: return
-        tile.state = if (state.source is LocalProfileSource) Tile.STATE_ACTIVE else Tile.STATE_INACTIVE
+        tile.state = if (state.isActive()) Tile.STATE_ACTIVE else Tile.STATE_INACTIVE
         tile.updateTile()
     }
 }

@@ -31,7 +31,7 @@ public class TunnelTileTest {
         assertEquals(state, tile.getQsTile().getState());
     }
 
-    /** The tile follows the state the VPN service publishes, and a tap stops the running tunnel. */
+    /** The tile follows the state the VPN service publishes, and a tap stops the running tunnel; paused, it is still up. */
     @Test
     public void showsTheTunnelAndATapStopsIt() throws Exception {
         OpenBoxApplication app = (OpenBoxApplication) RuntimeEnvironment.getApplication();
@@ -53,6 +53,10 @@ public class TunnelTileTest {
         assertEquals("com.norletor.app.tunnel.STOP", stop.getAction());
         vpn.onStartCommand(stop, 0, 2);
         awaitTile(tile, Tile.STATE_INACTIVE);
+
+        java.nio.file.Files.write(new java.io.File(core.TunnelStore.INSTANCE.stateDir(app), "state.json").toPath(),
+                "{\"status\":\"paused\",\"ssid\":\"home\"}".getBytes(StandardCharsets.UTF_8));
+        awaitTile(tile, Tile.STATE_ACTIVE);
         tile.onStopListening();
     }
 }
