@@ -1,7 +1,7 @@
 /*
  * Holds the storage lock for a whole pass over share profiles that have no profile info. For each
  * of their nodes with an empty region whose link parses with a name, it looks up the country of the
- * public IP. When a country is found, it submits that country as a node update.
+ * link's server host. When a country is found, it submits that country as a node update.
  */
 package app.pairing
 
@@ -34,7 +34,7 @@ class ProfileLinkCollector(
                 if (!manager.pendingIds.add("$profileId|$target")) continue
                 val link = ShareLinkParser.parseLink(target) ?: continue
                 val logTag = link.name ?: continue
-                val country = IpLookup.findPublicIp()
+                val country = IpLookup.resolveHost(link.host)
                 if (country != null) manager.store.submitUpdate(ConfigEditor(profileId, target, 1, country))
             }
         }
