@@ -1,13 +1,15 @@
 /*
- * Shared base values built with ThemeKt.opaqueColor so each carries full alpha; both ThemeKt
- * palettes reuse them.
+ * Shared base values, each with the full alpha byte that ThemeKt.opaqueColor would OR in, built
+ * without calling ThemeKt, whose static block reads them; both ThemeKt palettes reuse them.
  */
 package app.settings.theme;
 
+import graphics.A_2;
+
 public abstract class ColorTokens {
     public static final int modeIndex = 0;
-    public static final long primaryColor = ThemeKt.opaqueColor(0x00A96EL);
-    public static final long secondaryColor = ThemeKt.opaqueColor(0x16140FL);
-    public static final long tertiaryColor = ThemeKt.opaqueColor(0xF0B83FL);
-    public static final long errorColor = ThemeKt.opaqueColor(0xF4606CL);
+    public static final long primaryColor = A_2.d(0xFF00A96EL);
+    public static final long secondaryColor = A_2.d(0xFF16140FL);
+    public static final long tertiaryColor = A_2.d(0xFFF0B83FL);
+    public static final long errorColor = A_2.d(0xFFF4606CL);
 }
