@@ -36,7 +36,7 @@ public final class TestTarget {
     }
     @Override
     public int hashCode() {
-        int urlHash = C2.a_2.b(this.tag.hashCode() * 31, 31, this.url);
+        int urlHash = C2.a_2.b((this.tag == null ? 0 : this.tag.hashCode()) * 31, 31, this.url);
         return this.expected.hashCode() + urlHash;
     }
     @Override

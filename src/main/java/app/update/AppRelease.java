@@ -55,7 +55,7 @@ public final class AppRelease {
 
    @Override
    public final int hashCode() {
-      int hash = this.version.hashCode();
+      int hash = this.version == null ? 0 : this.version.hashCode();
       hash = GeneralUtils.combineStringHash(hash * 31, 31, this.notes);
       hash = GeneralUtils.combineStringHash(hash, 31, this.downloadUrl);
       hash = GeneralUtils.combineStringHash(GeneralUtils.combineLongHash(this.sizeBytes, hash, 31), 31, this.releasesUrl);
